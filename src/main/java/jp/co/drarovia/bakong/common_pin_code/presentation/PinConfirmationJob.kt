@@ -1,0 +1,24 @@
+package jp.co.drarovia.bakong.common_pin_code.presentation
+
+import com.orhanobut.logger.Logger
+
+/**
+ * Only a match stores the pin under "password_key". A storage failure is logged and sent as
+ * OnError, and a mismatch sends OnBack.
+ */
+internal suspend fun SetPinCodeViewModel.checkConfirmedPinCode(pin: String) {
+    if (initialPin == pin) {
+        events.send(
+            try {
+                val alias = "password_key"
+                secureStorage.putString(alias, pin)
+                PinCodeEvent.OnPinCodeSet(pin)
+            } catch (e: Throwable) {
+                Logger.e(e, "Failed to save pin code")
+                PinCodeEvent.OnError(e)
+            }
+        )
+    } else {
+        events.send(PinCodeEvent.OnBack)
+    }
+}

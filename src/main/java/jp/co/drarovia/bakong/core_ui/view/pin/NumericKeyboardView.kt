@@ -1,0 +1,120 @@
+package jp.co.drarovia.bakong.core_ui.view.pin
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
+import androidx.viewbinding.ViewBindings
+import jp.co.drarovia.bakong.core_ui.R
+import unnamed.FavoriteHeaderBinding
+
+/**
+ * Keypad that reports presses as integers: 0–9 for digits, 10 for the icon and 11 for delete.
+ */
+class NumericKeyboardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs, defaultValue) {
+
+    companion object {
+        /**
+         * Zero as the default style attribute and resource means no default style is applied.
+         */
+        private const val defaultValue = 0
+    }
+
+    private val keypadBinding: FavoriteHeaderBinding
+
+    /**
+     * A no-op default, so presses before a callback is set are ignored.
+     */
+    private var onKeyPressCallback: (Int) -> Unit = {}
+
+    var enableBiometryButton = false
+        set(value) {
+            field = value
+            // Invisible rather than gone, so the icon keeps its space and the other keys don't
+            // shift.
+            keypadBinding.icon.isInvisible = !value
+        }
+
+    init {
+        inflate(context, R.layout.view_numeric_keyboard, this)
+        // Touches are dropped while another window covers this view.
+        filterTouchesWhenObscured = true
+
+        // Looks up a child view of the inflated layout, failing like a generated view binding would
+        fun <T : View> findRequiredView(id: Int): T =
+            ViewBindings.findChildViewById<T>(this, id)
+                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+        // A missing ID throws NullPointerException naming the resource.
+        val icon = findRequiredView<ImageView>(2131362004)
+        val btnNumber0 = findRequiredView<TextView>(2131362382)
+        val btnNumber1 = findRequiredView<TextView>(2131362383)
+        val btnNumber2 = findRequiredView<TextView>(2131362384)
+        val btnNumber3 = findRequiredView<TextView>(2131362385)
+        val btnNumber4 = findRequiredView<TextView>(2131362386)
+        val btnNumber5 = findRequiredView<TextView>(2131362387)
+        val btnNumber6 = findRequiredView<TextView>(2131362388)
+        val btnNumber7 = findRequiredView<TextView>(2131362389)
+        val btnNumber8 = findRequiredView<TextView>(2131362390)
+        val btnNumber9 = findRequiredView<TextView>(2131362391)
+        val delete = findRequiredView<ImageView>(2131362392)
+        val flow = findRequiredView<Flow>(2131362592)
+        keypadBinding = FavoriteHeaderBinding(
+            this,
+            icon,
+            btnNumber0,
+            btnNumber1,
+            btnNumber2,
+            btnNumber3,
+            btnNumber4,
+            btnNumber5,
+            btnNumber6,
+            btnNumber7,
+            btnNumber8,
+            btnNumber9,
+            delete,
+            flow
+        )
+
+        btnNumber1.setOnClickListener { onKeyPressCallback(1) }
+        btnNumber2.setOnClickListener { onKeyPressCallback(2) }
+        btnNumber3.setOnClickListener { onKeyPressCallback(3) }
+        btnNumber4.setOnClickListener { onKeyPressCallback(4) }
+        btnNumber5.setOnClickListener { onKeyPressCallback(5) }
+        btnNumber6.setOnClickListener { onKeyPressCallback(6) }
+        btnNumber7.setOnClickListener { onKeyPressCallback(7) }
+        btnNumber8.setOnClickListener { onKeyPressCallback(8) }
+        btnNumber9.setOnClickListener { onKeyPressCallback(9) }
+        btnNumber0.setOnClickListener { onKeyPressCallback(0) }
+        icon.setOnClickListener { onKeyPressCallback(10) }
+        delete.setOnClickListener { onKeyPressCallback(11) }
+        // Read after the binding is built, because the enableBiometryButton setter uses
+        // keypadBinding.icon.
+        context.theme.obtainStyledAttributes(
+            attrs,
+            R.styleable.NumericKeyboardView,
+            defaultValue,
+            defaultValue
+        ).apply {
+            enableBiometryButton = getBoolean(
+                0,
+                false
+            )
+            recycle()
+        }
+    }
+
+    /**
+     * Replaces any earlier callback. Only one receives presses.
+     */
+    fun setOnKeyPressCallback(f: (Int) -> Unit) {
+        onKeyPressCallback = f
+    }
+}

@@ -1,0 +1,75 @@
+package jp.co.drarovia.core_money
+
+import android.os.Parcelable
+import java.math.BigDecimal
+import java.util.Locale
+import kotlinx.parcelize.Parcelize
+import unnamed.AmountFormatter
+
+@Parcelize
+data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currency = Currency.KHR) :
+    Parcelable {
+
+    /**
+     * Two-digit currencies are rounded by %.2f ("$3.456" gives "$3.46"); zero-digit ones are
+     * truncated by toBigInteger (12.9 KHR gives "៛12").
+     */
+    fun format(
+        shouldFormatAmount: Boolean = false,
+        shouldRemoveZeroCents: Boolean = false,
+        locale: Locale = Locale.ENGLISH,
+    ): String {
+        val decimalString = when (currency) {
+            Currency.USD, Currency.THB -> String.format(locale, "%s%.2f", currency.symbol, amount)
+                .let {
+                    // Only a trailing ".00" is removed: "$5.00" becomes "$5", "$5.50" stays.
+                    if (shouldRemoveZeroCents && it.endsWith(".00")) it.substring(0, it.length - 3) else it
+                }
+            Currency.KHR, Currency.VND, Currency.LAK -> String.format(
+                locale,
+                "%s%d",
+                currency.symbol,
+                amount.toBigInteger(),
+            )
+        }
+        return if (shouldFormatAmount) {
+            currency.symbol + AmountFormatter.formatAmount(decimalString)
+        } else decimalString
+    }
+
+    /**
+     * Same rounding rules as format, without the currency symbol.
+     */
+    fun formatPlainString(
+        shouldFormatAmount: Boolean = false,
+        shouldRemoveZeroCents: Boolean = false,
+        locale: Locale = Locale.ENGLISH,
+    ): String {
+        return when (currency) {
+            Currency.USD, Currency.THB -> String.format(locale, "%.2f", amount)
+                .let {
+                    if (shouldRemoveZeroCents && it.endsWith(".00")) it.substring(0, it.length - 3) else it
+                }
+                .run { if (shouldFormatAmount) AmountFormatter.formatAmount(this) else this }
+            Currency.KHR, Currency.VND, Currency.LAK -> String.format(
+                locale,
+                "%d",
+                amount.toBigInteger(),
+            )
+                .run { if (shouldFormatAmount) AmountFormatter.formatAmount(this) else this }
+        }
+    }
+
+    /**
+     * Prefix is "- " with a space, and formatting always uses the default English locale.
+     */
+    fun formatWithMinusSign(
+        shouldFormatAmount: Boolean,
+        shouldRemoveZeroCents: Boolean,
+    ): String {
+        return buildString {
+            append("- ")
+            append(format(shouldFormatAmount, shouldRemoveZeroCents))
+        }
+    }
+}

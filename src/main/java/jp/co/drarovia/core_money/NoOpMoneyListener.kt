@@ -1,0 +1,9 @@
+package jp.co.drarovia.core_money
+
+/**
+ * Default value listener; discards every amount.
+ */
+object NoOpMoneyListener : (Money) -> Unit {
+    override fun invoke(value: Money) {
+    }
+}

@@ -1,0 +1,12 @@
+package jp.co.drarovia.feature_main_impl.di;
+
+import unnamed.vu4;
+
+@vu4
+abstract class ComponentHolder {
+    /**
+     * Holds no state and has only a no-argument constructor.
+     */
+    public ComponentHolder() {
+    }
+}

@@ -1,0 +1,36 @@
+package jp.co.drarovia.feature_main_impl.di;
+
+import jp.co.drarovia.feature_main_impl.presentation.ExitDialogFragment;
+import jp.co.drarovia.feature_main_impl.presentation.MainActivity;
+import jp.co.drarovia.feature_main_impl.presentation.detail.deeplink.DeepLinkTransactionDetailsActivity;
+import jp.co.drarovia.feature_main_impl.presentation.main.MainFragment;
+
+import unnamed.ComponentMarker;
+import unnamed.MainFeatureDependencies;
+import unnamed.RootProvider;
+import unnamed.lu0;
+
+/**
+ * MainComponentImpl supplies the four inject methods; each one fills the fields of a single screen
+ * type.
+ */
+@ComponentMarker
+@lu0
+public abstract class MainComponent implements RootProvider {
+    public abstract void injectDeepLinkDetailsActivity(DeepLinkTransactionDetailsActivity deepLinkTransactionDetailsActivity);
+
+    public abstract void injectExitDialogFragment(ExitDialogFragment exitDialogFragment);
+
+    public abstract void injectMainActivity(MainActivity mainActivity);
+
+    public abstract void injectMainFragment(MainFragment mainFragment);
+
+    @ComponentMarker
+    @lu0
+    public interface MainDependencies extends MainFeatureDependencies {
+
+        @lu0.a
+        public interface Builder {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.drarovia.feature_main_impl.presentation
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import jp.co.drarovia.feature_main_impl.di.MainComponent
+import unnamed.AppUtilsKt
+import unnamed.DialogClickHandler
+import unnamed.DialogRouter
+import unnamed.Inject
+import unnamed.RootProvider
+
+class ExitDialogFragment : DialogFragment() {
+    @Inject
+    lateinit var presenter: DialogRouter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The presenter is injected before super.onCreate, so it is set by the time onCreateDialog
+        // wires the buttons.
+        AppUtilsKt.getFeature<MainComponent>(requireContext().applicationContext, RootProvider::class.java)
+            .injectExitDialogFragment(this@ExitDialogFragment)
+        super@ExitDialogFragment.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(requireActivity())
+        builder.setMessage(getString(2131951954))
+        // Only the positive button acts. The negative button has no listener, so it just dismisses
+        // the dialog.
+        builder.setPositiveButton(getString(2131951959), DialogClickHandler(this, 0))
+        builder.setNegativeButton(getString(2131951957), null)
+        return builder.create()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

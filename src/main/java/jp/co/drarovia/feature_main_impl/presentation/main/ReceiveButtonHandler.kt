@@ -1,0 +1,20 @@
+package jp.co.drarovia.feature_main_impl.presentation.main
+
+import android.view.View
+import unnamed.ReceiveFlowHandler
+
+internal class ReceiveButtonHandler(val fragment: MainFragment) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        val viewModel = fragment.viewModel
+        // The request uses the io and main schedulers. Its subscription is passed to the view
+        // model via addDisposable, not held by this fragment.
+        viewModel.addDisposable(
+            viewModel.mainInteractor.getReceiveDetails()
+                .u(viewModel.schedulers.io())
+                .q(viewModel.schedulers.main())
+                .k(ReceiveFlowHandler(viewModel, 0))
+                .s(ReceiveFlowHandler(viewModel, 1), ReceiveFlowHandler(viewModel, 2))
+        )
+    }
+}

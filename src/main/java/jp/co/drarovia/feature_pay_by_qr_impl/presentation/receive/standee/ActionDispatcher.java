@@ -1,0 +1,441 @@
+package jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.transition.i0;
+
+import com.orhanobut.logger.e;
+import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+
+import io.reactivex.internal.operators.single.e0;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.core_money.Money;
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel;
+import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoFragment;
+import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoViewModel;
+import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalInformationFragment;
+import jp.co.drarovia.feature_qr_impl.presentation.CustomQrActivity;
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeFragment;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo;
+import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResult;
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.BankListViewModel;
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment;
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.favorite.FavoriteDepositListFragment;
+import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractor;
+
+import unnamed.AccountCreationMapper;
+import unnamed.AccountCreationModel;
+import unnamed.AccountCreationRepository;
+import unnamed.AccountLookup;
+import unnamed.AccountStatement;
+import unnamed.AccountStatementMapper;
+import unnamed.ApiResponse;
+import unnamed.BiFunction;
+import unnamed.BitmapCompressor;
+import unnamed.ConfirmPaymentRequest;
+import unnamed.DataRepository;
+import unnamed.DateFormatUtils;
+import unnamed.DefaultUiItemList;
+import unnamed.DepositPaymentData;
+import unnamed.DepositPaymentMapper;
+import unnamed.DepositPaymentRepository;
+import unnamed.DepositPaymentRequest;
+import unnamed.DepositPaymentSource;
+import unnamed.ExchangeRate;
+import unnamed.ExchangeRateResponse;
+import unnamed.FavoriteDepositsViewModel;
+import unnamed.Intrinsics;
+import unnamed.ItemListTypeToken;
+import unnamed.KProperty;
+import unnamed.PaymentApi;
+import unnamed.PaymentInfoCombiner;
+import unnamed.PaymentInfoMapper;
+import unnamed.PhotoFileUtilsKt;
+import unnamed.QrDecodeViewModel;
+import unnamed.QrInteractor;
+import unnamed.QrPaymentInfo;
+import unnamed.QrPaymentInteractor;
+import unnamed.QrRecoveryState;
+import unnamed.QrRecoveryViewModel;
+import unnamed.QrShareState;
+import unnamed.QrShareViewModel;
+import unnamed.QrStringParser;
+import unnamed.ResultCallback;
+import unnamed.ScreenTracker;
+import unnamed.SendByPhoneApi;
+import unnamed.StringRequestApi;
+import unnamed.StringResponseMapper;
+import unnamed.SupportChannels;
+import unnamed.SupportChannelsMapper;
+import unnamed.ThrowingFunction;
+import unnamed.TransactionData;
+import unnamed.TransactionMapper;
+import unnamed.TransferResult;
+import unnamed.TransferViewModel;
+import unnamed.UiItem;
+import unnamed.VerificationCodeViewModel;
+import unnamed.VerificationMapper;
+import unnamed.VerificationResult;
+import unnamed.ViewOutlines;
+
+/**
+ * Shared implementation of several callbacks; {@code classId} selects the behaviour and
+ * {@code target} holds the captured instance.
+ */
+public final class ActionDispatcher implements ResultCallback, DatePickerDialog.OnDateSetListener, ThrowingFunction, BiFunction, SwipeRefreshLayout.OnRefreshListener {
+	/**
+	 * Selects the branch in each callback. accept handles 0, 1 and a CustomQrActivity default.
+	 * apply handles 3 to 28, with account creation as the default. onDateSet handles 2 and an
+	 * AboutMeFragment default. onRefresh handles 26 and a favourites default.
+	 */
+	public final int classId;
+
+	/**
+	 * Every branch casts this without a check, so its runtime type must match classId and the
+	 * callback being invoked.
+	 */
+	public final Object target;
+
+	@Override
+	public void accept(Object obj) {
+		switch (this.classId) {
+			case 0:
+				StandeeFragment standeeFragment = (StandeeFragment) this.target;
+				androidx.activity.result.a activityResult = (androidx.activity.result.a) obj;
+				KProperty<Object>[] standeeProperties = StandeeFragment.bindingProperties;
+				Intrinsics.e(standeeFragment, "this$0");
+				// The activity result is not read. Returning always navigates on with the view
+				// model's money and description and an empty third argument.
+				Money money = standeeFragment.getViewModel().money;
+				String description = standeeFragment.getViewModel().description;
+				Intrinsics.e(money, "money");
+				Intrinsics.e(description, "description");
+				StandeeFragmentDirections.StandeeAction action = new StandeeFragmentDirections.StandeeAction(money, description, "");
+				NavController controller = NavHostFragment.findNavController(standeeFragment);
+				Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+				controller.navigate(action);
+				return;
+			case 1:
+				IdPhotoFragment idPhotoFragment = (IdPhotoFragment) this.target;
+				Boolean success = (Boolean) obj;
+				KProperty<Object>[] idPhotoProperties = IdPhotoFragment.delegatedProperties;
+				Intrinsics.e(idPhotoFragment, "this$0");
+				Intrinsics.d(success, "success");
+				// On failure only a toast is shown, and the view model is not notified.
+				if (success.booleanValue()) {
+					e.c("Photo taken");
+					Context context = idPhotoFragment.s();
+					// If the fragment has no context, null is passed to the compressor instead of
+					// the file.
+					BitmapCompressor.compressImageFile(context != null ? PhotoFileUtilsKt.getPersonalInfoFile(context) : null);
+					IdPhotoViewModel idPhotoViewModel = idPhotoFragment.idPhotoViewModel;
+					if (idPhotoViewModel != null) {
+						idPhotoViewModel.onIdPhotoTaken(null);
+						return;
+					} else {
+						Intrinsics.o("idPhotoViewModel");
+						throw null;
+					}
+				} else {
+					ScreenTracker.showToast(idPhotoFragment, 2131951979, 0, 2);
+					return;
+				}
+			default:
+				CustomQrActivity customQrActivity = (CustomQrActivity) this.target;
+				Uri uri = (Uri) obj;
+				int orientation = CustomQrActivity.defaultOrientation;
+				Intrinsics.e(customQrActivity, "this$0");
+				// A null uri leaves the activity open and sets no result.
+				if (uri != null) {
+					QrDecodeViewModel viewModel = customQrActivity.viewModel;
+					Intrinsics.c(viewModel);
+					String scanResult = viewModel.decodeUri(uri);
+					// Success uses the ZXing scan action and the SCAN_RESULT extra with RESULT_OK
+					// (-1). An empty or null decode returns RESULT_CANCELED (0) with scan_error
+					// set.
+					if (scanResult != null && scanResult.length() > 0) {
+						Intent intent = new Intent("com.google.zxing.client.android.SCAN");
+						intent.putExtra("SCAN_RESULT", scanResult);
+						customQrActivity.setResult(-1, intent);
+					} else {
+						Intent intent = new Intent();
+						intent.putExtra("scan_error", true);
+						customQrActivity.setResult(0, intent);
+					}
+					customQrActivity.finish();
+				}
+				return;
+		}
+	}
+
+	public ActionDispatcher(Object obj, int classId) {
+		this.classId = classId;
+		this.target = obj;
+	}
+
+	@Override
+	public Object apply(Object obj) throws IOException {
+		switch (this.classId) {
+			case 3:
+				return (String) ((StringResponseMapper) this.target).map((ApiResponse) obj);
+			case 4:
+				return ((QrStringParser) this.target).parse((String) obj);
+			case 5: {
+				QrPaymentInteractor paymentInteractor = (QrPaymentInteractor) this.target;
+				QrPaymentInfo qrPaymentInfo = (QrPaymentInfo) obj;
+				Intrinsics.e(paymentInteractor, "this$0");
+				Intrinsics.e(qrPaymentInfo, "qrPaymentInfo");
+				AccountLookup accountLookup = paymentInteractor.accountRepository.findAccount(qrPaymentInfo.accountId);
+				PaymentInfoCombiner combiner = new PaymentInfoCombiner(paymentInteractor, qrPaymentInfo, 10);
+				// A null account lookup throws NullPointerException before the combining step is
+				// built.
+				Objects.requireNonNull(accountLookup);
+				return new e0<>(accountLookup, combiner);
+			}
+			case 7: {
+				QrInteractor qrInteractor = (QrInteractor) this.target;
+				String value = (String) obj;
+				Intrinsics.e(qrInteractor, "this$0");
+				Intrinsics.e(value, "it");
+				return qrInteractor.repository.fetch(value);
+			}
+			case 9:
+				return (AccountStatement) ((AccountStatementMapper) this.target).map((ApiResponse) obj);
+			case 10:
+				return (SupportChannels) ((SupportChannelsMapper) this.target).map((ApiResponse) obj);
+			case 11:
+				return (VerificationResult) ((VerificationMapper) this.target).map((ApiResponse) obj);
+			case 12: {
+				VerificationCodeViewModel verificationViewModel = (VerificationCodeViewModel) this.target;
+				VerificationResult verificationResult = (VerificationResult) obj;
+				Objects.requireNonNull(verificationViewModel);
+				// This step stores verificationId on the view model and passes the result through
+				// unchanged.
+				verificationViewModel.verificationId = verificationResult.verificationId;
+				return verificationResult;
+			}
+			case 13:
+				return (TransactionData) ((TransactionMapper) this.target).map((ApiResponse) obj);
+			case 14:
+				return ((StringRequestApi) this.target).send((String) obj);
+			case 15:
+				return ((QrDecodeViewModel) this.target).decodePath((String) obj);
+			case 17: {
+				QrShareViewModel shareViewModel = (QrShareViewModel) this.target;
+				String qrFilePath = (String) obj;
+				Intrinsics.e(shareViewModel, "this$0");
+				Intrinsics.e(qrFilePath, "qrFilePath");
+				String bankCode = shareViewModel.bankInteractor.getBankCode();
+				return new QrShareState.Ready(new File(qrFilePath), bankCode);
+			}
+			case 18:
+				return ((PaymentApi) this.target).confirm((ConfirmPaymentRequest) obj);
+			case 19:
+				return (PaymentInfo) ((PaymentInfoMapper) this.target).map((ApiResponse) obj);
+			case 20:
+				return ((SendByPhoneApi) this.target).sendPayment((PaymentData) obj);
+			case 21: {
+				DataRepository dataRepository = (DataRepository) this.target;
+				String json = (String) obj;
+				Intrinsics.e(dataRepository, "this$0");
+				Intrinsics.e(json, "it");
+				// The type token keeps the generic list type, which Gson cannot read from a raw
+				// class.
+				Type listType = new ItemListTypeToken().type;
+				DefaultUiItemList itemList = (DefaultUiItemList) dataRepository.gson.fromJson(json, listType);
+				// Gson returns null for empty JSON, so that case falls back to a default list. The
+				// items must still be non-null, which the next line checks.
+				List<UiItem> items = (itemList == null ? new DefaultUiItemList(null, 1) : itemList).getItems();
+				Intrinsics.c(items);
+				return items;
+			}
+			case 22: {
+				TransferViewModel transferViewModel = (TransferViewModel) this.target;
+				TransferResult transferResult = (TransferResult) obj;
+				Intrinsics.e(transferViewModel, "this$0");
+				Intrinsics.e(transferResult, "it");
+				// The transfer result is only null-checked, and the step then reloads from the
+				// repository.
+				return transferViewModel.repository.load();
+			}
+			case 23:
+				return ((DepositPaymentRepository) this.target).pay((DepositPaymentRequest) obj);
+			case 24:
+				return (DepositPaymentResult) ((DepositPaymentMapper) this.target).map((ApiResponse) obj);
+			case 25:
+				return ((DepositPaymentSource) this.target).submit((DepositPaymentData) obj);
+			case 28: {
+				CurrencyExchangeInteractor exchangeInteractor = (CurrencyExchangeInteractor) this.target;
+				ApiResponse apiResponse = (ApiResponse) obj;
+				Intrinsics.e(exchangeInteractor, "this$0");
+				Intrinsics.e(apiResponse, "it");
+				Object data = apiResponse.getData();
+				Intrinsics.d(data, "it.data");
+				ExchangeRateResponse rateResponse = (ExchangeRateResponse) data;
+				// Fields map to ExchangeRate in constructor order: currency, buy, sell, mid, date.
+				return new ExchangeRate(rateResponse.getCurrency(), rateResponse.getBuyRate(), rateResponse.getSellRate(), rateResponse.getMidRate(), rateResponse.getDate());
+			}
+			// Any apply id not listed above lands here and is treated as an account creation
+			// response.
+			default: {
+				AccountCreationRepository creationRepository = (AccountCreationRepository) this.target;
+				ApiResponse apiResponse = (ApiResponse) obj;
+				Intrinsics.e(creationRepository, "this$0");
+				Intrinsics.e(apiResponse, "it");
+				AccountCreationMapper mapper = creationRepository.mapper;
+				Object data = apiResponse.getData();
+				Intrinsics.d(data, "it.data");
+				return mapper.map((AccountCreationModel) data);
+			}
+		}
+	}
+
+	@Override
+	public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+		switch (this.classId) {
+			case 2: {
+				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) this.target;
+				KProperty<Object>[] bindingProperties = PersonalInformationFragment.bindingProperties;
+				Intrinsics.e(personalInformationFragment, "this$0");
+				i0.a(personalInformationFragment.getBinding().contentLayout, null);
+				// Fields 1, 2, 5, 11, 12 and 13 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE
+				// and SECOND. The month stays zero-based as the picker gives it, so 0 is January.
+				// Milliseconds are not cleared.
+				Calendar calendar = Calendar.getInstance();
+				calendar.set(1, year);
+				calendar.set(2, month);
+				calendar.set(5, dayOfMonth);
+				calendar.set(11, 0);
+				calendar.set(12, 0);
+				calendar.set(13, 0);
+				Date date = calendar.getTime();
+				Intrinsics.d(date, "calendar.time");
+				// The date is accepted only if it is before now and is not today. Today at
+				// 00:00:00 is earlier than now, so the isToday check is what rejects it.
+				if (date.compareTo(new Date()) < 0 && !DateFormatUtils.isToday(date)) {
+					// For example, 5 March 1990 is shown as 05.03.1990.
+					String formattedDate = DateFormatUtils.format(date, "dd.MM.yyyy", null, 2);
+					personalInformationFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
+					TextView dateOfBirthError = personalInformationFragment.getBinding().dateOfBirthError;
+					ViewOutlines.hideErrorAndGetBinding(dateOfBirthError, "binding.dateOfBirthError", dateOfBirthError, personalInformationFragment).dateOfBirthInputLayout.setErrorEnabled(false);
+				} else {
+					// A rejected date is not written into the field. validateDateOfBirth decides
+					// what to show.
+					personalInformationFragment.validateDateOfBirth();
+				}
+				personalInformationFragment.getBinding().dateOfBirthEditText.requestFocus();
+				return;
+			}
+			default: {
+				AboutMeFragment aboutMeFragment = (AboutMeFragment) this.target;
+				KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
+				Intrinsics.e(aboutMeFragment, "this$0");
+				i0.a(aboutMeFragment.getBinding().contentLayout, null);
+				Calendar calendar = Calendar.getInstance();
+				calendar.set(1, year);
+				calendar.set(2, month);
+				calendar.set(5, dayOfMonth);
+				calendar.set(11, 0);
+				calendar.set(12, 0);
+				calendar.set(13, 0);
+				Date date = calendar.getTime();
+				Intrinsics.d(date, "calendar.time");
+				// selectedDate is stored even when the date is rejected below.
+				aboutMeFragment.selectedDate = date;
+				if (date.compareTo(new Date()) < 0) {
+					Date selectedDate = aboutMeFragment.selectedDate;
+					Intrinsics.c(selectedDate);
+					if (!DateFormatUtils.isToday(selectedDate)) {
+						String formattedDate = DateFormatUtils.format(aboutMeFragment.selectedDate, "dd.MM.yyyy", null, 2);
+						aboutMeFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
+						TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;
+						ViewOutlines.hideErrorTextAndGetBinding(errorTextView, "binding.dateOfBirthErrorTextView", errorTextView, aboutMeFragment).dateOfBirthInputLayout.setErrorEnabled(false);
+						aboutMeFragment.getBinding().dateOfBirthEditText.requestFocus();
+						return;
+					}
+				}
+				// Reached for today or a future date. This shows the error text and enables the
+				// input layout error.
+				TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;
+				Intrinsics.d(errorTextView, "binding.dateOfBirthErrorTextView");
+				ViewUtilsKt.show(errorTextView);
+				aboutMeFragment.getBinding().dateOfBirthInputLayout.setErrorEnabled(true);
+				aboutMeFragment.getBinding().dateOfBirthEditText.requestFocus();
+				return;
+			}
+		}
+	}
+
+	@Override
+	public void onRefresh() {
+		switch (this.classId) {
+			case 26:
+				DepositBankListFragment depositBankListFragment = (DepositBankListFragment) this.target;
+				KProperty<Object>[] bankListProperties = DepositBankListFragment.bindingProperties;
+				Intrinsics.e(depositBankListFragment, "this$0");
+				TextView emptyListPlaceHolder = depositBankListFragment.getBinding().emptyListPlaceHolder;
+				Intrinsics.d(emptyListPlaceHolder, "binding.emptyListPlaceHolder");
+				// The empty placeholder is hidden before the banks reload.
+				ViewUtilsKt.hide(emptyListPlaceHolder);
+				BankListViewModel bankListViewModel = depositBankListFragment.bankListViewModel;
+				if (bankListViewModel != null) {
+					bankListViewModel.loadBanks();
+					return;
+				} else {
+					// bankListViewModel was never injected, so the uninitialized property is
+					// reported and the branch throws.
+					Intrinsics.o("bankListViewModel");
+					throw null;
+				}
+			default:
+				FavoriteDepositListFragment favoriteDepositListFragment = (FavoriteDepositListFragment) this.target;
+				KProperty<Object>[] favoriteProperties = FavoriteDepositListFragment.delegatedProperties;
+				Intrinsics.e(favoriteDepositListFragment, "this$0");
+				FavoriteDepositsViewModel favoriteDepositsViewModel = favoriteDepositListFragment.viewModel;
+				if (favoriteDepositsViewModel != null) {
+					favoriteDepositsViewModel.loadFavoriteDeposits();
+					return;
+				} else {
+					Intrinsics.o("viewModel");
+					throw null;
+				}
+		}
+	}
+
+	@Override
+	public Object apply(Object obj, Object obj2) {
+		// This is the only BiFunction path, and it ignores classId. target must always be a
+		// QrRecoveryViewModel here.
+		QrRecoveryViewModel qrRecoveryViewModel = (QrRecoveryViewModel) this.target;
+		String qrFilePath = (String) obj;
+		UserModel userModel = (UserModel) obj2;
+		Intrinsics.e(qrRecoveryViewModel, "this$0");
+		Intrinsics.e(qrFilePath, "qrFilePath");
+		Intrinsics.e(userModel, "userModel");
+		File qrFile = new File(qrFilePath);
+		String userId = userModel.userId;
+		// A user without an id fails the combination with IllegalArgumentException.
+		if (userId == null) {
+			throw new IllegalArgumentException("Required value was null.".toString());
+		}
+
+		return new QrRecoveryState.Ready(qrFile, userId, qrRecoveryViewModel.bankInteractor.getBankCode());
+	}
+}

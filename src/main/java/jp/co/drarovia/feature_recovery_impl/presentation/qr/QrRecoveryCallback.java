@@ -1,0 +1,53 @@
+package jp.co.drarovia.feature_recovery_impl.presentation.qr;
+
+import androidx.lifecycle.a0;
+
+import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
+
+import unnamed.Alert;
+import unnamed.QrRecoveryState;
+import unnamed.ValueSink;
+import unnamed.g44;
+import unnamed.ys3;
+
+/**
+ * The kind set at construction decides how accept reads its value: 0 means an alert, any other
+ * number a view state.
+ */
+public final class QrRecoveryCallback implements ValueSink {
+    public final int kind;
+    public final QrRecoveryFragment fragment;
+
+    public QrRecoveryCallback(QrRecoveryFragment qrRecoveryFragment, int i2) {
+        kind = i2;
+        fragment = qrRecoveryFragment;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        switch (kind) {
+            case 0:
+                BaseFragment baseFragment = fragment;
+                // The cast throws ClassCastException if this sink receives something other than
+                // what its kind expects.
+                Alert alert = (Alert) it;
+                g44<Object>[] kPropertyArr = QrRecoveryFragment.bindingPropertyRefs;
+                ys3.e(baseFragment, "this$0");
+                ys3.d(alert, "error");
+                baseFragment.navigateTo(alert);
+                return;
+            default:
+                QrRecoveryFragment qrRecoveryFragment = fragment;
+                QrRecoveryState qrRecoveryState = (QrRecoveryState) it;
+                g44<Object>[] kPropertyArr2 = QrRecoveryFragment.bindingPropertyRefs;
+                ys3.e(qrRecoveryFragment, "this$0");
+                ys3.d(qrRecoveryState, "viewState");
+                // Only the Ready state starts rendering; every other state is ignored.
+                if (qrRecoveryState instanceof QrRecoveryState.Ready) {
+                    a0.a(qrRecoveryFragment).c(new RenderQrCodeCoroutine(qrRecoveryFragment, qrRecoveryState, null));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package jp.co.drarovia.feature_registration_impl.presentation.screen.info
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import java.util.Date
+import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
+import jp.co.drarovia.bakong.core_ui.presentation.view.applyCharacterFilter
+import jp.co.drarovia.feature_registration_impl.R
+import jp.co.drarovia.feature_registration_impl.databinding.FragmentAboutMeBinding
+import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
+import unnamed.AlertDialogFragment
+import unnamed.ErrorInfo
+import unnamed.FragmentChangeListener
+import unnamed.Inject
+import unnamed.NegativeAction
+import unnamed.PositiveAction
+import unnamed.RouteProvider
+import unnamed.SharedViewModel
+import unnamed.SignUpState
+import unnamed.fragmentViewBinding
+import unnamed.getFeature
+
+class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChangeListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var aboutMeViewModel: AboutMeViewModel
+    private lateinit var sharedRegistrationViewModel: SharedViewModel
+    private val binding by fragmentViewBinding(FragmentAboutMeBinding::bind)
+    private var selectedDate: Date? = null
+    /**
+     * Enabled from the start, so every back press first asks whether to cancel registration. It is
+     * registered in onViewCreated.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            AlertDialogFragment.show(
+                alert = ErrorInfo(
+                    titleRes = R.string.registration_cancel_title,
+                    descriptionRes = R.string.registration_cancel_description,
+                    okAction = PositiveAction(),
+                    negativeAction = NegativeAction()
+                ),
+                fragmentManager = childFragmentManager,
+                tag = CANCEL_REGISTRATION_DIALOG_TAG
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        aboutMeViewModel = ViewModelProvider(this, viewModelFactory)[AboutMeViewModel::class.java]
+        // Activity-scoped, so the names typed here are still there for the next registration
+        // screen.
+        sharedRegistrationViewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory)[SharedViewModel::class.java]
+    }
+
+    /**
+     * Injection has to happen here, before onCreate reads viewModelFactory.
+     */
+    override fun onAttach(context: Context) {
+        (context.getFeature(RouteProvider::class.java) as RegistrationComponent).inject(this)
+    }
+
+    override fun onFragmentChanged(fragment: DialogFragment, action: Int) {
+        if (fragment.tag == CANCEL_REGISTRATION_DIALOG_TAG && action == DialogInterface.BUTTON_POSITIVE) {
+            // Turn the callback off first. Otherwise the dispatcher hands this back press to the
+            // same callback and the dialog opens again.
+            backPressCallback.isEnabled = false
+            activity?.onBackPressed()
+            return
+        }
+        if (fragment.tag == CANCEL_REGISTRATION_DIALOG_TAG && action == DialogInterface.BUTTON_NEGATIVE) {
+            // Declining only closes the dialog; the user stays on this screen.
+            fragment.dismiss()
+            return
+        }
+        if (fragment.tag == FULL_NAME_INVALID_LENGTH_DIALOG_TAG && action == DialogInterface.BUTTON_POSITIVE) {
+            fragment.dismiss()
+            return
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.firstNameEditText.applyCharacterFilter()
+        binding.lastNameEditText.applyCharacterFilter()
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener {
+                backPressCallback.handleOnBackPressed()
+            }
+            nextButton.setOnClickListener {
+                sharedRegistrationViewModel.firstName = firstNameEditText.text.toString()
+                sharedRegistrationViewModel.lastName = lastNameEditText.text.toString()
+            }
+            // Focusing the birth-date field clears any error shown on it.
+            dateOfBirthEditText.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    dateOfBirthEditText.error = null
+                }
+            }
+        }
+
+        // Each alert event is shown once, so observing again after recreation does not show it
+        // again. Every alert uses the full-name tag, so its OK button only dismisses it.
+        aboutMeViewModel.alert.observe(viewLifecycleOwner, { alertEvent ->
+            alertEvent.getContentIfNotHandled()?.let { alert ->
+                AlertDialogFragment.show(
+                    alert = alert as ErrorInfo,
+                    fragmentManager = childFragmentManager,
+                    tag = FULL_NAME_INVALID_LENGTH_DIALOG_TAG
+                )
+            }
+        })
+
+        aboutMeViewModel.state.observe(viewLifecycleOwner, { state ->
+            state.fillFragmentFields()
+        })
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
+        // added again when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+    }
+
+    /**
+     * The receiver is qualified because with(binding) would otherwise resolve the name fields
+     * against the binding.
+     */
+    private fun SignUpState.fillFragmentFields() {
+        with(binding) {
+            firstNameEditText.setText(this@fillFragmentFields.name)
+            lastNameEditText.setText(this@fillFragmentFields.surname)
+        }
+    }
+
+    companion object {
+        private const val FULL_NAME_INVALID_LENGTH_DIALOG_TAG = "FullNameInvalidLengthDialog"
+        private const val CANCEL_REGISTRATION_DIALOG_TAG = "CancelRegistrationDialog"
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.drarovia.feature_registration_impl.presentation.screen.info;
+
+import unnamed.b31;
+import unnamed.gs4;
+import unnamed.qi1;
+import unnamed.v55;
+import unnamed.v65;
+import unnamed.z21;
+
+/**
+ * Holds the state of a suspended username check on CreateUserNameViewModel. Nothing here writes
+ * the four savedState fields.
+ */
+@gs4
+@qi1(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel", f = "CreateUserNameViewModel.kt", l = {107, 109}, m = "checkUserNameInternal")
+final class CheckUserNameContinuation2 extends b31 {
+    public int label;
+    public Object result;
+    public Object savedState1;
+    public Object savedState2;
+    public Object savedState3;
+    public Object savedState4;
+    public final CreateUserNameViewModel viewModel;
+
+    public CheckUserNameContinuation2(CreateUserNameViewModel createUserNameViewModel, z21<? super CheckUserNameContinuation2> continuation) {
+        super(continuation);
+        this.viewModel = createUserNameViewModel;
+    }
+
+    @Override
+    @v65
+    public final Object s(@v55 Object object) {
+        // Keeps the delivered result and calls verifyUserName again with this object, passing null
+        // as the second argument.
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return CreateUserNameViewModel.verifyUserName(this.viewModel, null, this);
+    }
+}

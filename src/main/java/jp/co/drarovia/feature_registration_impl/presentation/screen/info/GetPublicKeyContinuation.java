@@ -1,0 +1,35 @@
+package jp.co.drarovia.feature_registration_impl.presentation.screen.info;
+
+import unnamed.b31;
+import unnamed.gs4;
+import unnamed.qi1;
+import unnamed.v55;
+import unnamed.v65;
+import unnamed.z21;
+
+/**
+ * Holds the state of a suspended getPublicKey call on AboutMeViewModel between suspension and
+ * resumption.
+ */
+@gs4
+@qi1(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeViewModel", f = "AboutMeViewModel.kt", l = {93}, m = "getPublicKey")
+final class GetPublicKeyContinuation extends b31 {
+    public int label;
+    public Object result;
+    public final AboutMeViewModel viewModel;
+
+    public GetPublicKeyContinuation(AboutMeViewModel viewModel, z21<? super GetPublicKeyContinuation> continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @v65
+    public final Object s(@v55 Object object) {
+        // Keeps the delivered result and calls getPublicKey again with this same object so it can
+        // carry on.
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return AboutMeViewModel.getPublicKey(this.viewModel, this);
+    }
+}

@@ -1,0 +1,34 @@
+package jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading;
+
+import unnamed.b31;
+import unnamed.gs4;
+import unnamed.qi1;
+import unnamed.v55;
+import unnamed.v65;
+import unnamed.z21;
+
+/**
+ * Holds the state of a suspended getPublicKey call on CreateAccountViewModelNew.
+ */
+@gs4
+@qi1(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading.CreateAccountViewModelNew", f = "CreateAccountViewModelNew.kt", l = {103}, m = "getPublicKey")
+final class CreateAccountPublicKeyContinuation extends b31 {
+    public int label;
+    public Object result;
+    public final CreateAccountViewModelNew viewModel;
+
+    public CreateAccountPublicKeyContinuation(CreateAccountViewModelNew createAccountViewModelNew, z21<? super CreateAccountPublicKeyContinuation> continuation) {
+        super(continuation);
+        this.viewModel = createAccountViewModelNew;
+    }
+
+    @Override
+    @v65
+    public final Object s(@v55 Object object) {
+        // Keeps the delivered result and calls getPublicKey again with this same object so the
+        // call resumes.
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return CreateAccountViewModelNew.getPublicKey(this.viewModel, this);
+    }
+}

@@ -1,0 +1,71 @@
+package jp.co.drarovia.feature_user_info_impl.domain
+
+import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
+import kotlinx.coroutines.withContext
+import unnamed.AccountDataMapper
+import unnamed.AccountInfoApi
+import unnamed.AccountRepository
+import unnamed.AccountResult
+import unnamed.ApiException
+import unnamed.DispatcherProvider
+
+class UserInfoInteractorImpl(
+    private val userInfoApi: AccountInfoApi,
+    private val dispatcher: DispatcherProvider
+) : AccountRepository {
+
+    /**
+     * Key order is (participantCode, accountNumber), and both methods must build it the same way
+     * to share entries. Entries are never evicted or refreshed.
+     */
+    private val accountDataCache = mutableMapOf<Pair<String, String>, AccountData>()
+
+    override suspend fun loadAccountOwnerData(
+        accountNumber: String,
+        participantCode: String
+    ): AccountData = withContext(dispatcher.ioDispatcher) {
+        val key = participantCode to accountNumber
+        // A cache hit skips the network for the rest of this instance's life.
+        if (accountDataCache.containsKey(key)) return@withContext accountDataCache.getValue(key)
+
+        // Exceptions from the API propagate, and nothing is cached when they do.
+        val response = userInfoApi.loadAccountOwnerData(accountNumber, participantCode)
+        val data = AccountDataMapper.toAccountData(response.data)
+        accountDataCache[key] = data
+        data
+    }
+
+    override fun observeAccountData(accountNumber: String, participantCode: String): AccountResult {
+        return try {
+            val key = participantCode to accountNumber
+            val data =
+                if (accountDataCache.containsKey(key)) {
+                    accountDataCache.getValue(key)
+                } else {
+                    // Blocking call on the caller's thread. This method does not switch
+                    // dispatchers.
+                    userInfoApi.getAccountInfoCall(accountNumber, participantCode).execute()
+                        .body()?.data?.let(AccountDataMapper::toAccountData)
+                }
+            // A missing body or data becomes a Failure and is not cached.
+            if (data == null) {
+                AccountResult.Failure(
+                    IllegalStateException(
+                        "Failed to parse response"
+                    )
+                )
+            } else {
+                accountDataCache[key] = data
+                AccountResult.Success(data)
+            }
+        } catch (e: ApiException) {
+            when (e.code) {
+                41 -> AccountResult.Blocked
+                175 -> AccountResult.Unavailable
+                else -> AccountResult.Failure(e)
+            }
+        } catch (e: Exception) {
+            AccountResult.Failure(e)
+        }
+    }
+}

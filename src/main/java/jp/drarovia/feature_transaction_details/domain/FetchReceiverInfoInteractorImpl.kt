@@ -1,0 +1,39 @@
+package jp.drarovia.feature_transaction_details.domain
+
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
+import kotlinx.coroutines.withContext
+import unnamed.DispatcherProvider
+import unnamed.Inject
+import unnamed.ReceiverInfoRepository3
+import unnamed.SendByPhoneInteractor
+import unnamed.Transaction
+
+class FetchReceiverInfoInteractorImpl @Inject constructor(
+    private val sendByPhoneInteractor: SendByPhoneInteractor,
+    private val dispatchers: DispatcherProvider
+) : ReceiverInfoRepository3 {
+
+    /**
+     * Runs on the IO dispatcher because the lookups below block the calling thread with
+     * blockingGet.
+     */
+    override suspend fun findReceiver(transaction: Transaction) = withContext(dispatchers.ioDispatcher()) {
+        // Which side's account and phone are used depends on the type; any other type throws
+        // IllegalArgumentException.
+        when (transaction.type) {
+            Transaction.Type.INCOMING -> fetchReceiverInfo(transaction.destinationAccountId, transaction.destinationPhoneNumber)
+            Transaction.Type.OUTGOING -> fetchReceiverInfo(transaction.sourceAccountId, transaction.sourcePhoneNumber)
+            else -> throw IllegalArgumentException("Unsupported type: ${transaction.type}")
+        }
+    }
+
+    private suspend fun fetchReceiverInfo(accountId: String, phone: String): ReceiverInfo {
+        // Any failure of the account-id lookup falls back to the phone lookup; a failure there
+        // propagates to the caller.
+        return runCatching {
+            sendByPhoneInteractor.findByAccountId(accountId).blockingGet()
+        }.getOrElse {
+            sendByPhoneInteractor.findByPhone(phone).blockingGet()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package retrofit2
+
+import unnamed.ArityLambda
+import unnamed.CancellableContinuation
+import unnamed.OneArgFunction
+
+internal class CancelOnFailureB(
+    private val continuation: CancellableContinuation<*>,
+) : ArityLambda(1),
+    OneArgFunction<Throwable?, Unit> {
+    /**
+     * Any invocation cancels the continuation; the cause is never inspected.
+     */
+    override fun invoke(cause: Throwable?) {
+        continuation.cancel()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members of its own; all behaviour comes from JobNode.
+ */
+public abstract class AbstractSession : JobNode()

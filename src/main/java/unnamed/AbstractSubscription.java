@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscriber that requests everything from its upstream once subscribed and disposes its
+ * resources when cancelled.
+ *
+ * @param <T> the value type
+ */
+public abstract class AbstractSubscription<T> implements Subscriber2<T>, Disposable2 {
+
+    public final AtomicReference<ConfirmEvent> upstream = new AtomicReference<ConfirmEvent>();
+
+    public final ResourceSet resources = new ResourceSet();
+
+    public final AtomicLong requested = new AtomicLong();
+
+    /**
+     * Disposed means the upstream slot holds the CANCELLED marker, not merely that cancellation
+     * was requested.
+     */
+    @Override
+    public final boolean isDisposed() {
+        return upstream.get() == UpstreamSubscriptions.CANCELLED;
+    }
+
+    @Override
+    public final void onSubscribe(ConfirmEvent s) {
+        // Only the first subscription is accepted. Any amount already recorded in requested is
+        // sent upstream first, then an unbounded request follows.
+        if (AtomicReferenceHelper.setOnce(this.upstream, s, getClass())) {
+            long r = requested.getAndSet(0L);
+            if (r != 0L) {
+                s.request(r);
+            }
+            UpstreamSubscriptions.deferredRequest(this.upstream, this.requested, Long.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // Resources are disposed only when cancel reports true, so repeated dispose calls do not
+        // release them again.
+        if (UpstreamSubscriptions.cancel(this.upstream)) {
+            resources.dispose();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Activity
+
+interface ActivityLifecycleHandler {
+    fun bindActivity(activity: Activity)
+
+    fun release()
+
+    fun refresh()
+}

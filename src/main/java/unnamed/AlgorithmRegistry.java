@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.spongycastle.asn1.e;
+
+/**
+ * Wraps one identifier made from a small whole number. The static block creates exactly one
+ * instance for each number from 0 to 13 and stores it in instances.
+ */
+public class AlgorithmRegistry extends Asn1Encodable
+{
+    public final e identifier;
+
+    public AlgorithmRegistry(e identifier)
+    {
+        this.identifier = identifier;
+    }
+
+    /**
+     * Encodes as the wrapped identifier itself, with no extra structure around it.
+     */
+    @Override
+    public Asn1Object2 toPrimitive()
+    {
+        return identifier;
+    }
+
+    /**
+     * Raw map keyed by the identifier object. It is filled once in the static block and exposed
+     * unwrapped.
+     */
+    public static Map instances;
+
+    static
+    {
+        e value0 = new e(0L);
+        AlgorithmRegistry registry0 = new AlgorithmRegistry(value0);
+        e value1 = new e(1L);
+        AlgorithmRegistry registry1 = new AlgorithmRegistry(value1);
+        e value2 = new e(2L);
+        AlgorithmRegistry registry2 = new AlgorithmRegistry(value2);
+        e value3 = new e(3L);
+        AlgorithmRegistry registry3 = new AlgorithmRegistry(value3);
+        e value4 = new e(4L);
+        AlgorithmRegistry registry4 = new AlgorithmRegistry(value4);
+        e value5 = new e(5L);
+        AlgorithmRegistry registry5 = new AlgorithmRegistry(value5);
+        e value6 = new e(6L);
+        AlgorithmRegistry registry6 = new AlgorithmRegistry(value6);
+        e value7 = new e(7L);
+        AlgorithmRegistry registry7 = new AlgorithmRegistry(value7);
+        e value8 = new e(8L);
+        AlgorithmRegistry registry8 = new AlgorithmRegistry(value8);
+        e value9 = new e(9L);
+        AlgorithmRegistry registry9 = new AlgorithmRegistry(value9);
+        e value10 = new e(10L);
+        AlgorithmRegistry registry10 = new AlgorithmRegistry(value10);
+        e value11 = new e(11L);
+        AlgorithmRegistry registry11 = new AlgorithmRegistry(value11);
+        e value12 = new e(12L);
+        AlgorithmRegistry registry12 = new AlgorithmRegistry(value12);
+        e value13 = new e(13L);
+        AlgorithmRegistry registry13 = new AlgorithmRegistry(value13);
+
+        // Each value maps to its single instance; some entries are put more than once
+        instances = new HashMap();
+        instances.put(value0, registry0);
+        instances.put(value1, registry1);
+        instances.put(value2, registry2);
+        instances.put(value3, registry3);
+        instances.put(value4, registry4);
+        // A repeated put of value4 or value8 reuses the same key object and the same instance. It
+        // overwrites an entry with itself, so the order of puts does not change the final
+        // contents.
+        instances.put(value8, registry8);
+        instances.put(value5, registry5);
+        instances.put(value6, registry6);
+        instances.put(value7, registry7);
+        instances.put(value8, registry8);
+        instances.put(value9, registry9);
+        instances.put(value4, registry4);
+        instances.put(value8, registry8);
+        instances.put(value10, registry10);
+        instances.put(value11, registry11);
+        instances.put(value12, registry12);
+        instances.put(value13, registry13);
+    }
+}

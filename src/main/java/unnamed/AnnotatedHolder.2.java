@@ -1,0 +1,6 @@
+package unnamed;
+
+@Annotated
+public final class AnnotatedHolder
+{
+}

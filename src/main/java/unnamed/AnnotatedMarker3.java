@@ -1,0 +1,5 @@
+package unnamed;
+
+@ExposedType
+public final class AnnotatedMarker3 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Empty class that carries only its two annotations.
+ */
+@Annotated
+@TypeAnnotation3
+public class AnnotatedStub {
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@Target()
+@Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+annotation class ApiVisibility

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Go by the return types, not the method names: cache() returns DispatcherProvider.
+ */
+interface AppComponent5 {
+
+    fun storage(): PinCodeStorage
+
+    fun analytics(): NamedItem
+
+    fun netwrok(): LengthProvider
+
+    fun security(): SmsCodeSender
+
+    fun accounts(): AccountRepository
+
+    fun cache(): DispatcherProvider
+
+    fun notifications(): TokenInteractor
+
+    fun settings(): DataRepository
+
+    fun dispatchers(): DispatchersProvider
+
+    fun resources(): LabeledItem
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance; it adds no state beyond BaseState.
+ */
+object AppSingletonObject: BaseState()

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+@InjectAnnotation
+public final class AppUpdateManagerModule_ProvidesFactory implements Provider4 {
+  public final Provider3<Context> contextProvider;
+
+  public AppUpdateManagerModule_ProvidesFactory(Provider3<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Resolves the Context on every call; a null manager fails here with NullPointerException and
+   * never reaches callers.
+   */
+  @Override
+  public Object get() {
+    AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.b.a(contextProvider.get());
+    Objects.requireNonNull(appUpdateManager, "Cannot return null from a non-@Nullable @Provides method");
+    return appUpdateManager;
+  }
+}

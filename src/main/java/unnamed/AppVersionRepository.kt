@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.Single
+import javax.inject.Inject
+
+@BindingScope
+class AppVersionRepository @Inject constructor(
+    val versionRepository: StringArraySource,
+    val appConfig: AccountSummary
+) : PagingDataProvider {
+
+    /**
+     * The loaded string array becomes a VersionStatus through MappingFunction.
+     */
+    override fun getPagingData(): Single<VersionStatus> =
+        versionRepository.load().map(MappingFunction(this, 13))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+open class ArrayQueue<T> {
+    @JvmField
+    var elements: Array<Any?> = arrayOfNulls(16)
+    @JvmField
+    var head = 0
+    @JvmField
+    var size = 0
+}

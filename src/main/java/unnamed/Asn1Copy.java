@@ -1,0 +1,11 @@
+package unnamed;
+
+public class Asn1Copy
+    extends org.spongycastle.asn1.s
+{
+    public Asn1Copy(org.spongycastle.asn1.s source)
+    {
+        // Passes the source's B() and A1 straight to the parent constructor.
+        super(source.B(), source.A1);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Wraps a vector holding a single null element.
+ */
+public
+class Asn1EncodableProvider
+    extends Asn1EncodableBase
+{
+
+    @Override
+    public Asn1Object2 toAsn1Object()
+    {
+        ElementList v = new ElementList();
+
+        // Adds a null entry, so the vector holds one element rather than none.
+        v.elements.addElement(null);
+
+        return new org.spongycastle.asn1.b0(v);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The reference itself stores the current subscription, or the DISPOSED marker once finished.
+ */
+public final class AtomicDisposableObserver<T> extends AtomicReference<SubscriptionLike> implements ValueObserver<T>, SubscriptionLike {
+
+    @Override
+    public void onSubscribe(final SubscriptionLike subscription) {
+        DisposableHelper.setOnce(this, subscription);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // True only after the DISPOSED marker is stored, either by dispose or by either terminal
+        // callback.
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public void onSuccess(final T value) {
+        try {
+            lazySet(DisposableHelper.DISPOSED);
+            throw null;
+        } catch (final Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxPlugins.onError(e);
+        }
+    }
+
+    @Override
+    public void onError(final Throwable error) {
+        try {
+            lazySet(DisposableHelper.DISPOSED);
+            throw null;
+        } catch (final Throwable e) {
+            Exceptions.throwIfFatal(e);
+            RxPlugins.onError(new io.reactivex.exceptions.a(error, e));
+        }
+    }
+}

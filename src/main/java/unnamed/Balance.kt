@@ -1,0 +1,8 @@
+package unnamed
+
+import jp.co.drarovia.core_money.Money
+
+/**
+ * Either currency amount may be null; callers must check each separately.
+ */
+data class Balance (val usdMoney: Money?, val khrMoney: Money?)

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The selected-bank properties are nullable, so callers must handle a missing value.
+ */
+interface BankInteractor {
+    fun getBanks(): Disposable<List<BankInfo>>
+
+    fun saveBank(bankCode: String)
+
+    val selectedBankLogo: String?
+
+    val selectedBankName: String?
+
+    val selectedBankCode: String?
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface BankRepository2 {
+    fun getBanks(): RxSingle<List<Bank3>>
+    /**
+     * Synchronous lookup by name, unlike getBanks, which is reactive.
+     */
+    fun getBankByName(bank: String): Bank3
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+@ProcessorMarker
+class BankSelectionHolder @bo3 constructor() {
+
+    private val _selection = SingleEventLiveData<OnboardingScreen>()
+
+    val selectionObservable: LiveData<OnboardingScreen> = _selection
+
+    /**
+     * Emits SELECT_BANK through selectionObservable, the read-only view of _selection.
+     */
+    fun selectBank() {
+        _selection.setValue(OnboardingScreen.SELECT_BANK)
+    }
+}

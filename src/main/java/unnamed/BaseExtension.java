@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Concrete subclass with no members of its own.
+ */
+public class BaseExtension extends AbstractExtension {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclass of ExtensionBase with no members of its own.
+ */
+public class BaseMarker3 extends ExtensionBase
+{
+}

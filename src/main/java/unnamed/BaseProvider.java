@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; behavior comes from subclasses or ValueProvider.
+ */
+public abstract class BaseProvider implements ValueProvider {
+}

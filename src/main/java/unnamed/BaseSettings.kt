@@ -1,0 +1,7 @@
+package unnamed
+
+@PublicApi
+abstract class BaseSettings {
+    @PublicApi
+    class Builder
+}

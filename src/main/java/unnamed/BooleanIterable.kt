@@ -1,0 +1,7 @@
+package unnamed
+
+internal class BooleanIterable : Iterable<Boolean> {
+    override fun iterator(): Iterator<Boolean> {
+        return ArrayIterators.booleanIterator(null)
+    }
+}

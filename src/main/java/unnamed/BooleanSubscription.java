@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BooleanSubscription extends AtomicBoolean implements Subscription {
+    @Override
+    public void cancel() {
+        lazySet(true);
+    }
+
+    @Override
+    public void request(long n) {
+        RequestValidator.validate(n);
+    }
+
+    @Override
+    public String toString() {
+        return Strings.newBuilder("BooleanSubscription(cancelled=").append(get()).append(")").toString();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding that keeps only the button and the toolbar as fields.
+ */
+public final class ButtonToolbarBinding implements ViewBinding {
+    @NonNull2
+    public final MaterialButton button;
+    @NonNull2
+    public final MaterialToolbar toolbar;
+
+    public ButtonToolbarBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 MaterialButton button, @NonNull2 TextView textView, @NonNull2 TextView textView2, @NonNull2 ConstraintLayout constraintLayout, @NonNull2 MaterialToolbar materialToolbar) {
+        this.button = button;
+        this.toolbar = materialToolbar;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public final class ButtonToolbarBinding2 implements viewbinding {
+
+    public ButtonToolbarBinding2(@NonNull LinearLayout rootView, @NonNull Button button,
+                                 @NonNull TextView buttonLabel, @NonNull ImageView icon2,
+                                 @NonNull TextView caption, @NonNull MaterialToolbar root) {
+        // The toolbar field is filled from the parameter named root, not from rootView.
+        this.button = button;
+        this.toolbar = root;
+    }
+
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+
+}

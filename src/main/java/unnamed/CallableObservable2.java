@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableObservable2<T> extends ObservableBase<T> implements Callable<T> {
+
+  @Override
+  public void subscribeActual(ResultObserver<? super T> observer) {
+    ScalarDisposable<T> deferredScalarDisposable = new ScalarDisposable<>(observer);
+    // onSubscribe comes first so the observer can dispose before any error arrives.
+    observer.onSubscribe(deferredScalarDisposable);
+    try {
+      throw null;
+    } catch (Throwable e) {
+      Exceptions.throwIfFatal(e);
+      // Once disposed, the error goes to the global handler instead of the observer.
+      if (deferredScalarDisposable.isDisposed()) {
+        RxPlugins.onError(e);
+      } else {
+        observer.onError(e);
+      }
+      return;
+    }
+  }
+
+  @Override
+  public T call() {
+    throw null;
+  }
+}

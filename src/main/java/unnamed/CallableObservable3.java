@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class CallableObservable3<T> extends io.reactivex.a<T> implements Callable<T> {
+
+    public final Callable<? extends T> callable;
+
+    public CallableObservable3(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public T call() throws Exception {
+        return Objects.requireNonNull(callable.call(), "The callable returned a null value");
+    }
+
+    @Override
+    public void j(Observer<? super T> observer) {
+        ScalarDisposable<T> d = new ScalarDisposable<T>(observer);
+        // onSubscribe runs first so the observer can dispose before the callable runs; the
+        // callable is then skipped.
+        observer.onSubscribe(d);
+        if (d.isDisposed()) {
+            return;
+        }
+        T value;
+        try {
+            value = Objects.requireNonNull(callable.call(), "Callable returned null");
+        } catch (Throwable e) {
+            // Fatal errors are rethrown rather than delivered.
+            Exceptions.throwIfFatal(e);
+            if (!d.isDisposed()) {
+                observer.onError(e);
+            } else {
+                RxJavaPlugins.onError(e);
+            }
+            return;
+        }
+        d.complete(value);
+    }
+}

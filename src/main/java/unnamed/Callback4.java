@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods of its own to BaseCallback.
+ */
+public interface Callback4 extends BaseCallback {
+}

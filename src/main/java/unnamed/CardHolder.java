@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holder type that adds nothing; all behaviour comes from BaseHolder.
+ */
+public class CardHolder extends BaseHolder {}

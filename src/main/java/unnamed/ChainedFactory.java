@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to what it extends.
+ */
+public interface ChainedFactory extends ExtendedMarker3 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes the pair's types: the first is Any, the second a SendTarget that accepts null values.
+ */
+class ChannelPairType : PairTypeMarker<Any, SendTarget<Any?>>

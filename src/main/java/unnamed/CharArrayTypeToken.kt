@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond fixing the type argument to nullable CharArray.
+ */
+class CharArrayTypeToken : Resource<CharArray?>()

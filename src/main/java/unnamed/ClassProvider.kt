@@ -1,0 +1,5 @@
+package unnamed
+
+interface ClassProvider : BaseProvider {
+    fun getTargetClass(): Class<*>
+}

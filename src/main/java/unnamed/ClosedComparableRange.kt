@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Limits ClosedRange to self-comparable types and adds no members.
+ */
+interface ClosedComparableRange<T : Comparable<T>> : ClosedRange<T>

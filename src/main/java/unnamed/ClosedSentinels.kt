@@ -1,0 +1,9 @@
+package unnamed
+
+object ClosedSentinels {
+    // Marker for a closed state.
+    @JvmField
+    val CLOSED: Symbol =
+        Symbol(
+            "CLOSED")
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ClosedSource : Source {
+    var closed = false
+
+    override fun read(sink: Buffer, byteCount: Long): Long {
+        // After close, a read fails with IllegalStateException before anything else happens.
+        check(!closed) { "closed" }
+        throw NullPointerException()
+    }
+
+    override fun close() {
+        closed = true
+    }
+
+    override fun timeout(): Timeout = throw NullPointerException()
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Exposes one accessor per dependency, and no two accessors share a return type.
+ */
+public interface ComponentLocator {
+
+    UserInteractor getSettingsStore();
+
+    CurrencyRepository getAnalyticsTracker();
+
+    NamedItem getNetworkClient();
+
+    LoadingStateSource getImageLoader();
+
+    UserInfoProvider getDatabase();
+
+    UriResolver getAuthProvider();
+
+    CurrencyRecords getResourceProvider();
+
+    PagingDataProvider getNavigator();
+}

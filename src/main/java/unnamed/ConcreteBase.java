@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; behavior and constructor needs come from AbstractBase.
+ */
+public class ConcreteBase extends AbstractBase
+{}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond implementing BaseMarker.
+ */
+public class ConfigBase implements BaseMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A checked exception with no members of its own.
+ */
+public class ConfigException extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ConstantsHolder {
+
+    class Nested
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from its superclass.
+ */
+public class ConstraintStateHolder extends androidx.constraintlayout.solver.state.b {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+internal class CoroutineScopeImpl(
+    override val coroutineContext: CoroutineContext
+) : CoroutineScope {
+    /**
+     * Prints the wrapped context, so the scope can be identified when printed.
+     */
+    override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}

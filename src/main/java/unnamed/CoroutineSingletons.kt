@@ -1,0 +1,9 @@
+package unnamed
+
+@KotlinRuntimeMarker
+@PublishedMarker
+enum class CoroutineSingletons {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class CrlReasonFactory {
+    static {
+        // Reasons 0 through 10 are encoded at class load, so one that fails to encode makes class
+        // initialization fail.
+        encodeReason(0);
+        encodeReason(1);
+        encodeReason(2);
+        encodeReason(3);
+        encodeReason(4);
+        encodeReason(5);
+        encodeReason(6);
+        encodeReason(7);
+        encodeReason(8);
+        encodeReason(9);
+        encodeReason(10);
+    }
+
+    public CrlReasonFactory() {
+        new org.spongycastle.asn1.e(1L);
+        new ElementList();
+    }
+
+    /**
+     * Builds a sequence of ReasonOid.OID followed by the encoded reason wrapped in a y object. An
+     * IOException from encoding becomes IllegalArgumentException.
+     */
+    public static EncodedSequence encodeReason(int reason) {
+        ElementList v = new ElementList();
+
+        EncodableObject reasonCode = ReasonCodes.forValue(reason);
+        try {
+            v.elements.addElement(ReasonOid.OID);
+
+            org.spongycastle.asn1.y text = new org.spongycastle.asn1.y(reasonCode.getEncoded());
+            v.elements.addElement(text);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("error encoding reason: " + e);
+        }
+        return new org.spongycastle.asn1.b0(v);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface CrossPaymentApi {
+    /**
+     * A leading slash makes Retrofit resolve this against the base URL's host, dropping any base
+     * path.
+     */
+    @POST("/paymentservice/api/cross-payment/qr-inquiry")
+    fun inquireQr(@Body request: QrInquiryRequest): ResponseSingle<ApiResponse<QrInquiryNetworkResponse>>
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import jp.co.drarovia.core_money.Money
+
+interface CurrencyApi {
+
+    fun transferMoney(
+        value: Money,
+        currencyCode: String,
+        userId: String
+    ): Disposable<ShareQrInfo>
+
+    /**
+     * Commission is looked up by device id alone, not by amount.
+     */
+    fun getCommission(deviceId: String) : Disposable<QrPaymentInfo>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class CurrencyRatesRequest(
+    @JsonKey("localDate")
+    val date: String,
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseAdapter.
+ */
+public class DefaultAdapter extends BaseAdapter {
+
+
+}

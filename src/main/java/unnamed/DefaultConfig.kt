@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to AppIoException. It only exists as a distinct type.
+ */
+class DefaultConfig : AppIoException()

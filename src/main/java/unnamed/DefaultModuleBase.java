@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty. Subclasses supply all behavior.
+ */
+@TypeMarker6
+public abstract class DefaultModuleBase {}

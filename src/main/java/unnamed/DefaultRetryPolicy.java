@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and behaves exactly as NullCauseException2.
+ */
+public class DefaultRetryPolicy extends NullCauseException2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty; everything comes from SettingsBase.
+ */
+final public class DefaultSettings2 extends SettingsBase {
+}

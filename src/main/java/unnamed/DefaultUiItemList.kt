@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty subclass that fixes the ItemList element type to ChannelObject2.
+ */
+class DefaultUiItemList : ItemList<ChannelObject2>() {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to DelegatingAdapter.
+ */
+public class DefaultWrapper
+        extends DelegatingAdapter {
+}

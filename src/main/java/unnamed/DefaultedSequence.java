@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * A sequence of four optional fields, each carried under its own tag from 0 to 3, that fall back
+ * to the DEFAULT_ constants when absent.
+ */
+public class DefaultedSequence
+    extends Asn1Encodable
+{
+    public static final Curve   DEFAULT_PRIMARY = new Curve(DigestAlgorithmIds.defaultDigest, NullValue.INSTANCE);
+    /**
+     * DEFAULT_SECONDARY nests DEFAULT_PRIMARY, so it has to be declared after it, because static
+     * initialisers run in textual order.
+     */
+    public static final Curve   DEFAULT_SECONDARY = new Curve(ObjectIdConstants.maskGeneration, DEFAULT_PRIMARY);
+    public static final org.spongycastle.asn1.e            DEFAULT_THIRD = new org.spongycastle.asn1.e(20L);
+    public static final org.spongycastle.asn1.e            DEFAULT_FOURTH = new org.spongycastle.asn1.e(1L);
+
+    public static DefaultedSequence getInstance(
+        Object obj)
+    {
+        // Returns null for null input and returns an existing instance as is. Anything else is
+        // parsed as a sequence.
+        if (obj instanceof DefaultedSequence)
+        {
+            return (DefaultedSequence)obj;
+        }
+        else if (obj != null)
+        {
+            return new DefaultedSequence(Asn1Sequence.getInstance(obj));
+        }
+
+        return null;
+    }
+
+    /**
+     * These defaults are assigned before any constructor body runs, so the sequence constructor
+     * overwrites only the fields whose tag is present.
+     */
+    public Curve    primaryValue = DEFAULT_PRIMARY;
+    public Curve    secondaryValue = DEFAULT_SECONDARY;
+    public org.spongycastle.asn1.e   thirdValue = DEFAULT_THIRD;
+    public org.spongycastle.asn1.e   fourthValue = DEFAULT_FOURTH;
+
+    public DefaultedSequence()
+    {
+    }
+
+    public DefaultedSequence(
+        Curve    primaryValue,
+        Curve    secondaryValue,
+        org.spongycastle.asn1.e   thirdValue,
+        org.spongycastle.asn1.e   fourthValue)
+    {
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+    }
+
+    public DefaultedSequence(
+        Asn1Sequence  seq)
+    {
+        for (int i = 0; i != seq.size(); i++)
+        {
+            // Every element has to be tagged, and an untagged one fails this cast. A repeated tag
+            // overwrites the earlier value.
+            AsnTagged o = (AsnTagged)seq.getObjectAt(i);
+
+            switch (o.tagNo)
+            {
+            case 0:
+                this.primaryValue = Curve.getInstance(Asn1Sequence.fromTagged(o, true));
+                break;
+            case 1:
+                this.secondaryValue = Curve.getInstance(Asn1Sequence.fromTagged(o, true));
+                break;
+            case 2:
+                this.thirdValue = org.spongycastle.asn1.e.z(o, true);
+                break;
+            case 3:
+                this.fourthValue = org.spongycastle.asn1.e.z(o, true);
+                break;
+            default:
+                // Any tag outside 0 to 3 rejects the whole sequence.
+                throw new IllegalArgumentException("unknown tag");
+            }
+        }
+    }
+
+    @Override
+    public Asn1Object2 toASN1Primitive()
+    {
+        ElementList       v = new ElementList();
+
+        // Fields equal to their default are left out, so an all-default instance encodes as an
+        // empty sequence and decodes back to the same defaults.
+        if (!this.primaryValue.equals(DEFAULT_PRIMARY))
+        {
+            v.elements.addElement(new org.spongycastle.asn1.e0(true, 0, this.primaryValue));
+        }
+
+        if (!this.secondaryValue.equals(DEFAULT_SECONDARY))
+        {
+            v.elements.addElement(new org.spongycastle.asn1.e0(true, 1, this.secondaryValue));
+        }
+
+        if (!this.thirdValue.equals(DEFAULT_THIRD))
+        {
+            v.elements.addElement(new org.spongycastle.asn1.e0(true, 2, this.thirdValue));
+        }
+
+        if (!this.fourthValue.equals(DEFAULT_FOURTH))
+        {
+            v.elements.addElement(new org.spongycastle.asn1.e0(true, 3, this.fourthValue));
+        }
+
+        return new org.spongycastle.asn1.b0(v);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+interface DeferredValue<D, F, T> : KProperty<T>, BinaryFunction<D, F, T>{
+    fun builder(): Builder<D, F, T>
+
+    /**
+     * The inputs are contravariant and the result is covariant, so builders for wider inputs can
+     * substitute.
+     */
+    interface Builder<in D, in D1, out T> : KProperty.Getter<T>, BinaryFunction<D, D1, T>
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated and empty. It adds nothing beyond Object.
+ */
+@Deprecated
+public class DeprecatedPlaceholder {
+}

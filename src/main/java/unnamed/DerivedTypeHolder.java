@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of AbstractBaseComponent.
+ */
+public class DerivedTypeHolder extends AbstractBaseComponent {
+}

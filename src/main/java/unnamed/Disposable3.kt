@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method contract for releasing what the implementer holds.
+ */
+interface Disposable3 {
+    fun dispose()
+}

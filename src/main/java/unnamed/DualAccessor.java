@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two components, one PrimaryComponent and one SecondaryComponent.
+ */
+public interface DualAccessor {
+    PrimaryComponent getFirst();
+
+    SecondaryComponent getSecond();
+}

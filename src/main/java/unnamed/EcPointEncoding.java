@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Wraps a curve object and encodes it to ASN.1 as fixed-width octets.
+ */
+public class EcPointEncoding
+    extends Asn1Encodable
+{
+    public static FieldElementEncoder encoder = new FieldElementEncoder();
+
+    public org.spongycastle.math.ec.c curve;
+
+    public EcPointEncoding(org.spongycastle.math.ec.c curve)
+    {
+        this.curve = curve;
+    }
+
+    public EcPointEncoding(
+        BigInteger         q,
+        Asn1OctetString   encodedCurve)
+    {
+        byte[] bytes = encodedCurve.getOctets();
+
+        // Signum 1 reads the octets as an unsigned big-endian magnitude, so a leading high bit
+        // never makes the value negative.
+        curve = new org.spongycastle.math.ec.c.b(q, ((org.spongycastle.math.ec.c.b)null).u(q), new BigInteger(1, bytes));
+
+    }
+
+    public EcPointEncoding(
+        int        m,
+        int        k1,
+        int        k2,
+        int        k3,
+        Asn1OctetString   encodedCurve)
+    {
+        byte[] bytes = encodedCurve.getOctets();
+
+        curve = new org.spongycastle.math.ec.c.a(m, k1, k2, k3, new BigInteger(1, bytes));
+
+    }
+
+    @Override
+    public Asn1Object2 toAsn1Object()
+    {
+        // Rounds up to whole bytes, e.g. 233 gives (233 + 7) / 8 = 30.
+        int fieldSize = (curve.f() + 7) / 8;
+        byte[] x9Encoding = encoder.integerToBytes(curve.t(), fieldSize);
+
+        return new org.spongycastle.asn1.y(x9Encoding);
+    }
+}

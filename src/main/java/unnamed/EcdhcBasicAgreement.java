@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public class EcdhcBasicAgreement
+    implements KeyAgreement
+{
+    public ECPrivateKeyParameters  privKey;
+
+    @Override
+    public void init(
+        CipherParameters    key)
+    {
+        this.privKey = (ECPrivateKeyParameters)key;
+    }
+
+    /**
+     * return the field size for the agreement algorithm in bytes.
+     */
+    @Override
+    public int getFieldSize()
+    {
+        // Rounds a bit count up to whole bytes, so 256 gives 32 and 521 gives 66.
+        return (privKey.parameters.curve.l() + 7) / 8;
+    }
+
+    @Override
+    public BigInteger calculateAgreement(
+        CipherParameters    pubKey)
+    {
+        ECPublicKeyParameters   pub = (ECPublicKeyParameters)pubKey;
+
+        // Both keys must share domain parameters, or no agreement is computed.
+        if (!pub.parameters.equals(privKey.parameters))
+        {
+            throw new IllegalStateException("ECDHC public key has wrong domain parameters");
+        }
+
+        // The private scalar is multiplied by the cofactor, reduced by the group order, before it
+        // is applied to the public point.
+        BigInteger hd = pub.parameters.cofactor.multiply(privKey.d).mod(pub.parameters.order);
+
+        org.spongycastle.math.ec.d pubPoint = pub.q.p(hd).r();
+        if (pubPoint.m())
+        {
+            throw new IllegalStateException("Infinity is not a valid agreement value for ECDHC");
+        }
+
+        return pubPoint.e().t();
+    }
+}

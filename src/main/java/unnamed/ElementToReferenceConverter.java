@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only fixes the resolver's two type arguments.
+ */
+public class ElementToReferenceConverter implements ElementResolver<ResolvableElement, ReferenceHolder> {
+}

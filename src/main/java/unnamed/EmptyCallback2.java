@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Carries no state; an instance only satisfies the parameter type.
+ */
+public class EmptyCallback2
+    implements CipherParameters
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ServiceContract.
+ */
+public final class EmptyGxImpl implements ServiceContract {
+}

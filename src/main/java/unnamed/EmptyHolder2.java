@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods, so instances carry nothing but their type.
+ */
+public class EmptyHolder2 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ClassMarker
+public final class EmptyMarker4 {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty; it exists only as an EmptyContract implementation.
+ */
+public final class EmptyMarker5 implements EmptyContract {
+}

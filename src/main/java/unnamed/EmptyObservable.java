@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyObservable
+extends EventSource<Object> {
+    @Override
+    public void subscribeActual(EventObserver<? super Object> observer) {
+        // Only onSubscribe is signalled. No items, completion or error ever follow.
+        observer.onSubscribe(EmptyHandle.INSTANCE);
+    }
+}

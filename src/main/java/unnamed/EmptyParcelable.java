@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Safe parcelable without data fields.
+ */
+@SafeParcelable.a
+@SafeParcelable.g
+public final class EmptyParcelable extends AbstractSafeParcelable {
+    /**
+     * The creator skips any fields it finds, so it always yields an empty object.
+     */
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelableCreator();
+
+    @SafeParcelable.b
+    public EmptyParcelable() {}
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Writes a header with no fields. The header must be finished with the start position
+        // returned here.
+        int startPosition = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.finishObjectHeader(dest, startPosition);
+    }
+}

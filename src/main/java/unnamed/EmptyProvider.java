@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ProviderContract and cannot be subclassed.
+ */
+public final class EmptyProvider implements ProviderContract {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptySuffix extends AbstractSuffixSource {
+    @Override
+    public String getSuffix() {
+        return "";
+    }
+}

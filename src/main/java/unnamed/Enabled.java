@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Enabled {
+    /**
+     * A single abstract method, so implementations can be given as lambdas.
+     */
+    boolean isEnabled();
+}

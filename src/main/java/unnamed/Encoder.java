@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Encoder {
+    String getName();
+
+    byte[] encode(char[] password);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseEntity; every member is inherited unchanged.
+ */
+public class EntityHolder extends BaseEntity {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorCallback {
+  /**
+   * Implementations must accept a null exception.
+   */
+  void onError(@Nullable Exception exception);
+}

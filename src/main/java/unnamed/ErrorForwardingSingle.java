@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Single that forwards the error raised on subscription to the observer,
+ * unwrapping an ExecutionException to its cause.
+ */
+public final class ErrorForwardingSingle<T> extends BaseSingle<T> {
+
+    @Override
+    public void subscribeActual(Callback2<? super T> observer) {
+        Disposable2 disposable = io.reactivex.disposables.b.a();
+        // The observer receives the disposable before anything else, so it can dispose before any
+        // error is delivered.
+        observer.onProgress(disposable);
+        if (disposable.isDisposed()) {
+            return;
+        }
+
+        Throwable error;
+        try {
+            // This is expected to always throw
+            throw null;
+        } catch (Throwable crash) {
+            error = crash;
+            if (error instanceof ExecutionException) {
+                error = error.getCause();
+            }
+            Exceptions.throwIfFatal(error);
+        }
+
+        // The error is delivered only if the observer has not disposed in the meantime. Otherwise
+        // it is dropped.
+        if (!disposable.isDisposed()) {
+            observer.onFailure(error);
+        }
+    }
+}

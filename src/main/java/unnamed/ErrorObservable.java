@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorObservable<T> extends FlowSource<T> {
+    @Override // unnamed.FlowSource
+    public void subscribeInternal(FlowSubscriber<? super T> subscriber) {
+        EmptySubscription subscription = new EmptySubscription<>(subscriber);
+        // onSubscribe runs first, so a cancel made during it suppresses the later onError.
+        subscriber.onSubscribe(subscription);
+        try {
+            throw null;
+        } catch (Throwable th) {
+            ErrorUtils.throwIfFatal(th);
+            if (subscription.isCancelled()) {
+                return;
+            }
+            subscriber.onError(th);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+@ScopeMarker2
+internal class ErrorStatusHandler @Inject constructor() : AssetResolver {
+
+    /**
+     * Accepts only type 4 with code 11 or 9; other types with the same codes are rejected.
+     */
+    override fun isSupported(status: Status): Boolean =
+        status.type == 4 &&
+            (status.code == 11
+                    || status.code == 9)
+
+    override fun resolve(status: Status): ApiException {
+        // Code 11 gets the app-version message; any other code, which by isSupported is 9, gets
+        // the auth-failure message.
+        val description = if (status.code == 11) {
+            R.string.error_app_version
+        } else {
+            R.string.error_auth_failed
+        }
+
+        val errData = ErrorInfo(
+            titleRes = R.string.common_error_general_title,
+            descriptionRes = description,
+            error = ApiException(status.type, status.code, status.getErrorMessage())
+        )
+
+        return StatusResult(
+            status.type,
+            status.code,
+            status.getErrorMessage(),
+            errData
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.res.Resources
+
+fun ExchangeRate.formatExchangeRate(resources: Resources): String {
+    val formattedRate =
+        AmountFormatter.formatAmount(rate.toLong().toString())
+    return resources.getString(R.string.transfer_your_currency_exchange_rate, formattedRate)
+}

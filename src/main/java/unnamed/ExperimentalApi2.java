@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; only its annotation gives it a role.
+ */
+@TypeAnnotationMarker
+public interface ExperimentalApi2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ExtendableBase.
+ */
+public class ExtendedBase extends ExtendableBase {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; it only joins ListenerHolder with HolderApi.
+ */
+public class ExtendedHolder
+    extends ListenerHolder
+    implements HolderApi {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseMarkerInterface.
+ */
+public interface ExtendedInterface extends BaseMarkerInterface {
+
+}

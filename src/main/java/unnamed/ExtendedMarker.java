@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a subtype of Node2.
+ */
+public interface ExtendedMarker extends Node2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends ExtensionBase and declares no members of its own.
+ */
+public interface ExtendedMarker3 extends ExtensionBase {
+
+}

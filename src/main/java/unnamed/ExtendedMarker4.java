@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no methods to Marker.
+ */
+public interface ExtendedMarker4 extends Marker
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from TokenSource.
+ */
+public interface ExtendedRequest extends TokenSource {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public class ExtensionSequence
+    extends Asn1Encodable
+{
+    public SequencePair subject;
+    public AlgorithmId algorithm;
+    public org.spongycastle.asn1.e version;
+    public org.spongycastle.asn1.e serialNumber;
+    public IssuerInfo issuer;
+    public Curve validity;
+    public Asn1Sequence subjectKey;
+    public org.spongycastle.asn1.s issuerUniqueId;
+    public ExtensionList extensions;
+
+    @Override
+    public Asn1Object2 toASN1Primitive()
+    {
+        // version is read unconditionally, so it must be set before encoding.
+        ElementList  v = new ElementList();
+
+        // The version is only written when it is not the default of 0.
+        if (version.F().intValue() != 0)
+        {
+            v.elements.addElement(version);
+        }
+        // This order is the encoding order, and any reader that parses by position depends on it.
+        v.elements.addElement(algorithm);
+        v.elements.addElement(issuer);
+
+        v.elements.addElement(validity);
+
+        v.elements.addElement(serialNumber);
+        v.elements.addElement(subject);
+        v.elements.addElement(subjectKey);
+        // Optional trailing elements are left out when null, so a reader sees a shorter sequence,
+        // not a placeholder.
+        if (issuerUniqueId != null)
+        {
+            v.elements.addElement(issuerUniqueId);
+        }
+        if (extensions != null)
+        {
+            v.elements.addElement(extensions);
+        }
+
+        return new org.spongycastle.asn1.b0(v);
+    }
+}

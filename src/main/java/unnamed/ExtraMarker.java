@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members beyond those of CallbackBase.
+ */
+public interface ExtraMarker extends CallbackBase {}

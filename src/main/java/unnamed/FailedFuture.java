@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.netty.util.concurrent.c;
+
+import java.util.Objects;
+
+/**
+ * A future that has already failed with the given cause.
+ *
+ * @param <V> the future's result type
+ */
+public final class FailedFuture<V> extends c<V> {
+
+    public final Throwable failureCause;
+
+    /**
+     * Creates a new instance.
+     *
+     * @param context the context associated with this future
+     * @param cause the cause of failure
+     */
+    public FailedFuture(ChannelContext context, Throwable cause) {
+        // Java requires super to run first, so the null check follows it; a null cause still fails
+        // before the field is set.
+        super(context);
+        Objects.requireNonNull(cause, "cause");
+        this.failureCause = cause;
+    }
+
+    @Override
+    public Throwable Q() {
+        return failureCause;
+    }
+
+    @Override
+    public boolean L0() {
+        // Always false, whatever the cause.
+        return false;
+    }
+
+    @Override
+    public V o0() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * FavoriteDepositItem
+ * wrapper class for FavoriteDeposit & logoUrl
+ * */
+data class FavoriteDepositItem(
+    val favoriteDeposit: FavoriteDeposit,
+    val bankLogoUrl: String?
+)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members; it carries only the TypeMarker annotation.
+ */
+@TypeMarker
+interface FeatureMarker

@@ -1,0 +1,25 @@
+package unnamed
+
+import java.io.File
+
+internal class FileRequestBody(
+    private val file: File,
+    private val contentType: MediaType?,
+) : RequestBody() {
+
+    /**
+     * The length is read from disk on each call and must match the bytes writeTo sends.
+     */
+    override fun contentLength(): Long {
+        return file.length()
+    }
+
+    override fun contentType(): MediaType? {
+        return contentType
+    }
+
+    override fun writeTo(sink: BufferedSinkBase) {
+        // use closes the file source even if writing fails.
+        okio.d.h(file).use { sink.writeAll(it) }
+    }
+}

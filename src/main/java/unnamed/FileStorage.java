@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to StorageBase; all behavior is inherited.
+ */
+public class FileStorage extends StorageBase {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class FilteredFlow :
+    Flow2<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        throw NullPointerException()
+    }
+
+    class FilterCollector<T>(
+        private val downstream: FlowCollector<T>,
+        private val predicate: BinaryFunction
+    ) : FlowCollector<T>, CollectorAdapter {
+
+        /**
+         * Values that fail the predicate are dropped; only passing values reach downstream, in
+         * order.
+         */
+        override suspend fun emit(value: T) {
+            if (predicate.apply(value)) downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class FlowMapper : Flow2<Any> {
+
+  /**
+   * Applies transform to each value and forwards the result to collector, one value at a time.
+   */
+  class MapCollector<T>(
+    private val transform: suspend (T) -> Any?,
+    private val collector: FlowCollector<Any?>
+  ) : FlowCollector<T>, PaymentMarker {
+    override suspend fun emit(value: T) {
+      collector.emit(transform(value))
+    }
+  }
+  override suspend fun collect(collector: FlowCollector<Any>) {
+    throw NullPointerException()
+  }
+}

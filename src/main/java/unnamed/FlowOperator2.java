@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; only its two type parameters set it apart.
+ */
+public interface FlowOperator2<Upstream, Downstream> {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; it carries only its two type parameters.
+ */
+public interface FlowStage<Upstream, Downstream> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods; T only tags the types that implement it.
+ */
+public interface GenericMarker<T> {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type parameter is not used by any member.
+ */
+public interface GenericMarker2<T> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * @param <N> node parameter type
+ */
+@ApiMarker
+public interface Graph<N> extends com.google.common.graph.j0<N> {
+
+}

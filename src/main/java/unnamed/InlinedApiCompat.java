@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+/**
+ * Lint's InlinedApi warning is suppressed for this empty class.
+ */
+@SuppressLint("InlinedApi")
+public final class InlinedApiCompat {}

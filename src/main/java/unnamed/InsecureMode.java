@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has exactly one constant, so it works only as a marker value.
+ */
+@OptInMarker
+@RestrictedUse
+public enum InsecureMode {
+    ALLOW_INSECURE
+}

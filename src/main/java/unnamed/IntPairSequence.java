@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Asn1Object for 2 ints and a byte[].
+ */
+public class IntPairSequence
+    extends Asn1Encodable
+{
+
+    public final int major;
+
+    public final int minor;
+
+    public final ByteArrayHolder digest;
+
+    /**
+     * Basic constructor.
+     *
+     * @param major The first int value.
+     * @param minor The second int value.
+     * @param digest The byte value, which is copied.
+     */
+    public IntPairSequence(final int major, final int minor, final ByteArrayHolder digest)
+    {
+        this.major = major;
+        this.minor = minor;
+        // Wraps the digest in a new holder rather than keeping the caller's holder.
+        this.digest = new ByteArrayHolder(digest);
+    }
+
+    /**
+     * Creates a new instance of {@link IntPairSequence}.
+     *
+     * @param  obj The given object.
+     * @return A ASN.1 encodable {@link IntPairSequence} instance, or null for null input.
+     */
+    public static IntPairSequence getInstance(final Object obj)
+    {
+        // Returns an existing instance as is, parses any other non-null object as a sequence, and
+        // returns null for null.
+        if (obj instanceof IntPairSequence) {
+            return (IntPairSequence)obj;
+        }
+
+        if (obj != null) {
+            return new IntPairSequence(Asn1Sequence.getInstance(obj));
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns an ASN.1 encoded {@link IntPairSequence} object.
+     *
+     * @return A new ASN.1 {@link org.spongycastle.asn1.b0} object.
+     */
+    @Override
+    public Asn1Object toAsn1Primitive()
+    {
+        // Element order (major, minor, digest) must match the indices read in the sequence
+        // constructor.
+        Asn1Vector asn1Vector = new Asn1Vector();
+
+        org.spongycastle.asn1.e asn1Major = new org.spongycastle.asn1.e(major);
+        asn1Vector.elements.addElement(asn1Major);
+
+        org.spongycastle.asn1.e asn1Minor = new org.spongycastle.asn1.e(minor);
+        asn1Vector.elements.addElement(asn1Minor);
+
+        org.spongycastle.asn1.y asn1Digest = new org.spongycastle.asn1.y(digest.getBytes());
+        asn1Vector.elements.addElement(asn1Digest);
+
+        return new org.spongycastle.asn1.b0(asn1Vector);
+    }
+
+    /**
+     * Expects two integers at indices 0 and 1 and an octet string at 2; other element types throw
+     * ClassCastException.
+     */
+    public IntPairSequence(final Asn1Sequence seq)
+    {
+        major = ((org.spongycastle.asn1.e)seq.getObjectAt(0)).F().intValue();
+        minor = ((org.spongycastle.asn1.e)seq.getObjectAt(1)).F().intValue();
+        // Elements after index 2 are ignored.
+        digest = new ByteArrayHolder(((Asn1OctetString)seq.getObjectAt(2)).getOctets());
+    }
+}

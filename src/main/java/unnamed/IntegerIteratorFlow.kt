@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The iterator is consumed by collecting, so a second collect emits no values already taken.
+ */
+class IntegerIteratorFlow(private val iterator: Iterator<Int>) : Flow<Int> {
+
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        while (iterator.hasNext()) collector.emit(iterator.next())
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+@MustBeDocumented
+@Target()
+annotation class InternalApi2

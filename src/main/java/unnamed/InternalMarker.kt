@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * BINARY retention keeps this in class files but hides it from runtime reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@RuntimeMarker2
+@VersionMarker
+annotation class InternalMarker

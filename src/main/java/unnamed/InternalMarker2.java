@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marker annotation kept at runtime so reflection can detect it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface InternalMarker2 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no message or cause; the type alone identifies the failure.
+ */
+class InvalidInputException2 : IllegalArgumentException()

@@ -1,0 +1,15 @@
+package unnamed
+
+import javax.inject.Inject
+
+@ProcessorMarker
+class ItemMapper @Inject constructor() : ReceiverMapper() {
+
+    /**
+     * Carries over only the free field of the check.
+     */
+    override fun map(item: AccountCheck): HolderItem {
+        return HolderItem(item.free)
+    }
+
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+fun <T> Iterable<T>.asCollection(): Collection<T> =
+    throw NullPointerException()

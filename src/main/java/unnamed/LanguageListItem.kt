@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A language row plus whether it is the selected one.
+ */
+data class LanguageListItem(
+    val language: Language,
+    val selected: Boolean
+)

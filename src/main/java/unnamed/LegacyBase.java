@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to KeySpecBase.
+ */
+@Deprecated
+public class LegacyBase extends KeySpecBase {
+}

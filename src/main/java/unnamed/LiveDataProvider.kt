@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+interface LiveDataProvider {
+
+    fun showMessage(title: String, message: String)
+
+    /**
+     * Void events carry no value, so observers react only to the emission itself.
+     */
+    val events: LiveData<Void>
+
+    val updates: LiveData<ValidationResult>
+
+    val loading: LiveData<Boolean>
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members; types opt in by implementing it.
+ */
+@KeepAnnotation2
+interface LocalMarker

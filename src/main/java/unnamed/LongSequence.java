@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LongSequence extends Sequence<Long> {
+    /**
+     * Adds a primitive accessor, so valueAt avoids boxing each Long.
+     */
+    LongSequence skip(int i);
+
+    long valueAt(int i);
+}

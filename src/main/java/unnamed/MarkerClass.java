@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries only annotations and declares no fields or methods.
+ */
+@MarkerAnnotation
+@ApiMarker4
+public class MarkerClass {
+
+}

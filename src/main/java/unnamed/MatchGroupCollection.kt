@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A collection of captured groups in a single match of a regular expression.
+ */
+interface MatchGroupCollection : Collection<MatchGroup?>

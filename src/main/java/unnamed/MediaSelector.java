@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to FeatureHandler.
+ */
+public interface MediaSelector extends FeatureHandler {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.MenuItem
+
+/**
+ * Calling iterator, directly or through a for loop, throws NullPointerException at once.
+ */
+class MenuItemIterable : IndexedIterable<MenuItem> {
+    override fun iterator(): Iterator<MenuItem> {
+        // Iteration always fails.
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to MessageTarget.
+ */
+public interface MessageSink
+    extends MessageTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * How a message is shown: toast or dialog.
+ */
+enum class MessageType { TOAST, DIALOG }

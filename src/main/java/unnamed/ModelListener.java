@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ActionSource.
+ */
+public interface ModelListener extends ActionSource {
+}

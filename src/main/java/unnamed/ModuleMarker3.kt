@@ -1,0 +1,6 @@
+package unnamed
+
+@MarkerAnnotation
+@InternalMarker
+@TypeMarker
+interface ModuleMarker3 : ScopeBase

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.math.BigDecimal
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo
+
+fun formatPaymentAmount(paymentInfo: PaymentInfo): String {
+    // Unknown asset ids fall back to USD.
+    val currency = CurrencyLookup.findCurrency(paymentInfo.assetId) ?: Currency.USD
+    // valueOf uses the double's string form, so 0.1 stays 0.1.
+    val amount = BigDecimal.valueOf(paymentInfo.amount)
+
+    return amount.toMoney(currency).format2(true, true)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * T is non-null and only produced; Holder is a nested class, not a companion.
+ */
+public interface MultiSource<out T: Any> : SourceBase, TypedSource, Marker9 {
+
+    @ExposedType
+    public class Holder
+}

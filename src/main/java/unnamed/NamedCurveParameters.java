@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Curve domain parameters with a name attached. The name is not passed to the base class.
+ */
+public class NamedCurveParameters extends CurveDomainParams
+{
+    public String name;
+
+    public NamedCurveParameters(String name, org.spongycastle.math.ec.b curve, org.spongycastle.math.ec.d g, BigInteger n, BigInteger h, byte[] seed)
+    {
+        super(curve, g, n, h, seed);
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface NamedItem {
+
+    fun getTitle(): String
+
+    fun getSubtitle(): String
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface Navigable {
+    /**
+     * Hands callers a Storage instance.
+     */
+    fun getNavigator(): Storage
+}

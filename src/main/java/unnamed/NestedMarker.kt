@@ -1,0 +1,7 @@
+package unnamed
+
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+@ApiMarker5
+public annotation class NestedMarker

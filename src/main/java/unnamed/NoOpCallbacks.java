@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Default implementation of {@link Callbacks} that does nothing.
+ */
+public class NoOpCallbacks implements Callbacks {
+}

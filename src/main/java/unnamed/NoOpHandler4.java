@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements ActionHandler and adds nothing of its own.
+ */
+public class NoOpHandler4 implements ActionHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only supplies a j09 implementation.
+ */
+public final class NoOpMarker implements j09 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+@SuppressWarnings("PublicConstructor")
+public class NullPaddedSequence extends Asn1Encodable implements Asn1Marker {
+
+    @Override
+    public Asn1Object e() {
+        ElementList v = new ElementList();
+        // Adds two null entries, unlike SequenceEncodable2, which adds none.
+        v.elements.addElement(null);
+        v.elements.addElement(null);
+        return new org.spongycastle.asn1.b0(v);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@InjectAnnotation
+public final class NullProvider implements Provider4 {
+  @Override
+  public Object get() {
+    // Every call throws NullPointerException; no value is ever provided.
+    throw null;
+  }
+}

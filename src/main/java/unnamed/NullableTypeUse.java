@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@MetaAnnotationMarker
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@TypeAnnotationMarker
+public @interface NullableTypeUse {}

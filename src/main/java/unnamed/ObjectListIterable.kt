@@ -1,0 +1,8 @@
+package unnamed
+
+internal class ObjectListIterable : IndexedIterable<List<Any?>> {
+    override fun iterator(): Iterator<List<Any?>> {
+        // Always throws NullPointerException, so any iteration of this instance fails.
+        throw NullPointerException()
+    }
+}

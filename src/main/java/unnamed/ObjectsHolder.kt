@@ -1,0 +1,9 @@
+package unnamed
+
+class ObjectsHolder(
+) {
+    /**
+     * The empty companion lets extensions be called as ObjectsHolder.name().
+     */
+    companion object
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import jp.co.drarovia.feature_change_pin_code_impl.presentation.old.OldPinCodeFragment
+
+@ComponentScope
+@Component
+interface OldPinCodeInjector : ChangePinCodeApi {
+    /**
+     * Fills the fragment's injected fields. Call this before those fields are used.
+     */
+    fun inject(target: OldPinCodeFragment)
+}

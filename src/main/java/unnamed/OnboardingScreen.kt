@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Onboarding, login and recovery steps. Declaration order fixes each ordinal.
+ */
+enum class OnboardingScreen {
+    START_FRAGMENT,
+    SELECT_BANK,
+    ENTER_PHONE_NUMBER,
+    ENTER_VERIFICATION_CODE,
+    TERMS_AND_CONDITIONS,
+    ABOUT_ME,
+    CREATE_USER_NAME,
+    SAVE_QR,
+    CREATE_PIN_CODE,
+    ENTER_USER_NAME,
+    CREATE_PASSWORD,
+    SCAN_LOGIN_QR,
+    ENTER_QR_PASSWORD,
+    ENTER_PERSONAL_DATA_FOR_RECOVERY,
+    ENTER_RECOVERY_CODE,
+    BACK_TO_START_SCREEN_AFTER_RECOVERY,
+    CREATE_ACCOUNT_SCREEN,
+    AUTHORIZED_USER_SCREEN,
+    BACK_TO_PIN_CODE,
+    LOGIN_WITH_PIN_CODE,
+    RECOVERY_DONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; it only fixes two type parameters, A and B.
+ */
+public interface PairMapper<A, B> {
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+public interface Parameter : ReflectedElement {
+
+    /**
+     * Tells a parameter apart as the instance, an extension receiver or an ordinary value.
+     */
+    enum class Kind {
+        INSTANCE,
+
+        EXTENSION_RECEIVER,
+
+        VALUE
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
+import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
+
+class PayByQrFragment : BaseFragment(2131558571), Disposable3,
+    FragmentChangeListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Injection must run before the next lines, because viewModelFactory is lateinit and reading
+     * it first throws.
+     */
+    override fun onAttach(context: Context) {
+        (getFeature(
+            context,
+            ServiceProvider::
+            class.java
+        ) as PayByQrComponent).injectQrDialog(this)
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PayByQrViewModel::class.java)
+        viewModel.paymentData = getArgument("payment_data")
+        viewModel.paymentData.apply {
+            // A null receiverId does nothing; an empty one resolves the receiver from QR data, any
+            // other value by account id.
+            receiverId?.let {
+                when (it.isEmpty()) {
+                    // Without qrCodeData no request is made and the screen stays empty.
+                    true -> qrCodeData?.let { data ->
+                        val currency = country
+                        viewModel.addDisposable(
+                            viewModel.paymentService.checkStatus()
+                                .p { t2 ->
+                                    val blockedData = BlockedData(
+                                        status = t2.status?.equals(TransactionState.KYC_PASSED) == true,
+                                        message = t2.message
+                                    )
+                                    // Only a KYC_PASSED status lets the chain continue; any other
+                                    // stops it with BlockedException, which reaches handleError
+                                    // with the server message.
+                                    if (!blockedData.status) {
+                                        throw BlockedException(blockedData.message)
+                                    }
+                                }
+                                .m {
+                                    // country was captured as currency before the chain and is
+                                    // sent along with the QR data.
+                                    viewModel.paymentService.getReceiverInfo(data, currency)
+                                }
+                                .p { (_, message, receiverInfo) ->
+                                    Pair(receiverInfo, message)
+                                }
+                                .u(viewModel.schedulers.io())
+                                .q(viewModel.schedulers.main())
+                                .l {
+                                    // Loading turns on at subscribe; both the success and error
+                                    // handlers turn it off.
+                                    viewModel.loading.setValue(true)
+                                }
+                                .s({ pair ->
+                                    viewModel.loading.setValue(false)
+                                    val receiverInfo = pair.first
+                                    // A null or API-error receiver shows the response message as
+                                    // an alert instead of receiver details.
+                                    if (receiverInfo == null || receiverInfo.isApiErrorNoThrow()) {
+                                        viewModel.showAlert(viewModel.errorMapper.map(
+                                            Exception(
+                                                pair.second
+                                            )
+                                        ))
+                                    } else if (receiverInfo.isFreshKycWallet()) {
+                                        // A fresh-KYC wallet shows the KYC alert and leaves
+                                        // receiverInfo as it was.
+                                        viewModel.kycAlertVisible.postValue(true)
+                                    } else {
+                                        // postValue delivers in a later main-thread message, so
+                                        // observers already see receiverInfo assigned on the next
+                                        // line.
+                                        viewModel.receiverInfoVisible.postValue(true)
+                                        viewModel.receiverInfo = receiverInfo
+                                    }
+                                }, { e ->
+                                    viewModel.handleError(e)
+                                    viewModel.loading.setValue(false)
+                                })
+                        )
+                    }
+                    else -> {
+                        receiverId?.let { accountId ->
+                            viewModel.addDisposable(
+                                viewModel.accountService.getAccountInfo(
+                                    accountId
+                                )
+                                    .u(viewModel.schedulers.io())
+                                    .q(viewModel.schedulers.main())
+                                    .l {
+                                        viewModel.loading.setValue(true)
+                                    }
+                                    .s({ accountInfo ->
+                                        viewModel.loading.setValue(false)
+
+                                        // An empty name is treated as a failed lookup, and msg
+                                        // becomes the alert text.
+                                        if (accountInfo.name.isEmpty()) {
+                                            viewModel.showAlert(viewModel.errorMapper.map(
+                                                Exception(
+                                                    accountInfo.msg
+                                                )
+                                            ))
+                                        } else {
+                                            viewModel.receiverInfo = accountInfo
+                                            viewModel.receiverInfoVisible.postValue(true)
+                                        }
+                                    }, { e ->
+                                        viewModel.handleError(e)
+                                        viewModel.loading.setValue(false)
+                                    })
+                            )
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The two observers differ only in the ScreenObserver index: 0 for alert, 1 for
+        // resultEvent.
+        with(viewModel) {
+            alert.observe(
+                this@PayByQrFragment.M(),
+                ScreenObserver(this@PayByQrFragment, 0)
+            )
+            resultEvent
+                .observe(
+                    this@PayByQrFragment.M(),
+                    ScreenObserver(this@PayByQrFragment, 1)
+                )
+        }
+    }
+
+    override fun dispose() {
+        v0().finish()
+    }
+
+    /**
+     * Request code 123 confirms the stored receiver, then calls P0() on the dialog; 124 calls
+     * finish() on p() if non-null; other codes are ignored.
+     */
+    override fun onFragmentChanged(dialogFragment: androidx.fragment.app.l, requestCode: Int) {
+        when (requestCode) {
+            FRAGMENT_REQUEST_CODE -> {
+                // Without a stored receiverInfo nothing is confirmed, yet P0() is still called on
+                // the dialog.
+                viewModel.receiverInfo?.let { viewModel.confirm(it) }
+                dialogFragment.P0()
+            }
+            REQUEST_CODE2 -> {
+                p()?.finish()
+            }
+        }
+    }
+
+    /**
+     * Assigned in onAttach; any read before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: PayByQrViewModel
+
+    companion object {
+        /**
+         * onFragmentChanged branches only on these two values.
+         */
+        private const val FRAGMENT_REQUEST_CODE = 123
+        private const val REQUEST_CODE2 = 124
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.crypto.spec.PBEKeySpec;
+
+public class PbeKeySpecWithParams
+    extends PBEKeySpec
+{
+    public Curve params;
+
+    static
+    {
+        // Reading this non-constant field makes ObjectIdConstants initialize when this class
+        // loads.
+        org.spongycastle.asn1.f oid = ObjectIdConstants.keyDerivationOid;
+    }
+
+    /**
+     * Per PBEKeySpec, keySize is the requested key length in bits.
+     */
+    public PbeKeySpecWithParams(char[] password, byte[] salt, int iterationCount, int keySize, Curve params)
+    {
+        super(password, salt, iterationCount, keySize);
+
+        this.params = params;
+    }
+
+}

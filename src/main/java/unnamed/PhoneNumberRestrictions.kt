@@ -1,0 +1,7 @@
+package unnamed
+
+data class PhoneNumberRestrictions(
+    val countryCode: String,
+    val minLengthWithoutCountryCode: Int,
+    val maxLengthWithoutCountryCode: Int
+)

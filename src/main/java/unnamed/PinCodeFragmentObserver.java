@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewExtensions;
+import jp.co.drarovia.feature_change_pin_code_impl.presentation.old.OldPinCodeFragment;
+
+/**
+ * Observer for {@link OldPinCodeFragment}; {@code caseIndex} selects which kind of value it handles.
+ */
+public final class PinCodeFragmentObserver implements ValueSink {
+    /**
+     * 0 takes an Alert and navigates to it, 1 takes Unit and clears the pin, any other value takes
+     * a RetryState.
+     */
+    public final int caseIndex;
+    public final OldPinCodeFragment fragment;
+
+    public PinCodeFragmentObserver(OldPinCodeFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Each case casts value to its own type, so a value of the wrong type for caseIndex throws
+        // ClassCastException.
+        switch (this.caseIndex) {
+            case 0: {
+                BaseFragment baseFragment = this.fragment;
+                Alert it = (Alert) value;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                baseFragment.navigateTo(it);
+                return;
+            }
+            case 1: {
+                OldPinCodeFragment fragment = this.fragment;
+                Unit it = (Unit) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                PinCodeBinding binding = fragment.binding;
+                // Fails fast if the fragment's binding is null; every later binding read is
+                // checked the same way.
+                Intrinsics.checkNotNull(binding);
+                binding.pinCodeView.clear();
+                ((Releasable) fragment.v0()).release();
+                return;
+            }
+            default: {
+                OldPinCodeFragment fragment = this.fragment;
+                RetryState viewState = (RetryState) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
+                PinCodeBinding currentBinding;
+                // Stopped and Idle both hide the lock overlay and clear the error text; only Idle
+                // also clears the entered pin.
+                if (Intrinsics.areEqual(viewState, RetryState.Stopped.instance)) {
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    View disablePinLockView = currentBinding.disablePinLockView;
+                    Intrinsics.checkNotNullExpressionValue(disablePinLockView, "binding.disablePinLockView");
+                    ViewExtensions.hide(disablePinLockView);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.errorText.setText((CharSequence) null);
+                } else if (Intrinsics.areEqual(viewState, RetryState.Idle.instance)) {
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    View disablePinLockView = currentBinding.disablePinLockView;
+                    Intrinsics.checkNotNullExpressionValue(disablePinLockView, "binding.disablePinLockView");
+                    ViewExtensions.hide(disablePinLockView);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.errorText.setText((CharSequence) null);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.pinCodeView.clear();
+                } else if (viewState instanceof RetryState.TooManyAttempts) {
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    View disablePinLockView = currentBinding.disablePinLockView;
+                    Intrinsics.checkNotNullExpressionValue(disablePinLockView, "binding.disablePinLockView");
+                    ViewExtensions.show(disablePinLockView);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.errorText.setText(((RetryState.TooManyAttempts) viewState).nextAttemptTimeMessage);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.pinCodeView.clear();
+                    YoYo.AnimationComposer composer = YoYo.with(Techniques.Shake);
+                    PinCodeBinding shakeBinding = fragment.binding;
+                    Intrinsics.checkNotNull(shakeBinding);
+                    composer.playOn(shakeBinding.pinCodeView);
+                } else if (Intrinsics.areEqual(viewState, RetryState.Ready.instance)) {
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    View disablePinLockView = currentBinding.disablePinLockView;
+                    Intrinsics.checkNotNullExpressionValue(disablePinLockView, "binding.disablePinLockView");
+                    ViewExtensions.hide(disablePinLockView);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.errorText.setText(2131952739);
+                    currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    currentBinding.pinCodeView.clear();
+                    YoYo.AnimationComposer composer = YoYo.with(Techniques.Shake);
+                    PinCodeBinding shakeBinding = fragment.binding;
+                    Intrinsics.checkNotNull(shakeBinding);
+                    composer.playOn(shakeBinding.pinCodeView);
+                }
+                // Any other RetryState changes nothing.
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewExtensions;
+import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeFragment;
+
+/**
+ * One listener class serves several events; caseId picks the branch, and any value other than 0, 1
+ * or 2 handles an UploadState.
+ */
+public final class PincodeClickListener implements ValueSink {
+    public final int caseId;
+    public final PincodeFragment fragment;
+
+    public PincodeClickListener(PincodeFragment pincodeFragment, int i) {
+        this.caseId = i;
+        this.fragment = pincodeFragment;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                PincodeFragment fragment = this.fragment;
+                // The event value must be an Alert here and an UploadState in the default branch,
+                // or the cast throws ClassCastException.
+                Alert alert = (Alert) obj;
+                fragment.showAlert(alert);
+                return;
+            }
+            case 1: {
+                // With no activity nothing happens; otherwise relaunch runs and throw null then
+                // raises NullPointerException.
+                androidx.fragment.app.s activity = this.fragment.p();
+                if (activity != null) {
+                    ActivityHelper.relaunch(activity);
+                    throw null;
+                }
+                return;
+            }
+            case 2: {
+                PincodeFragment fragment = this.fragment;
+                // Input is cleared before navigating away.
+                fragment.binding.pinCodeView.resetInput();
+                NavController controller = NavHostFragment.P0(fragment);
+                controller.h(2131361915, null, null, null);
+                return;
+            }
+            default: {
+                PincodeFragment fragment = this.fragment;
+                UploadState state = (UploadState) obj;
+                Log.d("PinCode", String.valueOf(state));
+                // Singleton states compare by equality, data-carrying ones by instanceof. The lock
+                // view shows only for LockShown and WithMessage; input resets for Reset,
+                // WithMessage and Failed. Unmatched states are only logged.
+                if (KtIntrinsics.areEqual(state, UploadState.LockShown.INSTANCE)) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.show(lockView);
+                    fragment.binding.messageText.setText(null);
+                } else if (KtIntrinsics.areEqual(state, UploadState.LockHidden.INSTANCE)) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.hide(lockView);
+                    fragment.binding.messageText.setText(null);
+                } else if (KtIntrinsics.areEqual(state, UploadState.Reset.INSTANCE)) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.hide(lockView);
+                    fragment.binding.messageText.setText(null);
+                    fragment.binding.pinCodeView.resetInput();
+                } else if (state instanceof UploadState.WithMessage) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.show(lockView);
+                    fragment.binding.messageText.setText(((UploadState.WithMessage) state).message);
+                    fragment.binding.pinCodeView.resetInput();
+                } else if (KtIntrinsics.areEqual(state, UploadState.Failed.INSTANCE)) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.hide(lockView);
+                    fragment.binding.messageText.setText(2131952739);
+                    fragment.binding.pinCodeView.resetInput();
+                } else if (state instanceof UploadState.Cleared) {
+                    View lockView = fragment.binding.disablePinLockView;
+                    ViewExtensions.hide(lockView);
+                    fragment.binding.messageText.setText(null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+@PublicApi
+public final class Placeholder
+{
+}

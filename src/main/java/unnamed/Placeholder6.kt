@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker-annotated class with no members; its instances carry no state.
+ */
+@ClassMarker
+class Placeholder6 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@TypeMarker
+class Placeholder8

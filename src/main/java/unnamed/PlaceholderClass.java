@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members; instances carry no state.
+ */
+public class PlaceholderClass {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal class PlaceholderHolder {
+    companion object
+}

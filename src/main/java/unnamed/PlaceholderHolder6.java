@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members and no supertype beyond Object.
+ */
+public class PlaceholderHolder6 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; only its class annotations carry meaning.
+ */
+@PlaceholderAnnotation
+@PlaceholderRetention
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; only its annotation gives it meaning.
+ */
+@PreviewMarker
+class PlaceholderMarker2

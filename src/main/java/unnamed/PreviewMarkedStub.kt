@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The class has no members and carries only the preview marker.
+ */
+@PreviewMarker
+class PreviewMarkedStub

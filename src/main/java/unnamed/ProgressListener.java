@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProgressListener<ProgressT> {
+    /**
+     * progress must not be null, per the annotation.
+     */
+    void onProgress(@NonNull2 final ProgressT progress);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what it extends.
+ */
+public interface ProtoMessageView extends com.google.protobuf.p1 {
+
+}

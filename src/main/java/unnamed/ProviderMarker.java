@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface; implementers need to provide no methods.
+ */
+@Annotated public interface ProviderMarker { }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class PublicKeyParser implements PointReader {
+
+    public DomainParameters domainParams;
+
+    public PublicKeyParser(DomainParameters domainParams) {
+        this.domainParams = domainParams;
+    }
+
+    @Override
+    public PublicPoint parse(InputStream in) throws IOException {
+        // check type of point
+        int type = in.read();
+        // Type 0 carries no coordinates and is rejected.
+        if (type == 0) {
+            throw new IOException("Sender's public key invalid.");
+        }
+        byte[] encoded;
+        switch (type) {
+            case 2:
+            case 3: {
+                // One field element plus the type byte. A 256-bit field gives 32 + 1 = 33 bytes.
+                encoded = new byte[(this.domainParams.curve.getFieldSize() + 7) / 8 + 1];
+                break;
+            }
+            case 4:
+            case 6:
+            case 7: {
+                // Two field elements plus the type byte. A 256-bit field gives 32 * 2 + 1 = 65
+                // bytes.
+                encoded = new byte[(this.domainParams.curve.getFieldSize() + 7) / 8 * 2 + 1];
+                break;
+            }
+            default: {
+                throw new IOException(StringBuilders.of("Sender's public key has invalid point encoding 0x")
+                        .append(Integer.toString(type, 16)).toString());
+            }
+        }
+        // decodePoint expects the complete encoding, so the type byte already read is put back
+        // first.
+        encoded[0] = (byte) type;
+        StreamUtils.readFully(in, encoded, 1, encoded.length - 1);
+        return new ECPublicKeyParameters(this.domainParams.curve.decodePoint(encoded), this.domainParams);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker annotation with no elements.
+ */
+@RuntimeTypeAnnotation
+public @interface Qualifier {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
+
+interface ReceiverInfoRepository {
+    /**
+     * Lookups by phone number and by alias yield the same ReceiverInfo stream type.
+     */
+    fun findReceiverByPhone(phoneNumber: String): ResultStream<ReceiverInfo>
+    fun findReceiverByAlias(alias: String): ResultStream<ReceiverInfo>
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the two list views of one layout; neither may be null.
+ */
+public final class RecyclerBinding implements ViewBinding {
+    @NonNull2
+    public final RecyclerView primaryList;
+    @NonNull2
+    public final RecyclerView secondaryList;
+
+    public RecyclerBinding(@NonNull2 RecyclerView recyclerView, @NonNull2 RecyclerView recyclerView2) {
+        this.primaryList = recyclerView;
+        this.secondaryList = recyclerView2;
+    }
+}

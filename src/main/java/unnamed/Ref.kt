@@ -1,0 +1,6 @@
+package unnamed
+
+class Ref<T> {
+    @JvmField
+    var value: CoroutineJob? = null
+}

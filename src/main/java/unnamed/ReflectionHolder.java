@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ReflectionHolder {
+  /**
+   * Kinds of java elements.
+   */
+  enum MemberKind {
+    Field,
+    Method,
+    Constructor,
+    Type
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Groups the local, remote and cache repositories behind one interface.
+ */
+interface RepositoryProvider {
+
+  val localRepository: SessionManager
+
+  val remoteRepository: PinCodeNavigation
+
+  val cacheRepository: CacheRepository
+}

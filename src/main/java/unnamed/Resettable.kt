@@ -1,0 +1,10 @@
+package unnamed
+
+interface Resettable {
+
+    val isEmpty: Boolean
+
+    fun reset()
+
+    fun clear()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods, so the HandlerBase contract applies unchanged.
+ */
+public interface ResultHandler extends HandlerBase {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ResultHolder {
+
+    class Payload
+}

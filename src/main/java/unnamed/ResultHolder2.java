@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type parameter R only; declares no methods.
+ */
+public interface ResultHolder2<R> {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * PublishedApi lets public inline functions call this internal helper.
+ */
+@PublishedApi
+internal fun failure(exception: Throwable): Any =
+    Result.Failure(exception)
+
+@PublishedApi
+internal fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw exception
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultProvider<T> {
+
+    /**
+     * Supplies the Observable that callers subscribe to for results.
+     */
+    Observable<T> provide();
+
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface RouteProvider {
+    fun getRoute(): IntentFactory2
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class RunningFoldFlow : Flow<Nothing?> {
+    override suspend fun collect(collector: FlowCollector<Nothing?>) {
+        val accumulator: Nothing? = null
+        // Collectors always receive one null before collect throws.
+        collector.emit(accumulator)
+        // the upstream flow to fold over is not available
+        throw NullPointerException()
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The class has no members and carries only the runtime marker.
+ */
+@KotlinRuntimeMarker
+class RuntimeMarkedStub

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this visible to reflection; no target restriction is declared.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker3

@@ -1,0 +1,7 @@
+package unnamed;
+
+@ScopeMarker
+public abstract class ScopedBase
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to ScopeBase.
+ */
+public interface ScopedHolder extends ScopeBase {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Component for screen dependencies
+ */
+@ScreenScope
+@Component
+
+interface ScreenDependencies : appdependencies2

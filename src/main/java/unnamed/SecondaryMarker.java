@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; implementers need only BaseMarkerInterface's members.
+ */
+public interface SecondaryMarker extends BaseMarkerInterface {
+}

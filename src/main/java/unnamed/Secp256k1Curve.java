@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Prime-field curve. Its field elements are PrimeFieldElement and its points are
+ * SecP128R1PointExtended.
+ */
+public class Secp256k1Curve extends org.spongycastle.math.ec.b.b_2
+{
+    public static final BigInteger ORDER = new BigInteger(1, ByteCodec.decode("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFE56D"));
+
+    /**
+     * A single infinity point with null coordinates. m() hands out this same instance on every
+     * call.
+     */
+    public SecP128R1PointExtended infinity = new SecP128R1PointExtended(this, null, null, false);
+
+    public Secp256k1Curve()
+    {
+        super(ORDER);
+
+        this.b_4 = new PrimeFieldElement(EcConstants.ZERO);
+        this.c_4 = new PrimeFieldElement(BigInteger.valueOf(5));
+
+        this.d = new BigInteger(1, ByteCodec.decode("010000000000000000000000000001DCE8D2EC6184CAF0A971769FB1F7"));
+        this.e = BigInteger.valueOf(1);
+        this.f = 2;
+    }
+
+    @Override
+    public org.spongycastle.math.ec.b a()
+    {
+        // Builds a new curve with its own infinity point instead of returning this one.
+        return new Secp256k1Curve();
+    }
+
+    @Override
+    public org.spongycastle.math.ec.d f(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean withCompression)
+    {
+        return new SecP128R1PointExtended(this, x, y, withCompression);
+    }
+
+    @Override
+    public org.spongycastle.math.ec.d g(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y,
+            org.spongycastle.math.ec.c[] zs, boolean withCompression)
+    {
+        return new SecP128R1PointExtended(this, x, y, zs, withCompression);
+    }
+
+    @Override
+    public org.spongycastle.math.ec.c k(BigInteger aLong)
+    {
+        // Wraps the value as given. No range check against ORDER happens here.
+        return new PrimeFieldElement(aLong);
+    }
+
+    @Override
+    public org.spongycastle.math.ec.d m()
+    {
+        return infinity;
+    }
+
+    @Override
+    public int l()
+    {
+        // The bit length is recomputed from ORDER on every call.
+        return ORDER.bitLength();
+    }
+
+    @Override
+    public boolean t(int coordinateSystem)
+    {
+        // Only coordinate system 2 is supported, and any other value gives false.
+        switch(coordinateSystem)
+        {
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

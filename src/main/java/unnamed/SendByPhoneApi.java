@@ -1,0 +1,18 @@
+package unnamed;
+
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
+
+/**
+ * Receiver lookup by account ID or by phone, plus payment submission. All arguments are marked
+ * non-null.
+ */
+public interface SendByPhoneApi {
+
+    Disposable<ReceiverInfo> fetchReceiverInfoById(@NonNull2 String accountId);
+
+    Disposable<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull2 String phone);
+
+    Disposable<PaymentInfo> submitPayment(@NonNull2 PaymentData paymentData);
+}

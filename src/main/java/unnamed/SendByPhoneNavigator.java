@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
+import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity;
+
+@gp5
+public class SendByPhoneNavigator implements SendByPhoneRouter {
+
+    @bo3
+    public SendByPhoneNavigator() {
+    }
+
+    @Override
+    public void open(
+            @b55 Context context,
+            @b55 ReceiverInfo receiverInfo,
+            @w65 PaymentData paymentData,
+            boolean editable,
+            boolean qrType
+    ) {
+        Intent intent = new Intent(context, SendByPhoneActivity.class);
+        // If the activity is already in the task, the activities above it are finished rather than
+        // a new instance being stacked.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (paymentData != null) {
+            // Currency is set only with payment data; payment_info is still put when null.
+            intent.putExtra("currency", paymentData.money.currency);
+        }
+        intent.putExtra("payment_info", paymentData);
+        intent.putExtra("receiver_info", receiverInfo);
+        intent.putExtra("editable", editable);
+        intent.putExtra("qr_type", qrType);
+        context.startActivity(intent);
+    }
+}

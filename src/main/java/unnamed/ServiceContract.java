@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ServiceContractBase.
+ */
+public interface ServiceContract extends ServiceContractBase {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@TypeMarker6
+internal interface ServiceMarker

@@ -1,0 +1,5 @@
+package unnamed
+
+@ProcessorMarker
+@ComponentMarker
+interface ServiceMarker2 : SessionProvider

@@ -1,0 +1,5 @@
+package unnamed
+
+@ServiceMarker
+@ProcessorMarker
+interface ServiceMarker4 : FeatureComponent

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SessionProvider2 {
+    fun getSession(): AvailabilityChecker
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; declares nothing beyond CallbackBase.
+ */
+public interface SettingsMarker extends CallbackBase {
+}

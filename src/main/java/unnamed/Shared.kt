@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A stateless singleton object with no members.
+ */
+object Shared

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public abstract class SignInCallbacksStub extends BinderStubBase implements SignInCallbacks {
+    public SignInCallbacksStub() {
+        super("com.google.android.gms.auth.api.signin.internal.ISignInCallbacks");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel param, Parcel reply, int flags) {
+        switch (code) {
+            case 101: onSignInResult((GoogleSignInAccount) ParcelReader.createTyped(param, GoogleSignInAccount.CREATOR), (Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            case 102: onStatusResult((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            case 103: onCompletionStatus((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            default: return false;
+        }
+        // A no-exception reply header is written after every handled code.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to CallbackBase.
+ */
+public interface SignerSpec extends CallbackBase
+{
+
+}

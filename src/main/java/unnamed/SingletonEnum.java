@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A one-constant enum: the JVM guarantees exactly one instance.
+ */
+public enum SingletonEnum implements SingletonMarker {
+
+    INSTANCE;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Eight-byte identifier. Ordering compares bytes as signed Java bytes.
+ */
+@ValueAnnotation
+public final class SpanId implements Comparable {
+
+    public final byte[] bytes;
+
+    private static final int SIZE = 8;
+
+    public static final SpanId INVALID = new SpanId(new byte[SIZE]);
+
+    public SpanId(byte[] bytes) {
+        // The array is stored without copying. Changing it later changes compareTo, equals and
+        // hashCode.
+        this.bytes = bytes;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        SpanId otherContext = (SpanId) other;
+        int result = 0;
+        // Only the first SIZE bytes are compared, and an array shorter than that throws
+        // ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < SIZE; i++) {
+            if (bytes[i] != otherContext.bytes[i]) {
+                // Signed comparison: (byte) 0x80 is -128, so it sorts before 0x01.
+                result = bytes[i] < otherContext.bytes[i] ? -1 : 1;
+                break;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(@MaybeNull Object otherObject) {
+        if (otherObject == this) {
+            return true;
+        }
+        if (!(otherObject instanceof SpanId)) {
+            return false;
+        }
+
+        SpanId that = (SpanId) otherObject;
+        return Arrays.equals(bytes, that.bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+
+    @Override
+    public String toString() {
+        com.google.common.base.t.b helper = com.google.common.base.t.b(this);
+        helper.e("spanId", com.google.common.io.g.c.f().c(bytes));
+        return helper.toString();
+    }
+}

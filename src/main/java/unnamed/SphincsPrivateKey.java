@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.PrivateKey;
+
+/**
+ * Holds a tree digest OID and raw key bytes; equality and hashing use both.
+ */
+public class SphincsPrivateKey
+    implements PrivateKey, SphincsKey
+{
+    public final org.spongycastle.asn1.f oid;
+    public final SphincsKeyMaterial publicKey;
+
+    public SphincsPrivateKey(org.spongycastle.asn1.f oid, SphincsKeyMaterial publicKey)
+    {
+        this.oid = oid;
+        this.publicKey = publicKey;
+    }
+
+    /**
+     * Decodes a SPHINCS-256 private key from its PKCS#8 structure.
+     *
+     * @param keyInfo encoded private key structure representing a SPHINCS-256 private key.
+     */
+    public SphincsPrivateKey(PrivateKeyStructure keyInfo)
+        throws IOException
+    {
+        SphincsKeyParams hashSignature = SphincsKeyParams.getInstance(keyInfo.algorithmId.parameters);
+
+        // Only the tree digest OID is kept from the algorithm parameters.
+        oid = hashSignature.treeDigest.algorithm;
+        // The key bytes are the contents of the octet string held in the PKCS#8 private key field.
+        publicKey = new SphincsKeyMaterial(Asn1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == this)
+        {
+            return true;
+        }
+        
+        if (o instanceof SphincsPrivateKey)
+        {
+            SphincsPrivateKey other = (SphincsPrivateKey)o;
+            
+            return oid.equals(other.oid)
+                && ArrayUtils2.areEqual(publicKey.getKeyData(), other.publicKey.getKeyData());
+        }
+        
+        return false;
+    }
+
+    public int hashCode()
+    {
+        return oid.hashCode() + 37 * ArrayUtils2.hashCode(publicKey.getKeyData());
+    }
+
+    public final String getAlgorithm()
+    {
+        return "SPHINCS-256";
+    }
+
+    public String getFormat()
+    {
+        return "PKCS#8";
+    }
+
+    public byte[] getEncoded()
+    {
+        try
+        {
+            // Mirrors the decoding constructor: algorithm sphincs256 with the digest OID as
+            // parameter, then the key bytes as an octet string.
+            Curve algorithmIdentifier = new Curve(AlgorithmOids.sphincs256,
+                new SphincsKeyParams(new Curve(oid)));
+
+            PrivateKeyStructure privateKeyInfo = new PrivateKeyStructure(algorithmIdentifier,
+                new org.spongycastle.asn1.y(publicKey.getKeyData()));
+
+            return privateKeyInfo.getEncoded();
+        }
+        catch (IOException e)
+        {
+            // Returns null when encoding fails rather than throwing.
+            return null;
+        }
+    }
+}

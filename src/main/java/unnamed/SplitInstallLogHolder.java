@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SplitInstallLogHolder {
+    static {
+        new TaggedLogger("SplitInstallHelper");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class StartupTimer {
+    init {
+        System.nanoTime()
+    }
+}

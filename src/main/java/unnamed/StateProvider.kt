@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes the current PaymentRequestService to whoever holds this provider.
+ */
+interface StateProvider {
+    val state: PaymentRequestService
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+class StateViewModel : BaseStateViewModel() {
+
+    val mutableState: SingleEventLiveData<TransactionDetailState> = SingleEventLiveData()
+    /**
+     * Same object as mutableState, exposed read-only so observers cannot post.
+     */
+    val state: LiveData<TransactionDetailState> = mutableState
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Exposes a single AccountRepository instance through the storage property.
+ */
+interface StorageProvider
+{
+    val storage: AccountRepository
+}

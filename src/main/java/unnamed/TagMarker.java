@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members.
+ */
+@ApiMarker4
+public interface TagMarker {
+
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import javax.inject.Inject
+
+@DevicesAsset
+class TelvitiaKeypairProvider @Inject constructor(
+    private val mnemonicRepository: MnemonicRepository
+) : SecretStore {
+
+    override fun getMnemonicSeed(): dm7<String> = mnemonicRepository.getMnemonic()
+
+    /**
+     * Salt, info and the 32-byte length are the same for every call; only the mnemonic varies.
+     */
+    override fun createKeypairBytes(mnemonic: String): ByteArray {
+        return mnemonicRepository.deriveSeed(
+            mnemonic = mnemonic,
+            password = "",
+            salt = "Nimbus",
+            info = "telvitia keypair",
+            length = 32
+        )
+    }
+}

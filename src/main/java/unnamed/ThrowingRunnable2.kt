@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every call to run throws NullPointerException.
+ */
+class ThrowingRunnable2 : Runnable {
+    override fun run() {
+        throw NullPointerException()
+    }
+}

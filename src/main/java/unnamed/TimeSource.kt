@@ -1,0 +1,18 @@
+package unnamed
+
+@cm7
+@dd2
+public interface TimeSource {
+
+    /**
+     * Singleton; its init block runs once, on first access.
+     */
+    object SystemTimeSource : TimeSource {
+        init {
+            // Initializes the monotonic time source eagerly
+            MonotonicTimeSource
+        }
+
+        override fun toString(): String = "TimeSource(System.nanoTime())"
+    }
+}

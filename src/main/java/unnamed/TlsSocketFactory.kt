@@ -1,0 +1,18 @@
+package unnamed
+
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+
+class TlsSocketFactory : BaseSocketFactory {
+
+    @Throws(
+        NoSuchMethodException::class
+    )
+    /**
+     * Only sslSocketClass is handed to the superclass constructor; nothing else reaches it.
+     */
+    constructor(
+        sslSocketClass: Class<in SSLSocket>,
+        sslSocketFactoryClass: Class<in SSLSocketFactory>,
+        sslParametersPointerClass: Class<*>) : super(sslSocketClass)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Toggle2 {
+
+	/**
+	 * Reports whether the feature is on.
+	 */
+	boolean isEnabled();
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface TokenSupplier {
+    /**
+     * Nullable, so callers must handle a missing token.
+     */
+    val token: String?
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+public final class ToolbarBinding implements LayoutBinding {
+    @NonNull2
+    public final MaterialButton actionButton;
+
+    @NonNull2
+    public final MaterialToolbar toolbar;
+
+    /**
+     * Only actionButton and toolbar are stored. rootView, button, positiveButton and subTitle are
+     * accepted but not kept.
+     */
+    public ToolbarBinding(@NonNull2 ConstraintLayout rootView, @NonNull2 MaterialButton button,
+                          @NonNull2 MaterialButton actionButton, @NonNull2 TextView positiveButton,
+                          @NonNull2 TextView subTitle, @NonNull2 MaterialToolbar toolbar) {
+        this.actionButton = actionButton;
+
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Keeps the preview view and toolbar references. Both are declared non-null.
+ */
+public final class ToolbarPreviewBinding implements ViewBinding {
+  @NonNull
+  public final PreviewView previewView;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public ToolbarPreviewBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull PreviewView previewView,
+      @NonNull MaterialToolbar toolbar,
+      @NonNull ConstraintLayout viewParent) {
+    this.previewView = previewView;
+    this.toolbar = toolbar;
+  }
+}

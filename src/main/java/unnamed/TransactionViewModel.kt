@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import jp.co.drarovia.bakong.common.transactions.domain.TransactionModel
+
+class TransactionViewModel @Inject constructor(
+    private val accountInteractor: CurrencyRepository,
+    private val rxSchedulers: CompletableTasks
+) : BaseViewModel() {
+
+    /**
+     * The mutable source is private and exposed read-only as transaction, so only this class posts
+     * values.
+     */
+    private val transactionSource = SingleEventLiveData<TransactionModel>()
+    val transaction: LiveData<TransactionModel> = transactionSource
+
+    /**
+     * Backs flag, which observers see only as read-only LiveData.
+     */
+    private val flagSource = MutableLiveState<Boolean>()
+
+    val flag: LiveData<Boolean> = flagSource
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares two type parameters and no methods.
+ */
+public interface Transform2<T, R>
+{
+}

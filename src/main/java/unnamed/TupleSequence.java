@@ -1,0 +1,40 @@
+package unnamed;
+
+public class TupleSequence
+	extends Asn1Encodable {
+	public TupleElement[] items;
+	public boolean isDer = true;
+
+	/**
+	 * The items array is stored as given, and isDer stays true.
+	 */
+	public TupleSequence(TupleElement[] items) {
+		this.items = items;
+	}
+
+	public TupleSequence(Asn1Sequence sequence) {
+		this.items = new TupleElement[sequence.size()];
+
+		for(int i = 0; i != this.items.length; ++i) {
+			this.items[i] = TupleElement.getInstance(sequence.getObjectAt(i));
+		}
+
+		// Remembers whether the input was DER, so toAsn1Object builds the same form again.
+		this.isDer = sequence instanceof DerEncodedSequence;
+	}
+
+	@Override
+	public Asn1Object2 toAsn1Object() {
+		ElementList list = new ElementList();
+
+		for(int i = 0; i != this.items.length; ++i) {
+			list.elements.addElement(this.items[i]);
+		}
+
+		if (this.isDer) {
+			return new DerEncodedSequence(list);
+		}
+		return new org.spongycastle.asn1.k0(list);
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@AnnotationTypeMarker4
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@TypeAnnotationMarker
+public @interface TypeUseMarker18 {
+}

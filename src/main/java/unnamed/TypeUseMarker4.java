@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Usable on type uses and type parameters; readable through reflection at runtime.
+ */
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@TypeAnnotationMarker
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TypeUseMarker4 {
+}

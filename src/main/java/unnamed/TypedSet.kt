@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface with two type parameters and no members.
+ */
+interface TypedSet<T, K>

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class UnimplementedOperator implements ActionTransformer {
+
+    @Override
+    public Action2 apply(Action2 action, Chain chain) {
+        throw null;
+    }
+}

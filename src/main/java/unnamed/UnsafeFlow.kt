@@ -1,0 +1,10 @@
+package unnamed
+
+class UnsafeFlow : Flow2<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val values: Array<Any?>? = null
+        for (value in values!!) {
+            collector.emit(value)
+        }
+    }
+}

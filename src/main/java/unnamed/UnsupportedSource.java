@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class UnsupportedSource implements Provider5 {
+
+  @Override
+  public final Object getValue() {
+    // Always throws NullPointerException.
+    throw null;
+  }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface UpdatesSource : CoroutineJob {
+
+    /**
+     * This empty companion only serves as a receiver for extension functions.
+     */
+    @ExposedType
+    companion object
+}

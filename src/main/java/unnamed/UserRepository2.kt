@@ -1,0 +1,29 @@
+package unnamed
+
+import javax.inject.Inject
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+
+class UserRepository2 @Inject constructor(
+        @Remote private val remoteDataSource: UserRepository3,
+        @Local private val localDataSource: UserRepository3
+) : UserModelStorage {
+
+    override fun saveUser(user: UserModel): Completable {
+        return localDataSource.saveUser(user)
+    }
+
+    override fun observeUser(cached: Boolean): ro4<UserModel> {
+        // Cached reads come only from local storage. On remote reads, the lambda given to j saves
+        // non-null users locally and blocks until the save completes.
+        return if (cached) {
+            localDataSource.observeUser()
+        } else {
+            remoteDataSource.observeUser()
+                    .j { it?.apply { localDataSource.saveUser(it).blockingAwait() } }
+        }
+    }
+
+    override fun clear(): Completable {
+        return localDataSource.clear()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; it only carries the ApiMarker4 annotation.
+ */
+@ApiMarker4
+public final class UtilityMarker {}

@@ -1,0 +1,27 @@
+package unnamed
+
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineDetailInfo
+
+/**
+ * The code and name getters are nullable, so callers must handle an unset value.
+ */
+interface VaccineDetailStore {
+
+    fun fetchVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): dm7<VaccineDetailInfo>
+
+    fun observeVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): dm7<VaccineDetailInfo>
+
+    fun clear()
+
+    fun getVaccineCode(): String?
+
+    fun setVaccineCode(code: String)
+
+    fun getVaccineName(): String?
+
+    fun setVaccineName(name: String)
+
+    fun isExpanded(): Boolean
+
+    fun setExpanded(isExpanded: Boolean)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Unchecked, so callers need not declare it; it adds no message or fields.
+ */
+public class ValidationException2 extends RuntimeException {
+}

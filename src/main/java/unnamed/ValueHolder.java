@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type-parameterised interface that declares no methods.
+ */
+public interface ValueHolder<T> {
+
+}

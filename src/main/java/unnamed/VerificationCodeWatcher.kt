@@ -1,0 +1,40 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationFragmentNew
+
+/**
+ * Verification starts only once the input holds exactly six characters.
+ */
+class VerificationCodeWatcher(private val fragment: VerificationFragmentNew) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (editable?.length == 6) with(fragment) {
+            val model = viewModel
+            // The code is read from the input view, not from the editable, and this fails after
+            // the view is destroyed.
+            val code = binding!!.codeInput.text.toString()
+            val codeInfo = model.codeInfo
+            // Expiry is strict: a code is still sent at exactly expiresAt. With no codeInfo it is
+            // always sent.
+            if (codeInfo != null && model.timeProvider.currentTime() > codeInfo.expiresAt) {
+                model.events.post(VerificationState.CodeExpired)
+            } else {
+                val request = model.interactor.verifyCode(code)
+                    .subscribeOn(model.schedulers.io())
+                    .observeOn(model.schedulers.main())
+                val observedRequest = io.reactivex.internal.operators.single.p(
+                    io.reactivex.internal.operators.single.r(request, VerificationHandler(model, 4)),
+                    VerificationHandler(model, 5)
+                )
+                // Registering the subscription with the view model ties its lifetime to the model.
+                model.addDisposable(
+                    observedRequest.subscribe(VerificationHandler(model, 6), VerificationHandler(model, 7))
+                )
+            }
+        }
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Returns the child views of this group.
+ */
+fun ViewGroup.children(): IterableSource<View> = ChildrenSequence(this)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * JvmSuppressWildcards keeps the Java map type free of wildcards, so the injected map matches.
+ */
+class ViewModelFactory4 @bo3 constructor(
+    viewModels: Map<Class<out i19>, @JvmSuppressWildcards Provider3<i19>>
+) : ViewModelProviderFactory2(viewModels)

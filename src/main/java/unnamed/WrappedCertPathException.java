@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.security.cert.CertPathBuilderException;
+
+public class WrappedCertPathException
+        extends CertPathBuilderException
+        implements qd2 {
+    /**
+     * Held in its own field because super(msg) sets no cause.
+     */
+    public Throwable cause;
+
+    public WrappedCertPathException(String msg, Throwable cause) {
+        super(msg);
+        this.cause = cause;
+    }
+
+    @Override
+    public Throwable getCause() {
+        return cause;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+@InjectAnnotation
+public final class WrappedProviderFactory implements Provider4 {
+   public final Provider3<ResultListener3> provider;
+
+   public WrappedProviderFactory(Provider3<ResultListener3> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public Object get() {
+      // Builds a new UserInformationSaver on each call and fetches the listener again every time.
+      return new UserInformationSaver((ResultListener3)this.provider.get());
+   }
+}

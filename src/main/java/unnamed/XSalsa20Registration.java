@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class XSalsa20Registration
+{
+    public static class ProviderRegistration
+        extends ProviderBase
+    {
+        public static final String className = XSalsa20Registration.class.getName();
+
+        @Override
+        public void configure(ProviderConfigurer configurator)
+        {
+            StringBuilder p = new StringBuilder();
+
+            // Both names are className plus a suffix. The cipher entry is added before the key
+            // generator entry.
+            StringHelper.addEntries(
+                StringHelper.appendAndPut(p, className, "$Base", configurator, "Cipher.XSALSA20"),
+                className, "$KeyGen", configurator, "KeyGenerator.XSALSA20");
+        }
+    }
+
+    public static class CipherEngine
+        extends org.spongycastle.jcajce.provider.symmetric.util.c
+    {
+        public CipherEngine()
+        {
+            super(new XSalsa20Core(), 24, -1, -1);
+        }
+    }
+
+    public static class KeyGenerator
+        extends BaseKeyGenerator
+    {
+        public KeyGenerator()
+        {
+            // The default key size is 256 bits, the only key length XSalsa20 defines.
+            super("XSalsa20", 256, new XSalsa20Params());
+        }
+    }
+}
