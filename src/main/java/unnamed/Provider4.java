@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider that a factory of the component graph implements.
+ */
+public interface Provider4<T> extends Provider3<T> {
+}
