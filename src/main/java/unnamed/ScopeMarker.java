@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComponentMarker.BindingMarker;
+
 /**
  * With no Retention given, the default CLASS retention applies.
  */
