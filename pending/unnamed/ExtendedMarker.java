@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it only marks a subtype of Node2.
+ * Adds no members; it only marks a subtype of Node2 and ExtendedMarker3.
  */
-public interface ExtendedMarker extends Node2 {
+public interface ExtendedMarker extends Node2, ExtendedMarker3 {
 }

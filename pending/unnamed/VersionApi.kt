@@ -1,10 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
+import retrofit2.http.GET
+
 interface VersionApi {
 
     /**
      * Requests /api/version and yields the supported version data wrapped in ApiResponse.
      */
-    @xx2("/api/version")
-    fun getVersion(): dm7<ApiResponse<SupportedVersionData>>
+    @GET("/api/version")
+    fun getVersion(): Single<ApiResponse<SupportedVersionData>>
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Declares no methods; only its annotation gives it a role.
  */
 @ApiMarker4
-public interface ApiAnnotation {
+public @interface ApiAnnotation {
 }

@@ -7,12 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime, so reflection can read it on type uses and type parameters.
+ * Marks an annotation type as a qualifier; kept at runtime.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@TypeAnnotationMarker
-public @interface TypeUseMarker {
-
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface QualifierMetaMarker {
 }

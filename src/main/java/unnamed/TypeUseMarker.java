@@ -1,13 +1,21 @@
 package unnamed;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+/**
+ * Kept at runtime, so reflection can read it on type uses and type parameters.
+ */
 @QualifierMarker
 @HierarchyDefault
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@TypeAnnotationMarker
 @TypeQualifierMarker
-public @interface TypeUseMarker {}
+public @interface TypeUseMarker {
+
+}

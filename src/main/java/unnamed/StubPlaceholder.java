@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * resolve always ends in a NullPointerException and never returns.
+ * get always ends in a NullPointerException and never returns.
  */
 public final class StubPlaceholder implements Provider5 {
     @Override // unnamed.Provider5
-    public final Object resolve() {
+    public final Object get() {
         throw null;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Empty class that carries only the Annotated marker and declares no members.
  */
 @Annotated
-public class AnnotatedHolder {
+public final class AnnotatedHolder {
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-@Annotated
-public final class AnnotatedHolder
-{
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for adapters.
+ */
+public interface AdapterMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members; its subtypes only narrow the type.
+ */
+public interface BaseMarker {
+}

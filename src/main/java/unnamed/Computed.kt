@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker without members for interfaces.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
+annotation class Computed

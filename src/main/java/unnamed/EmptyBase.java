@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class without state or members.
+ */
+public class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract without members.
+ */
+public interface EmptyContract {
+}

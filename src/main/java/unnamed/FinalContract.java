@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract without members for final implementations.
+ */
+public interface FinalContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for the parameters that generators and codecs are given.
+ */
+public interface ListenerContract {
+}

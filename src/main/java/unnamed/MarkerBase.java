@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members, the base of scope and provider markers.
+ */
+public interface MarkerBase {
+}

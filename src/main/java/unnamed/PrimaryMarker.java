@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members; joined with SecondaryMarker by CombinedMarker.
+ */
+public interface PrimaryMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for scoped holders and modules.
+ */
+public interface ScopeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for a handle on a store.
+ */
+public interface StoreHandle {
+}
