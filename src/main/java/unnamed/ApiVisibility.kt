@@ -1,6 +1,6 @@
 package unnamed
 
-@Target()
+@Target(AnnotationTarget.ANNOTATION_CLASS)
 @Retention(AnnotationRetention.BINARY)
 @MustBeDocumented
 annotation class ApiVisibility
