@@ -1,16 +1,17 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class AlgorithmIdentifierSequence extends EncodableObject {
 
     public Filter2 algorithm;
 
-    public org.spongycastle.asn1.e parameters;
+    public org.spongycastle.asn1.ASN1Integer parameters;
 
     /**
      * Element order is fixed: algorithm first, then parameters.
      */
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toAsn1Object() {
 
         ElementList v = new ElementList();
 
@@ -18,6 +19,6 @@ public class AlgorithmIdentifierSequence extends EncodableObject {
 
         v.elements.addElement(parameters);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

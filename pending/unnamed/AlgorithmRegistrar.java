@@ -6,6 +6,6 @@ public class AlgorithmRegistrar
     static
     {
         // Reading this field makes AlgorithmRegistry2 initialize when this class loads.
-        org.spongycastle.asn1.f oid = AlgorithmRegistry2.algorithmOid;
+        org.spongycastle.asn1.ASN1ObjectIdentifier oid = AlgorithmRegistry2.algorithmOid;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import org.spongycastle.asn1.e;
+import org.spongycastle.asn1.ASN1Integer;
 
 /**
  * Wraps one identifier made from a small whole number. The static block creates exactly one
  * instance for each number from 0 to 13 and stores it in instances.
  */
-public class AlgorithmRegistry extends Asn1Encodable
+public class AlgorithmRegistry extends ASN1Object
 {
     public final e identifier;
 
@@ -22,7 +24,7 @@ public class AlgorithmRegistry extends Asn1Encodable
      * Encodes as the wrapped identifier itself, with no extra structure around it.
      */
     @Override
-    public Asn1Object2 toPrimitive()
+    public ASN1Primitive toASN1Primitive()
     {
         return identifier;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Encodable;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public class Asn1DataSourceAdapter implements DataSourceFactory {
     }
 
     @Override
-    public Asn1Object asDataSource() {
+    public ASN1Encodable asDataSource() {
         // Turns the checked IOException into Asn1Exception, keeping message and cause.
         try {
             return createDataSource();
@@ -21,7 +22,7 @@ public class Asn1DataSourceAdapter implements DataSourceFactory {
     }
 
     @Override
-    public Asn1Object createDataSource() throws IOException {
+    public ASN1Encodable createDataSource() throws IOException {
         return new DerDataSource(asn1Object.c());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Wraps a vector holding a single null element.
@@ -9,13 +10,13 @@ class Asn1EncodableProvider
 {
 
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toAsn1Object()
     {
         ElementList v = new ElementList();
 
         // Adds a null entry, so the vector holds one element rather than none.
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

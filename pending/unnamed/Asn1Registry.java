@@ -6,6 +6,6 @@ package unnamed;
 public class Asn1Registry implements IdentifierHolder {
     // Reads the shared identifier when the class is initialized.
     static {
-        org.spongycastle.asn1.f identifier = Asn1Identifiers.IDENTIFIER;
+        org.spongycastle.asn1.ASN1ObjectIdentifier identifier = Asn1Identifiers.IDENTIFIER;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Primitive;
 
 import java.io.IOException;
 
@@ -14,13 +15,13 @@ public class AsnEncodable
     }
 
     @Override
-    public Asn1Object2 e()
+    public ASN1Primitive e()
     {
         // e() cannot throw IOException, so the failure is rethrown unchecked. Only the message is
         // kept, and the cause is dropped.
         try
         {
-            return new org.spongycastle.asn1.b0(value.c());
+            return new org.spongycastle.asn1.DERSequence(value.c());
         }
         catch (IOException e)
         {
@@ -29,10 +30,10 @@ public class AsnEncodable
     }
 
     @Override
-    public Asn1Object2 g()
+    public ASN1Primitive g()
         throws IOException
     {
         // Here the IOException reaches the caller unchanged.
-        return new org.spongycastle.asn1.b0(value.c());
+        return new org.spongycastle.asn1.DERSequence(value.c());
     }
 }

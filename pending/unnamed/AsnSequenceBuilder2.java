@@ -14,6 +14,6 @@ public class AsnSequenceBuilder2
         v.a.addElement(null);
         v.a.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

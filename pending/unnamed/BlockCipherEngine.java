@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 /**
  * Diversifies the key with the UKM before handing it to the wrap engine.

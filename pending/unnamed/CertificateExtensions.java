@@ -1,16 +1,20 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
-public class CertificateExtensions extends Asn1Encodable {
+public class CertificateExtensions extends ASN1Object {
    /**
     * Each field falls back to a default, and a field equal to its default is left out when
     * encoding.
     */
-   public static final Curve DefaultIssuer = new Curve(AlgorithmOids.ISSUER_ALGORITHM, NullEncodable.INSTANCE);
-   public static final Curve DefaultSerial;
-   public static final Curve DefaultValidity;
-   public Curve issuer;
-   public Curve serial;
-   public Curve validity;
+   public static final AlgorithmIdentifier DefaultIssuer = new AlgorithmIdentifier(AlgorithmOids.ISSUER_ALGORITHM, NullEncodable.INSTANCE);
+   public static final AlgorithmIdentifier DefaultSerial;
+   public static final AlgorithmIdentifier DefaultValidity;
+   public AlgorithmIdentifier issuer;
+   public AlgorithmIdentifier serial;
+   public AlgorithmIdentifier validity;
 
    public CertificateExtensions() {
       this.issuer = DefaultIssuer;
@@ -18,7 +22,7 @@ public class CertificateExtensions extends Asn1Encodable {
       this.validity = DefaultValidity;
    }
 
-   public CertificateExtensions(Curve issuer, Curve serial, Curve validity) {
+   public CertificateExtensions(AlgorithmIdentifier issuer, AlgorithmIdentifier serial, AlgorithmIdentifier validity) {
       this.issuer = issuer;
       this.serial = serial;
       this.validity = validity;
@@ -28,7 +32,7 @@ public class CertificateExtensions extends Asn1Encodable {
     * Fields start at their defaults, so a tag absent from the sequence keeps its default and a
     * repeated tag overwrites the earlier value.
     */
-   public CertificateExtensions(Asn1Sequence sequence) {
+   public CertificateExtensions(ASN1Sequence sequence) {
       this.issuer = DefaultIssuer;
       this.serial = DefaultSerial;
       this.validity = DefaultValidity;
@@ -44,45 +48,45 @@ public class CertificateExtensions extends Asn1Encodable {
                   throw new IllegalArgumentException("unknown tag");
                }
 
-               this.validity = Curve.fromObject(Asn1Sequence.fromTagged(tagged, true));
+               this.validity = AlgorithmIdentifier.getInstance(ASN1Sequence.getInstance(tagged, true));
             } else {
-               this.serial = Curve.fromObject(Asn1Sequence.fromTagged(tagged, true));
+               this.serial = AlgorithmIdentifier.getInstance(ASN1Sequence.getInstance(tagged, true));
             }
          } else {
-            this.issuer = Curve.fromObject(Asn1Sequence.fromTagged(tagged, true));
+            this.issuer = AlgorithmIdentifier.getInstance(ASN1Sequence.getInstance(tagged, true));
          }
       }
 
    }
 
    @Override
-   public Asn1Object2 toAsn1Primitive() {
+   public ASN1Primitive toASN1Primitive() {
       ElementList elements = new ElementList();
       // Defaults are omitted, and the fields that remain are added in tag order 0, 1, 2, matching
       // the decoder.
       if (!this.issuer.equals(DefaultIssuer)) {
-         org.spongycastle.asn1.e0 issuerTagged = new org.spongycastle.asn1.e0(true, 0, this.issuer);
+         org.spongycastle.asn1.DERTaggedObject issuerTagged = new org.spongycastle.asn1.DERTaggedObject(true, 0, this.issuer);
          elements.elements.addElement(issuerTagged);
       }
 
       if (!this.serial.equals(DefaultSerial)) {
-         org.spongycastle.asn1.e0 serialTagged = new org.spongycastle.asn1.e0(true, 1, this.serial);
+         org.spongycastle.asn1.DERTaggedObject serialTagged = new org.spongycastle.asn1.DERTaggedObject(true, 1, this.serial);
          elements.elements.addElement(serialTagged);
       }
 
       if (!this.validity.equals(DefaultValidity)) {
-         org.spongycastle.asn1.e0 validityTagged = new org.spongycastle.asn1.e0(true, 2, this.validity);
+         org.spongycastle.asn1.DERTaggedObject validityTagged = new org.spongycastle.asn1.DERTaggedObject(true, 2, this.validity);
          elements.elements.addElement(validityTagged);
       }
 
-      org.spongycastle.asn1.b0 sequence = new org.spongycastle.asn1.b0(elements);
+      org.spongycastle.asn1.DERSequence sequence = new org.spongycastle.asn1.DERSequence(elements);
       return sequence;
    }
 
    static {
       // Relies on DefaultIssuer being assigned first, which holds because static initializers run
       // in textual order.
-      DefaultSerial = new Curve(ObjectIdConstants.SERIAL_ALGORITHM, DefaultIssuer);
-      DefaultValidity = new Curve(ObjectIdConstants.VALIDITY_ALGORITHM, new org.spongycastle.asn1.y(new byte[0]));
+      DefaultSerial = new AlgorithmIdentifier(ObjectIdConstants.SERIAL_ALGORITHM, DefaultIssuer);
+      DefaultValidity = new AlgorithmIdentifier(ObjectIdConstants.VALIDITY_ALGORITHM, new org.spongycastle.asn1.DEROctetString(new byte[0]));
    }
 }

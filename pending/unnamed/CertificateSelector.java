@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Encodable;
 
 import java.io.IOException;
 import java.security.Principal;
@@ -16,7 +17,7 @@ import javax.security.auth.x500.X500Principal;
 public class CertificateSelector
     implements CertSelector, Selector
 {
-    public final Asn1Object target;
+    public final ASN1Encodable target;
 
     /**
      * Source specifying the criteria from which this selector will make its comparisons.

@@ -20,7 +20,7 @@ public class CrlReasonFactory {
     }
 
     public CrlReasonFactory() {
-        new org.spongycastle.asn1.e(1L);
+        new org.spongycastle.asn1.ASN1Integer(1L);
         new ElementList();
     }
 
@@ -35,11 +35,11 @@ public class CrlReasonFactory {
         try {
             v.elements.addElement(ReasonOid.OID);
 
-            org.spongycastle.asn1.y text = new org.spongycastle.asn1.y(reasonCode.getEncoded());
+            org.spongycastle.asn1.DEROctetString text = new org.spongycastle.asn1.DEROctetString(reasonCode.getEncoded());
             v.elements.addElement(text);
         } catch (IOException e) {
             throw new IllegalArgumentException("error encoding reason: " + e);
         }
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Encodable;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,7 +13,7 @@ public class DerWriter extends org.spongycastle.asn1.g
 
     @Override
     public void h(
-            Asn1Object    obj)
+            ASN1Encodable    obj)
     {
         try
         {

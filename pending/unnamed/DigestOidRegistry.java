@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,40 +9,40 @@ public class DigestOidRegistry extends DigestFinderBase {
      * Maps digest names to an identifier paired with DER NULL parameters. Keys are exact,
      * case-sensitive strings, so each accepted spelling needs its own entry.
      */
-    public static final Map<String, Curve> ALGORITHMS = new HashMap<>();
+    public static final Map<String, AlgorithmIdentifier> ALGORITHMS = new HashMap<>();
 
     static {
         // SHA-1
-        ALGORITHMS.put("SHA-1", new Curve(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-1", new Curve(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
 
         // SHA-224
-        ALGORITHMS.put("SHA224", new Curve(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
         // The hyphenated spelling maps to the same identifier as the line above, so either form
         // resolves.
-        ALGORITHMS.put("SHA-224", new Curve(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
 
         // SHA-256
-        ALGORITHMS.put("SHA256", new Curve(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-256", new Curve(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
 
         // SHA-384
-        ALGORITHMS.put("SHA384", new Curve(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-384", new Curve(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
 
         // SHA-512
-        ALGORITHMS.put("SHA512", new Curve(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512", new Curve(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
 
         // SHA-512/224
-        ALGORITHMS.put("SHA512/224", new Curve(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512/224", new Curve(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
         // A third, parenthesised spelling for the same truncated variant.
-        ALGORITHMS.put("SHA-512(224)", new Curve(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512(224)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
 
         // SHA-512/256
-        ALGORITHMS.put("SHA512/256", new Curve(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512/256", new Curve(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512(256)", new Curve(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512(256)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
     }
 }

@@ -5,7 +5,7 @@ import java.security.interfaces.DSAParams;
 
 public class DsaKeyUtil
 {
-    public static final org.spongycastle.asn1.f[] DSA_OIDS =
+    public static final org.spongycastle.asn1.ASN1ObjectIdentifier[] DSA_OIDS =
     {
         KeyAlgorithmOids.DSA,
         SignatureAlgorithmOids.DSA
@@ -21,7 +21,7 @@ public class DsaKeyUtil
                 dsaParams.getG().toByteArray())).toString();
     }
 
-    public static boolean isDsaOid(org.spongycastle.asn1.f oid)
+    public static boolean isDsaOid(org.spongycastle.asn1.ASN1ObjectIdentifier oid)
     {
         for (int i = 0; i != DSA_OIDS.length; i++)
         {

@@ -1,27 +1,32 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
-public class EcDataSequence extends Asn1Encodable
+public class EcDataSequence extends ASN1Object
 {
-  public final Curve key;
-  public final Asn1OctetString data;
+  public final AlgorithmIdentifier key;
+  public final ASN1OctetString data;
 
-  public EcDataSequence(Curve key, byte[] octets) {
+  public EcDataSequence(AlgorithmIdentifier key, byte[] octets) {
     this.key = key;
-    this.data = new org.spongycastle.asn1.y(ArrayUtils2.cloneArray(octets));
+    this.data = new org.spongycastle.asn1.DEROctetString(ArrayUtils2.cloneArray(octets));
   }
 
   /**
    * Expects the key at index 0 and the data at index 1. Any further elements are ignored.
    */
   public EcDataSequence(
-      Asn1Sequence  seq)
+      ASN1Sequence  seq)
   {
-    this.key = Curve.getInstance(seq.getObjectAt(0));
-    this.data = Asn1OctetString.getInstance(seq.getObjectAt(1));
+    this.key = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
+    this.data = ASN1OctetString.getInstance(seq.getObjectAt(1));
   }
 
   @Override
-  public Asn1Object2 toASN1Primitive()
+  public ASN1Primitive toASN1Primitive()
   {
     ElementList v = new ElementList();
 
@@ -29,6 +34,6 @@ public class EcDataSequence extends Asn1Encodable
     v.elements.addElement(key);
     v.elements.addElement(data);
 
-    return new org.spongycastle.asn1.b0(v);
+    return new org.spongycastle.asn1.DERSequence(v);
   }
 }

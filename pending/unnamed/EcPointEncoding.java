@@ -1,4 +1,7 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1OctetString;
 
 import java.math.BigInteger;
 
@@ -6,7 +9,7 @@ import java.math.BigInteger;
  * Wraps a curve object and encodes it to ASN.1 as fixed-width octets.
  */
 public class EcPointEncoding
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public static FieldElementEncoder encoder = new FieldElementEncoder();
 
@@ -19,7 +22,7 @@ public class EcPointEncoding
 
     public EcPointEncoding(
         BigInteger         q,
-        Asn1OctetString   encodedCurve)
+        ASN1OctetString   encodedCurve)
     {
         byte[] bytes = encodedCurve.getOctets();
 
@@ -34,7 +37,7 @@ public class EcPointEncoding
         int        k1,
         int        k2,
         int        k3,
-        Asn1OctetString   encodedCurve)
+        ASN1OctetString   encodedCurve)
     {
         byte[] bytes = encodedCurve.getOctets();
 
@@ -43,12 +46,12 @@ public class EcPointEncoding
     }
 
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         // Rounds up to whole bytes, e.g. 233 gives (233 + 7) / 8 = 30.
         int fieldSize = (curve.f() + 7) / 8;
         byte[] x9Encoding = encoder.integerToBytes(curve.t(), fieldSize);
 
-        return new org.spongycastle.asn1.y(x9Encoding);
+        return new org.spongycastle.asn1.DEROctetString(x9Encoding);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Encodable;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1OctetString;
 
 import java.math.BigInteger;
 import java.util.Enumeration;
 
 public class EcPrivateKeyStructure
-    extends Asn1Encodable
+    extends ASN1Object
 {
-    public Asn1Sequence sequence;
+    public ASN1Sequence sequence;
 
     /**
      * Returns an existing instance unchanged and returns null for null. Anything else is parsed as
@@ -20,13 +25,13 @@ public class EcPrivateKeyStructure
         }
         else if (obj != null)
         {
-            return new EcPrivateKeyStructure(Asn1Sequence.getInstance(obj));
+            return new EcPrivateKeyStructure(ASN1Sequence.getInstance(obj));
         }
 
         return null;
     }
 
-    public EcPrivateKeyStructure(Asn1Sequence seq)
+    public EcPrivateKeyStructure(ASN1Sequence seq)
     {
         this.sequence = seq;
     }
@@ -34,48 +39,48 @@ public class EcPrivateKeyStructure
     public EcPrivateKeyStructure(
         int                     orderBitLength,
         BigInteger              key,
-        org.spongycastle.asn1.s publicKey,
-        Asn1Object              params)
+        org.spongycastle.asn1.DERBitString publicKey,
+        ASN1Encodable              params)
     {
         // Pads the key to the byte length of the order. An order of 256 bits gives 32 bytes.
         byte[]    bytes = BigIntegerBytes.toUnsignedBytes((orderBitLength + 7) / 8, key);
 
         ElementList v = new ElementList();
 
-        v.elements.addElement(new org.spongycastle.asn1.e(1L));
+        v.elements.addElement(new org.spongycastle.asn1.ASN1Integer(1L));
         // The key bytes must stay at index 1, because getPrivateKey reads that position as an
-        // Asn1OctetString.
-        v.elements.addElement(new org.spongycastle.asn1.y(bytes));
+        // ASN1OctetString.
+        v.elements.addElement(new org.spongycastle.asn1.DEROctetString(bytes));
 
         // Both tagged entries are optional. Tag 0 holds params and tag 1 holds the public key.
         if (params != null)
         {
-            v.elements.addElement(new org.spongycastle.asn1.e0(true, 0, params));
+            v.elements.addElement(new org.spongycastle.asn1.DERTaggedObject(true, 0, params));
         }
 
         if (publicKey != null)
         {
-            v.elements.addElement(new org.spongycastle.asn1.e0(true, 1, publicKey));
+            v.elements.addElement(new org.spongycastle.asn1.DERTaggedObject(true, 1, publicKey));
         }
 
-        sequence = new org.spongycastle.asn1.b0(v);
+        sequence = new org.spongycastle.asn1.DERSequence(v);
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         return sequence;
     }
 
     public BigInteger getPrivateKey()
     {
-        Asn1OctetString            octs = (Asn1OctetString)sequence.getObjectAt(1);
+        ASN1OctetString            octs = (ASN1OctetString)sequence.getObjectAt(1);
 
         // Signum 1 keeps the value non-negative even when the top bit of the first byte is set.
         return new BigInteger(1, octs.getOctets());
     }
 
-    public org.spongycastle.asn1.s getPublicKey()
+    public org.spongycastle.asn1.DERBitString getPublicKey()
     {
         Enumeration     e = sequence.getObjects();
 
@@ -83,7 +88,7 @@ public class EcPrivateKeyStructure
         // tag.
         while (e.hasMoreElements())
         {
-            Asn1Object obj = (Asn1Object)e.nextElement();
+            ASN1Encodable obj = (ASN1Encodable)e.nextElement();
 
             if (obj instanceof AsnTagged)
             {
@@ -91,7 +96,7 @@ public class EcPrivateKeyStructure
 
                 if (tagObj.tagNo == 1)
                 {
-                    return (org.spongycastle.asn1.s)tagObj.getObject();
+                    return (org.spongycastle.asn1.DERBitString)tagObj.getObject();
                 }
             }
         }

@@ -1,14 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 public class EcPrivateKeyStructure2
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public int    version;
     public int    keySize;
     public byte[] privateKeyBytes;
     public byte[] parametersBytes;
     public byte[] publicKeyBytes;
-    public Curve curveParameters;
+    public AlgorithmIdentifier curveParameters;
 
     /**
      * Returns an existing instance as it is and null for null; any other object is parsed as a
@@ -23,7 +28,7 @@ public class EcPrivateKeyStructure2
 
         if (obj != null)
         {
-            return new EcPrivateKeyStructure2(Asn1Sequence.getInstance(obj));
+            return new EcPrivateKeyStructure2(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -34,14 +39,14 @@ public class EcPrivateKeyStructure2
      * parameters. Fewer elements, or other types, fail here.
      */
     public EcPrivateKeyStructure2(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
-        this.version = ((org.spongycastle.asn1.e)seq.getObjectAt(0)).F().intValue();
-        this.keySize = ((org.spongycastle.asn1.e)seq.getObjectAt(1)).F().intValue();
-        this.privateKeyBytes = ((Asn1OctetString)seq.getObjectAt(2)).getOctets();
-        this.parametersBytes = ((Asn1OctetString)seq.getObjectAt(3)).getOctets();
-        this.publicKeyBytes = ((Asn1OctetString)seq.getObjectAt(4)).getOctets();
-        this.curveParameters = Curve.getInstance(seq.getObjectAt(5));
+        this.version = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(0)).F().intValue();
+        this.keySize = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(1)).F().intValue();
+        this.privateKeyBytes = ((ASN1OctetString)seq.getObjectAt(2)).getOctets();
+        this.parametersBytes = ((ASN1OctetString)seq.getObjectAt(3)).getOctets();
+        this.publicKeyBytes = ((ASN1OctetString)seq.getObjectAt(4)).getOctets();
+        this.curveParameters = AlgorithmIdentifier.getInstance(seq.getObjectAt(5));
     }
 
     public EcPrivateKeyStructure2(
@@ -50,7 +55,7 @@ public class EcPrivateKeyStructure2
         PrivateKeyData privateKey,
         KeyParameters publicKey,
         Permutation publicKeyMatrix,
-        Curve curveParameters)
+        AlgorithmIdentifier curveParameters)
     {
         this.version = keySize;
         this.keySize = version;
@@ -73,19 +78,19 @@ public class EcPrivateKeyStructure2
      * @return a basic ASN.1 object representation.
      */
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // This order must match the positions read by the sequence constructor, or a round trip
         // puts values in the wrong fields.
         ElementList v = new ElementList();
 
-        v.elements.addElement(new org.spongycastle.asn1.e(version));
-        v.elements.addElement(new org.spongycastle.asn1.e(keySize));
-        v.elements.addElement(new org.spongycastle.asn1.y(privateKeyBytes));
-        v.elements.addElement(new org.spongycastle.asn1.y(parametersBytes));
-        v.elements.addElement(new org.spongycastle.asn1.y(publicKeyBytes));
+        v.elements.addElement(new org.spongycastle.asn1.ASN1Integer(version));
+        v.elements.addElement(new org.spongycastle.asn1.ASN1Integer(keySize));
+        v.elements.addElement(new org.spongycastle.asn1.DEROctetString(privateKeyBytes));
+        v.elements.addElement(new org.spongycastle.asn1.DEROctetString(parametersBytes));
+        v.elements.addElement(new org.spongycastle.asn1.DEROctetString(publicKeyBytes));
         v.elements.addElement(curveParameters);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -18,13 +18,13 @@ public class ElGamalPrivateKey
 
     @Override
     public Asn1Value getBagAttribute(
-            org.spongycastle.asn1.f oid) {
+            org.spongycastle.asn1.ASN1ObjectIdentifier oid) {
         return (Asn1Value) attributes.entries.get(oid);
     }
 
     @Override
     public void setBagAttribute(
-            org.spongycastle.asn1.f oid,
+            org.spongycastle.asn1.ASN1ObjectIdentifier oid,
              Asn1Value attribute) {
         // Stored in attributes, whose keys getBagAttributeKeys enumerates.
         attributes.put(oid, attribute);
@@ -38,7 +38,7 @@ public class ElGamalPrivateKey
 
     @Override
     public byte[] getEncoded() {
-        org.spongycastle.asn1.f algorithm = AlgorithmOids.elGamal;
+        org.spongycastle.asn1.ASN1ObjectIdentifier algorithm = AlgorithmOids.elGamal;
         throw null;
     }
 

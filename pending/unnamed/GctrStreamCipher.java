@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 /**
  * Counter-mode stream built on a block cipher with 8-byte blocks only.

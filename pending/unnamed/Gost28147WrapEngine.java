@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 public class Gost28147WrapEngine implements KeyWrapper {
     public GostBlockCipher cipherEngine = new GostBlockCipher();

@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -78,7 +80,7 @@ public class McEliecePrivateKey
                       keyParams.s, keyParams.p, keyParams.perm);
 
               KeyInfoWrapper pinf = new KeyInfoWrapper(
-                  new Curve(
+                  new AlgorithmIdentifier(
                           ObjectIdentifiers.MCELIECE),
                           scheme);
 

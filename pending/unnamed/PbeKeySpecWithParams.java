@@ -1,23 +1,24 @@
 package unnamed;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import javax.crypto.spec.PBEKeySpec;
 
 public class PbeKeySpecWithParams
     extends PBEKeySpec
 {
-    public Curve params;
+    public AlgorithmIdentifier params;
 
     static
     {
         // Reading this non-constant field makes ObjectIdConstants initialize when this class
         // loads.
-        org.spongycastle.asn1.f oid = ObjectIdConstants.keyDerivationOid;
+        org.spongycastle.asn1.ASN1ObjectIdentifier oid = ObjectIdConstants.keyDerivationOid;
     }
 
     /**
      * Per PBEKeySpec, keySize is the requested key length in bits.
      */
-    public PbeKeySpecWithParams(char[] password, byte[] salt, int iterationCount, int keySize, Curve params)
+    public PbeKeySpecWithParams(char[] password, byte[] salt, int iterationCount, int keySize, AlgorithmIdentifier params)
     {
         super(password, salt, iterationCount, keySize);
 

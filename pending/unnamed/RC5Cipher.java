@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 /**
  * RC5 with 32-bit words and 8-byte blocks; rounds defaults to 12, giving a 26-word key table.

@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -9,10 +11,10 @@ import java.security.PrivateKey;
 public class SphincsPrivateKey
     implements PrivateKey, SphincsKey
 {
-    public final org.spongycastle.asn1.f oid;
+    public final org.spongycastle.asn1.ASN1ObjectIdentifier oid;
     public final SphincsKeyMaterial publicKey;
 
-    public SphincsPrivateKey(org.spongycastle.asn1.f oid, SphincsKeyMaterial publicKey)
+    public SphincsPrivateKey(org.spongycastle.asn1.ASN1ObjectIdentifier oid, SphincsKeyMaterial publicKey)
     {
         this.oid = oid;
         this.publicKey = publicKey;
@@ -31,7 +33,7 @@ public class SphincsPrivateKey
         // Only the tree digest OID is kept from the algorithm parameters.
         oid = hashSignature.treeDigest.algorithm;
         // The key bytes are the contents of the octet string held in the PKCS#8 private key field.
-        publicKey = new SphincsKeyMaterial(Asn1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
+        publicKey = new SphincsKeyMaterial(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
     }
 
     public boolean equals(Object o)
@@ -73,11 +75,11 @@ public class SphincsPrivateKey
         {
             // Mirrors the decoding constructor: algorithm sphincs256 with the digest OID as
             // parameter, then the key bytes as an octet string.
-            Curve algorithmIdentifier = new Curve(AlgorithmOids.sphincs256,
-                new SphincsKeyParams(new Curve(oid)));
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(AlgorithmOids.sphincs256,
+                new SphincsKeyParams(new AlgorithmIdentifier(oid)));
 
             PrivateKeyStructure privateKeyInfo = new PrivateKeyStructure(algorithmIdentifier,
-                new org.spongycastle.asn1.y(publicKey.getKeyData()));
+                new org.spongycastle.asn1.DEROctetString(publicKey.getKeyData()));
 
             return privateKeyInfo.getEncoded();
         }

@@ -1,13 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Encodable;
 
 /**
- * Asn1Encodable subclass that is also typed as an Asn1Marker.
+ * ASN1Object subclass that is also typed as an Asn1Marker.
  */
 @SuppressWarnings("PublicConstructor")
-public class StubAsn1Encodable extends Asn1Encodable implements Asn1Marker {
+public class StubAsn1Encodable extends ASN1Object implements Asn1Marker {
 
     @Override
-    public Asn1Object e() {
+    public ASN1Primitive toASN1Primitive() {
         throw null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 /**
  * Every operation throws NullPointerException, except getDigestSize, which reports 0.

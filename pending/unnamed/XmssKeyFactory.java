@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Encodable;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;
@@ -77,7 +78,7 @@ public class XmssKeyFactory
                 PKCS8EncodedKeySpec spec = (PKCS8EncodedKeySpec)keySpec;
                 // Any decode or structure failure becomes an InvalidKeySpecException carrying only
                 // exception.toString(); the original exception is not chained.
-                return new org.spongycastle.pqc.jcajce.provider.xmss.a(PrivateKeyInfoStructure.getInstance(Asn1Object.fromByteArray(spec.getEncoded())));
+                return new org.spongycastle.pqc.jcajce.provider.xmss.a(PrivateKeyInfoStructure.getInstance(ASN1Encodable.fromByteArray(spec.getEncoded())));
             } catch (Exception exception) {
                 throw new InvalidKeySpecException(exception.toString());
             }

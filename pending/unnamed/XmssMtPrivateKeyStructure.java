@@ -1,14 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Encodable;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1OctetString;
 
 /**
  * Reads and writes a fixed seven-element sequence: version, public seeds, root, PRF keys, key
  * seed, key indexes and BDS states.
  */
 public class XmssMtPrivateKeyStructure
-    extends Asn1Encodable
+    extends ASN1Object
 {
-    public org.spongycastle.asn1.e version;
-    public org.spongycastle.asn1.f versionOid;
+    public org.spongycastle.asn1.ASN1Integer version;
+    public org.spongycastle.asn1.ASN1ObjectIdentifier versionOid;
 
     public byte[][] publicSeeds;
     public byte[] root;
@@ -17,46 +22,46 @@ public class XmssMtPrivateKeyStructure
     public byte[] keySeed;
     public byte[] keyIndexes;
 
-    public XmssMtPrivateKeyStructure(Asn1Sequence asn1Seq)
+    public XmssMtPrivateKeyStructure(ASN1Sequence asn1Seq)
     {
         // Element 0 is either an e or an f. Exactly one of version and versionOid ends up set.
-        if ((asn1Seq.getObjectAt(0) instanceof org.spongycastle.asn1.e))
+        if ((asn1Seq.getObjectAt(0) instanceof org.spongycastle.asn1.ASN1Integer))
         {
-            version = org.spongycastle.asn1.e.B(asn1Seq.getObjectAt(0));
+            version = org.spongycastle.asn1.ASN1Integer.getInstance(asn1Seq.getObjectAt(0));
         }
         else
         {
-            versionOid = org.spongycastle.asn1.f.F(asn1Seq.getObjectAt(0));
+            versionOid = org.spongycastle.asn1.ASN1ObjectIdentifier.getInstance(asn1Seq.getObjectAt(0));
         }
 
         // Elements are cast without checks. An element of an unexpected type throws
         // ClassCastException.
-        Asn1Sequence seqPublicSeeds = (Asn1Sequence)asn1Seq.getObjectAt(1);
+        ASN1Sequence seqPublicSeeds = (ASN1Sequence)asn1Seq.getObjectAt(1);
         publicSeeds  = new byte[seqPublicSeeds.size()][];
         for (int i = 0; i < seqPublicSeeds.size(); i++)
         {
-            publicSeeds[i] = ((Asn1OctetString)seqPublicSeeds.getObjectAt(i)).getOctets();
+            publicSeeds[i] = ((ASN1OctetString)seqPublicSeeds.getObjectAt(i)).getOctets();
         }
 
-        Asn1Sequence seqRoot = (Asn1Sequence)asn1Seq.getObjectAt(2);
+        ASN1Sequence seqRoot = (ASN1Sequence)asn1Seq.getObjectAt(2);
         // Root, key seed and key indexes are each wrapped in a one-element sequence; only element
         // 0 is read.
-        root  = ((Asn1OctetString)seqRoot.getObjectAt(0)).getOctets();
+        root  = ((ASN1OctetString)seqRoot.getObjectAt(0)).getOctets();
 
-        Asn1Sequence asn1Prf = (Asn1Sequence)asn1Seq.getObjectAt(3);
+        ASN1Sequence asn1Prf = (ASN1Sequence)asn1Seq.getObjectAt(3);
         prfKeys  = new byte[asn1Prf.size()][];
         for (int i = 0; i < asn1Prf.size(); i++)
         {
-            prfKeys[i] = ((Asn1OctetString)asn1Prf.getObjectAt(i)).getOctets();
+            prfKeys[i] = ((ASN1OctetString)asn1Prf.getObjectAt(i)).getOctets();
         }
 
-        Asn1Sequence seqKeySeed = (Asn1Sequence)asn1Seq.getObjectAt(4);
-        keySeed  = ((Asn1OctetString)seqKeySeed.getObjectAt(0)).getOctets();
+        ASN1Sequence seqKeySeed = (ASN1Sequence)asn1Seq.getObjectAt(4);
+        keySeed  = ((ASN1OctetString)seqKeySeed.getObjectAt(0)).getOctets();
 
-        Asn1Sequence seqKeyIndexes = (Asn1Sequence)asn1Seq.getObjectAt(5);
-        keyIndexes  = ((Asn1OctetString)seqKeyIndexes.getObjectAt(0)).getOctets();
+        ASN1Sequence seqKeyIndexes = (ASN1Sequence)asn1Seq.getObjectAt(5);
+        keyIndexes  = ((ASN1OctetString)seqKeyIndexes.getObjectAt(0)).getOctets();
 
-        Asn1Sequence asn1SeqBDSs = (Asn1Sequence)asn1Seq.getObjectAt(6);
+        ASN1Sequence asn1SeqBDSs = (ASN1Sequence)asn1Seq.getObjectAt(6);
         byte[][][][] bdsStatesTreeHashNodes  = new byte[asn1SeqBDSs.size()][][][];
         byte[][][][] bdsStatesTreeHashAuth  = new byte[asn1SeqBDSs.size()][][][];
         byte[][][] bdsStatesKeep  = new byte[asn1SeqBDSs.size()][][];
@@ -65,41 +70,41 @@ public class XmssMtPrivateKeyStructure
         // Each BDS entry holds four items. Tree-hash nodes and auth are three levels deep, keep is
         // two, and retain is a single octet string.
         for (int i = 0; i < asn1SeqBDSs.size(); i++) {
-            Asn1Sequence seqBDSs = (Asn1Sequence) asn1SeqBDSs.getObjectAt(i);
+            ASN1Sequence seqBDSs = (ASN1Sequence) asn1SeqBDSs.getObjectAt(i);
             // Level 0
-            Asn1Sequence seq0 = (Asn1Sequence) seqBDSs.getObjectAt(0);
+            ASN1Sequence seq0 = (ASN1Sequence) seqBDSs.getObjectAt(0);
             bdsStatesTreeHashNodes[i] = new byte[seq0.size()][][];
             for (int k = 0; k < seq0.size(); k++) {
                 // Inner
-                Asn1Sequence seqInner = (Asn1Sequence) seq0.getObjectAt(k);
+                ASN1Sequence seqInner = (ASN1Sequence) seq0.getObjectAt(k);
 
                 bdsStatesTreeHashNodes[i][k] = new byte[seqInner.size()][];
                 for (int j = 0; j < seqInner.size(); j++) {
-                    bdsStatesTreeHashNodes[i][k][j] = ((Asn1OctetString) seqInner.getObjectAt(j)).getOctets();
+                    bdsStatesTreeHashNodes[i][k][j] = ((ASN1OctetString) seqInner.getObjectAt(j)).getOctets();
                 }
 
             }
             // Level 1
-            Asn1Sequence seq1 = (Asn1Sequence) seqBDSs.getObjectAt(1);
+            ASN1Sequence seq1 = (ASN1Sequence) seqBDSs.getObjectAt(1);
             bdsStatesTreeHashAuth[i] = new byte[seq1.size()][][];
             for (int k = 0; k < seq1.size(); k++) {
                 // Inner
-                Asn1Sequence seqInner = (Asn1Sequence) seq1.getObjectAt(k);
+                ASN1Sequence seqInner = (ASN1Sequence) seq1.getObjectAt(k);
 
                 bdsStatesTreeHashAuth[i][k] = new byte[seqInner.size()][];
                 for (int j = 0; j < seqInner.size(); j++) {
-                    bdsStatesTreeHashAuth[i][k][j] = ((Asn1OctetString) seqInner.getObjectAt(j)).getOctets();
+                    bdsStatesTreeHashAuth[i][k][j] = ((ASN1OctetString) seqInner.getObjectAt(j)).getOctets();
                 }
 
             }
             // Level 2
-            Asn1Sequence seq2 = (Asn1Sequence) seqBDSs.getObjectAt(2);
+            ASN1Sequence seq2 = (ASN1Sequence) seqBDSs.getObjectAt(2);
             bdsStatesKeep[i] = new byte[seq2.size()][];
             for (int k = 0; k < seq2.size(); k++) {
-                bdsStatesKeep[i][k] = ((Asn1OctetString) seq2.getObjectAt(k)).getOctets();
+                bdsStatesKeep[i][k] = ((ASN1OctetString) seq2.getObjectAt(k)).getOctets();
             }
 
-            bdsStatesRetain[i] = ((Asn1OctetString) seqBDSs.getObjectAt(3)).getOctets();
+            bdsStatesRetain[i] = ((ASN1OctetString) seqBDSs.getObjectAt(3)).getOctets();
         }
 
         // One state is built per adjacent pair of index bytes, so 4 bytes give 3 states. An empty
@@ -122,7 +127,7 @@ public class XmssMtPrivateKeyStructure
     }
 
     @Override
-    public Asn1Object toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         // Items are added in the order the parsing constructor reads them. Reordering them breaks
         // round-tripping.
@@ -140,36 +145,36 @@ public class XmssMtPrivateKeyStructure
 
         ElementList seqPublicSeeds = new ElementList();
         for (int i = 0; i < publicSeeds.length; i++) {
-            org.spongycastle.asn1.y key = new org.spongycastle.asn1.y(publicSeeds[i]);
+            org.spongycastle.asn1.DEROctetString key = new org.spongycastle.asn1.DEROctetString(publicSeeds[i]);
             seqPublicSeeds.elements.addElement(key);
         }
-        org.spongycastle.asn1.b0 seqPk = new org.spongycastle.asn1.b0(seqPublicSeeds);
+        org.spongycastle.asn1.DERSequence seqPk = new org.spongycastle.asn1.DERSequence(seqPublicSeeds);
         v.elements.addElement(seqPk);
 
         ElementList seqRoot = new ElementList();
-        org.spongycastle.asn1.y key = new org.spongycastle.asn1.y(root);
+        org.spongycastle.asn1.DEROctetString key = new org.spongycastle.asn1.DEROctetString(root);
         seqRoot.elements.addElement(key);
-        org.spongycastle.asn1.b0 seqR = new org.spongycastle.asn1.b0(seqRoot);
+        org.spongycastle.asn1.DERSequence seqR = new org.spongycastle.asn1.DERSequence(seqRoot);
         v.elements.addElement(seqR);
 
         ElementList seqPrfKeys = new ElementList();
         for (int i = 0; i < prfKeys.length; i++) {
-            org.spongycastle.asn1.y key1 = new org.spongycastle.asn1.y(prfKeys[i]);
+            org.spongycastle.asn1.DEROctetString key1 = new org.spongycastle.asn1.DEROctetString(prfKeys[i]);
             seqPrfKeys.elements.addElement(key1);
         }
-        org.spongycastle.asn1.b0 seqPk1 = new org.spongycastle.asn1.b0(seqPrfKeys);
+        org.spongycastle.asn1.DERSequence seqPk1 = new org.spongycastle.asn1.DERSequence(seqPrfKeys);
         v.elements.addElement(seqPk1);
 
         ElementList seqKeySeed = new ElementList();
-        org.spongycastle.asn1.y key2 = new org.spongycastle.asn1.y(keySeed);
+        org.spongycastle.asn1.DEROctetString key2 = new org.spongycastle.asn1.DEROctetString(keySeed);
         seqKeySeed.elements.addElement(key2);
-        org.spongycastle.asn1.b0 seqSeeds = new org.spongycastle.asn1.b0(seqKeySeed);
+        org.spongycastle.asn1.DERSequence seqSeeds = new org.spongycastle.asn1.DERSequence(seqKeySeed);
         v.elements.addElement(seqSeeds);
 
         ElementList seqKeyIndexes = new ElementList();
-        org.spongycastle.asn1.y key3 = new org.spongycastle.asn1.y(keyIndexes);
+        org.spongycastle.asn1.DEROctetString key3 = new org.spongycastle.asn1.DEROctetString(keyIndexes);
         seqKeyIndexes.elements.addElement(key3);
-        org.spongycastle.asn1.b0 seqIndexes = new org.spongycastle.asn1.b0(seqKeyIndexes);
+        org.spongycastle.asn1.DERSequence seqIndexes = new org.spongycastle.asn1.DERSequence(seqKeyIndexes);
         v.elements.addElement(seqIndexes);
 
         ElementList seqTreeHashes = new ElementList();
@@ -184,13 +189,13 @@ public class XmssMtPrivateKeyStructure
             for (int j = 0; j < bs.length; j++) {
                 ElementList seqInner = new ElementList();
                 for (int k = 0; k < bs[j].length; k++) {
-                    org.spongycastle.asn1.y key4 = new org.spongycastle.asn1.y(bs[j][k]);
+                    org.spongycastle.asn1.DEROctetString key4 = new org.spongycastle.asn1.DEROctetString(bs[j][k]);
                     seqInner.elements.addElement(key4);
                 }
-                org.spongycastle.asn1.b0 seqI = new org.spongycastle.asn1.b0(seqInner);
+                org.spongycastle.asn1.DERSequence seqI = new org.spongycastle.asn1.DERSequence(seqInner);
                 seq.elements.addElement(seqI);
             }
-            org.spongycastle.asn1.b0 seqierer = new org.spongycastle.asn1.b0(seq);
+            org.spongycastle.asn1.DERSequence seqierer = new org.spongycastle.asn1.DERSequence(seq);
             seqs.elements.addElement(seqierer);
 
             bs = ShortArrays.toByteArray3D(bdsStates[i].treeHashAuth);
@@ -198,36 +203,36 @@ public class XmssMtPrivateKeyStructure
             for (int j = 0; j < bs.length; j++) {
                 ElementList seqInner = new ElementList();
                 for (int k = 0; k < bs[j].length; k++) {
-                    org.spongycastle.asn1.y key5 = new org.spongycastle.asn1.y(bs[j][k]);
+                    org.spongycastle.asn1.DEROctetString key5 = new org.spongycastle.asn1.DEROctetString(bs[j][k]);
                     seqInner.elements.addElement(key5);
                 }
-                org.spongycastle.asn1.b0 seqI = new org.spongycastle.asn1.b0(seqInner);
+                org.spongycastle.asn1.DERSequence seqI = new org.spongycastle.asn1.DERSequence(seqInner);
                 seq.elements.addElement(seqI);
             }
-            org.spongycastle.asn1.b0 seqTreeHash3 = new org.spongycastle.asn1.b0(seq);
+            org.spongycastle.asn1.DERSequence seqTreeHash3 = new org.spongycastle.asn1.DERSequence(seq);
             seqs.elements.addElement(seqTreeHash3);
 
             byte[][] bs1 = ShortArrays.toByteArray2D(bdsStates[i].keep);
             seq = new ElementList();
             for (int j = 0; j < bs1.length; j++) {
-                org.spongycastle.asn1.y key6 = new org.spongycastle.asn1.y(bs1[j]);
+                org.spongycastle.asn1.DEROctetString key6 = new org.spongycastle.asn1.DEROctetString(bs1[j]);
                 seq.elements.addElement(key6);
             }
-            org.spongycastle.asn1.b0 seqTreeHash4 = new org.spongycastle.asn1.b0(seq);
+            org.spongycastle.asn1.DERSequence seqTreeHash4 = new org.spongycastle.asn1.DERSequence(seq);
             seqs.elements.addElement(seqTreeHash4);
 
             // retain is added directly, not inside its own sequence, to match element 3 of each
             // parsed BDS entry.
-            org.spongycastle.asn1.y key7 = new org.spongycastle.asn1.y(ShortArrays.toByteArray(bdsStates[i].retain));
+            org.spongycastle.asn1.DEROctetString key7 = new org.spongycastle.asn1.DEROctetString(ShortArrays.toByteArray(bdsStates[i].retain));
             seqs.elements.addElement(key7);
-            org.spongycastle.asn1.b0 Dseqs = new org.spongycastle.asn1.b0(seqs);
+            org.spongycastle.asn1.DERSequence Dseqs = new org.spongycastle.asn1.DERSequence(seqs);
 
             seqTreeHashes.elements.addElement(Dseqs);
         }
-        org.spongycastle.asn1.b0 seqTreeHash = new org.spongycastle.asn1.b0(seqTreeHashes);
+        org.spongycastle.asn1.DERSequence seqTreeHash = new org.spongycastle.asn1.DERSequence(seqTreeHashes);
         v.elements.addElement(seqTreeHash);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 
     /**
@@ -237,7 +242,7 @@ public class XmssMtPrivateKeyStructure
     public XmssMtPrivateKeyStructure(short[][] pk, short[] rt, short[][] prfkeys, short[] seeds, int[] indexes, BdsState[] states)
     {
         // This path always builds version from 1L and leaves versionOid null.
-        version = new org.spongycastle.asn1.e(1L);
+        version = new org.spongycastle.asn1.ASN1Integer(1L);
         publicSeeds = ShortArrays.toByteArray2D(pk);
         root = ShortArrays.toByteArray(rt);
         prfKeys = ShortArrays.toByteArray2D(prfkeys);

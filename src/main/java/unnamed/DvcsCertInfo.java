@@ -1,20 +1,22 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-public class DvcsCertInfo extends Asn1Encodable {
+public class DvcsCertInfo extends ASN1Object {
 
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         // Always builds five slots: a version made from 0 at index 0, then four nulls. The
         // instance supplies no state.
         ElementList v = new ElementList();
 
-        org.spongycastle.asn1.e version = new org.spongycastle.asn1.e(0);
+        org.spongycastle.asn1.ASN1Integer version = new org.spongycastle.asn1.ASN1Integer(0);
         v.elements.addElement(version); //[0]
         v.elements.addElement(null); //[1]
         v.elements.addElement(null); //[2]
         v.elements.addElement(null); //[3]
         v.elements.addElement(null); //[4]
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
     @Override
     public String toString() {

@@ -1,10 +1,12 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class DefaultDerSequenceFactory
-        extends Asn1Encodable {
+        extends ASN1Object {
 
     @Override
-    public Asn1Object2 e() {
+    public ASN1Primitive toASN1Primitive() {
         ElementList accessorVector = new ElementList();
 
         // There are always exactly three elements, and each one is null.
@@ -12,6 +14,6 @@ public class DefaultDerSequenceFactory
         accessorVector.elements.addElement(null);
         accessorVector.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(accessorVector);
+        return new org.spongycastle.asn1.DERSequence(accessorVector);
     }
 }

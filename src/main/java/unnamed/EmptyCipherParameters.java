@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.CipherParameters;
 
 /**
  * Carries no data and declares no members.

@@ -1,14 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-public class Asn1SetBuilder extends Asn1Encodable {
+public class Asn1SetBuilder extends ASN1Object {
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         ElementList v = new ElementList();
         v.elements.addElement(null);
         v.elements.addElement(null);
         v.elements.addElement(null);
         v.elements.addElement(null);
         v.elements.addElement(null);
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Sequence with nulls.
  */
 public class NullPairAsn1
-        extends Asn1Encodable {
+        extends ASN1Object {
 
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         // Produces a sequence whose two entries are both null.
         ElementList v = new ElementList();
 
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

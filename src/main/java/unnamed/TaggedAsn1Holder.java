@@ -7,6 +7,6 @@ public class TaggedAsn1Holder
 {
     public TaggedAsn1Holder()
     {
-        new org.spongycastle.asn1.e0(true, 0, new org.spongycastle.asn1.e(0L));
+        new org.spongycastle.asn1.DERTaggedObject(true, 0, new org.spongycastle.asn1.ASN1Integer(0L));
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-import org.spongycastle.asn1.b0;
+import org.spongycastle.asn1.DERSequence;
 
-public class EmptyAsn1Sequence4 extends Asn1Encodable {
+public class EmptyAsn1Sequence4 extends ASN1Object {
 
     @Override
-    public Asn1Object2 toPrimitive() {
+    public ASN1Primitive toASN1Primitive() {
         // Exactly two entries are added, both null, so the built structure always holds two
         // elements.
         ElementList structure = new ElementList();
         structure.elements.addElement(null);
         structure.elements.addElement(null);
-        return new b0(structure);
+        return new DERSequence(structure);
     }
 }

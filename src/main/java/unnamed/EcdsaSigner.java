@@ -1,4 +1,19 @@
 package unnamed;
+import org.spongycastle.math.ec.ECConstants;
+import org.spongycastle.crypto.DSA;
+import org.spongycastle.crypto.CipherParameters;
+import org.spongycastle.crypto.params.ECKeyParameters;
+import org.spongycastle.crypto.params.ECPrivateKeyParameters;
+import org.spongycastle.crypto.params.ECPublicKeyParameters;
+import org.spongycastle.crypto.params.ECDomainParameters;
+import org.spongycastle.crypto.signers.RandomDSAKCalculator;
+import org.spongycastle.crypto.signers.DSAKCalculator;
+import org.spongycastle.math.ec.FixedPointCombMultiplier;
+import org.spongycastle.math.ec.ECMultiplier;
+import org.spongycastle.math.ec.ECAlgorithms;
+import org.spongycastle.math.ec.ECPoint;
+import org.spongycastle.math.ec.ECFieldElement;
+import org.spongycastle.math.ec.ECCurve;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -7,22 +22,22 @@ import java.security.SecureRandom;
  * ECDSA signer and verifier. Signing needs a private key and verifying needs a public key, both
  * set by init.
  */
-public class EcdsaSigner implements SignerConstants, SignatureScheme {
-	public final KCalculator kCalculator;
+public class EcdsaSigner implements ECConstants, DSA {
+	public final DSAKCalculator kCalculator;
 
-	public EcKeyParams key;
+	public ECKeyParameters key;
 	public SecureRandom random;
 
 	public EcdsaSigner() {
-		kCalculator = new RandomKCalculator();
+		kCalculator = new RandomDSAKCalculator();
 	}
 
-	public EcdsaSigner(KCalculator kCalculator) {
+	public EcdsaSigner(DSAKCalculator kCalculator) {
 		this.kCalculator = kCalculator;
 	}
 
 	@Override
-	public void init(boolean forSigning, CipherParams param) {
+	public void init(boolean forSigning, CipherParameters param) {
 		SecureRandom providedRandom = null;
 
 		if (forSigning) {
@@ -30,13 +45,13 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
                 SecureRandomWrapper rParam = (SecureRandomWrapper) param;
                 // A wrapped key brings its own random source, which is used instead of a fresh
                 // SecureRandom.
-                key = (EcPrivateKeyParams) rParam.delegate;
+                key = (ECPrivateKeyParameters) rParam.delegate;
                 providedRandom = rParam.random;
             } else {
-                key = (EcPrivateKeyParams) param;
+                key = (ECPrivateKeyParameters) param;
             }
         } else {
-            key = (EcPublicKeyParams) param;
+            key = (ECPublicKeyParameters) param;
         }
 
 		// a random source is only needed when signing and not deterministic
@@ -54,25 +69,25 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
 	 */
 	@Override
 	public BigInteger[] generateSignature(byte[] message) {
-		DomainParameters params = key.parameters;
-		BigInteger n = params.n;
+		ECDomainParameters params = key.getParameters();
+		BigInteger n = params.getN();
 		BigInteger e = truncateHash(n, message);
 		BigInteger r = null;
 		BigInteger s = null;
 
         // This cast fails unless init was last called with forSigning set to true.
-        BigInteger d = ((EcPrivateKeyParams) key).privateValue;
+        BigInteger d = ((ECPrivateKeyParameters) key).getD();
         if (kCalculator.isDeterministic()) {
             // A deterministic k is derived from n, the private value and the message, so the same
             // inputs give the same signature.
-            kCalculator.initDeterministic(n, d, message);
+            kCalculator.init(n, d, message);
 
         } else {
             // Generate a "random" K value
             kCalculator.init(n, random);
         }
 
-		final PointMultiplier basePointMultiplier = new CombPointMultiplier();
+		final ECMultiplier basePointMultiplier = new FixedPointCombMultiplier();
 
 		do // Generate s value
 		{
@@ -83,17 +98,17 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
 				// Each attempt draws a new k. An r of zero forces another draw.
 				k = kCalculator.nextK();
 
-                org.spongycastle.math.ec.d p = basePointMultiplier.multiply(params.g, k);
+                ECPoint p = basePointMultiplier.multiply(params.getG(), k);
 
-				BigInteger x = p.r().e().t();
+				BigInteger x = p.normalize().getAffineXCoord().toBigInteger();
 
 				r = x.mod(n);
-			} while (r.equals(SignerConstants.ZERO));
+			} while (r.equals(ECConstants.ZERO));
 
             // s = k^-1 * (e + d*r) mod n. A zero s restarts the whole loop with a new k, since a
             // zero s cannot be checked at verify time.
             s = k.modInverse(n).multiply(e.add(d.multiply(r))).mod(n);
-		} while (s.equals(SignerConstants.ZERO));
+		} while (s.equals(ECConstants.ZERO));
 
 		BigInteger[] res = new BigInteger[2];
 
@@ -110,13 +125,13 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
 	 */
 	@Override
 	public boolean verifySignature(byte[] message, BigInteger r, BigInteger s) {
-		DomainParameters params = key.parameters;
-		BigInteger n = params.n;
+		ECDomainParameters params = key.getParameters();
+		BigInteger n = params.getN();
 		BigInteger e = truncateHash(n, message);
 
 		// r and s in the range [1,n-1]
-		if (r.compareTo(SignerConstants.ONE) < 0
-                || (r.compareTo(n) >= 0) || s.compareTo(SignerConstants.ONE) < 0
+		if (r.compareTo(ECConstants.ONE) < 0
+                || (r.compareTo(n) >= 0) || s.compareTo(ECConstants.ONE) < 0
                 || (s.compareTo(n) >= 0)) {
             return false;
         }
@@ -125,12 +140,12 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
 		BigInteger u1 = e.multiply(c).mod(n);
 		BigInteger u2 = r.multiply(c).mod(n);
 
-        org.spongycastle.math.ec.d G = params.g;
-        org.spongycastle.math.ec.d Q = ((EcPublicKeyParams) key).publicPoint;
+        ECPoint G = params.getG();
+        ECPoint Q = ((ECPublicKeyParameters) key).getQ();
 
-        org.spongycastle.math.ec.d point = org.spongycastle.math.ec.a.i(G, u1, Q, u2);
+        ECPoint point = ECAlgorithms.sumOfTwoMultiplies(G, u1, Q, u2);
 
-		if (point.m()) {
+		if (point.isInfinity()) {
             return false;
         }
 
@@ -138,29 +153,29 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
          * If possible, avoid normalizing the point (to save a modular inversion in the curve field):
          * for curves with a small cofactor, compare r (and r + n, ...) against the projective x coordinate.
          */
-        org.spongycastle.math.ec.b curve = point.a_4;
+        ECCurve curve = point.getCurve();
         if (curve != null) {
-            BigInteger cofactor = curve.e;
-            if (cofactor != null && cofactor.compareTo(SignerConstants.COFACTOR_LIMIT) <= 0) {
-                int coordinateSystem = curve.f;
-                org.spongycastle.math.ec.c D;
+            BigInteger cofactor = curve.getCofactor();
+            if (cofactor != null && cofactor.compareTo(ECConstants.EIGHT) <= 0) {
+                int coordinateSystem = curve.getCoordinateSystem();
+                ECFieldElement D;
                 if (coordinateSystem != 1) {
                     if (coordinateSystem == 2 || coordinateSystem == 3 || coordinateSystem == 4) {
-                        D = point.l(0).o();
+                        D = point.getZCoord(0).square();
                     } else if (coordinateSystem != 6 && coordinateSystem != 7) {
                         D = null;
                     } else {
-                        D = point.l(0);
+                        D = point.getZCoord(0);
                     }
                 } else {
-                    D = point.l(0);
+                    D = point.getZCoord(0);
                 }
-                if (D != null && !D.i()) {
-                    org.spongycastle.math.ec.c X = point.b;
-                    // Tries r, r+n, r+2n, and so on, while curve.p accepts the value. The first
+                if (D != null && !D.isZero()) {
+                    ECFieldElement X = point.getXCoord();
+                    // Tries r, r+n, r+2n, and so on, while it is a valid field element. The first
                     // match with X succeeds.
-                    for (; curve.p(r); r = r.add(n)) {
-                        if (curve.k(r).j(D).equals(X)) {
+                    for (; curve.isValidFieldElement(r); r = r.add(n)) {
+                        if (curve.fromBigInteger(r).multiply(D).equals(X)) {
                             return true;
                         }
                     }
@@ -171,7 +186,7 @@ public class EcdsaSigner implements SignerConstants, SignatureScheme {
 
         // Fallback when the cofactor or coordinate system check does not apply: compare the x
         // value mod n with r.
-        BigInteger v = point.r().e().t().mod(n);
+        BigInteger v = point.normalize().getAffineXCoord().toBigInteger().mod(n);
 
         return v.equals(r);
 	}

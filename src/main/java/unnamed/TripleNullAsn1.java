@@ -1,13 +1,15 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Sequence with nulls.
  */
 public class TripleNullAsn1
-        extends Asn1Encodable {
+        extends ASN1Object {
 
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         // Produces a sequence of exactly three entries, all of them null.
         ElementList v = new ElementList();
 
@@ -15,6 +17,6 @@ public class TripleNullAsn1
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public class Asn1Builder {
 
     {
-        new org.spongycastle.asn1.e(1L);
+        new org.spongycastle.asn1.ASN1Integer(1L);
 
         new ElementList();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Date;
 
 public class Asn1Date
-        extends org.spongycastle.asn1.c
+        extends org.spongycastle.asn1.ASN1GeneralizedTime
 {
     public Asn1Date(Date date)
     {
