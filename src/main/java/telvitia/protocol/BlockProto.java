@@ -25,10 +25,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.HashHelpers;
-import unnamed.ProtoHelpers;
-import unnamed.ProtoParser;
-import unnamed.StringListView;
+import unnamed.ConfigHelpers;
+import com.google.protobuf.Parser;
+import com.google.protobuf.LazyStringList;
 
 public final class BlockProto {
 
@@ -36,15 +35,15 @@ public final class BlockProto {
     }
 
     public static final class Block extends GeneratedMessageV3 implements BlockOrBuilder {
-        public static final ProtoParser<Block> parser = new AbstractParser() {
+        public static final Parser<Block> parser = new AbstractParser() {
             @Override
-            public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
                 return new Block(input, extensionRegistry);
             }
         };
         public static final BlockProto.Block defaultInstance = new Block();
-        public List<SignatureProto.Signature> signatures;
+        public List<SignatureOuterClass.Signature> signatures;
         public BlockPayload payload_;
         public byte memoizedIsInitialized = -1;
 
@@ -60,26 +59,25 @@ public final class BlockProto {
             throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistryLite);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.k();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             int mutable = 0;
             try {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.C();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // a repeated payload field is merged into the one read before
                                 BlockPayload.BlockPayloadBuilder subBuilder = null;
                                 if (this.payload_ != null) {
-                                    subBuilder = this.payload_.b();
+                                    subBuilder = this.payload_.toBuilder();
                                 }
 
-                                this.payload_ = codedInputStream
-                                    .<BlockPayload>t(BlockPayload.parser, extensionRegistryLite);
+                                this.payload_ = codedInputStream.<BlockPayload>readMessage(BlockPayload.parser, extensionRegistryLite);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFromPayload(this.payload_);
-                                    this.payload_ = subBuilder.F();
+                                    this.payload_ = subBuilder.buildPartial();
                                 }
                             } else if (tag == 18) {
                                 boolean mutable2 = (mutable & 2) == 2;
@@ -88,11 +86,10 @@ public final class BlockProto {
                                     mutable |= 2;
                                 }
                                 this.signatures.add(
-                                    codedInputStream
-                                        .<SignatureProto.Signature>t(SignatureProto.Signature.parser,
+                                    codedInputStream.<SignatureOuterClass.Signature>readMessage(SignatureOuterClass.Signature.PARSER,
                                             extensionRegistryLite));
                             } else {
-                                if (!M(codedInputStream, builder, extensionRegistryLite, tag)) {
+                                if (!parseUnknownField(codedInputStream, builder, extensionRegistryLite, tag)) {
                                     done = true;
                                 }
                             }
@@ -101,11 +98,11 @@ public final class BlockProto {
                         }
 
                     } catch (InvalidProtocolBufferException e) {
-                        e.z1 = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.z1 = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
 
@@ -114,39 +111,35 @@ public final class BlockProto {
                 if ((mutable & 2) == 2) {
                     this.signatures = Collections.unmodifiableList(this.signatures);
                 }
-                this.B1 = builder.c();
+                this.unknownFields = builder.build();
             }
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable G() {
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = BlockProto.blockFieldAccessorTable;
-            table.c(BlockProto.Block.class, BlockBuilder.class);
+            table.ensureFieldAccessorsInitialized(BlockProto.Block.class, BlockBuilder.class);
             return table;
         }
 
         @Override
-        public final UnknownFieldSet l() {
-            return this.B1;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public ProtoParser<Block> q() {
+        public Parser<Block> getParserForType() {
             return parser;
         }
 
         @Override
-        public Message a_5() {
+        public Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
-        @Override
-        public MessageLite a() {
-            return defaultInstance;
-        }
 
         @Override
-        public final boolean e() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -159,31 +152,31 @@ public final class BlockProto {
         }
 
         @Override
-        public void g(CodedOutputStream output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (this.payload_ != null) {
-                output.M(1, this.getPayload());
+                output.writeMessage(1, this.getPayload());
             }
             for (int i = 0; i < this.signatures.size(); ++i) {
-                output.M(2, this.signatures.get(i));
+                output.writeMessage(2, this.signatures.get(i));
             }
-            B1.g(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public int j() {
-            int size = this.A1;
+        public int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (this.payload_ != null) {
-                size += CodedOutputStream.p(1, this.getPayload());
+                size += CodedOutputStream.computeMessageSize(1, this.getPayload());
             }
             for (int i = 0; i < this.signatures.size(); ++i) {
-                size += CodedOutputStream.p(2, this.signatures.get(i));
+                size += CodedOutputStream.computeMessageSize(2, this.signatures.get(i));
             }
-            size += B1.j();
-            this.A1 = size;
+            size += unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -204,24 +197,24 @@ public final class BlockProto {
                     result && getPayload().equals(other.getPayload());
             }
             result = result && signatures.equals(other.signatures);
-            result = result && B1.equals(other.B1);
+            result = result && unknownFields.equals(other.unknownFields);
             return result;
         }
 
         @Override
         public int hashCode() {
-            if (this.z1_2 != 0) {
-                return this.z1_2;
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
             }
             int hash = BlockProto.blockDescriptor.hashCode() + 779;
             if (hasPayload()) {
-                hash = ProtoHelpers.mixField(hash, 37, 1, 53) + getPayload().hashCode();
+                hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + getPayload().hashCode();
             }
             if (signatures.size() > 0) {
-                hash = ProtoHelpers.mixField(hash, 37, 2, 53) + signatures.hashCode();
+                hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + signatures.hashCode();
             }
-            hash = (29 * hash) + this.B1.hashCode();
-            this.z1_2 = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
@@ -235,27 +228,27 @@ public final class BlockProto {
         }
 
         @Override
-        public Message.Builder J(GeneratedMessageV3.BuilderParent parent) {
+        public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new BlockBuilder(parent);
         }
 
         @Override
-        public Message.Builder o() {
-            return defaultInstance.b();
+        public Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public BlockProto.Block.BlockBuilder b() {
+        public BlockProto.Block.BlockBuilder toBuilder() {
             return (this == defaultInstance) ? new BlockBuilder() :
                 new BlockBuilder().mergeFromBlock(this);
         }
 
-        public static final class BlockBuilder extends GeneratedMessageV3.Builder
+        public static final class BlockBuilder extends GeneratedMessageV3.Builder<BlockBuilder>
             implements BlockOrBuilder {
-            public List<SignatureProto.Signature> signatures = Collections.emptyList();
+            public List<SignatureOuterClass.Signature> signatures = Collections.emptyList();
             public BlockProto.Block.BlockPayload payload_ = null;
-            public RepeatedFieldBuilderV3<SignatureProto.Signature, SignatureProto.Signature.SignatureBuilder,
-                SignatureProto.SignatureOrBuilder>
+            public RepeatedFieldBuilderV3<SignatureOuterClass.Signature, SignatureOuterClass.Signature.Builder,
+                SignatureOuterClass.SignatureOrBuilder>
                 signaturesBuilder;
 
             public int bitField0;
@@ -271,9 +264,9 @@ public final class BlockProto {
             }
 
             @Override
-            public GeneratedMessageV3.FieldAccessorTable M() {
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = BlockProto.blockFieldAccessorTable;
-                table.c(BlockProto.Block.class, BlockBuilder.class);
+                table.ensureFieldAccessorsInitialized(BlockProto.Block.class, BlockBuilder.class);
                 return table;
             }
 
@@ -282,32 +275,28 @@ public final class BlockProto {
                 return (BlockBuilder) super.clone();
             }
 
-            @Override
-            public AbstractMessageLite.Builder t_3() {
-                return clone();
-            }
 
             @Override
-            public Descriptors.Descriptor z() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return BlockProto.blockDescriptor;
             }
 
             @Override
-            public Message a_5() {
+            public Message getDefaultInstanceForType() {
                 return BlockProto.Block.defaultInstance;
             }
 
             @Override
-            public Message c() {
-                BlockProto.Block result = F();
-                if (!result.e()) {
-                    throw AbstractMessage.Builder.D(result);
+            public BlockProto.Block build() {
+                BlockProto.Block result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public BlockProto.Block F() {
+            public BlockProto.Block buildPartial() {
                 BlockProto.Block result = new BlockProto.Block(this);
                 result.payload_ = payload_;
                 if (signaturesBuilder == null) {
@@ -317,100 +306,57 @@ public final class BlockProto {
                     }
                     result.signatures = signatures;
                 } else {
-                    result.signatures = signaturesBuilder.d();
+                    result.signatures = signaturesBuilder.build();
                 }
-                S();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public AbstractMessage.Builder A_2(Message other) {
+            public BlockBuilder mergeFrom(Message other) {
                 if (other instanceof BlockProto.Block) {
                     mergeFromBlock((BlockProto.Block) other);
                 } else {
-                    super.A_2(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
+
+
             @Override
-            public Message.Builder c1(Message other) {
-                if (other instanceof BlockProto.Block) {
-                    mergeFromBlock((BlockProto.Block) other);
-                } else {
-                    super.A_2(other);
-                }
+            public BlockBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (BlockBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public BlockBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+
+            @Override
+            public BlockBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            @Override
-            public AbstractMessage.Builder C(UnknownFieldSet unknownFields) {
-                return (BlockBuilder) super.R_2(unknownFields);
-            }
 
             @Override
-            public GeneratedMessageV3.Builder R_2(UnknownFieldSet unknownFields) {
-                return (BlockBuilder) super.R_2(unknownFields);
-            }
-
-            @Override
-            public GeneratedMessageV3.Builder V_2(UnknownFieldSet unknownFields) {
-                B1 = unknownFields;
-                T();
+            public BlockBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public Message.Builder o1(UnknownFieldSet unknownFields) {
-                B1 = unknownFields;
-                T();
-                return this;
-            }
+
 
             @Override
-            public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-                super.G_2(field, value);
-                return this;
-            }
-
-            @Override
-            public Message.Builder H(Descriptors.FieldDescriptor field, Object value) {
-                super.G_2(field, value);
-                return this;
-            }
-
-            @Override
-            public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-                super.U_2(field, value);
-                return this;
-            }
-
-            @Override
-            public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-                super.U_2(field, value);
-                return this;
-            }
-
-            @Override
-            public MessageLite.Builder V0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public BlockBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
                 parsePartialFrom(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public AbstractMessageLite.Builder v_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-                parsePartialFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public AbstractMessage.Builder y_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-                parsePartialFrom(input, extensionRegistry);
-                return this;
-            }
 
             public BlockBuilder mergeFromBlock(BlockProto.Block other) {
                 if (other == BlockProto.Block.defaultInstance) {
@@ -419,14 +365,14 @@ public final class BlockProto {
                 if (other.hasPayload()) {
                     BlockPayload otherPayload = other.getPayload();
                     if (payload_ != null) {
-                        BlockPayload.BlockPayloadBuilder merged = BlockPayload.defaultInstance.b();
+                        BlockPayload.BlockPayloadBuilder merged = BlockPayload.defaultInstance.toBuilder();
                         merged.mergeFromPayload(payload_);
                         merged.mergeFromPayload(otherPayload);
-                        payload_ = merged.F();
+                        payload_ = merged.buildPartial();
                     } else {
                         payload_ = otherPayload;
                     }
-                    T();
+                    onChanged();
                 }
                 if (this.signaturesBuilder == null) {
                     if (!other.signatures.isEmpty()) {
@@ -440,30 +386,30 @@ public final class BlockProto {
                             }
                             this.signatures.addAll(other.signatures);
                         }
-                        T();
+                        onChanged();
                     }
                 } else {
                     if (!other.signatures.isEmpty()) {
-                        if (this.signaturesBuilder.g()) {
-                            this.signaturesBuilder.a = null;
+                        if (this.signaturesBuilder.isEmpty()) {
+                            this.signaturesBuilder.dispose();
                             this.signaturesBuilder = null;
                             this.signatures = other.signatures;
                             bitField0 = (bitField0 & ~2);
                             Block defaultBlock = Block.defaultInstance;
                             this.signaturesBuilder = null;
                         } else {
-                            this.signaturesBuilder.b(other.signatures);
+                            this.signaturesBuilder.addAllMessages(other.signatures);
                         }
                     }
                 }
-                mergeUnknownFieldsPrivate(other.B1);
-                T();
+                mergeUnknownFieldsPrivate(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final BlockBuilder mergeUnknownFieldsPrivate(
                 final UnknownFieldSet unknownFields) {
-                return (BlockBuilder) super.R_2(unknownFields);
+                return (BlockBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             public BlockBuilder parsePartialFrom(
@@ -472,11 +418,10 @@ public final class BlockProto {
                 IOException {
                 BlockProto.Block parsedMessage = null;
                 try {
-                    parsedMessage = (BlockProto.Block) ((AbstractParser) BlockProto.Block.parser)
-                        .d(input, extensionRegistry);
+                    parsedMessage = (BlockProto.Block) ((AbstractParser) BlockProto.Block.parser).parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (BlockProto.Block) e.z1;
-                    throw e.j();
+                    parsedMessage = (BlockProto.Block) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromBlock(parsedMessage);
@@ -488,27 +433,27 @@ public final class BlockProto {
 
         public static final class BlockPayload extends GeneratedMessageV3
             implements BlockPayloadOrBuilder {
-            public static final ProtoParser<BlockPayload> parser =
+            public static final Parser<BlockPayload> parser =
                 new AbstractParser() {
                     @Override
-                    public Object d(CodedInputStream input,
+                    public Object parsePartialFrom(CodedInputStream input,
                                     ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                         BlockPayload message = new BlockPayload();
                         Objects.requireNonNull(extensionRegistry);
-                        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.k();
+                        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                         int mutable = 0;
                         try {
                             boolean done = false;
                             while (!done) {
                                 try {
-                                    int tag = input.C();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         case 0:
                                             done = true;
                                             break;
                                         default: {
-                                            if (!message.M(input, unknownFields,
+                                            if (!message.parseUnknownField(input, unknownFields,
                                                 extensionRegistry, tag)) {
                                                 done = true;
                                             }
@@ -521,32 +466,31 @@ public final class BlockProto {
                                                 mutable |= 1;
                                             }
                                             message.transactions.add(
-                                                input
-                                                    .<TransactionProto.Payload>t(TransactionProto.Payload.parser,
+                                                input.<TransactionOuterClass.Payload>readMessage(TransactionOuterClass.Payload.PARSER,
                                                         extensionRegistry));
                                             break;
                                         }
                                         case 16: {
 
-                                            message.txNumber = input.D();
+                                            message.txNumber = input.readUInt32();
                                             break;
                                         }
                                         case 24: {
 
-                                            message.height = input.E();
+                                            message.height = input.readUInt64();
                                             break;
                                         }
                                         case 34: {
-                                            message.prevBlockHash = input.B();
+                                            message.prevBlockHash = input.readStringRequireUtf8();
                                             break;
                                         }
                                         case 40: {
 
-                                            message.createdTime = input.E();
+                                            message.createdTime = input.readUInt64();
                                             break;
                                         }
                                         case 50: {
-                                            String s = input.B();
+                                            String s = input.readStringRequireUtf8();
 
                                             boolean mutable5 = (mutable & 32) == 32;
                                             if (!mutable5) {
@@ -559,11 +503,11 @@ public final class BlockProto {
                                         }
                                     }
                                 } catch (InvalidProtocolBufferException e) {
-                                    e.z1 = message;
+                                    e.setUnfinishedMessage(message);
                                     throw e;
                                 } catch (IOException e) {
                                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                                    wrapped.z1 = message;
+                                    wrapped.setUnfinishedMessage(message);
                                     throw wrapped;
                                 }
                             }
@@ -572,21 +516,21 @@ public final class BlockProto {
                                 message.transactions = Collections.unmodifiableList(message.transactions);
                             }
                             if ((mutable & 32) == 32) {
-                                message.rejectedTransactionsHashes = message.rejectedTransactionsHashes.y2();
+                                message.rejectedTransactionsHashes = message.rejectedTransactionsHashes.getUnmodifiableView();
                             }
-                            message.B1 = unknownFields.c();
+                            message.unknownFields = unknownFields.build();
 
                         }
                         return message;
                     }
                 };
             public static final BlockProto.Block.BlockPayload defaultInstance = new BlockPayload();
-            public List<TransactionProto.Payload> transactions;
+            public List<TransactionOuterClass.Payload> transactions;
             public int txNumber;
             public long height;
             public volatile Object prevBlockHash;
             public long createdTime;
-            public StringListView rejectedTransactionsHashes;
+            public LazyStringList rejectedTransactionsHashes;
             public byte memoizedIsInitialized = -1;
 
             public BlockPayload(GeneratedMessageV3.Builder builder) {
@@ -599,39 +543,35 @@ public final class BlockProto {
                 height = 0L;
                 prevBlockHash = "";
                 createdTime = 0L;
-                rejectedTransactionsHashes = LazyStringArrayList.B1;
+                rejectedTransactionsHashes = LazyStringArrayList.EMPTY;
             }
 
             @Override
-            public GeneratedMessageV3.FieldAccessorTable G() {
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = BlockProto.payloadFieldAccessorTable;
-                table.c(BlockProto.Block.BlockPayload.class,
+                table.ensureFieldAccessorsInitialized(BlockProto.Block.BlockPayload.class,
                     BlockPayloadBuilder.class);
                 return table;
             }
 
             @Override
-            public final UnknownFieldSet l() {
-                return this.B1;
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
             }
 
             @Override
-            public ProtoParser<BlockPayload> q() {
+            public Parser<BlockPayload> getParserForType() {
                 return parser;
             }
 
             @Override
-            public Message a_5() {
+            public Message getDefaultInstanceForType() {
                 return defaultInstance;
             }
 
-            @Override
-            public MessageLite a() {
-                return defaultInstance;
-            }
 
             @Override
-            public final boolean e() {
+            public final boolean isInitialized() {
                 byte isInitialized = this.memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -644,76 +584,76 @@ public final class BlockProto {
             }
 
             @Override
-            public void g(CodedOutputStream output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 for (int i = 0; i < transactions.size(); ++i) {
-                    output.M(1, transactions.get(i));
+                    output.writeMessage(1, transactions.get(i));
                 }
                 if (txNumber != 0) {
-                    output.T(2, txNumber);
+                    output.writeUInt32(2, txNumber);
                 }
                 if (height != 0L) {
-                    output.V(3, height);
+                    output.writeUInt64(3, height);
                 }
                 Object ref = prevBlockHash;
                 ByteString hashBytes;
                 if (ref instanceof String) {
-                    hashBytes = ByteString.m((String) ref);
+                    hashBytes = ByteString.copyFromUtf8((String) ref);
                     prevBlockHash = hashBytes;
                 } else {
                     hashBytes = (ByteString) ref;
                 }
                 if (!hashBytes.isEmpty()) {
-                    GeneratedMessageV3.P(output, 4, prevBlockHash);
+                    GeneratedMessageV3.writeString(output, 4, prevBlockHash);
                 }
                 if (createdTime != 0L) {
-                    output.V(5, createdTime);
+                    output.writeUInt64(5, createdTime);
                 }
                 // each step writes entry i as field 6 and yields the next index
                 for (int i = 0; i < rejectedTransactionsHashes.size();
-                     i = ProtoHelpers.writeStringAt(rejectedTransactionsHashes, i, output, 6, i, 1)) {
+                     i = ConfigHelpers.writeElementAndSum(rejectedTransactionsHashes, i, output, 6, i, 1)) {
                 }
-                B1.g(output);
+                unknownFields.writeTo(output);
             }
 
             @Override
-            public int j() {
-                int size = this.A1;
+            public int getSerializedSize() {
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 size = 0;
                 for (int i = 0; i < transactions.size(); ++i) {
-                    size += CodedOutputStream.p(1, transactions.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, transactions.get(i));
                 }
                 if (txNumber != 0) {
-                    size += CodedOutputStream.s(2, txNumber);
+                    size += CodedOutputStream.computeUInt32Size(2, txNumber);
                 }
                 if (height != 0L) {
-                    size += CodedOutputStream.u(3, height);
+                    size += CodedOutputStream.computeUInt64Size(3, height);
                 }
                 Object ref = prevBlockHash;
                 ByteString hashBytes;
                 if (ref instanceof String) {
-                    hashBytes = ByteString.m((String) ref);
+                    hashBytes = ByteString.copyFromUtf8((String) ref);
                     prevBlockHash = hashBytes;
                 } else {
                     hashBytes = (ByteString) ref;
                 }
                 if (!hashBytes.isEmpty()) {
-                    size += GeneratedMessageV3.A(4, prevBlockHash);
+                    size += GeneratedMessageV3.computeStringSize(4, prevBlockHash);
                 }
                 if (createdTime != 0L) {
-                    size += CodedOutputStream.u(5, createdTime);
+                    size += CodedOutputStream.computeUInt64Size(5, createdTime);
                 }
                 {
                     int dataSize = 0;
                     for (int i = 0; i < rejectedTransactionsHashes.size(); i++) {
-                        dataSize = ProtoHelpers.addStringSize(rejectedTransactionsHashes, i, dataSize);
+                        dataSize = ConfigHelpers.elementSizePlus(rejectedTransactionsHashes, i, dataSize);
                     }
-                    size = ProtoHelpers.addTagSizes(rejectedTransactionsHashes, 1, size + dataSize);
+                    size = ConfigHelpers.scaledSizePlus(rejectedTransactionsHashes, 1, size + dataSize);
                 }
-                size += B1.j();
-                this.A1 = size;
+                size += unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
 
@@ -741,29 +681,29 @@ public final class BlockProto {
                 result = result &&
                     rejectedTransactionsHashes
                         .equals(other.rejectedTransactionsHashes);
-                result = result && B1.equals(other.B1);
+                result = result && unknownFields.equals(other.unknownFields);
                 return result;
             }
 
             @Override
             public int hashCode() {
-                if (this.z1_2 != 0) {
-                    return this.z1_2;
+                if (this.memoizedHashCode != 0) {
+                    return this.memoizedHashCode;
                 }
                 int hash = BlockProto.payloadDescriptor.hashCode() + 779;
                 if (transactions.size() > 0) {
-                    hash = ProtoHelpers.mixField(hash, 37, 1, 53) + transactions.hashCode();
+                    hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + transactions.hashCode();
                 }
-                hash = ProtoHelpers.mixField(hash, 37, 2, 53);
-                hash = HashHelpers.mixValueAndField(hash, txNumber, 37, 3, 53);
-                hash = ((Internal.b(height) + hash) * 37 + 4) * 53;
+                hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53);
+                hash = ConfigHelpers.multiplyAddMultiply(hash + txNumber, 37, 3, 53);
+                hash = ((Internal.hashLong(height) + hash) * 37 + 4) * 53;
                 hash = ((getPrevBlockHash().hashCode() + hash) * 37 + 5) * 53;
-                hash = Internal.b(createdTime) + hash;
+                hash = Internal.hashLong(createdTime) + hash;
                 if (rejectedTransactionsHashes.size() > 0) {
-                    hash = ProtoHelpers.mixField(hash, 37, 6, 53) + rejectedTransactionsHashes.hashCode();
+                    hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 6, 53) + rejectedTransactionsHashes.hashCode();
                 }
-                hash = (29 * hash) + this.B1.hashCode();
-                this.z1_2 = hash;
+                hash = (29 * hash) + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
                 return hash;
             }
 
@@ -774,39 +714,39 @@ public final class BlockProto {
                 } else {
                     ByteString bs =
                         (ByteString) ref;
-                    String s = bs.J();
+                    String s = bs.toStringUtf8();
                     this.prevBlockHash = s;
                     return s;
                 }
             }
 
             @Override
-            public Message.Builder J(GeneratedMessageV3.BuilderParent parent) {
+            public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 return new BlockPayloadBuilder(parent);
             }
 
             @Override
-            public Message.Builder o() {
-                return defaultInstance.b();
+            public Message.Builder newBuilderForType() {
+                return defaultInstance.toBuilder();
             }
 
             @Override
-            public BlockPayload.BlockPayloadBuilder b() {
+            public BlockPayload.BlockPayloadBuilder toBuilder() {
                 return (this == defaultInstance) ? new BlockPayloadBuilder() :
                     new BlockPayloadBuilder().mergeFromPayload(this);
             }
 
             public static final class BlockPayloadBuilder
-                extends GeneratedMessageV3.Builder
+                extends GeneratedMessageV3.Builder<BlockPayloadBuilder>
                 implements BlockProto.Block.BlockPayloadOrBuilder {
-                public List<TransactionProto.Payload> transactions = Collections.emptyList();
+                public List<TransactionOuterClass.Payload> transactions = Collections.emptyList();
                 public int txNumber;
                 public long height;
                 public Object prevBlockHash = "";
                 public long createdTime;
-                public StringListView rejectedTransactionsHashes = LazyStringArrayList.B1;
-                public RepeatedFieldBuilderV3<TransactionProto.Payload,
-                    TransactionProto.Payload.PayloadBuilder, TransactionProto.PayloadOrBuilder>
+                public LazyStringList rejectedTransactionsHashes = LazyStringArrayList.EMPTY;
+                public RepeatedFieldBuilderV3<TransactionOuterClass.Payload,
+                    TransactionOuterClass.Payload.Builder, TransactionOuterClass.PayloadOrBuilder>
                     transactionsBuilder;
 
                 public int bitField0;
@@ -822,9 +762,9 @@ public final class BlockProto {
                 }
 
                 @Override
-                public GeneratedMessageV3.FieldAccessorTable M() {
+                public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     GeneratedMessageV3.FieldAccessorTable table = BlockProto.payloadFieldAccessorTable;
-                    table.c(BlockProto.Block.BlockPayload.class,
+                    table.ensureFieldAccessorsInitialized(BlockProto.Block.BlockPayload.class,
                         BlockProto.Block.BlockPayload.BlockPayloadBuilder.class);
                     return table;
                 }
@@ -834,32 +774,28 @@ public final class BlockProto {
                     return (BlockPayloadBuilder) super.clone();
                 }
 
-                @Override
-                public AbstractMessageLite.Builder t_3() {
-                    return clone();
-                }
 
                 @Override
-                public Descriptors.Descriptor z() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return BlockProto.payloadDescriptor;
                 }
 
                 @Override
-                public Message a_5() {
+                public Message getDefaultInstanceForType() {
                     return BlockProto.Block.BlockPayload.defaultInstance;
                 }
 
                 @Override
-                public Message c() {
-                    BlockProto.Block.BlockPayload result = F();
-                    if (!result.e()) {
-                        throw AbstractMessage.Builder.D(result);
+                public BlockProto.Block.BlockPayload build() {
+                    BlockProto.Block.BlockPayload result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public BlockProto.Block.BlockPayload F() {
+                public BlockProto.Block.BlockPayload buildPartial() {
                     BlockProto.Block.BlockPayload result = new BlockProto.Block.BlockPayload(this);
                     if (transactionsBuilder == null) {
                         if ((bitField0 & 1) == 1) {
@@ -868,110 +804,67 @@ public final class BlockProto {
                         }
                         result.transactions = transactions;
                     } else {
-                        result.transactions = transactionsBuilder.d();
+                        result.transactions = transactionsBuilder.build();
                     }
                     result.txNumber = txNumber;
                     result.height = height;
                     result.prevBlockHash = prevBlockHash;
                     result.createdTime = createdTime;
                     if ((bitField0 & 32) == 32) {
-                        rejectedTransactionsHashes = rejectedTransactionsHashes.y2();
+                        rejectedTransactionsHashes = rejectedTransactionsHashes.getUnmodifiableView();
                         bitField0 = (bitField0 & ~32);
                     }
                     result.rejectedTransactionsHashes = rejectedTransactionsHashes;
-                    S();
+                    onBuilt();
                     return result;
                 }
 
                 @Override
-                public AbstractMessage.Builder A_2(Message other) {
+                public BlockPayloadBuilder mergeFrom(Message other) {
                     if (other instanceof BlockProto.Block.BlockPayload) {
                         mergeFromPayload((BlockProto.Block.BlockPayload) other);
                     } else {
-                        super.A_2(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
+
+
                 @Override
-                public Message.Builder c1(Message other) {
-                    if (other instanceof BlockProto.Block.BlockPayload) {
-                        mergeFromPayload((BlockProto.Block.BlockPayload) other);
-                    } else {
-                        super.A_2(other);
-                    }
+                public BlockPayloadBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (BlockPayloadBuilder) super.mergeUnknownFields(unknownFields);
+                }
+
+                @Override
+                public BlockPayloadBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
+                }
+
+
+                @Override
+                public BlockPayloadBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
-                @Override
-                public AbstractMessage.Builder C(UnknownFieldSet unknownFields) {
-                    return (BlockPayloadBuilder) super.R_2(unknownFields);
-                }
 
                 @Override
-                public GeneratedMessageV3.Builder R_2(UnknownFieldSet unknownFields) {
-                    return (BlockPayloadBuilder) super.R_2(unknownFields);
-                }
-
-                @Override
-                public GeneratedMessageV3.Builder V_2(UnknownFieldSet unknownFields) {
-                    B1 = unknownFields;
-                    T();
+                public BlockPayloadBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
-                @Override
-                public Message.Builder o1(UnknownFieldSet unknownFields) {
-                    B1 = unknownFields;
-                    T();
-                    return this;
-                }
+
 
                 @Override
-                public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.G_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public Message.Builder H(Descriptors.FieldDescriptor field, Object value) {
-                    super.G_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-                    super.U_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-                    super.U_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public MessageLite.Builder V0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                    parsePartialFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public AbstractMessageLite.Builder v_3(CodedInputStream input,
+                public BlockPayloadBuilder mergeFrom(CodedInputStream input,
                                                        ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                     parsePartialFrom(input, extensionRegistry);
                     return this;
                 }
 
-                @Override
-                public AbstractMessage.Builder y_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                    parsePartialFrom(input, extensionRegistry);
-                    return this;
-                }
 
                 public BlockPayloadBuilder mergeFromPayload(BlockProto.Block.BlockPayload other) {
                     if (other == BlockProto.Block.BlockPayload.defaultInstance) {
@@ -989,37 +882,37 @@ public final class BlockProto {
                                 }
                                 transactions.addAll(other.transactions);
                             }
-                            T();
+                            onChanged();
                         }
                     } else {
                         if (!other.transactions.isEmpty()) {
-                            if (transactionsBuilder.g()) {
-                                transactionsBuilder.a = null;
+                            if (transactionsBuilder.isEmpty()) {
+                                transactionsBuilder.dispose();
                                 transactionsBuilder = null;
                                 transactions = other.transactions;
                                 bitField0 = (bitField0 & ~1);
                                 BlockPayload defaultPayload = BlockPayload.defaultInstance;
                                 transactionsBuilder = null;
                             } else {
-                                transactionsBuilder.b(other.transactions);
+                                transactionsBuilder.addAllMessages(other.transactions);
                             }
                         }
                     }
                     if (other.txNumber != 0) {
                         txNumber = other.txNumber;
-                        T();
+                        onChanged();
                     }
                     if (other.height != 0L) {
                         height = other.height;
-                        T();
+                        onChanged();
                     }
                     if (!other.getPrevBlockHash().isEmpty()) {
                         prevBlockHash = other.prevBlockHash;
-                        T();
+                        onChanged();
                     }
                     if (other.createdTime != 0L) {
                         createdTime = other.createdTime;
-                        T();
+                        onChanged();
                     }
                     if (!other.rejectedTransactionsHashes.isEmpty()) {
                         if (rejectedTransactionsHashes.isEmpty()) {
@@ -1032,15 +925,15 @@ public final class BlockProto {
                             }
                             rejectedTransactionsHashes.addAll(other.rejectedTransactionsHashes);
                         }
-                        T();
+                        onChanged();
                     }
-                    mergeUnknownFieldsPrivate(other.B1);
-                    T();
+                    mergeUnknownFieldsPrivate(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 public final BlockPayloadBuilder mergeUnknownFieldsPrivate(final UnknownFieldSet unknownFields) {
-                    return (BlockPayloadBuilder) super.R_2(unknownFields);
+                    return (BlockPayloadBuilder) super.mergeUnknownFields(unknownFields);
                 }
 
                 public BlockPayloadBuilder parsePartialFrom(CodedInputStream input,
@@ -1050,10 +943,10 @@ public final class BlockProto {
                     BlockProto.Block.BlockPayload parsedMessage = null;
                     try {
                         parsedMessage = (BlockProto.Block.BlockPayload)
-                            ((AbstractParser) BlockProto.Block.BlockPayload.parser).d(input, extensionRegistry);
+                            ((AbstractParser) BlockProto.Block.BlockPayload.parser).parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (BlockProto.Block.BlockPayload) e.z1;
-                        throw e.j();
+                        parsedMessage = (BlockProto.Block.BlockPayload) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFromPayload(parsedMessage);
@@ -1069,9 +962,9 @@ public final class BlockProto {
     }
 
     public static final class BlockVersion extends GeneratedMessageV3 implements BlockVersionOrBuilder {
-        public static final ProtoParser<BlockVersion> parser = new AbstractParser() {
+        public static final Parser<BlockVersion> parser = new AbstractParser() {
             @Override
-            public Object d(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
                 return new BlockVersion(input, extensionRegistry);
             }
@@ -1092,29 +985,29 @@ public final class BlockProto {
                             ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistryLite);
-            UnknownFieldSet.Builder builder = UnknownFieldSet.k();
+            UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.C();
+                        int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // a repeated block field is merged into the one read before
                                 BlockProto.Block.BlockBuilder subBuilder = null;
                                 if (versionCase_ == 1) {
                                     subBuilder =
-                                        ((BlockProto.Block) blockversion).b();
+                                        ((BlockProto.Block) blockversion).toBuilder();
                                 }
-                                blockversion = codedInputStream.<BlockProto.Block>t(BlockProto.Block.parser,
+                                blockversion = codedInputStream.<BlockProto.Block>readMessage(BlockProto.Block.parser,
                                     extensionRegistryLite);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFromBlock((BlockProto.Block) blockversion);
-                                    blockversion = subBuilder.F();
+                                    blockversion = subBuilder.buildPartial();
                                 }
                                 versionCase_ = 1;
                             } else {
-                                if (!M(codedInputStream, builder, extensionRegistryLite, tag)) {
+                                if (!parseUnknownField(codedInputStream, builder, extensionRegistryLite, tag)) {
                                     done = true;
                                 }
                             }
@@ -1122,50 +1015,46 @@ public final class BlockProto {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.z1 = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.z1 = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 }
             } finally {
-                this.B1 = builder.c();
+                this.unknownFields = builder.build();
 
             }
         }
 
         @Override
-        public GeneratedMessageV3.FieldAccessorTable G() {
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable table = BlockProto.blockVersionFieldAccessorTable;
-            table.c(BlockProto.BlockVersion.class,
+            table.ensureFieldAccessorsInitialized(BlockProto.BlockVersion.class,
                 BlockProto.BlockVersion.BlockVersionBuilder.class);
             return table;
         }
 
         @Override
-        public final UnknownFieldSet l() {
-            return this.B1;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public ProtoParser<BlockVersion> q() {
+        public Parser<BlockVersion> getParserForType() {
             return parser;
         }
 
         @Override
-        public Message a_5() {
+        public Message getDefaultInstanceForType() {
             return defaultInstance;
         }
 
-        @Override
-        public MessageLite a() {
-            return defaultInstance;
-        }
 
         @Override
-        public final boolean e() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -1178,25 +1067,25 @@ public final class BlockProto {
         }
 
         @Override
-        public void g(CodedOutputStream output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (versionCase_ == 1) {
-                output.M(1, (BlockProto.Block) blockversion);
+                output.writeMessage(1, (BlockProto.Block) blockversion);
             }
-            B1.g(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
-        public int j() {
-            int size = this.A1;
+        public int getSerializedSize() {
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (versionCase_ == 1) {
-                size += CodedOutputStream.p(1, (BlockProto.Block) blockversion);
+                size += CodedOutputStream.computeMessageSize(1, (BlockProto.Block) blockversion);
             }
-            size += B1.j();
-            this.A1 = size;
+            size += unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -1224,25 +1113,25 @@ public final class BlockProto {
                 case 0:
                 default:
             }
-            result = result && B1.equals(other.B1);
+            result = result && unknownFields.equals(other.unknownFields);
             return result;
         }
 
         @Override
         public int hashCode() {
-            if (this.z1_2 != 0) {
-                return this.z1_2;
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
             }
             int hash = BlockProto.blockVersionDescriptor.hashCode() + 779;
             switch (versionCase_) {
                 case 1:
-                    hash = ProtoHelpers.mixField(hash, 37, 1, 53) + getBlockV1().hashCode();
+                    hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + getBlockV1().hashCode();
                     break;
                 case 0:
                 default:
             }
-            hash = (29 * hash) + this.B1.hashCode();
-            this.z1_2 = hash;
+            hash = (29 * hash) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
 
@@ -1261,17 +1150,17 @@ public final class BlockProto {
         }
 
         @Override
-        public Message.Builder J(GeneratedMessageV3.BuilderParent parent) {
+        public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new BlockVersionBuilder(parent);
         }
 
         @Override
-        public Message.Builder o() {
-            return defaultInstance.b();
+        public Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
         }
 
         @Override
-        public BlockVersionBuilder b() {
+        public BlockVersionBuilder toBuilder() {
             return (this == defaultInstance) ? new BlockVersionBuilder() :
                 new BlockVersionBuilder().mergeFromBlockVersion(this);
         }
@@ -1286,12 +1175,12 @@ public final class BlockProto {
             }
 
             @Override
-            public int z() {
+            public int getNumber() {
                 return this.value;
             }
         }
 
-        public static final class BlockVersionBuilder extends GeneratedMessageV3.Builder
+        public static final class BlockVersionBuilder extends GeneratedMessageV3.Builder<BlockVersionBuilder>
             implements BlockProto.BlockVersionOrBuilder {
             public Object blockversion;
             public int versionCase_ = 0;
@@ -1307,9 +1196,9 @@ public final class BlockProto {
             }
 
             @Override
-            public GeneratedMessageV3.FieldAccessorTable M() {
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable table = BlockProto.blockVersionFieldAccessorTable;
-                table.c(BlockProto.BlockVersion.class,
+                table.ensureFieldAccessorsInitialized(BlockProto.BlockVersion.class,
                     BlockVersionBuilder.class);
                 return table;
             }
@@ -1319,130 +1208,83 @@ public final class BlockProto {
                 return (BlockVersionBuilder) super.clone();
             }
 
-            @Override
-            public AbstractMessageLite.Builder t_3() {
-                return clone();
-            }
 
             @Override
-            public Descriptors.Descriptor z() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return BlockProto.blockVersionDescriptor;
             }
 
             @Override
-            public Message a_5() {
+            public Message getDefaultInstanceForType() {
                 return BlockProto.BlockVersion.defaultInstance;
             }
 
             @Override
-            public Message c() {
-                BlockProto.BlockVersion result = F();
-                if (!result.e()) {
-                    throw AbstractMessage.Builder.D(result);
+            public BlockProto.BlockVersion build() {
+                BlockProto.BlockVersion result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public BlockProto.BlockVersion F() {
+            public BlockProto.BlockVersion buildPartial() {
                 BlockProto.BlockVersion result =
                     new BlockProto.BlockVersion(this);
                 if (versionCase_ == 1) {
                     result.blockversion = blockversion;
                 }
                 result.versionCase_ = versionCase_;
-                S();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public AbstractMessage.Builder A_2(Message other) {
+            public BlockVersionBuilder mergeFrom(Message other) {
                 if (other instanceof BlockProto.BlockVersion) {
                     mergeFromBlockVersion((BlockProto.BlockVersion) other);
                 } else {
-                    super.A_2(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
+
+
             @Override
-            public Message.Builder c1(Message other) {
-                if (other instanceof BlockProto.BlockVersion) {
-                    mergeFromBlockVersion((BlockProto.BlockVersion) other);
-                } else {
-                    super.A_2(other);
-                }
+            public BlockVersionBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (BlockVersionBuilder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public BlockVersionBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+
+            @Override
+            public BlockVersionBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            @Override
-            public AbstractMessage.Builder C(UnknownFieldSet unknownFields) {
-                return (BlockVersionBuilder) super.R_2(unknownFields);
-            }
 
             @Override
-            public GeneratedMessageV3.Builder R_2(UnknownFieldSet unknownFields) {
-                return (BlockVersionBuilder) super.R_2(unknownFields);
-            }
-
-            @Override
-            public GeneratedMessageV3.Builder V_2(UnknownFieldSet unknownFields) {
-                B1 = unknownFields;
-                T();
+            public BlockVersionBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
-            @Override
-            public Message.Builder o1(UnknownFieldSet unknownFields) {
-                B1 = unknownFields;
-                T();
-                return this;
-            }
+
 
             @Override
-            public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-                super.G_2(field, value);
-                return this;
-            }
-
-            @Override
-            public Message.Builder H(Descriptors.FieldDescriptor field, Object value) {
-                super.G_2(field, value);
-                return this;
-            }
-
-            @Override
-            public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-                super.U_2(field, value);
-                return this;
-            }
-
-            @Override
-            public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-                super.U_2(field, value);
-                return this;
-            }
-
-            @Override
-            public MessageLite.Builder V0(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public BlockVersionBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
                 parsePartialFrom(input, extensionRegistry);
                 return this;
             }
 
-            @Override
-            public AbstractMessageLite.Builder v_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-                parsePartialFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public AbstractMessage.Builder y_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-                parsePartialFrom(input, extensionRegistry);
-                return this;
-            }
 
             public BlockVersionBuilder mergeFromBlockVersion(
                 BlockProto.BlockVersion other) {
@@ -1455,17 +1297,17 @@ public final class BlockProto {
                         if (versionCase_ == 1) {
                             Object current = blockversion;
                             if (current != Block.defaultInstance) {
-                                Block.BlockBuilder merged = Block.defaultInstance.b();
+                                Block.BlockBuilder merged = Block.defaultInstance.toBuilder();
                                 merged.mergeFromBlock((Block) current);
                                 merged.mergeFromBlock(otherBlock);
-                                blockversion = merged.F();
+                                blockversion = merged.buildPartial();
                             } else {
                                 blockversion = otherBlock;
                             }
                         } else {
                             blockversion = otherBlock;
                         }
-                        T();
+                        onChanged();
                         versionCase_ = 1;
                         break;
                     }
@@ -1473,14 +1315,14 @@ public final class BlockProto {
                         break;
                     }
                 }
-                mergeUnknownFieldsPrivate(other.B1);
-                T();
+                mergeUnknownFieldsPrivate(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             public final BlockVersionBuilder mergeUnknownFieldsPrivate(
                 final UnknownFieldSet unknownFields) {
-                return (BlockVersionBuilder) super.R_2(unknownFields);
+                return (BlockVersionBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             public BlockVersionBuilder parsePartialFrom(
@@ -1490,11 +1332,11 @@ public final class BlockProto {
                 BlockProto.BlockVersion parsedMessage = null;
                 try {
                     parsedMessage = (BlockProto.BlockVersion)
-                        ((AbstractParser) BlockProto.BlockVersion.parser).d(input, extensionRegistry);
+                        ((AbstractParser) BlockProto.BlockVersion.parser).parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage =
-                        (BlockProto.BlockVersion) e.z1;
-                    throw e.j();
+                        (BlockProto.BlockVersion) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromBlockVersion(parsedMessage);
@@ -1524,30 +1366,42 @@ public final class BlockProto {
 
     static {
         String[] descriptorData = {
-            ""
+      "\n\021block_proto.proto\022\024telvitia.protocol.v1\032\017signature.pr" +
+      "oto\032\021transaction.proto\"\234\003\n\005Block\022B\n\007payload\030" +
+      "\001 \001(\0132(.telvitia.protocol.v1.Block.BlockPayloadR\007payload\022" +
+      "<\n\nsignatures\030\002 \003(\0132\034.telvitia.protocol.SignatureR\nsi" +
+      "gnatures\032\220\002\n\014BlockPayload\022>\n\014transactions\030\001 \003" +
+      "(\0132\032.telvitia.protocol.PayloadR\014transactions\022\033\n\011tx_n" +
+      "umber\030\002 \001(\015R\010txNumber\022\026\n\006height\030\003 \001(\004" +
+      "R\006height\022&\n\017prev_block_hash\030\004 \001(\011R\015prevBlockHa" +
+      "sh\022!\n\014created_time\030\005 \001(\004R\013createdTime\022@\n\034r" +
+      "ejected_transactions_hashes\030\006 \003(\011R\032rejectedTransactionsH" +
+      "ashes\"Y\n\014BlockVersion\0228\n\010block_v1\030\001 \001(\0132\033.te" +
+      "lvitia.protocol.v1.BlockH\000R\007blockV1B\017\n\015block_versionb\006p" +
+      "roto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
             new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                 @Override
-                public ExtensionRegistry a(
+                public ExtensionRegistry assignDescriptors(
                     Descriptors.FileDescriptor root) {
                     descriptor = root;
                     return null;
                 }
             };
-        Descriptors.FileDescriptor.m(descriptorData,
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
             new Descriptors.FileDescriptor[]{
-                SignatureProto.descriptor,
-                TransactionProto.descriptor,
+                SignatureOuterClass.descriptor,
+                TransactionOuterClass.descriptor,
             }, assigner);
         blockDescriptor =
-            (Descriptors.Descriptor) descriptor.h().get(0);
+            (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
         blockFieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
             blockDescriptor,
             new String[]{"Payload", "Signatures"});
         payloadDescriptor =
-            (Descriptors.Descriptor) blockDescriptor.m().get(0);
+            (Descriptors.Descriptor) blockDescriptor.getNestedTypes().get(0);
         payloadFieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
             payloadDescriptor,
@@ -1555,12 +1409,12 @@ public final class BlockProto {
                 "Transactions", "TxNumber", "Height", "PrevBlockHash", "CreatedTime",
                 "RejectedTransactionsHashes",});
         blockVersionDescriptor =
-            (Descriptors.Descriptor) descriptor.h().get(1);
+            (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
         blockVersionFieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(
             blockVersionDescriptor,
             new String[]{"BlockV1", "BlockVersion",});
-        Descriptors.Descriptor signatureFileMessageDescriptor = SignatureProto.messageDescriptor;
-        Descriptors.Descriptor transactionFileMessageDescriptor = TransactionProto.messageDescriptor;
+        Descriptors.Descriptor signatureFileMessageDescriptor = SignatureOuterClass.messageDescriptor;
+        Descriptors.Descriptor transactionFileMessageDescriptor = TransactionOuterClass.payloadDescriptor;
     }
 }

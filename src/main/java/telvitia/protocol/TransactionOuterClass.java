@@ -1,21 +1,21 @@
 package telvitia.protocol;
 
-import com.google.protobuf.a2;
-import com.google.protobuf.b1;
-import com.google.protobuf.c2;
-import com.google.protobuf.d3;
-import com.google.protobuf.f1;
-import com.google.protobuf.g0;
-import com.google.protobuf.i0;
-import com.google.protobuf.m1;
-import com.google.protobuf.n1;
-import com.google.protobuf.o;
-import com.google.protobuf.p1;
-import com.google.protobuf.q;
-import com.google.protobuf.r;
-import com.google.protobuf.t;
-import com.google.protobuf.v0;
-import com.google.protobuf.z0;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,52 +24,70 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ConfigHelpers;
-import unnamed.Parser;
-import unnamed.StringList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.LazyStringList;
 
 public final class TransactionOuterClass {
-    public static t.h descriptor;
-    public static final t.b payloadDescriptor;
-    public static final v0.h payloadFieldAccessorTable;
-    public static final t.b reducedPayloadDescriptor;
-    public static final v0.h reducedPayloadFieldAccessorTable;
-    public static final t.b batchDescriptor;
-    public static final v0.h batchFieldAccessorTable;
-    public static final t.b reducedPayloadDescriptorOuter;
-    public static final v0.h reducedPayloadOuterAccessorTable;
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor payloadDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable payloadFieldAccessorTable;
+    public static final Descriptors.Descriptor reducedPayloadDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable reducedPayloadFieldAccessorTable;
+    public static final Descriptors.Descriptor batchDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable batchFieldAccessorTable;
+    public static final Descriptors.Descriptor reducedPayloadDescriptorOuter;
+    public static final GeneratedMessageV3.FieldAccessorTable reducedPayloadOuterAccessorTable;
 
     static {
-        String[] descriptorData = {""};
-        t.h.a assigner = new t.h.a() {
+        String[] descriptorData = {
+      "\n\021transaction.proto\022\021telvitia.protocol\032\015command.proto\032" +
+      "\017signature.proto\"\332\005\n\007Payload\022I\n\007payload\030\001 \001" +
+      "(\0132/.telvitia.protocol.Payload.PayloadOptionalBatchR\007payload\022<" +
+      "\n\nsignatures\030\002 \003(\0132\034.telvitia.protocol.SignatureR\nsig" +
+      "natures\032\305\004\n\024PayloadOptionalBatch\022g\n\017reduced_payload" +
+      "\030\001 \001(\0132>.telvitia.protocol.Payload.PayloadOptionalBatch.Red" +
+      "ucedPayloadR\016reducedPayload\022M\n\005batch\030\005 \001(\01325.telv" +
+      "itia.protocol.Payload.PayloadOptionalBatch.BatchH\000R\005batch\032\251" +
+      "\001\n\005Batch\022S\n\004type\030\001 \001(\0162?.telvitia.protocol.Pa" +
+      "yload.PayloadOptionalBatch.Batch.BatchTypeR\004type\022%\n\016reduced_h" +
+      "ashes\030\002 \003(\011R\015reducedHashes\"$\n\011BatchType\022\n\n\006" +
+      "ATOMIC\020\000\022\013\n\007ORDERED\020\001\032\261\001\n\016ReducedPay" +
+      "load\0226\n\010commands\030\001 \003(\0132\032.telvitia.protocol.Comman" +
+      "dR\010commands\022,\n\022creator_account_id\030\002 \001(\011R\020creat" +
+      "orAccountId\022!\n\014created_time\030\003 \001(\004R\013createdTime\022" +
+      "\026\n\006quorum\030\004 \001(\015R\006quorumB\025\n\023optional_batch_" +
+      "metab\006proto3"
+        };
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
-            public g0 a(t.h root) {
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 TransactionOuterClass.descriptor = root;
                 return null;
             }
         };
-        t.h.m(descriptorData, new t.h[]{CommandOuterClass.descriptor, SignatureOuterClass.descriptor}, assigner);
-        payloadDescriptor = (t.b) descriptor.h().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{CommandOuterClass.descriptor, SignatureOuterClass.descriptor}, assigner);
+        payloadDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
         String[] payloadFields = {"Payload", "Signatures"};
-        payloadFieldAccessorTable = new v0.h(payloadDescriptor, payloadFields);
-        reducedPayloadDescriptor = (t.b) payloadDescriptor.m().get(0);
+        payloadFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(payloadDescriptor, payloadFields);
+        reducedPayloadDescriptor = (Descriptors.Descriptor) payloadDescriptor.getNestedTypes().get(0);
         String[] optionalBatchFields = {"ReducedPayload", "Batch", "OptionalBatchMeta"};
-        reducedPayloadFieldAccessorTable = new v0.h(reducedPayloadDescriptor, optionalBatchFields);
-        batchDescriptor = (t.b) reducedPayloadDescriptor.m().get(0);
+        reducedPayloadFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(reducedPayloadDescriptor, optionalBatchFields);
+        batchDescriptor = (Descriptors.Descriptor) reducedPayloadDescriptor.getNestedTypes().get(0);
         String[] batchFields = {"Type", "ReducedHashes"};
-        batchFieldAccessorTable = new v0.h(batchDescriptor, batchFields);
-        reducedPayloadDescriptorOuter = (t.b) reducedPayloadDescriptor.m().get(1);
+        batchFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchDescriptor, batchFields);
+        reducedPayloadDescriptorOuter = (Descriptors.Descriptor) reducedPayloadDescriptor.getNestedTypes().get(1);
         String[] reducedPayloadFields = {"Commands", "CreatorAccountId", "CreatedTime", "Quorum"};
-        reducedPayloadOuterAccessorTable = new v0.h(reducedPayloadDescriptorOuter, reducedPayloadFields);
+        reducedPayloadOuterAccessorTable = new GeneratedMessageV3.FieldAccessorTable(reducedPayloadDescriptorOuter, reducedPayloadFields);
         // touches the dependency classes so that they are initialized
-        t.b commandDependency = CommandOuterClass.messageDescriptor;
-        t.b signatureDependency = SignatureOuterClass.messageDescriptor;
+        Descriptors.Descriptor commandDependency = CommandOuterClass.messageDescriptor;
+        Descriptors.Descriptor signatureDependency = SignatureOuterClass.messageDescriptor;
     }
 
-    public static final class Payload extends v0 implements TransactionOuterClass.PayloadOrBuilder {
+    public static final class Payload extends GeneratedMessageV3 implements TransactionOuterClass.PayloadOrBuilder {
         public static final Payload DEFAULT_INSTANCE = new Payload();
-        public static final Parser<Payload> PARSER = new com.google.protobuf.c() {
+        public static final Parser<Payload> PARSER = new com.google.protobuf.AbstractParser() {
             @Override
-            public Object d(q input, i0 extensionRegistry) throws b1 {
+            public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Payload(input, extensionRegistry);
             }
         };
@@ -77,23 +95,23 @@ public final class TransactionOuterClass {
         public List<SignatureOuterClass.Signature> signatures_;
         public PayloadOptionalBatch optionalBatch_;
 
-        public Payload(v0.b builder) {
+        public Payload(GeneratedMessageV3.Builder builder) {
             super(builder);
         }
 
         public static Payload.Builder newBuilder() {
-            return DEFAULT_INSTANCE.b();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public v0.h G() {
-            v0.h table = TransactionOuterClass.payloadFieldAccessorTable;
-            table.c(Payload.class, Payload.Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.payloadFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Payload.class, Payload.Builder.class);
             return table;
         }
 
         @Override
-        public m1.a J(v0.c parent) {
+        public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Payload.Builder(parent);
         }
 
@@ -107,7 +125,7 @@ public final class TransactionOuterClass {
         }
 
         @Override
-        public Payload.Builder b() {
+        public Payload.Builder toBuilder() {
             Payload.Builder builder;
             if (this == DEFAULT_INSTANCE) {
                 builder = new Payload.Builder();
@@ -119,12 +137,12 @@ public final class TransactionOuterClass {
         }
 
         @Override
-        public m1 a_5() {
+        public Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
         @Override
-        public final boolean e() {
+        public final boolean isInitialized() {
             byte isInitialized = memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -149,86 +167,82 @@ public final class TransactionOuterClass {
             if (hasOptionalBatch()) {
                 result = result && getOptionalBatch().equals(other.getOptionalBatch());
             }
-            return result && signatures_.equals(other.signatures_) && B1.equals(other.B1);
+            return result && signatures_.equals(other.signatures_) && unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public void g(r output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (optionalBatch_ != null) {
-                output.M(1, getOptionalBatch());
+                output.writeMessage(1, getOptionalBatch());
             }
             for (int i = 0; i < signatures_.size(); i++) {
-                output.M(2, signatures_.get(i));
+                output.writeMessage(2, signatures_.get(i));
             }
-            B1.g(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int hashCode() {
-            int memoizedHashCode = this.z1_2;
+            int memoizedHashCode = this.memoizedHashCode;
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
             int hash = TransactionOuterClass.payloadDescriptor.hashCode() + 779;
             if (hasOptionalBatch()) {
-                hash = ConfigHelpers.hashStep(hash, 37, 1, 53) + getOptionalBatch().hashCode();
+                hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + getOptionalBatch().hashCode();
             }
             int withSignatures = (signatures_.size() > 0
-                    ? ConfigHelpers.hashStep(hash, 37, 2, 53) + signatures_.hashCode() : hash) * 29;
-            return this.z1_2 = B1.hashCode() + withSignatures;
+                    ? ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + signatures_.hashCode() : hash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + withSignatures;
         }
 
         @Override
-        public int j() {
-            int size = A1;
+        public int getSerializedSize() {
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
             int total;
             if (optionalBatch_ != null) {
-                total = r.p(1, getOptionalBatch()) + 0;
+                total = CodedOutputStream.computeMessageSize(1, getOptionalBatch()) + 0;
             } else {
                 total = 0;
             }
             for (int i = 0; i < signatures_.size(); i++) {
-                total += r.p(2, signatures_.get(i));
+                total += CodedOutputStream.computeMessageSize(2, signatures_.get(i));
             }
-            return A1 = B1.j() + total;
+            return memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
-        public final d3 l() {
-            return B1;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
-        public m1.a o() {
+        public Message.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        public Parser<Payload> q() {
+        public Parser<Payload> getParserForType() {
             return PARSER;
         }
 
-        @Override
-        public n1 a() {
-            return DEFAULT_INSTANCE;
-        }
 
         public Payload() {
             signatures_ = Collections.emptyList();
         }
 
-        public Payload(q input, i0 extensionRegistry) throws b1 {
+        public Payload(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             Objects.requireNonNull(extensionRegistry);
-            d3.b unknownFields = d3.k();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             int mutableBitField0 = 0;
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.C();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -236,12 +250,12 @@ public final class TransactionOuterClass {
                         case 10: {
                             PayloadOptionalBatch.Builder subBuilder = null;
                             if (optionalBatch_ != null) {
-                                subBuilder = optionalBatch_.b();
+                                subBuilder = optionalBatch_.toBuilder();
                             }
-                            optionalBatch_ = input.t(PayloadOptionalBatch.PARSER, extensionRegistry);
+                            optionalBatch_ = input.readMessage(PayloadOptionalBatch.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(optionalBatch_);
-                                optionalBatch_ = subBuilder.F();
+                                optionalBatch_ = subBuilder.buildPartial();
                             }
                             break;
                         }
@@ -250,33 +264,33 @@ public final class TransactionOuterClass {
                                 signatures_ = new ArrayList<>();
                                 mutableBitField0 |= 2;
                             }
-                            signatures_.add(input.t(SignatureOuterClass.Signature.PARSER, extensionRegistry));
+                            signatures_.add(input.readMessage(SignatureOuterClass.Signature.PARSER, extensionRegistry));
                             break;
                         default:
-                            if (!M(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
                     }
                 }
-            } catch (b1 e) {
-                e.z1 = this;
+            } catch (InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
-                b1 wrapped = new b1(e);
-                wrapped.z1 = this;
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 if ((mutableBitField0 & 2) == 2) {
                     signatures_ = Collections.unmodifiableList(signatures_);
                 }
-                B1 = unknownFields.c();
+                this.unknownFields = unknownFields.build();
             }
         }
 
-        public static final class Builder extends v0.b implements TransactionOuterClass.PayloadOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TransactionOuterClass.PayloadOrBuilder {
             public int bitField0_;
-            public c2<SignatureOuterClass.Signature, SignatureOuterClass.Signature.Builder, SignatureOuterClass.SignatureOrBuilder> signaturesBuilder_;
+            public RepeatedFieldBuilderV3<SignatureOuterClass.Signature, SignatureOuterClass.Signature.Builder, SignatureOuterClass.SignatureOrBuilder> signaturesBuilder_;
             public PayloadOptionalBatch optionalBatch_ = null;
             public List<SignatureOuterClass.Signature> signatures_ = Collections.emptyList();
 
@@ -285,84 +299,68 @@ public final class TransactionOuterClass {
                 Payload defaultInstance = Payload.DEFAULT_INSTANCE;
             }
 
-            public Builder(v0.c parent) {
+            public Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 Payload defaultInstance = Payload.DEFAULT_INSTANCE;
             }
 
             @Override
-            public com.google.protobuf.a.a_2 A_2(m1 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Payload) {
                     mergeFrom((Payload) other);
                 } else {
-                    super.A_2(other);
+                    super.mergeFrom(other);
                 }
                 return this;
             }
 
             @Override
-            public com.google.protobuf.a.a_2 C(d3 unknownFields) {
-                return (Payload.Builder) super.R_2(unknownFields);
+            public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Payload.Builder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public v0.b G_2(t.g field, Object value) {
-                super.G_2(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                super.setField(field, value);
                 return this;
             }
 
-            @Override
-            public m1.a H(t.g field, Object value) {
-                super.G_2(field, value);
-                return this;
-            }
 
             @Override
-            public v0.h M() {
-                v0.h table = TransactionOuterClass.payloadFieldAccessorTable;
-                table.c(Payload.class, Payload.Builder.class);
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.payloadFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Payload.class, Payload.Builder.class);
                 return table;
             }
 
-            @Override
-            public v0.b R_2(d3 unknownFields) {
-                return (Payload.Builder) super.R_2(unknownFields);
-            }
 
             @Override
-            public v0.b U_2(t.g field, Object value) {
-                super.U_2(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                super.addRepeatedField(field, value);
                 return this;
             }
 
             @Override
-            public v0.b V_2(d3 unknownFields) {
-                B1 = unknownFields;
-                T();
-                return this;
+            public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
-            @Override
-            public n1.a V0(q input, i0 extensionRegistry) throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
 
             @Override
-            public Payload c() {
-                Payload result = F();
-                if (!result.e()) {
-                    throw com.google.protobuf.a.a_2.D(result);
+            public Payload build() {
+                Payload result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public Payload F() {
+            public Payload buildPartial() {
                 Payload result = new Payload(this);
                 int fromBitField0 = bitField0_;
                 result.optionalBatch_ = optionalBatch_;
-                c2<SignatureOuterClass.Signature, SignatureOuterClass.Signature.Builder, SignatureOuterClass.SignatureOrBuilder> builder = signaturesBuilder_;
+                RepeatedFieldBuilderV3<SignatureOuterClass.Signature, SignatureOuterClass.Signature.Builder, SignatureOuterClass.SignatureOrBuilder> builder = signaturesBuilder_;
                 if (builder == null) {
                     if ((fromBitField0 & 2) == 2) {
                         signatures_ = Collections.unmodifiableList(signatures_);
@@ -370,19 +368,15 @@ public final class TransactionOuterClass {
                     }
                     result.signatures_ = signatures_;
                 } else {
-                    result.signatures_ = builder.d();
+                    result.signatures_ = builder.build();
                 }
-                S();
+                onBuilt();
                 return result;
             }
 
-            @Override
-            public Payload.Builder clone() {
-                return (Payload.Builder) super.clone();
-            }
 
             @Override
-            public m1 a_5() {
+            public Message getDefaultInstanceForType() {
                 return Payload.DEFAULT_INSTANCE;
             }
 
@@ -393,23 +387,14 @@ public final class TransactionOuterClass {
                 }
             }
 
-            @Override
-            public m1.a c1(m1 other) {
-                if (other instanceof Payload) {
-                    mergeFrom((Payload) other);
-                } else {
-                    super.A_2(other);
-                }
-                return this;
-            }
 
-            public Payload.Builder mergeFrom(q input, i0 extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 Payload parsedMessage = null;
                 try {
-                    parsedMessage = (Payload) ((com.google.protobuf.c) Payload.PARSER).d(input, extensionRegistry);
-                } catch (b1 e) {
-                    parsedMessage = (Payload) e.z1;
-                    throw e.j();
+                    parsedMessage = (Payload) Payload.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Payload) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -418,7 +403,7 @@ public final class TransactionOuterClass {
                 return this;
             }
 
-            public Payload.Builder mergeFrom(Payload other) {
+            public Builder mergeFrom(Payload other) {
                 if (other == Payload.DEFAULT_INSTANCE) {
                     return this;
                 }
@@ -426,14 +411,14 @@ public final class TransactionOuterClass {
                     PayloadOptionalBatch value = other.getOptionalBatch();
                     PayloadOptionalBatch current = optionalBatch_;
                     if (current != null) {
-                        PayloadOptionalBatch.Builder merged = PayloadOptionalBatch.DEFAULT_INSTANCE.b();
+                        PayloadOptionalBatch.Builder merged = PayloadOptionalBatch.DEFAULT_INSTANCE.toBuilder();
                         merged.mergeFrom(current);
                         merged.mergeFrom(value);
-                        optionalBatch_ = merged.F();
+                        optionalBatch_ = merged.buildPartial();
                     } else {
                         optionalBatch_ = value;
                     }
-                    T();
+                    onChanged();
                 }
                 if (signaturesBuilder_ == null) {
                     if (!other.signatures_.isEmpty()) {
@@ -444,70 +429,46 @@ public final class TransactionOuterClass {
                             ensureSignaturesIsMutable();
                             signatures_.addAll(other.signatures_);
                         }
-                        T();
+                        onChanged();
                     }
                 } else if (!other.signatures_.isEmpty()) {
-                    if (signaturesBuilder_.g()) {
-                        signaturesBuilder_.a = null;
+                    if (signaturesBuilder_.isEmpty()) {
+                        signaturesBuilder_.dispose();
                         signaturesBuilder_ = null;
                         signatures_ = other.signatures_;
                         bitField0_ &= ~2;
                         Payload defaultInstance = Payload.DEFAULT_INSTANCE;
                         signaturesBuilder_ = null;
                     } else {
-                        signaturesBuilder_.b(other.signatures_);
+                        signaturesBuilder_.addAllMessages(other.signatures_);
                     }
                 }
-                mergeUnknownFields(other.B1);
-                T();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public final Payload.Builder mergeUnknownFields(d3 unknownFields) {
-                return (Payload.Builder) super.R_2(unknownFields);
-            }
+
+
 
             @Override
-            public m1.a o1(d3 unknownFields) {
-                B1 = unknownFields;
-                T();
-                return this;
-            }
-
-            @Override
-            public m1.a s(t.g field, Object value) {
-                super.U_2(field, value);
-                return this;
-            }
-
-            @Override
-            public com.google.protobuf.b.a t_3() {
+            public Builder clone() {
                 return clone();
             }
 
-            @Override
-            public com.google.protobuf.b.a v_3(q input, i0 extensionRegistry) throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
+
 
             @Override
-            public com.google.protobuf.a.a_2 y_3(q input, i0 extensionRegistry) throws IOException {
-                mergeFrom(input, extensionRegistry);
-                return this;
-            }
-
-            @Override
-            public t.b z() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return TransactionOuterClass.payloadDescriptor;
             }
         }
 
-        public static final class PayloadOptionalBatch extends v0 implements Payload.PayloadOptionalBatchOrBuilder {
+        public static final class PayloadOptionalBatch extends GeneratedMessageV3 implements Payload.PayloadOptionalBatchOrBuilder {
             public static final PayloadOptionalBatch DEFAULT_INSTANCE = new PayloadOptionalBatch();
-            public static final Parser<PayloadOptionalBatch> PARSER = new com.google.protobuf.c() {
+            public static final Parser<PayloadOptionalBatch> PARSER = new com.google.protobuf.AbstractParser() {
                 @Override
-                public Object d(q input, i0 extensionRegistry) throws b1 {
+                public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new PayloadOptionalBatch(input, extensionRegistry);
                 }
             };
@@ -516,21 +477,21 @@ public final class TransactionOuterClass {
             public Object batch_;
             public PayloadOptionalBatch.ReducedPayload reducedPayload_;
 
-            public PayloadOptionalBatch(v0.b builder) {
+            public PayloadOptionalBatch(GeneratedMessageV3.Builder builder) {
                 super(builder);
                 batchCase_ = 0;
                 memoizedIsInitialized = -1;
             }
 
             @Override
-            public v0.h G() {
-                v0.h table = TransactionOuterClass.reducedPayloadFieldAccessorTable;
-                table.c(PayloadOptionalBatch.class, PayloadOptionalBatch.Builder.class);
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.reducedPayloadFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.class, PayloadOptionalBatch.Builder.class);
                 return table;
             }
 
             @Override
-            public m1.a J(v0.c parent) {
+            public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 return new PayloadOptionalBatch.Builder(parent);
             }
 
@@ -559,7 +520,7 @@ public final class TransactionOuterClass {
             }
 
             @Override
-            public PayloadOptionalBatch.Builder b() {
+            public PayloadOptionalBatch.Builder toBuilder() {
                 PayloadOptionalBatch.Builder builder;
                 if (this == DEFAULT_INSTANCE) {
                     builder = new PayloadOptionalBatch.Builder();
@@ -571,12 +532,12 @@ public final class TransactionOuterClass {
             }
 
             @Override
-            public m1 a_5() {
+            public Message getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }
 
             @Override
-            public final boolean e() {
+            public final boolean isInitialized() {
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized == 1) {
                     return true;
@@ -608,82 +569,78 @@ public final class TransactionOuterClass {
                 if (batchCase_ == 5) {
                     result = result && getBatch().equals(other.getBatch());
                 }
-                return result && B1.equals(other.B1);
+                return result && unknownFields.equals(other.unknownFields);
             }
 
             @Override
-            public void g(r output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 if (reducedPayload_ != null) {
-                    output.M(1, getReducedPayload());
+                    output.writeMessage(1, getReducedPayload());
                 }
                 if (batchCase_ == 5) {
-                    output.M(5, (PayloadOptionalBatch.Batch) batch_);
+                    output.writeMessage(5, (PayloadOptionalBatch.Batch) batch_);
                 }
-                B1.g(output);
+                unknownFields.writeTo(output);
             }
 
             @Override
             public int hashCode() {
-                int memoizedHashCode = this.z1_2;
+                int memoizedHashCode = this.memoizedHashCode;
                 if (memoizedHashCode != 0) {
                     return memoizedHashCode;
                 }
                 int hash = TransactionOuterClass.reducedPayloadDescriptor.hashCode() + 779;
                 if (hasReducedPayload()) {
-                    hash = ConfigHelpers.hashStep(hash, 37, 1, 53) + getReducedPayload().hashCode();
+                    hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + getReducedPayload().hashCode();
                 }
                 int withBatch = (batchCase_ == 5
-                        ? ConfigHelpers.hashStep(hash, 37, 5, 53) + getBatch().hashCode() : hash) * 29;
-                return this.z1_2 = B1.hashCode() + withBatch;
+                        ? ConfigHelpers.multiplyAddMultiply(hash, 37, 5, 53) + getBatch().hashCode() : hash) * 29;
+                return this.memoizedHashCode = unknownFields.hashCode() + withBatch;
             }
 
             @Override
-            public int j() {
-                int size = A1;
+            public int getSerializedSize() {
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 int total = 0;
                 if (reducedPayload_ != null) {
-                    total = 0 + r.p(1, getReducedPayload());
+                    total = 0 + CodedOutputStream.computeMessageSize(1, getReducedPayload());
                 }
-                int withBatch = batchCase_ == 5 ? total + r.p(5, (PayloadOptionalBatch.Batch) batch_) : total;
-                return A1 = B1.j() + withBatch;
+                int withBatch = batchCase_ == 5 ? total + CodedOutputStream.computeMessageSize(5, (PayloadOptionalBatch.Batch) batch_) : total;
+                return memoizedSize = unknownFields.getSerializedSize() + withBatch;
             }
 
             @Override
-            public final d3 l() {
-                return B1;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
-            public m1.a o() {
-                return DEFAULT_INSTANCE.b();
+            public Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             @Override
-            public Parser<PayloadOptionalBatch> q() {
+            public Parser<PayloadOptionalBatch> getParserForType() {
                 return PARSER;
             }
 
-            @Override
-            public n1 a() {
-                return DEFAULT_INSTANCE;
-            }
 
             public PayloadOptionalBatch() {
                 batchCase_ = 0;
                 memoizedIsInitialized = -1;
             }
 
-            public PayloadOptionalBatch(q input, i0 extensionRegistry) throws b1 {
+            public PayloadOptionalBatch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 Objects.requireNonNull(extensionRegistry);
-                d3.b unknownFields = d3.k();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 try {
                     while (!done) {
-                        int tag = input.C();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -691,48 +648,48 @@ public final class TransactionOuterClass {
                             case 10: {
                                 PayloadOptionalBatch.ReducedPayload.Builder subBuilder = null;
                                 if (reducedPayload_ != null) {
-                                    subBuilder = reducedPayload_.b();
+                                    subBuilder = reducedPayload_.toBuilder();
                                 }
-                                reducedPayload_ = input.t(PayloadOptionalBatch.ReducedPayload.PARSER, extensionRegistry);
+                                reducedPayload_ = input.readMessage(PayloadOptionalBatch.ReducedPayload.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(reducedPayload_);
-                                    reducedPayload_ = subBuilder.F();
+                                    reducedPayload_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 42: {
                                 PayloadOptionalBatch.Batch.Builder subBuilder = null;
                                 if (batchCase_ == 5) {
-                                    subBuilder = ((PayloadOptionalBatch.Batch) batch_).b();
+                                    subBuilder = ((PayloadOptionalBatch.Batch) batch_).toBuilder();
                                 }
-                                batch_ = input.t(PayloadOptionalBatch.Batch.PARSER, extensionRegistry);
+                                batch_ = input.readMessage(PayloadOptionalBatch.Batch.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((PayloadOptionalBatch.Batch) batch_);
-                                    batch_ = subBuilder.F();
+                                    batch_ = subBuilder.buildPartial();
                                 }
                                 batchCase_ = 5;
                                 break;
                             }
                             default:
-                                if (!M(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
                     }
-                } catch (b1 e) {
-                    e.z1 = this;
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
-                    b1 wrapped = new b1(e);
-                    wrapped.z1 = this;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 } finally {
-                    B1 = unknownFields.c();
+                    this.unknownFields = unknownFields.build();
                 }
             }
 
-            public static final class Builder extends v0.b implements Payload.PayloadOptionalBatchOrBuilder {
+            public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements Payload.PayloadOptionalBatchOrBuilder {
                 public Object batch_;
                 public int batchCase_ = 0;
                 public PayloadOptionalBatch.ReducedPayload reducedPayload_ = null;
@@ -742,80 +699,64 @@ public final class TransactionOuterClass {
                     PayloadOptionalBatch defaultInstance = PayloadOptionalBatch.DEFAULT_INSTANCE;
                 }
 
-                public Builder(v0.c parent) {
+                public Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     PayloadOptionalBatch defaultInstance = PayloadOptionalBatch.DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public com.google.protobuf.a.a_2 A_2(m1 other) {
+                public Builder mergeFrom(Message other) {
                     if (other instanceof PayloadOptionalBatch) {
                         mergeFrom((PayloadOptionalBatch) other);
                     } else {
-                        super.A_2(other);
+                        super.mergeFrom(other);
                     }
                     return this;
                 }
 
                 @Override
-                public com.google.protobuf.a.a_2 C(d3 unknownFields) {
-                    return (PayloadOptionalBatch.Builder) super.R_2(unknownFields);
+                public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return (PayloadOptionalBatch.Builder) super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public v0.b G_2(t.g field, Object value) {
-                    super.G_2(field, value);
+                public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    super.setField(field, value);
                     return this;
                 }
 
-                @Override
-                public m1.a H(t.g field, Object value) {
-                    super.G_2(field, value);
-                    return this;
-                }
 
                 @Override
-                public v0.h M() {
-                    v0.h table = TransactionOuterClass.reducedPayloadFieldAccessorTable;
-                    table.c(PayloadOptionalBatch.class, PayloadOptionalBatch.Builder.class);
+                public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.reducedPayloadFieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.class, PayloadOptionalBatch.Builder.class);
                     return table;
                 }
 
-                @Override
-                public v0.b R_2(d3 unknownFields) {
-                    return (PayloadOptionalBatch.Builder) super.R_2(unknownFields);
-                }
 
                 @Override
-                public v0.b U_2(t.g field, Object value) {
-                    super.U_2(field, value);
+                public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    super.addRepeatedField(field, value);
                     return this;
                 }
 
                 @Override
-                public v0.b V_2(d3 unknownFields) {
-                    B1 = unknownFields;
-                    T();
-                    return this;
+                public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
-                @Override
-                public n1.a V0(q input, i0 extensionRegistry) throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
 
                 @Override
-                public PayloadOptionalBatch c() {
-                    PayloadOptionalBatch result = F();
-                    if (!result.e()) {
-                        throw com.google.protobuf.a.a_2.D(result);
+                public PayloadOptionalBatch build() {
+                    PayloadOptionalBatch result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
 
                 @Override
-                public PayloadOptionalBatch F() {
+                public PayloadOptionalBatch buildPartial() {
                     PayloadOptionalBatch result = new PayloadOptionalBatch(this);
                     result.reducedPayload_ = reducedPayload_;
                     int batchCase = batchCase_;
@@ -823,27 +764,27 @@ public final class TransactionOuterClass {
                         result.batch_ = batch_;
                     }
                     result.batchCase_ = batchCase;
-                    S();
+                    onBuilt();
                     return result;
                 }
 
                 @Override
-                public PayloadOptionalBatch.Builder clone() {
+                public Builder clone() {
                     return (PayloadOptionalBatch.Builder) super.clone();
                 }
 
                 @Override
-                public m1 a_5() {
+                public Message getDefaultInstanceForType() {
                     return PayloadOptionalBatch.DEFAULT_INSTANCE;
                 }
 
-                public PayloadOptionalBatch.Builder mergeFrom(q input, i0 extensionRegistry) throws IOException {
+                public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     PayloadOptionalBatch parsedMessage = null;
                     try {
-                        parsedMessage = (PayloadOptionalBatch) ((com.google.protobuf.c) PayloadOptionalBatch.PARSER).d(input, extensionRegistry);
-                    } catch (b1 e) {
-                        parsedMessage = (PayloadOptionalBatch) e.z1;
-                        throw e.j();
+                        parsedMessage = (PayloadOptionalBatch) PayloadOptionalBatch.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (PayloadOptionalBatch) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -852,17 +793,8 @@ public final class TransactionOuterClass {
                     return this;
                 }
 
-                @Override
-                public m1.a c1(m1 other) {
-                    if (other instanceof PayloadOptionalBatch) {
-                        mergeFrom((PayloadOptionalBatch) other);
-                    } else {
-                        super.A_2(other);
-                    }
-                    return this;
-                }
 
-                public PayloadOptionalBatch.Builder mergeFrom(PayloadOptionalBatch other) {
+                public Builder mergeFrom(PayloadOptionalBatch other) {
                     if (other == PayloadOptionalBatch.DEFAULT_INSTANCE) {
                         return this;
                     }
@@ -870,14 +802,14 @@ public final class TransactionOuterClass {
                         PayloadOptionalBatch.ReducedPayload value = other.getReducedPayload();
                         PayloadOptionalBatch.ReducedPayload current = reducedPayload_;
                         if (current != null) {
-                            PayloadOptionalBatch.ReducedPayload.Builder merged = PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE.b();
+                            PayloadOptionalBatch.ReducedPayload.Builder merged = PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE.toBuilder();
                             merged.mergeFrom(current);
                             merged.mergeFrom(value);
-                            reducedPayload_ = merged.F();
+                            reducedPayload_ = merged.buildPartial();
                         } else {
                             reducedPayload_ = value;
                         }
-                        T();
+                        onChanged();
                     }
                     switch (other.getBatchCase()) {
                         case BATCH: {
@@ -886,69 +818,41 @@ public final class TransactionOuterClass {
                                 Object current = batch_;
                                 PayloadOptionalBatch.Batch defaultBatch = PayloadOptionalBatch.Batch.DEFAULT_INSTANCE;
                                 if (current != defaultBatch) {
-                                    PayloadOptionalBatch.Batch.Builder merged = defaultBatch.b();
+                                    PayloadOptionalBatch.Batch.Builder merged = defaultBatch.toBuilder();
                                     merged.mergeFrom((PayloadOptionalBatch.Batch) current);
                                     merged.mergeFrom(value);
-                                    batch_ = merged.F();
+                                    batch_ = merged.buildPartial();
                                 } else {
                                     batch_ = value;
                                 }
                             } else {
                                 batch_ = value;
                             }
-                            T();
+                            onChanged();
                             batchCase_ = 5;
                             break;
                         }
                         default:
                             break;
                     }
-                    mergeUnknownFields(other.B1);
-                    T();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
-                public final PayloadOptionalBatch.Builder mergeUnknownFields(d3 unknownFields) {
-                    return (PayloadOptionalBatch.Builder) super.R_2(unknownFields);
-                }
+
+
+
+
+
 
                 @Override
-                public m1.a o1(d3 unknownFields) {
-                    B1 = unknownFields;
-                    T();
-                    return this;
-                }
-
-                @Override
-                public m1.a s(t.g field, Object value) {
-                    super.U_2(field, value);
-                    return this;
-                }
-
-                @Override
-                public com.google.protobuf.b.a t_3() {
-                    return clone();
-                }
-
-                @Override
-                public com.google.protobuf.b.a v_3(q input, i0 extensionRegistry) throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public com.google.protobuf.a.a_2 y_3(q input, i0 extensionRegistry) throws IOException {
-                    mergeFrom(input, extensionRegistry);
-                    return this;
-                }
-
-                @Override
-                public t.b z() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return TransactionOuterClass.reducedPayloadDescriptor;
                 }
             }
 
-            public enum BatchCase implements z0.c {
+            public enum BatchCase implements Internal.EnumLite {
                 BATCH(5),
                 OPTIONALBATCHMETA_NOT_SET(0);
 
@@ -959,24 +863,24 @@ public final class TransactionOuterClass {
                 }
 
                 @Override
-                public int z() {
+                public int getNumber() {
                     return value;
                 }
             }
 
-            public static final class ReducedPayload extends v0 implements PayloadOptionalBatch.ReducedPayloadOrBuilder {
+            public static final class ReducedPayload extends GeneratedMessageV3 implements PayloadOptionalBatch.ReducedPayloadOrBuilder {
                 public static final PayloadOptionalBatch.ReducedPayload DEFAULT_INSTANCE = new PayloadOptionalBatch.ReducedPayload();
-                public static final Parser<PayloadOptionalBatch.ReducedPayload> PARSER = new com.google.protobuf.c() {
+                public static final Parser<PayloadOptionalBatch.ReducedPayload> PARSER = new com.google.protobuf.AbstractParser() {
                     @Override
-                    public Object d(q input, i0 extensionRegistry) throws b1 {
+                    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         PayloadOptionalBatch.ReducedPayload message = new PayloadOptionalBatch.ReducedPayload();
                         Objects.requireNonNull(extensionRegistry);
-                        d3.b unknownFields = d3.k();
+                        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                         int mutableBitField0 = 0;
                         boolean done = false;
                         try {
                             while (!done) {
-                                int tag = input.C();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
@@ -986,36 +890,36 @@ public final class TransactionOuterClass {
                                             message.commands_ = new ArrayList<>();
                                             mutableBitField0 |= 1;
                                         }
-                                        message.commands_.add(input.t(CommandOuterClass.Command.PARSER, extensionRegistry));
+                                        message.commands_.add(input.readMessage(CommandOuterClass.Command.PARSER, extensionRegistry));
                                         break;
                                     case 18:
-                                        message.creatorAccountId_ = input.B();
+                                        message.creatorAccountId_ = input.readStringRequireUtf8();
                                         break;
                                     case 24:
-                                        message.createdTime_ = input.E();
+                                        message.createdTime_ = input.readUInt64();
                                         break;
                                     case 32:
-                                        message.quorum_ = input.D();
+                                        message.quorum_ = input.readUInt32();
                                         break;
                                     default:
-                                        if (!message.M(input, unknownFields, extensionRegistry, tag)) {
+                                        if (!message.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                             done = true;
                                         }
                                         break;
                                 }
                             }
-                        } catch (b1 e) {
-                            e.z1 = message;
+                        } catch (InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(message);
                             throw e;
                         } catch (IOException e) {
-                            b1 wrapped = new b1(e);
-                            wrapped.z1 = message;
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(message);
                             throw wrapped;
                         } finally {
                             if ((mutableBitField0 & 1) == 1) {
                                 message.commands_ = Collections.unmodifiableList(message.commands_);
                             }
-                            message.B1 = unknownFields.c();
+                            message.unknownFields = unknownFields.build();
                         }
                         return message;
                     }
@@ -1026,23 +930,23 @@ public final class TransactionOuterClass {
                 public long createdTime_;
                 public int quorum_;
 
-                public ReducedPayload(v0.b builder) {
+                public ReducedPayload(GeneratedMessageV3.Builder builder) {
                     super(builder);
                 }
 
                 public static PayloadOptionalBatch.ReducedPayload.Builder newBuilder() {
-                    return DEFAULT_INSTANCE.b();
+                    return DEFAULT_INSTANCE.toBuilder();
                 }
 
                 @Override
-                public v0.h G() {
-                    v0.h table = TransactionOuterClass.reducedPayloadOuterAccessorTable;
-                    table.c(PayloadOptionalBatch.ReducedPayload.class, PayloadOptionalBatch.ReducedPayload.Builder.class);
+                public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.reducedPayloadOuterAccessorTable;
+                    table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.ReducedPayload.class, PayloadOptionalBatch.ReducedPayload.Builder.class);
                     return table;
                 }
 
                 @Override
-                public m1.a J(v0.c parent) {
+                public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                     return new PayloadOptionalBatch.ReducedPayload.Builder(parent);
                 }
 
@@ -1051,13 +955,13 @@ public final class TransactionOuterClass {
                     if (ref instanceof String) {
                         return (String) ref;
                     }
-                    String s = ((o) ref).J();
+                    String s = ((ByteString) ref).toStringUtf8();
                     creatorAccountId_ = s;
                     return s;
                 }
 
                 @Override
-                public PayloadOptionalBatch.ReducedPayload.Builder b() {
+                public PayloadOptionalBatch.ReducedPayload.Builder toBuilder() {
                     PayloadOptionalBatch.ReducedPayload.Builder builder;
                     if (this == DEFAULT_INSTANCE) {
                         builder = new PayloadOptionalBatch.ReducedPayload.Builder();
@@ -1069,12 +973,12 @@ public final class TransactionOuterClass {
                 }
 
                 @Override
-                public m1 a_5() {
+                public Message getDefaultInstanceForType() {
                     return DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final boolean e() {
+                public final boolean isInitialized() {
                     byte isInitialized = memoizedIsInitialized;
                     if (isInitialized == 1) {
                         return true;
@@ -1101,100 +1005,96 @@ public final class TransactionOuterClass {
                     result = result && getCreatorAccountId().equals(other.getCreatorAccountId());
                     result = result && (createdTime_ == other.createdTime_);
                     result = result && (quorum_ == other.quorum_);
-                    result = result && B1.equals(other.B1);
+                    result = result && unknownFields.equals(other.unknownFields);
                     return result;
                 }
 
                 @Override
-                public void g(r output) throws IOException {
+                public void writeTo(CodedOutputStream output) throws IOException {
                     for (int i = 0; i < commands_.size(); i++) {
-                        output.M(1, commands_.get(i));
+                        output.writeMessage(1, commands_.get(i));
                     }
                     Object ref = creatorAccountId_;
-                    o bytes;
+                    ByteString bytes;
                     if (ref instanceof String) {
-                        bytes = o.m((String) ref);
+                        bytes = ByteString.copyFromUtf8((String) ref);
                         creatorAccountId_ = bytes;
                     } else {
-                        bytes = (o) ref;
+                        bytes = (ByteString) ref;
                     }
                     if (!bytes.isEmpty()) {
-                        v0.P(output, 2, creatorAccountId_);
+                        GeneratedMessageV3.writeString(output, 2, creatorAccountId_);
                     }
                     long createdTime = createdTime_;
                     if (createdTime != 0L) {
-                        output.V(3, createdTime);
+                        output.writeUInt64(3, createdTime);
                     }
                     int quorum = quorum_;
                     if (quorum != 0) {
-                        output.T(4, quorum);
+                        output.writeUInt32(4, quorum);
                     }
-                    B1.g(output);
+                    unknownFields.writeTo(output);
                 }
 
                 @Override
                 public int hashCode() {
-                    int memoizedHashCode = this.z1_2;
+                    int memoizedHashCode = this.memoizedHashCode;
                     if (memoizedHashCode != 0) {
                         return memoizedHashCode;
                     }
                     int hash = TransactionOuterClass.reducedPayloadDescriptorOuter.hashCode() + 779;
-                    int withCommands = ConfigHelpers.hashStep(commands_.size() > 0
-                            ? ConfigHelpers.hashStep(hash, 37, 1, 53) + commands_.hashCode() : hash, 37, 2, 53);
+                    int withCommands = ConfigHelpers.multiplyAddMultiply(commands_.size() > 0
+                            ? ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + commands_.hashCode() : hash, 37, 2, 53);
                     int withCreator = ((getCreatorAccountId().hashCode() + withCommands) * 37 + 3) * 53;
-                    int withRest = (((z0.b(createdTime_) + withCreator) * 37 + 4) * 53 + quorum_) * 29;
-                    return this.z1_2 = B1.hashCode() + withRest;
+                    int withRest = (((Internal.hashLong(createdTime_) + withCreator) * 37 + 4) * 53 + quorum_) * 29;
+                    return this.memoizedHashCode = unknownFields.hashCode() + withRest;
                 }
 
                 @Override
-                public int j() {
-                    int size = A1;
+                public int getSerializedSize() {
+                    int size = memoizedSize;
                     if (size != -1) {
                         return size;
                     }
                     int total = 0;
                     for (int i = 0; i < commands_.size(); i++) {
-                        total += r.p(1, commands_.get(i));
+                        total += CodedOutputStream.computeMessageSize(1, commands_.get(i));
                     }
                     Object ref = creatorAccountId_;
-                    o bytes;
+                    ByteString bytes;
                     if (ref instanceof String) {
-                        bytes = o.m((String) ref);
+                        bytes = ByteString.copyFromUtf8((String) ref);
                         creatorAccountId_ = bytes;
                     } else {
-                        bytes = (o) ref;
+                        bytes = (ByteString) ref;
                     }
                     if (!bytes.isEmpty()) {
-                        total += v0.A(2, creatorAccountId_);
+                        total += GeneratedMessageV3.computeStringSize(2, creatorAccountId_);
                     }
                     long createdTime = createdTime_;
                     if (createdTime != 0L) {
-                        total += r.u(3, createdTime);
+                        total += CodedOutputStream.computeUInt64Size(3, createdTime);
                     }
                     int quorum = quorum_;
-                    int withQuorum = quorum != 0 ? total + r.s(4, quorum) : total;
-                    return A1 = B1.j() + withQuorum;
+                    int withQuorum = quorum != 0 ? total + CodedOutputStream.computeUInt32Size(4, quorum) : total;
+                    return memoizedSize = unknownFields.getSerializedSize() + withQuorum;
                 }
 
                 @Override
-                public final d3 l() {
-                    return B1;
+                public final UnknownFieldSet getUnknownFields() {
+                    return unknownFields;
                 }
 
                 @Override
-                public m1.a o() {
+                public Message.Builder newBuilderForType() {
                     return newBuilder();
                 }
 
                 @Override
-                public Parser<PayloadOptionalBatch.ReducedPayload> q() {
+                public Parser<PayloadOptionalBatch.ReducedPayload> getParserForType() {
                     return PARSER;
                 }
 
-                @Override
-                public n1 a() {
-                    return DEFAULT_INSTANCE;
-                }
 
                 public ReducedPayload() {
                     commands_ = Collections.emptyList();
@@ -1203,9 +1103,9 @@ public final class TransactionOuterClass {
                     quorum_ = 0;
                 }
 
-                public static final class Builder extends v0.b implements PayloadOptionalBatch.ReducedPayloadOrBuilder {
+                public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PayloadOptionalBatch.ReducedPayloadOrBuilder {
                     public int bitField0_;
-                    public c2<CommandOuterClass.Command, CommandOuterClass.Command.Builder, CommandOuterClass.CommandOrBuilder> commandsBuilder_;
+                    public RepeatedFieldBuilderV3<CommandOuterClass.Command, CommandOuterClass.Command.Builder, CommandOuterClass.CommandOrBuilder> commandsBuilder_;
                     public long createdTime_;
                     public int quorum_;
                     public List<CommandOuterClass.Command> commands_ = Collections.emptyList();
@@ -1216,83 +1116,67 @@ public final class TransactionOuterClass {
                         PayloadOptionalBatch.ReducedPayload defaultInstance = PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE;
                     }
 
-                    public Builder(v0.c parent) {
+                    public Builder(GeneratedMessageV3.BuilderParent parent) {
                         super(parent);
                         PayloadOptionalBatch.ReducedPayload defaultInstance = PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE;
                     }
 
                     @Override
-                    public com.google.protobuf.a.a_2 A_2(m1 other) {
+                    public Builder mergeFrom(Message other) {
                         if (other instanceof PayloadOptionalBatch.ReducedPayload) {
                             mergeFrom((PayloadOptionalBatch.ReducedPayload) other);
                         } else {
-                            super.A_2(other);
+                            super.mergeFrom(other);
                         }
                         return this;
                     }
 
                     @Override
-                    public com.google.protobuf.a.a_2 C(d3 unknownFields) {
-                        return (PayloadOptionalBatch.ReducedPayload.Builder) super.R_2(unknownFields);
+                    public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                        return (PayloadOptionalBatch.ReducedPayload.Builder) super.mergeUnknownFields(unknownFields);
                     }
 
                     @Override
-                    public v0.b G_2(t.g field, Object value) {
-                        super.G_2(field, value);
+                    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                        super.setField(field, value);
                         return this;
                     }
 
-                    @Override
-                    public m1.a H(t.g field, Object value) {
-                        super.G_2(field, value);
-                        return this;
-                    }
 
                     @Override
-                    public v0.h M() {
-                        v0.h table = TransactionOuterClass.reducedPayloadOuterAccessorTable;
-                        table.c(PayloadOptionalBatch.ReducedPayload.class, PayloadOptionalBatch.ReducedPayload.Builder.class);
+                    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.reducedPayloadOuterAccessorTable;
+                        table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.ReducedPayload.class, PayloadOptionalBatch.ReducedPayload.Builder.class);
                         return table;
                     }
 
-                    @Override
-                    public v0.b R_2(d3 unknownFields) {
-                        return (PayloadOptionalBatch.ReducedPayload.Builder) super.R_2(unknownFields);
-                    }
 
                     @Override
-                    public v0.b U_2(t.g field, Object value) {
-                        super.U_2(field, value);
+                    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                        super.addRepeatedField(field, value);
                         return this;
                     }
 
                     @Override
-                    public v0.b V_2(d3 unknownFields) {
-                        B1 = unknownFields;
-                        T();
-                        return this;
+                    public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.setUnknownFields(unknownFields);
                     }
 
-                    @Override
-                    public n1.a V0(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
 
                     @Override
-                    public PayloadOptionalBatch.ReducedPayload c() {
-                        PayloadOptionalBatch.ReducedPayload result = F();
-                        if (!result.e()) {
-                            throw com.google.protobuf.a.a_2.D(result);
+                    public PayloadOptionalBatch.ReducedPayload build() {
+                        PayloadOptionalBatch.ReducedPayload result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                         }
                         return result;
                     }
 
                     @Override
-                    public PayloadOptionalBatch.ReducedPayload F() {
+                    public PayloadOptionalBatch.ReducedPayload buildPartial() {
                         PayloadOptionalBatch.ReducedPayload result = new PayloadOptionalBatch.ReducedPayload(this);
                         int fromBitField0 = bitField0_;
-                        c2<CommandOuterClass.Command, CommandOuterClass.Command.Builder, CommandOuterClass.CommandOrBuilder> builder = commandsBuilder_;
+                        RepeatedFieldBuilderV3<CommandOuterClass.Command, CommandOuterClass.Command.Builder, CommandOuterClass.CommandOrBuilder> builder = commandsBuilder_;
                         if (builder == null) {
                             if ((fromBitField0 & 1) == 1) {
                                 commands_ = Collections.unmodifiableList(commands_);
@@ -1300,22 +1184,22 @@ public final class TransactionOuterClass {
                             }
                             result.commands_ = commands_;
                         } else {
-                            result.commands_ = builder.d();
+                            result.commands_ = builder.build();
                         }
                         result.creatorAccountId_ = creatorAccountId_;
                         result.createdTime_ = createdTime_;
                         result.quorum_ = quorum_;
-                        S();
+                        onBuilt();
                         return result;
                     }
 
                     @Override
-                    public PayloadOptionalBatch.ReducedPayload.Builder clone() {
+                    public Builder clone() {
                         return (PayloadOptionalBatch.ReducedPayload.Builder) super.clone();
                     }
 
                     @Override
-                    public m1 a_5() {
+                    public Message getDefaultInstanceForType() {
                         return PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE;
                     }
 
@@ -1326,23 +1210,14 @@ public final class TransactionOuterClass {
                         }
                     }
 
-                    @Override
-                    public m1.a c1(m1 other) {
-                        if (other instanceof PayloadOptionalBatch.ReducedPayload) {
-                            mergeFrom((PayloadOptionalBatch.ReducedPayload) other);
-                        } else {
-                            super.A_2(other);
-                        }
-                        return this;
-                    }
 
-                    public PayloadOptionalBatch.ReducedPayload.Builder mergeFrom(q input, i0 extensionRegistry) throws IOException {
+                    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                         PayloadOptionalBatch.ReducedPayload parsedMessage = null;
                         try {
-                            parsedMessage = (PayloadOptionalBatch.ReducedPayload) ((com.google.protobuf.c) PayloadOptionalBatch.ReducedPayload.PARSER).d(input, extensionRegistry);
-                        } catch (b1 e) {
-                            parsedMessage = (PayloadOptionalBatch.ReducedPayload) e.z1;
-                            throw e.j();
+                            parsedMessage = (PayloadOptionalBatch.ReducedPayload) PayloadOptionalBatch.ReducedPayload.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (PayloadOptionalBatch.ReducedPayload) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -1351,7 +1226,7 @@ public final class TransactionOuterClass {
                         return this;
                     }
 
-                    public PayloadOptionalBatch.ReducedPayload.Builder mergeFrom(PayloadOptionalBatch.ReducedPayload other) {
+                    public Builder mergeFrom(PayloadOptionalBatch.ReducedPayload other) {
                         if (other == PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE) {
                             return this;
                         }
@@ -1364,116 +1239,88 @@ public final class TransactionOuterClass {
                                     ensureCommandsIsMutable();
                                     commands_.addAll(other.commands_);
                                 }
-                                T();
+                                onChanged();
                             }
                         } else if (!other.commands_.isEmpty()) {
-                            if (commandsBuilder_.g()) {
-                                commandsBuilder_.a = null;
+                            if (commandsBuilder_.isEmpty()) {
+                                commandsBuilder_.dispose();
                                 commandsBuilder_ = null;
                                 commands_ = other.commands_;
                                 bitField0_ &= ~1;
                                 PayloadOptionalBatch.ReducedPayload defaultInstance = PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE;
                                 commandsBuilder_ = null;
                             } else {
-                                commandsBuilder_.b(other.commands_);
+                                commandsBuilder_.addAllMessages(other.commands_);
                             }
                         }
                         if (!other.getCreatorAccountId().isEmpty()) {
                             creatorAccountId_ = other.creatorAccountId_;
-                            T();
+                            onChanged();
                         }
                         long createdTime = other.createdTime_;
                         if (createdTime != 0L) {
                             createdTime_ = createdTime;
-                            T();
+                            onChanged();
                         }
                         int quorum = other.quorum_;
                         if (quorum != 0) {
                             quorum_ = quorum;
-                            T();
+                            onChanged();
                         }
-                        mergeUnknownFields(other.B1);
-                        T();
+                        mergeUnknownFields(other.unknownFields);
+                        onChanged();
                         return this;
                     }
 
-                    public final PayloadOptionalBatch.ReducedPayload.Builder mergeUnknownFields(d3 unknownFields) {
-                        return (PayloadOptionalBatch.ReducedPayload.Builder) super.R_2(unknownFields);
-                    }
+
+
+
+
+
 
                     @Override
-                    public m1.a o1(d3 unknownFields) {
-                        B1 = unknownFields;
-                        T();
-                        return this;
-                    }
-
-                    @Override
-                    public m1.a s(t.g field, Object value) {
-                        super.U_2(field, value);
-                        return this;
-                    }
-
-                    @Override
-                    public com.google.protobuf.b.a t_3() {
-                        return clone();
-                    }
-
-                    @Override
-                    public com.google.protobuf.b.a v_3(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
-
-                    @Override
-                    public com.google.protobuf.a.a_2 y_3(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
-
-                    @Override
-                    public t.b z() {
+                    public Descriptors.Descriptor getDescriptorForType() {
                         return TransactionOuterClass.reducedPayloadDescriptorOuter;
                     }
                 }
             }
 
-            public interface ReducedPayloadOrBuilder extends p1 {}
+            public interface ReducedPayloadOrBuilder extends MessageOrBuilder {}
 
-            public static final class Batch extends v0 implements PayloadOptionalBatch.BatchOrBuilder {
+            public static final class Batch extends GeneratedMessageV3 implements PayloadOptionalBatch.BatchOrBuilder {
                 public static final PayloadOptionalBatch.Batch DEFAULT_INSTANCE = new PayloadOptionalBatch.Batch();
-                public static final Parser<PayloadOptionalBatch.Batch> PARSER = new com.google.protobuf.c() {
+                public static final Parser<PayloadOptionalBatch.Batch> PARSER = new com.google.protobuf.AbstractParser() {
                     @Override
-                    public Object d(q input, i0 extensionRegistry) throws b1 {
+                    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return new PayloadOptionalBatch.Batch(input, extensionRegistry);
                     }
                 };
                 public byte memoizedIsInitialized = -1;
                 public int batchType_;
-                public StringList reducedHashes_;
+                public LazyStringList reducedHashes_;
 
-                public Batch(v0.b builder) {
+                public Batch(GeneratedMessageV3.Builder builder) {
                     super(builder);
                 }
 
                 public static PayloadOptionalBatch.Batch.Builder newBuilder() {
-                    return DEFAULT_INSTANCE.b();
+                    return DEFAULT_INSTANCE.toBuilder();
                 }
 
                 @Override
-                public v0.h G() {
-                    v0.h table = TransactionOuterClass.batchFieldAccessorTable;
-                    table.c(PayloadOptionalBatch.Batch.class, PayloadOptionalBatch.Batch.Builder.class);
+                public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.batchFieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.Batch.class, PayloadOptionalBatch.Batch.Builder.class);
                     return table;
                 }
 
                 @Override
-                public m1.a J(v0.c parent) {
+                public Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                     return new PayloadOptionalBatch.Batch.Builder(parent);
                 }
 
                 @Override
-                public PayloadOptionalBatch.Batch.Builder b() {
+                public PayloadOptionalBatch.Batch.Builder toBuilder() {
                     PayloadOptionalBatch.Batch.Builder builder;
                     if (this == DEFAULT_INSTANCE) {
                         builder = new PayloadOptionalBatch.Batch.Builder();
@@ -1485,12 +1332,12 @@ public final class TransactionOuterClass {
                 }
 
                 @Override
-                public m1 a_5() {
+                public Message getDefaultInstanceForType() {
                     return DEFAULT_INSTANCE;
                 }
 
                 @Override
-                public final boolean e() {
+                public final boolean isInitialized() {
                     byte isInitialized = memoizedIsInitialized;
                     if (isInitialized == 1) {
                         return true;
@@ -1513,247 +1360,218 @@ public final class TransactionOuterClass {
                     PayloadOptionalBatch.Batch other = (PayloadOptionalBatch.Batch) obj;
                     return batchType_ == other.batchType_
                             && reducedHashes_.equals(other.reducedHashes_)
-                            && B1.equals(other.B1);
+                            && unknownFields.equals(other.unknownFields);
                 }
 
                 @Override
-                public void g(r output) throws IOException {
-                    if (batchType_ != PayloadOptionalBatch.Batch.BatchType.ATOMIC.z()) {
-                        output.K(1, batchType_);
+                public void writeTo(CodedOutputStream output) throws IOException {
+                    if (batchType_ != PayloadOptionalBatch.Batch.BatchType.ATOMIC.getNumber()) {
+                        output.writeEnum(1, batchType_);
                     }
-                    for (int i = 0; i < reducedHashes_.size(); i = ConfigHelpers.writeStringAndAdvance(reducedHashes_, i, output, 2, i, 1)) {}
-                    B1.g(output);
+                    for (int i = 0; i < reducedHashes_.size(); i = ConfigHelpers.writeElementAndSum(reducedHashes_, i, output, 2, i, 1)) {}
+                    unknownFields.writeTo(output);
                 }
 
                 @Override
                 public int hashCode() {
-                    int memoizedHashCode = this.z1_2;
+                    int memoizedHashCode = this.memoizedHashCode;
                     if (memoizedHashCode != 0) {
                         return memoizedHashCode;
                     }
-                    int hash = ConfigHelpers.hashDescriptorStep(TransactionOuterClass.batchDescriptor, 779, 37, 1, 53) + batchType_;
+                    int hash = ConfigHelpers.mixHash(TransactionOuterClass.batchDescriptor, 779, 37, 1, 53) + batchType_;
                     int withHashes = (reducedHashes_.size() > 0
-                            ? ConfigHelpers.hashStep(hash, 37, 2, 53) + reducedHashes_.hashCode() : hash) * 29;
-                    return this.z1_2 = B1.hashCode() + withHashes;
+                            ? ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + reducedHashes_.hashCode() : hash) * 29;
+                    return this.memoizedHashCode = unknownFields.hashCode() + withHashes;
                 }
 
                 @Override
-                public int j() {
-                    int size = A1;
+                public int getSerializedSize() {
+                    int size = memoizedSize;
                     if (size != -1) {
                         return size;
                     }
-                    int typeSize = batchType_ != PayloadOptionalBatch.Batch.BatchType.ATOMIC.z() ? r.h(1, batchType_) + 0 : 0;
+                    int typeSize = batchType_ != PayloadOptionalBatch.Batch.BatchType.ATOMIC.getNumber() ? CodedOutputStream.computeEnumSize(1, batchType_) + 0 : 0;
                     int dataSize = 0;
                     for (int i = 0; i < reducedHashes_.size(); i++) {
-                        dataSize = ConfigHelpers.addStringSize(reducedHashes_, i, dataSize);
+                        dataSize = ConfigHelpers.elementSizePlus(reducedHashes_, i, dataSize);
                     }
-                    int total = ConfigHelpers.addTagSizes(reducedHashes_, 1, typeSize + dataSize);
-                    return A1 = B1.j() + total;
+                    int total = ConfigHelpers.scaledSizePlus(reducedHashes_, 1, typeSize + dataSize);
+                    return memoizedSize = unknownFields.getSerializedSize() + total;
                 }
 
                 @Override
-                public final d3 l() {
-                    return B1;
+                public final UnknownFieldSet getUnknownFields() {
+                    return unknownFields;
                 }
 
                 @Override
-                public m1.a o() {
+                public Message.Builder newBuilderForType() {
                     return newBuilder();
                 }
 
                 @Override
-                public Parser<PayloadOptionalBatch.Batch> q() {
+                public Parser<PayloadOptionalBatch.Batch> getParserForType() {
                     return PARSER;
                 }
 
-                @Override
-                public n1 a() {
-                    return DEFAULT_INSTANCE;
-                }
 
                 public Batch() {
                     batchType_ = 0;
-                    reducedHashes_ = f1.B1;
+                    reducedHashes_ = LazyStringArrayList.EMPTY;
                 }
 
-                public Batch(q input, i0 extensionRegistry) throws b1 {
+                public Batch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     this();
                     Objects.requireNonNull(extensionRegistry);
-                    d3.b unknownFields = d3.k();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     int mutableBitField0 = 0;
                     boolean done = false;
                     try {
                         while (!done) {
-                            int tag = input.C();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
-                                    batchType_ = input.m();
+                                    batchType_ = input.readEnum();
                                     break;
                                 case 18: {
-                                    String hash = input.B();
+                                    String hash = input.readStringRequireUtf8();
                                     if ((mutableBitField0 & 2) != 2) {
-                                        reducedHashes_ = new f1();
+                                        reducedHashes_ = new LazyStringArrayList();
                                         mutableBitField0 |= 2;
                                     }
                                     reducedHashes_.add(hash);
                                     break;
                                 }
                                 default:
-                                    if (!M(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                             }
                         }
-                    } catch (b1 e) {
-                        e.z1 = this;
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        b1 wrapped = new b1(e);
-                        wrapped.z1 = this;
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     } finally {
                         if ((mutableBitField0 & 2) == 2) {
-                            reducedHashes_ = reducedHashes_.y2();
+                            reducedHashes_ = reducedHashes_.getUnmodifiableView();
                         }
-                        B1 = unknownFields.c();
+                        this.unknownFields = unknownFields.build();
                     }
                 }
 
-                public static final class Builder extends v0.b implements PayloadOptionalBatch.BatchOrBuilder {
+                public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PayloadOptionalBatch.BatchOrBuilder {
                     public int bitField0_;
                     public int batchType_ = 0;
-                    public StringList reducedHashes_ = f1.B1;
+                    public LazyStringList reducedHashes_ = LazyStringArrayList.EMPTY;
 
                     public Builder() {
                         super(null);
                         PayloadOptionalBatch.Batch defaultInstance = PayloadOptionalBatch.Batch.DEFAULT_INSTANCE;
                     }
 
-                    public Builder(v0.c parent) {
+                    public Builder(GeneratedMessageV3.BuilderParent parent) {
                         super(parent);
                         PayloadOptionalBatch.Batch defaultInstance = PayloadOptionalBatch.Batch.DEFAULT_INSTANCE;
                     }
 
                     @Override
-                    public com.google.protobuf.a.a_2 A_2(m1 other) {
+                    public Builder mergeFrom(Message other) {
                         if (other instanceof PayloadOptionalBatch.Batch) {
                             mergeFrom((PayloadOptionalBatch.Batch) other);
                         } else {
-                            super.A_2(other);
+                            super.mergeFrom(other);
                         }
                         return this;
                     }
 
                     @Override
-                    public com.google.protobuf.a.a_2 C(d3 unknownFields) {
-                        return (PayloadOptionalBatch.Batch.Builder) super.R_2(unknownFields);
+                    public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                        return (PayloadOptionalBatch.Batch.Builder) super.mergeUnknownFields(unknownFields);
                     }
 
                     @Override
-                    public v0.b G_2(t.g field, Object value) {
-                        super.G_2(field, value);
+                    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                        super.setField(field, value);
                         return this;
                     }
 
-                    @Override
-                    public m1.a H(t.g field, Object value) {
-                        super.G_2(field, value);
-                        return this;
-                    }
 
                     @Override
-                    public v0.h M() {
-                        v0.h table = TransactionOuterClass.batchFieldAccessorTable;
-                        table.c(PayloadOptionalBatch.Batch.class, PayloadOptionalBatch.Batch.Builder.class);
+                    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessageV3.FieldAccessorTable table = TransactionOuterClass.batchFieldAccessorTable;
+                        table.ensureFieldAccessorsInitialized(PayloadOptionalBatch.Batch.class, PayloadOptionalBatch.Batch.Builder.class);
                         return table;
                     }
 
-                    @Override
-                    public v0.b R_2(d3 unknownFields) {
-                        return (PayloadOptionalBatch.Batch.Builder) super.R_2(unknownFields);
-                    }
 
                     @Override
-                    public v0.b U_2(t.g field, Object value) {
-                        super.U_2(field, value);
+                    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                        super.addRepeatedField(field, value);
                         return this;
                     }
 
                     @Override
-                    public v0.b V_2(d3 unknownFields) {
-                        B1 = unknownFields;
-                        T();
-                        return this;
+                    public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.setUnknownFields(unknownFields);
                     }
 
-                    @Override
-                    public n1.a V0(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
 
                     @Override
-                    public PayloadOptionalBatch.Batch c() {
-                        PayloadOptionalBatch.Batch result = F();
-                        if (!result.e()) {
-                            throw com.google.protobuf.a.a_2.D(result);
+                    public PayloadOptionalBatch.Batch build() {
+                        PayloadOptionalBatch.Batch result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                         }
                         return result;
                     }
 
                     @Override
-                    public PayloadOptionalBatch.Batch F() {
+                    public PayloadOptionalBatch.Batch buildPartial() {
                         PayloadOptionalBatch.Batch result = new PayloadOptionalBatch.Batch(this);
                         int fromBitField0 = bitField0_;
                         result.batchType_ = batchType_;
                         if ((fromBitField0 & 2) == 2) {
-                            reducedHashes_ = reducedHashes_.y2();
+                            reducedHashes_ = reducedHashes_.getUnmodifiableView();
                             bitField0_ &= ~2;
                         }
                         result.reducedHashes_ = reducedHashes_;
-                        S();
+                        onBuilt();
                         return result;
                     }
 
                     @Override
-                    public PayloadOptionalBatch.Batch.Builder clone() {
+                    public Builder clone() {
                         return (PayloadOptionalBatch.Batch.Builder) super.clone();
                     }
 
                     @Override
-                    public m1 a_5() {
+                    public Message getDefaultInstanceForType() {
                         return PayloadOptionalBatch.Batch.DEFAULT_INSTANCE;
                     }
 
                     public final void ensureReducedHashesIsMutable() {
                         if ((bitField0_ & 2) != 2) {
-                            reducedHashes_ = new f1(reducedHashes_);
+                            reducedHashes_ = new LazyStringArrayList(reducedHashes_);
                             bitField0_ |= 2;
                         }
                     }
 
-                    @Override
-                    public m1.a c1(m1 other) {
-                        if (other instanceof PayloadOptionalBatch.Batch) {
-                            mergeFrom((PayloadOptionalBatch.Batch) other);
-                        } else {
-                            super.A_2(other);
-                        }
-                        return this;
-                    }
 
-                    public PayloadOptionalBatch.Batch.Builder mergeFrom(q input, i0 extensionRegistry) throws IOException {
+                    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                         PayloadOptionalBatch.Batch parsedMessage = null;
                         try {
-                            parsedMessage = (PayloadOptionalBatch.Batch) ((com.google.protobuf.c) PayloadOptionalBatch.Batch.PARSER).d(input, extensionRegistry);
-                        } catch (b1 e) {
-                            parsedMessage = (PayloadOptionalBatch.Batch) e.z1;
-                            throw e.j();
+                            parsedMessage = (PayloadOptionalBatch.Batch) PayloadOptionalBatch.Batch.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (PayloadOptionalBatch.Batch) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -1762,14 +1580,14 @@ public final class TransactionOuterClass {
                         return this;
                     }
 
-                    public PayloadOptionalBatch.Batch.Builder mergeFrom(PayloadOptionalBatch.Batch other) {
+                    public Builder mergeFrom(PayloadOptionalBatch.Batch other) {
                         if (other == PayloadOptionalBatch.Batch.DEFAULT_INSTANCE) {
                             return this;
                         }
                         int batchType = other.batchType_;
                         if (batchType != 0) {
                             batchType_ = batchType;
-                            T();
+                            onChanged();
                         }
                         if (!other.reducedHashes_.isEmpty()) {
                             if (reducedHashes_.isEmpty()) {
@@ -1779,54 +1597,26 @@ public final class TransactionOuterClass {
                                 ensureReducedHashesIsMutable();
                                 reducedHashes_.addAll(other.reducedHashes_);
                             }
-                            T();
+                            onChanged();
                         }
-                        mergeUnknownFields(other.B1);
-                        T();
+                        mergeUnknownFields(other.unknownFields);
+                        onChanged();
                         return this;
                     }
 
-                    public final PayloadOptionalBatch.Batch.Builder mergeUnknownFields(d3 unknownFields) {
-                        return (PayloadOptionalBatch.Batch.Builder) super.R_2(unknownFields);
-                    }
+
+
+
+
+
 
                     @Override
-                    public m1.a o1(d3 unknownFields) {
-                        B1 = unknownFields;
-                        T();
-                        return this;
-                    }
-
-                    @Override
-                    public m1.a s(t.g field, Object value) {
-                        super.U_2(field, value);
-                        return this;
-                    }
-
-                    @Override
-                    public com.google.protobuf.b.a t_3() {
-                        return clone();
-                    }
-
-                    @Override
-                    public com.google.protobuf.b.a v_3(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
-
-                    @Override
-                    public com.google.protobuf.a.a_2 y_3(q input, i0 extensionRegistry) throws IOException {
-                        mergeFrom(input, extensionRegistry);
-                        return this;
-                    }
-
-                    @Override
-                    public t.b z() {
+                    public Descriptors.Descriptor getDescriptorForType() {
                         return TransactionOuterClass.batchDescriptor;
                     }
                 }
 
-                public enum BatchType implements a2 {
+                public enum BatchType implements ProtocolMessageEnum {
                     ATOMIC(0),
                     ORDERED(1),
                     UNRECOGNIZED(-1);
@@ -1842,20 +1632,33 @@ public final class TransactionOuterClass {
                     }
 
                     @Override
-                    public final int z() {
+                    public final int getNumber() {
                         if (this == UNRECOGNIZED) {
                             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                         }
                         return value;
                     }
+
+                    @Override
+                    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                        if (this == UNRECOGNIZED) {
+                            throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+                        }
+                        return getDescriptorForType().getValues().get(ordinal());
+                    }
+
+                    @Override
+                    public final Descriptors.EnumDescriptor getDescriptorForType() {
+                        return TransactionOuterClass.batchDescriptor.getEnumTypes().get(0);
+                    }
                 }
             }
 
-            public interface BatchOrBuilder extends p1 {}
+            public interface BatchOrBuilder extends MessageOrBuilder {}
         }
 
-        public interface PayloadOptionalBatchOrBuilder extends p1 {}
+        public interface PayloadOptionalBatchOrBuilder extends MessageOrBuilder {}
     }
 
-    public interface PayloadOrBuilder extends p1 {}
+    public interface PayloadOrBuilder extends MessageOrBuilder {}
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ConfigHelpers;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
 public final class BlockOuterClass {
    public static final Descriptors.Descriptor blockDescriptor;
@@ -32,7 +32,13 @@ public final class BlockOuterClass {
    public static Descriptors.FileDescriptor fileDescriptor;
 
    static {
-      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{TransactionOuterClass.descriptor}, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+      "\n\013block.proto\022\021telvitia.protocol\032\021transaction.proto\"\202" +
+      "\001\n\005Block\022\026\n\006height\030\001 \001(\004R\006height\022>\n" +
+      "\014transactions\030\002 \003(\0132\032.telvitia.protocol.PayloadR\014t" +
+      "ransactions\022!\n\014created_time\030\003 \001(\004R\013createdTimeb\006" +
+      "proto3"
+        }, new Descriptors.FileDescriptor[]{TransactionOuterClass.descriptor}, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          @Override
          public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
             BlockOuterClass.fileDescriptor = root;
@@ -42,14 +48,14 @@ public final class BlockOuterClass {
       blockDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
       blockFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(blockDescriptor, new String[]{"Height", "Transactions", "CreatedTime"});
       // reading this field initializes TransactionOuterClass
-      Descriptors.Descriptor transactionDescriptor = TransactionOuterClass.transactionDescriptor;
+      Descriptors.Descriptor transactionDescriptor = TransactionOuterClass.payloadDescriptor;
    }
 
    public static final class Block extends GeneratedMessageV3 implements BlockOuterClass.BlockOrBuilder {
       public static final BlockOuterClass.Block DEFAULT_INSTANCE = new BlockOuterClass.Block();
-      public static final MessageParser<BlockOuterClass.Block> PARSER = new AbstractParser<BlockOuterClass.Block>() {
+      public static final Parser<BlockOuterClass.Block> PARSER = new AbstractParser<BlockOuterClass.Block>() {
          @Override
-         public BlockOuterClass.Block d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public BlockOuterClass.Block parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new BlockOuterClass.Block(input, extensionRegistry);
          }
       };
@@ -84,7 +90,7 @@ public final class BlockOuterClass {
                      done = true;
                      break;
                   case 8:
-                     this.height_ = input.E();
+                     this.height_ = input.readUInt64();
                      break;
                   case 18:
                      if ((mutableBitField & 2) != 2) {
@@ -95,7 +101,7 @@ public final class BlockOuterClass {
                      this.transactions_.add((TransactionOuterClass.Payload) input.readMessage(TransactionOuterClass.Payload.PARSER, extensionRegistry));
                      break;
                   case 24:
-                     this.createdTime_ = input.E();
+                     this.createdTime_ = input.readUInt64();
                      break;
                   default:
                      if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -105,18 +111,18 @@ public final class BlockOuterClass {
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            e.unfinishedMessage = this;
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.unfinishedMessage = this;
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
          } finally {
             if ((mutableBitField & 2) == 2) {
                this.transactions_ = Collections.unmodifiableList(this.transactions_);
             }
 
-            this.unknownFields = unknownFieldsBuilder.c();
+            this.unknownFields = unknownFieldsBuilder.build();
          }
       }
 
@@ -146,7 +152,7 @@ public final class BlockOuterClass {
       }
 
       @Override
-      public Message a_5() {
+      public Message getDefaultInstanceForType() {
          return DEFAULT_INSTANCE;
       }
 
@@ -183,7 +189,7 @@ public final class BlockOuterClass {
       public void writeTo(CodedOutputStream output) throws IOException {
          long value = this.height_;
          if (value != 0L) {
-            output.V(1, value);
+            output.writeUInt64(1, value);
          }
 
          for (int i = 0; i < this.transactions_.size(); ++i) {
@@ -192,7 +198,7 @@ public final class BlockOuterClass {
 
          value = this.createdTime_;
          if (value != 0L) {
-            output.V(3, value);
+            output.writeUInt64(3, value);
          }
 
          this.unknownFields.writeTo(output);
@@ -204,13 +210,13 @@ public final class BlockOuterClass {
          if (hash != 0) {
             return hash;
          } else {
-            hash = ConfigHelpers.computeHashCode(BlockOuterClass.blockDescriptor, 779, 37, 1, 53) + Internal.hashLong(this.height_);
+            hash = ConfigHelpers.mixHash(BlockOuterClass.blockDescriptor, 779, 37, 1, 53) + Internal.hashLong(this.height_);
             int withTransactions = hash;
             if (this.transactions_.size() > 0) {
-               withTransactions = ConfigHelpers.mixHash(hash, 37, 2, 53) + this.transactions_.hashCode();
+               withTransactions = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + this.transactions_.hashCode();
             }
 
-            hash = ConfigHelpers.mixHash(withTransactions, 37, 3, 53) + Internal.hashLong(this.createdTime_);
+            hash = ConfigHelpers.multiplyAddMultiply(withTransactions, 37, 3, 53) + Internal.hashLong(this.createdTime_);
             hash = hash * 29 + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
@@ -226,7 +232,7 @@ public final class BlockOuterClass {
             long value = this.height_;
             size = 0;
             if (value != 0L) {
-               size = 0 + CodedOutputStream.u(1, value);
+               size = 0 + CodedOutputStream.computeUInt64Size(1, value);
             }
 
             int total;
@@ -237,7 +243,7 @@ public final class BlockOuterClass {
             value = this.createdTime_;
             total = size;
             if (value != 0L) {
-               total = size + CodedOutputStream.u(3, value);
+               total = size + CodedOutputStream.computeUInt64Size(3, value);
             }
 
             size = total + this.unknownFields.getSerializedSize();
@@ -257,16 +263,12 @@ public final class BlockOuterClass {
       }
 
       @Override
-      public MessageParser<BlockOuterClass.Block> getParserForType() {
+      public Parser<BlockOuterClass.Block> getParserForType() {
          return PARSER;
       }
 
-      @Override
-      public MessageLite a() {
-         return DEFAULT_INSTANCE;
-      }
 
-      public static final class Builder extends GeneratedMessageV3.Builder implements BlockOuterClass.BlockOrBuilder {
+      public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements BlockOuterClass.BlockOrBuilder {
          public long createdTime_;
          public long height_;
          public int bitField0_;
@@ -284,36 +286,27 @@ public final class BlockOuterClass {
          }
 
          @Override
-         public AbstractMessage.Builder A_2(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof BlockOuterClass.Block) {
                return this.mergeFrom((BlockOuterClass.Block) other);
             } else {
-               super.A_2(other);
+               super.mergeFrom(other);
                return this;
             }
          }
 
          @Override
-         public Message a_5() {
+         public Message getDefaultInstanceForType() {
             return BlockOuterClass.Block.DEFAULT_INSTANCE;
          }
 
-         @Override
-         public AbstractMessage.Builder C(UnknownFieldSet unknownFieldSet) {
-            return (BlockOuterClass.Block.Builder) super.R_2(unknownFieldSet);
-         }
 
          @Override
-         public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-            super.G_2(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
          }
 
-         @Override
-         public Message.Builder H(Descriptors.FieldDescriptor field, Object value) {
-            super.G_2(field, value);
-            return this;
-         }
 
          @Override
          public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -323,40 +316,25 @@ public final class BlockOuterClass {
          }
 
          @Override
-         public GeneratedMessageV3.Builder R_2(UnknownFieldSet unknownFieldSet) {
-            return (BlockOuterClass.Block.Builder) super.R_2(unknownFieldSet);
+         public Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
+            return (BlockOuterClass.Block.Builder) super.mergeUnknownFields(unknownFieldSet);
          }
 
          @Override
-         public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-            super.U_2(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
          }
 
          @Override
-         public GeneratedMessageV3.Builder V_2(UnknownFieldSet unknownFieldSet) {
-            this.unknownFields = unknownFieldSet;
-            this.onChanged();
-            return this;
+         public Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+            return super.setUnknownFields(unknownFieldSet);
          }
 
-         @Override
-         public MessageLite.Builder V0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFromStream(input, extensionRegistry);
-         }
+
 
          @Override
-         public Message.Builder c1(Message other) {
-            if (other instanceof BlockOuterClass.Block) {
-               return this.mergeFrom((BlockOuterClass.Block) other);
-            } else {
-               super.A_2(other);
-               return this;
-            }
-         }
-
-         @Override
-         public Message build() {
+         public BlockOuterClass.Block build() {
             BlockOuterClass.Block result = this.buildPartial();
             if (result.isInitialized()) {
                return result;
@@ -379,7 +357,7 @@ public final class BlockOuterClass {
 
                result.transactions_ = this.transactions_;
             } else {
-               result.transactions_ = builder.d();
+               result.transactions_ = builder.build();
             }
 
             result.createdTime_ = this.createdTime_;
@@ -387,17 +365,13 @@ public final class BlockOuterClass {
             return result;
          }
 
-         @Override
-         public AbstractMessageLite.Builder t_3() {
-            return this.clone();
-         }
 
          @Override
-         public BlockOuterClass.Block.Builder clone() {
+         public Builder clone() {
             return (BlockOuterClass.Block.Builder) super.clone();
          }
 
-         public BlockOuterClass.Block.Builder mergeFrom(BlockOuterClass.Block other) {
+         public Builder mergeFrom(BlockOuterClass.Block other) {
             if (other == BlockOuterClass.Block.DEFAULT_INSTANCE) {
                return this;
             } else {
@@ -425,7 +399,7 @@ public final class BlockOuterClass {
                   }
                } else if (!other.transactions_.isEmpty()) {
                   if (this.transactionsBuilder_.isEmpty()) {
-                     this.transactionsBuilder_.parent = null;
+                     this.transactionsBuilder_.dispose();
                      this.transactionsBuilder_ = null;
                      this.transactions_ = other.transactions_;
                      this.bitField0_ &= -3;
@@ -448,9 +422,6 @@ public final class BlockOuterClass {
             }
          }
 
-         public final BlockOuterClass.Block.Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (BlockOuterClass.Block.Builder) super.R_2(unknownFieldSet);
-         }
 
          public BlockOuterClass.Block.Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             BlockOuterClass.Block unfinished = null;
@@ -458,9 +429,9 @@ public final class BlockOuterClass {
             BlockOuterClass.Block parsed;
             try {
                try {
-                  parsed = (BlockOuterClass.Block) ((AbstractParser<BlockOuterClass.Block>) BlockOuterClass.Block.PARSER).d(input, extensionRegistry);
+                  parsed = (BlockOuterClass.Block) ((AbstractParser<BlockOuterClass.Block>) BlockOuterClass.Block.PARSER).parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  unfinished = (BlockOuterClass.Block) e.unfinishedMessage;
+                  unfinished = (BlockOuterClass.Block) e.getUnfinishedMessage();
                   throw e.unwrapIOException();
                }
             } catch (Throwable e) {
@@ -479,18 +450,7 @@ public final class BlockOuterClass {
             return this;
          }
 
-         @Override
-         public Message.Builder o1(UnknownFieldSet unknownFieldSet) {
-            this.unknownFields = unknownFieldSet;
-            this.onChanged();
-            return this;
-         }
 
-         @Override
-         public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-            super.U_2(field, value);
-            return this;
-         }
 
          @Override
          public Descriptors.Descriptor getDescriptorForType() {
@@ -498,14 +458,10 @@ public final class BlockOuterClass {
          }
 
          @Override
-         public AbstractMessageLite.Builder v_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return this.mergeFromStream(input, extensionRegistry);
          }
 
-         @Override
-         public AbstractMessage.Builder y_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.mergeFromStream(input, extensionRegistry);
-         }
       }
    }
 

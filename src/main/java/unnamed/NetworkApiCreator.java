@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the implementation of a network API interface (networkApiCreator.create(BankInfoApi::class.java)).
+ */
+public interface NetworkApiCreator {
+    <T> T create(Class<T> service);
+}
