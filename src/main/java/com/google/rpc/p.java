@@ -10,13 +10,13 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.x;
+import com.google.protobuf.Duration;
 
 import java.io.IOException;
 
 import unnamed.ConfigHelpers;
-import unnamed.MessageParser;
-import unnamed.ProtoExtensionMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Message with one optional message field, detail (number 1), tracked by presence: null means
@@ -24,7 +24,7 @@ import unnamed.ProtoExtensionMessage;
  */
 public final class p extends GeneratedMessageV3
         implements
-            ProtoExtensionMessage {
+            MessageOrBuilder {
     public p(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
@@ -50,14 +50,14 @@ public final class p extends GeneratedMessageV3
                         break;
                     case 10 : {
                         // an already present value is merged with the newly read one
-                        x.Builder subBuilder = null;
+                        Duration.Builder subBuilder = null;
                         if (detail_ != null) {
                             subBuilder = detail_.toBuilder();
                         }
                         // The newly read value replaces detail_ first; the earlier value survives
                         // only in subBuilder, whose mergeFrom lets the new values win for singular
                         // fields.
-                        detail_ = input.readMessage(x.parser(), extensionRegistry);
+                        detail_ = input.readMessage(Duration.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(detail_);
                             detail_ = subBuilder.buildPartial();
@@ -86,18 +86,18 @@ public final class p extends GeneratedMessageV3
     @Override
     public GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = f.b;
+        GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.retryInfoAccessorTable;
         table.ensureFieldAccessorsInitialized(p.class,
                 Builder.class);
         return table;
     }
 
-    public x detail_;
+    public Duration detail_;
 
-    public x getDetail() {
+    public Duration getDetail() {
         // An absent field reads as the default instance rather than null, so use hasDetail to tell
         // absent from set-to-default.
-        return detail_ == null ? x.getDefaultInstance() : detail_;
+        return detail_ == null ? Duration.getDefaultInstance() : detail_;
     }
 
     public boolean hasDetail() {
@@ -175,10 +175,10 @@ public final class p extends GeneratedMessageV3
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        int hash = f.a.hashCode() + 779;
+        int hash = ErrorDetailsProto.retryInfoDescriptor.hashCode() + 779;
         // Field 1 contributes only when present, keeping hashCode consistent with equals.
         if (hasDetail()) {
-            hash = ConfigHelpers.mixHash(hash, 37, 1, 53) + getDetail().hashCode();
+            hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + getDetail().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         this.memoizedHashCode = hash;
@@ -214,7 +214,7 @@ public final class p extends GeneratedMessageV3
     }
 
     @Override
-    public MessageParser<p> getParserForType() {
+    public Parser<p> getParserForType() {
         return PARSER;
     }
 
@@ -222,8 +222,8 @@ public final class p extends GeneratedMessageV3
             extends
                 GeneratedMessageV3.Builder<Builder>
             implements
-                ProtoExtensionMessage {
-        public x detail_ = null;
+                MessageOrBuilder {
+        public Duration detail_ = null;
 
         public Builder() {
             super(null);
@@ -239,13 +239,13 @@ public final class p extends GeneratedMessageV3
         @Override
         public Descriptors.Descriptor
                 getDescriptorForType() {
-            return f.a;
+            return ErrorDetailsProto.retryInfoDescriptor;
         }
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable
                 internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable table = f.b;
+            GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.retryInfoAccessorTable;
             table.ensureFieldAccessorsInitialized(p.class,
                     Builder.class);
             return table;
@@ -308,11 +308,11 @@ public final class p extends GeneratedMessageV3
             if (other == p.DEFAULT_INSTANCE)
                 return this;
             if (other.hasDetail()) {
-                x value = other.getDetail();
+                Duration value = other.getDetail();
                 // Both values are combined in a new builder; value is merged second, so its
                 // singular fields win.
                 if (detail_ != null) {
-                    x.Builder builder = x.getDefaultInstance().toBuilder();
+                    Duration.Builder builder = Duration.getDefaultInstance().toBuilder();
                     builder.mergeFrom(detail_);
                     builder.mergeFrom(value);
                     detail_ = builder.buildPartial();
@@ -377,7 +377,7 @@ public final class p extends GeneratedMessageV3
         DEFAULT_INSTANCE = new p();
     }
 
-    public static final MessageParser<p> PARSER = new AbstractParser<p>() {
+    public static final Parser<p> PARSER = new AbstractParser<p>() {
         @java.lang.Override
         public p parsePartialFrom(
                 CodedInputStream input,

@@ -19,10 +19,9 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.DetailEntryOrBuilder;
-import unnamed.HashHelpers;
-import unnamed.MessageParser;
-import unnamed.ProtoMessage;
+import com.google.protobuf.AnyOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Message with code (field 1, int32), message (field 2, string) and repeated details (field 3). A
@@ -30,7 +29,7 @@ import unnamed.ProtoMessage;
  */
 public final class q extends GeneratedMessageV3
         implements
-            ProtoMessage {
+            MessageOrBuilder {
     public q(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
@@ -45,7 +44,7 @@ public final class q extends GeneratedMessageV3
     @Override
     public GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = r.b;
+        GeneratedMessageV3.FieldAccessorTable table = StatusProto.statusAccessorTable;
         table.ensureFieldAccessorsInitialized(q.class, Builder.class);
         return table;
     }
@@ -71,7 +70,7 @@ public final class q extends GeneratedMessageV3
         }
     }
 
-    public List<com.google.protobuf.e> details;
+    public List<com.google.protobuf.Any> details;
 
     public byte memoizedIsInitialized = -1;
 
@@ -175,13 +174,13 @@ public final class q extends GeneratedMessageV3
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        int hash = ConfigHelpers.computeHashCode(r.a, 779, 37, 1, 53);
-        hash = HashHelpers.addAndMix(hash, code, 37, 2, 53);
+        int hash = ConfigHelpers.mixHash(StatusProto.statusDescriptor, 779, 37, 1, 53);
+        hash = ConfigHelpers.multiplyAddMultiply(hash + code, 37, 2, 53);
         hash = getMessage().hashCode() + hash;
         // details enter the hash only when non-empty; all empty lists are equal, so this agrees
         // with equals.
         if (details.size() > 0) {
-            hash = ConfigHelpers.mixHash(hash, 37, 3, 53) + details.hashCode();
+            hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 3, 53) + details.hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         this.memoizedHashCode = hash;
@@ -215,7 +214,7 @@ public final class q extends GeneratedMessageV3
     }
 
     @Override
-    public MessageParser<q> getParserForType() {
+    public Parser<q> getParserForType() {
         return PARSER;
     }
 
@@ -223,7 +222,7 @@ public final class q extends GeneratedMessageV3
             extends
                 GeneratedMessageV3.Builder<Builder>
             implements
-                ProtoMessage {
+                MessageOrBuilder {
         /**
          * Bit value 4 set means details is a mutable ArrayList owned by this builder; clear means
          * it may be shared with a message or be immutable.
@@ -232,11 +231,11 @@ public final class q extends GeneratedMessageV3
 
         public int code;
 
-        public RepeatedFieldBuilderV3<com.google.protobuf.e, com.google.protobuf.e.Builder, DetailEntryOrBuilder> detailsBuilder;
+        public RepeatedFieldBuilderV3<com.google.protobuf.Any, com.google.protobuf.Any.Builder, AnyOrBuilder> detailsBuilder;
 
         public Object message = "";
 
-        public List<com.google.protobuf.e> details = Collections.emptyList();
+        public List<com.google.protobuf.Any> details = Collections.emptyList();
 
         public Builder() {
             super(null);
@@ -252,13 +251,13 @@ public final class q extends GeneratedMessageV3
         @Override
         public Descriptors.Descriptor
                 getDescriptorForType() {
-            return r.a;
+            return StatusProto.statusDescriptor;
         }
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable
                 internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable table = r.b;
+            GeneratedMessageV3.FieldAccessorTable table = StatusProto.statusAccessorTable;
             table.ensureFieldAccessorsInitialized(q.class,
                     Builder.class);
             return table;
@@ -430,7 +429,7 @@ public final class q extends GeneratedMessageV3
         DEFAULT_INSTANCE = new q();
     }
 
-    public static final MessageParser<q> PARSER = new AbstractParser<q>() {
+    public static final Parser<q> PARSER = new AbstractParser<q>() {
         @java.lang.Override
         public q parsePartialFrom(
                 CodedInputStream input,
@@ -468,7 +467,7 @@ public final class q extends GeneratedMessageV3
                             }
                             result.details.add(
                                     input.readMessage(
-                                            com.google.protobuf.e.parser(),
+                                            com.google.protobuf.Any.parser(),
                                             extensionRegistry));
                             break;
                         }

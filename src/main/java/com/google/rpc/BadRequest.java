@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf message holding a repeated list of {@link FieldViolation} entries.
@@ -37,8 +37,8 @@ public final class BadRequest extends GeneratedMessageV3
   }
 
   @Override
-  public final UnknownFieldSet l() {
-    return UnknownFieldSet.A1;
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   /**
@@ -58,7 +58,7 @@ public final class BadRequest extends GeneratedMessageV3
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.C();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -87,13 +87,13 @@ public final class BadRequest extends GeneratedMessageV3
     } catch (InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception, so Builder.mergeFrom can still
       // merge what was read before the failure.
-      e.z1 = this;
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
       // Any other I/O failure is wrapped, so callers only ever see InvalidProtocolBufferException.
       // The partial message is attached the same way.
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.z1 = this;
+      wrapped.setUnfinishedMessage(this);
       throw wrapped;
     } finally {
       // This runs on success and on failure alike, so a parsed message never exposes a list that
@@ -105,8 +105,8 @@ public final class BadRequest extends GeneratedMessageV3
   }
 
   @Override
-  public GeneratedMessageV3.FieldAccessorTable G() {
-    GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.j;
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.badRequestAccessorTable;
     table.ensureFieldAccessorsInitialized(
             BadRequest.class, BadRequest.Builder.class);
     return table;
@@ -132,8 +132,8 @@ public final class BadRequest extends GeneratedMessageV3
     }
 
     @Override
-    public final UnknownFieldSet l() {
-      return UnknownFieldSet.A1;
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -150,21 +150,21 @@ public final class BadRequest extends GeneratedMessageV3
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.C();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              field_ = input.B();
+              field_ = input.readStringRequireUtf8();
               break;
             }
             case 18: {
-              description_ = input.B();
+              description_ = input.readStringRequireUtf8();
               break;
             }
             case 26: {
-              reason_ = input.B();
+              reason_ = input.readStringRequireUtf8();
               break;
             }
             default: {
@@ -178,19 +178,19 @@ public final class BadRequest extends GeneratedMessageV3
       } catch (InvalidProtocolBufferException e) {
         // The partial message is handed off on failure, the same way as in BadRequest's stream
         // constructor.
-        e.z1 = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-        wrapped.z1 = this;
+        wrapped.setUnfinishedMessage(this);
         throw wrapped;
       }
     }
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable
-    G() {
-      GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.l;
+    internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.fieldViolationAccessorTable;
       table.ensureFieldAccessorsInitialized(
               BadRequest.FieldViolation.class, BadRequest.FieldViolation.Builder.class);
       return table;
@@ -210,7 +210,7 @@ public final class BadRequest extends GeneratedMessageV3
       } else {
         ByteString bs =
                 (ByteString) ref;
-        java.lang.String s = bs.J();
+        java.lang.String s = bs.toStringUtf8();
         field_ = s;
         return s;
       }
@@ -227,7 +227,7 @@ public final class BadRequest extends GeneratedMessageV3
       } else {
         ByteString bs =
                 (ByteString) ref;
-        java.lang.String s = bs.J();
+        java.lang.String s = bs.toStringUtf8();
         description_ = s;
         return s;
       }
@@ -244,7 +244,7 @@ public final class BadRequest extends GeneratedMessageV3
       } else {
         ByteString bs =
                 (ByteString) ref;
-        java.lang.String s = bs.J();
+        java.lang.String s = bs.toStringUtf8();
         reason_ = s;
         return s;
       }
@@ -256,7 +256,7 @@ public final class BadRequest extends GeneratedMessageV3
      */
     public byte memoizedIsInitialized = -1;
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -314,8 +314,8 @@ public final class BadRequest extends GeneratedMessageV3
      * empty-string skips. A stored result other than -1 is reused, and -1 means not yet computed.
      */
     @Override
-    public int j() {
-      int size = A1;
+    public int getSerializedSize() {
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
@@ -352,7 +352,7 @@ public final class BadRequest extends GeneratedMessageV3
       if (!reasonBytes.isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, reason_);
       }
-      A1 = size;
+      memoizedSize = size;
       return size;
     }
 
@@ -388,13 +388,13 @@ public final class BadRequest extends GeneratedMessageV3
      */
     @Override
     public int hashCode() {
-      if (z1_2 != 0) return z1_2;
-      int hash = ConfigHelpers.hashDescriptorField(ErrorDetailsProto.k, 779, 37, 1, 53);
+      if (memoizedHashCode != 0) return memoizedHashCode;
+      int hash = ConfigHelpers.mixHash(ErrorDetailsProto.fieldViolationDescriptor, 779, 37, 1, 53);
       hash = ((getField().hashCode() + hash) * 37 + 2) * 53;
       hash = ((getDescription().hashCode() + hash) * 37 + 3) * 53;
       hash = (getReason().hashCode() + hash) * 29;
-      hash = B1.hashCode() + hash;
-      z1_2 = hash;
+      hash = unknownFields.hashCode() + hash;
+      memoizedHashCode = hash;
       return hash;
     }
 
@@ -403,7 +403,7 @@ public final class BadRequest extends GeneratedMessageV3
      * copied in with mergeFrom.
      */
     @Override
-    public BadRequest.FieldViolation.Builder b() {
+    public BadRequest.FieldViolation.Builder toBuilder() {
       return this == DEFAULT_INSTANCE
               ? new BadRequest.FieldViolation.Builder() : new BadRequest.FieldViolation.Builder().mergeFrom(this);
     }
@@ -416,17 +416,17 @@ public final class BadRequest extends GeneratedMessageV3
     }
 
     public static final class Builder extends
-            GeneratedMessageV3.Builder implements
+            GeneratedMessageV3.Builder<Builder> implements
             BadRequest.FieldViolationOrBuilder {
       @Override
       public Descriptors.Descriptor
-      z() {
-        return ErrorDetailsProto.k;
+      getDescriptorForType() {
+        return ErrorDetailsProto.fieldViolationDescriptor;
       }
 
       @Override
-      public GeneratedMessageV3.FieldAccessorTable M() {
-        GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.l;
+      public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.fieldViolationAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 BadRequest.FieldViolation.class, BadRequest.FieldViolation.Builder.class);
         return table;
@@ -446,17 +446,17 @@ public final class BadRequest extends GeneratedMessageV3
       }
 
       @Override
-      public Message a_5() {
+      public Message getDefaultInstanceForType() {
         return BadRequest.FieldViolation.DEFAULT_INSTANCE;
       }
 
       /**
-       * Works like F(), but throws when result.e() is false.
+       * Works like buildPartial(), but throws when result.isInitialized() is false.
        */
       @Override
-      public Message c() {
-        BadRequest.FieldViolation result = F();
-        if (!result.e()) {
+      public BadRequest.FieldViolation build() {
+        BadRequest.FieldViolation result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
@@ -467,101 +467,69 @@ public final class BadRequest extends GeneratedMessageV3
        * ByteString, is passed over as it is, without conversion.
        */
       @Override
-      public BadRequest.FieldViolation F() {
+      public BadRequest.FieldViolation buildPartial() {
         BadRequest.FieldViolation result = new BadRequest.FieldViolation(this);
         result.field_ = field_;
         result.description_ = description_;
         result.reason_ = reason_;
-        S();
+        onBuilt();
         return result;
       }
 
       @Override
-      public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-        super.U_2(field, value);
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Message.Builder H(
-              Descriptors.FieldDescriptor field, Object value) {
-        super.G_2(field, value);
-        return this;
-      }
-      @Override
-      public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-        super.G_2(field, value);
-        return this;
-      }
-      @Override
-      public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-        super.U_2(field, value);
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        super.addRepeatedField(field, value);
         return this;
       }
 
       @Override
-      public GeneratedMessageV3.Builder R_2(
-              UnknownFieldSet unknownFields) {
+      public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public GeneratedMessageV3.Builder V_2(
-              UnknownFieldSet unknownFields) {
+      public Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public AbstractMessage.Builder C(
-              UnknownFieldSet unknownFields) {
-        return this;
-      }
+
 
       @Override
-      public Message.Builder o1(
-              UnknownFieldSet unknownFields) {
-        return this;
-      }
-
-      @Override
-      public AbstractMessage.Builder A_2(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof BadRequest.FieldViolation) {
           mergeFrom((BadRequest.FieldViolation) other);
         } else {
-          super.A_2(other);
+          super.mergeFrom(other);
         }
         return this;
       }
 
-      @Override
-      public Message.Builder c1(Message other) {
-        if (other instanceof BadRequest.FieldViolation) {
-          mergeFrom((BadRequest.FieldViolation) other);
-        } else {
-          super.A_2(other);
-        }
-        return this;
-      }
 
       /**
        * Overwrites only with non-empty values from other. An empty string in other leaves this
        * builder's value untouched, so merging can never clear a field. The default instance
        * returns early because all of its fields are empty.
        */
-      public BadRequest.FieldViolation.Builder mergeFrom(BadRequest.FieldViolation other) {
+      public Builder mergeFrom(BadRequest.FieldViolation other) {
         if (other == BadRequest.FieldViolation.DEFAULT_INSTANCE) return this;
         if (!other.getField().isEmpty()) {
           field_ = other.field_;
-          T();
+          onChanged();
         }
         if (!other.getDescription().isEmpty()) {
           description_ = other.description_;
-          T();
+          onChanged();
         }
         if (!other.getReason().isEmpty()) {
           reason_ = other.reason_;
-          T();
+          onChanged();
         }
-        this.T();
+        this.onChanged();
         return this;
       }
 
@@ -570,16 +538,16 @@ public final class BadRequest extends GeneratedMessageV3
        * fails, using the partial message carried by the exception. Fields read before the error
        * therefore land in the builder before the exception propagates.
        */
-      public BadRequest.FieldViolation.Builder mergeFrom(
+      public Builder mergeFrom(
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws IOException {
         BadRequest.FieldViolation parsedMessage = null;
         try {
-          parsedMessage = (BadRequest.FieldViolation) ((AbstractParser) BadRequest.FieldViolation.PARSER).d(input, extensionRegistry);
+          parsedMessage = (BadRequest.FieldViolation) BadRequest.FieldViolation.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (BadRequest.FieldViolation) e.z1;
-          throw e.j();
+          parsedMessage = (BadRequest.FieldViolation) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -588,42 +556,14 @@ public final class BadRequest extends GeneratedMessageV3
         return this;
       }
 
-      @Override
-      public MessageLite.Builder V0(
-              CodedInputStream input,
-              ExtensionRegistryLite extensionRegistry)
-              throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
+
+
 
       @Override
-      public AbstractMessageLite.Builder v_3(
-              CodedInputStream input,
-              ExtensionRegistryLite extensionRegistry)
-              throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public AbstractMessage.Builder y_3(
-              CodedInputStream input,
-              ExtensionRegistryLite extensionRegistry)
-              throws IOException {
-        mergeFrom(input, extensionRegistry);
-        return this;
-      }
-
-      @Override
-      public BadRequest.FieldViolation.Builder clone() {
+      public Builder clone() {
         return (BadRequest.FieldViolation.Builder) super.clone();
       }
 
-      @Override
-      public AbstractMessageLite.Builder t_3() {
-        return clone();
-      }
 
       /**
        * Builder values start as "" to match the message defaults.
@@ -651,7 +591,7 @@ public final class BadRequest extends GeneratedMessageV3
     public static final Parser<BadRequest.FieldViolation>
             PARSER = new AbstractParser() {
       @Override
-      public Object d(
+      public Object parsePartialFrom(
               CodedInputStream input,
               ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
@@ -660,24 +600,20 @@ public final class BadRequest extends GeneratedMessageV3
     };
 
     @Override
-    public Message a_5() {
+    public Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
     @Override
-    public Message.Builder o() {
-      return DEFAULT_INSTANCE.b();
+    public Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public Parser<BadRequest.FieldViolation> q() {
+    public Parser<BadRequest.FieldViolation> getParserForType() {
       return PARSER;
     }
 
-    @Override
-    public MessageLite a() {
-      return DEFAULT_INSTANCE;
-    }
 
   }
 
@@ -692,7 +628,7 @@ public final class BadRequest extends GeneratedMessageV3
    */
   public byte memoizedIsInitialized = -1;
   @Override
-  public final boolean e() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -708,7 +644,7 @@ public final class BadRequest extends GeneratedMessageV3
   public void writeTo(CodedOutputStream output)
           throws IOException {
     for (int i = 0; i < violations_.size(); i++) {
-      output.M(1, violations_.get(i));
+      output.writeMessage(1, violations_.get(i));
     }
   }
 
@@ -717,16 +653,15 @@ public final class BadRequest extends GeneratedMessageV3
    * the first call, with -1 meaning not yet computed.
    */
   @Override
-  public int j() {
-    int size = A1;
+  public int getSerializedSize() {
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < violations_.size(); i++) {
-      size += CodedOutputStream
-              .p(1, violations_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, violations_.get(i));
     }
-    A1 = size;
+    memoizedSize = size;
     return size;
   }
 
@@ -755,18 +690,18 @@ public final class BadRequest extends GeneratedMessageV3
    */
   @Override
   public int hashCode() {
-    if (z1_2 != 0) return z1_2;
-    int hash = ErrorDetailsProto.i.hashCode() + 779;
+    if (memoizedHashCode != 0) return memoizedHashCode;
+    int hash = ErrorDetailsProto.badRequestDescriptor.hashCode() + 779;
     if (violations_.size() > 0) {
-      hash = ConfigHelpers.hashField(hash, 37, 1, 53) + violations_.hashCode();
+      hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + violations_.hashCode();
     }
-    hash = B1.hashCode() + hash * 29;
-    z1_2 = hash;
+    hash = unknownFields.hashCode() + hash * 29;
+    memoizedHashCode = hash;
     return hash;
   }
 
   @Override
-  public BadRequest.Builder b() {
+  public BadRequest.Builder toBuilder() {
     return this == DEFAULT_INSTANCE
             ? new BadRequest.Builder() : new BadRequest.Builder().mergeFrom(this);
   }
@@ -779,17 +714,17 @@ public final class BadRequest extends GeneratedMessageV3
   }
 
   public static final class Builder extends
-          GeneratedMessageV3.Builder implements
+          GeneratedMessageV3.Builder<Builder> implements
           BadRequestOrBuilder {
     @Override
     public Descriptors.Descriptor
-    z() {
-      return ErrorDetailsProto.i;
+    getDescriptorForType() {
+      return ErrorDetailsProto.badRequestDescriptor;
     }
 
     @Override
-    public GeneratedMessageV3.FieldAccessorTable M() {
-      GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.j;
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = ErrorDetailsProto.badRequestAccessorTable;
       table.ensureFieldAccessorsInitialized(
               BadRequest.class, BadRequest.Builder.class);
       return table;
@@ -809,14 +744,14 @@ public final class BadRequest extends GeneratedMessageV3
     }
 
     @Override
-    public Message a_5() {
+    public Message getDefaultInstanceForType() {
       return BadRequest.DEFAULT_INSTANCE;
     }
 
     @Override
-    public Message c() {
-      BadRequest result = F();
-      if (!result.e()) {
+    public BadRequest build() {
+      BadRequest result = buildPartial();
+      if (!result.isInitialized()) {
         throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
@@ -828,7 +763,7 @@ public final class BadRequest extends GeneratedMessageV3
      * message now holds.
      */
     @Override
-    public BadRequest F() {
+    public BadRequest buildPartial() {
       BadRequest result = new BadRequest(this);
       int from_bitField0_ = bitField0_;
       if (violationsBuilder_ == null) {
@@ -838,82 +773,50 @@ public final class BadRequest extends GeneratedMessageV3
         }
         result.violations_ = violations_;
       } else {
-        result.violations_ = violationsBuilder_.d();
+        result.violations_ = violationsBuilder_.build();
       }
-      S();
+      onBuilt();
       return result;
     }
 
     @Override
-    public Message.Builder s(Descriptors.FieldDescriptor field, Object value) {
-      super.U_2(field, value);
+    public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+      super.setField(field, value);
       return this;
     }
     @Override
-    public Message.Builder H(
-            Descriptors.FieldDescriptor field, Object value) {
-      super.G_2(field, value);
-      return this;
-    }
-    @Override
-    public GeneratedMessageV3.Builder G_2(Descriptors.FieldDescriptor field, Object value) {
-      super.G_2(field, value);
-      return this;
-    }
-    @Override
-    public GeneratedMessageV3.Builder U_2(Descriptors.FieldDescriptor field, Object value) {
-      super.U_2(field, value);
+    public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      super.addRepeatedField(field, value);
       return this;
     }
 
     @Override
-    public GeneratedMessageV3.Builder R_2(
-            UnknownFieldSet unknownFields) {
+    public Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return this;
     }
 
     @Override
-    public GeneratedMessageV3.Builder V_2(
-            UnknownFieldSet unknownFields) {
+    public Builder setUnknownFields(UnknownFieldSet unknownFields) {
       return this;
     }
 
-    @Override
-    public AbstractMessage.Builder C(
-            UnknownFieldSet unknownFields) {
-      return this;
-    }
+
 
     @Override
-    public Message.Builder o1(
-            UnknownFieldSet unknownFields) {
-      return this;
-    }
-
-    @Override
-    public AbstractMessage.Builder A_2(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof BadRequest) {
         mergeFrom((BadRequest) other);
       } else {
-        super.A_2(other);
+        super.mergeFrom(other);
       }
       return this;
     }
 
-    @Override
-    public Message.Builder c1(Message other) {
-      if (other instanceof BadRequest) {
-        mergeFrom((BadRequest) other);
-      } else {
-        super.A_2(other);
-      }
-      return this;
-    }
 
     /**
      * Appends other's violations after this builder's own.
      */
-    public BadRequest.Builder mergeFrom(BadRequest other) {
+    public Builder mergeFrom(BadRequest other) {
       if (other == BadRequest.DEFAULT_INSTANCE) return this;
       if (violationsBuilder_ == null) {
         if (!other.violations_.isEmpty()) {
@@ -931,12 +834,12 @@ public final class BadRequest extends GeneratedMessageV3
             }
             violations_.addAll(other.violations_);
           }
-          T();
+          onChanged();
         }
       } else {
         if (!other.violations_.isEmpty()) {
-          if (violationsBuilder_.g()) {
-            violationsBuilder_.a = null;
+          if (violationsBuilder_.isEmpty()) {
+            violationsBuilder_.dispose();
             violationsBuilder_ = null;
             violations_ = other.violations_;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -948,7 +851,7 @@ public final class BadRequest extends GeneratedMessageV3
           }
         }
       }
-      this.T();
+      this.onChanged();
       return this;
     }
 
@@ -956,16 +859,16 @@ public final class BadRequest extends GeneratedMessageV3
      * On failure, the finally block still merges the partial message, as in
      * FieldViolation.Builder.
      */
-    public BadRequest.Builder mergeFrom(
+    public Builder mergeFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
       BadRequest parsedMessage = null;
       try {
-        parsedMessage = (BadRequest) ((AbstractParser) BadRequest.PARSER).d(input, extensionRegistry);
+        parsedMessage = (BadRequest) BadRequest.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (BadRequest) e.z1;
-        throw e.j();
+        parsedMessage = (BadRequest) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -974,42 +877,14 @@ public final class BadRequest extends GeneratedMessageV3
       return this;
     }
 
-    @Override
-    public MessageLite.Builder V0(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
+
+
 
     @Override
-    public AbstractMessageLite.Builder v_3(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public AbstractMessage.Builder y_3(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-      mergeFrom(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public BadRequest.Builder clone() {
+    public Builder clone() {
       return (BadRequest.Builder) super.clone();
     }
 
-    @Override
-    public AbstractMessageLite.Builder t_3() {
-      return clone();
-    }
 
     /**
      * Only bit 0x1 is used. It is set while violations_ is a private ArrayList that this builder
@@ -1041,7 +916,7 @@ public final class BadRequest extends GeneratedMessageV3
   public static final Parser<BadRequest>
           PARSER = new AbstractParser() {
     @Override
-    public Object d(
+    public Object parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -1050,23 +925,19 @@ public final class BadRequest extends GeneratedMessageV3
   };
 
   @Override
-  public Message a_5() {
+  public Message getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  public Message.Builder o() {
-    return DEFAULT_INSTANCE.b();
+  public Message.Builder newBuilderForType() {
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
-  public Parser<BadRequest> q() {
+  public Parser<BadRequest> getParserForType() {
     return PARSER;
   }
 
-  @Override
-  public MessageLite a() {
-    return DEFAULT_INSTANCE;
-  }
 
 }
