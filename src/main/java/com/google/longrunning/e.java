@@ -1,16 +1,16 @@
 package com.google.longrunning;
 
-import com.google.protobuf.b1;
-import com.google.protobuf.c2;
-import com.google.protobuf.d3;
-import com.google.protobuf.i0;
-import com.google.protobuf.m1;
-import com.google.protobuf.n1;
-import com.google.protobuf.o;
-import com.google.protobuf.q;
-import com.google.protobuf.r;
-import com.google.protobuf.t;
-import com.google.protobuf.v0;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,47 +18,47 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.ListOperationsResponseOrBuilder;
-import unnamed.ProtoParser;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Response message with a repeated message field 1 and a string field 2.
  */
-public final class e extends v0
-    implements ListOperationsResponseOrBuilder {
+public final class e extends GeneratedMessageV3
+    implements MessageOrBuilder {
   public static final e F1 = new e();
-  public static final ProtoParser<e> G1 = new com.google.protobuf.c() {
+  public static final Parser<e> G1 = new com.google.protobuf.AbstractParser() {
     @Override
-    public Object d(
-        q input,
-        i0 extensionRegistry)
-        throws b1 {
+    public Object parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new e(input, extensionRegistry);
     }
   };
   /**
-   * Cache for e(): -1 means not yet checked, 1 means true and 0 means false.
+   * Cache for isInitialized(): -1 means not yet checked, 1 means true and 0 means false.
    */
   public byte E1 = -1;
   // repeated message field 1
-  public List<com.google.longrunning.f> C1;
+  public List<OperationsProto.Operation> C1;
   // string field 2
   public volatile Object D1;
 
-  public e(v0.b builder) {
+  public e(GeneratedMessageV3.Builder builder) {
     super(builder);
   }
 
   @Override
-  public v0.h G() {
-    v0.h table = com.google.longrunning.h.h_3;
-    table.c(e.class, e.b.class);
+  public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = OperationsProto.listOperationsResponseAccessorTable;
+    table.ensureFieldAccessorsInitialized(e.class, e.b.class);
     return table;
   }
 
   @Override
-  public m1.a J(
-      v0.c parent) {
+  public Message.Builder newBuilderForType(
+      GeneratedMessageV3.BuilderParent parent) {
     return new e.b(parent);
   }
 
@@ -67,13 +67,13 @@ public final class e extends v0
     if (ref instanceof String) {
       return (String) ref;
     }
-    String s = ((o) ref).J();
+    String s = ((ByteString) ref).toStringUtf8();
     D1 = s;
     return s;
   }
 
   @Override
-  public e.b b() {
+  public e.b toBuilder() {
     e.b builder;
     if (this == F1) {
       builder = new e.b();
@@ -85,12 +85,12 @@ public final class e extends v0
   }
 
   @Override
-  public m1 a_5() {
+  public Message getDefaultInstanceForType() {
     return F1;
   }
 
   @Override
-  public final boolean e() {
+  public final boolean isInitialized() {
     byte isInitialized = E1;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -118,88 +118,83 @@ public final class e extends v0
   }
 
   @Override
-  public void g(r output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Each element is written as its own field-1 entry, in list order. An empty list writes
     // nothing.
     for (int i = 0; i < C1.size(); i++) {
-      output.M(1, C1.get(i));
+      output.writeMessage(1, C1.get(i));
     }
     Object ref = D1;
-    o bytes;
+    ByteString bytes;
     if (ref instanceof String) {
-      bytes = o.m((String) ref);
+      bytes = ByteString.copyFromUtf8((String) ref);
       D1 = bytes;
     } else {
-      bytes = (o) ref;
+      bytes = (ByteString) ref;
     }
     if (!bytes.isEmpty()) {
-      v0.P(output, 2, D1);
+      GeneratedMessageV3.writeString(output, 2, D1);
     }
   }
 
   @Override
   public int hashCode() {
-    int memoized = this.z1_2;
+    int memoized = this.memoizedHashCode;
     if (memoized != 0) {
       return memoized;
     }
-    int hash = com.google.longrunning.h.g.hashCode() + 779;
+    int hash = OperationsProto.listOperationsResponseDescriptor.hashCode() + 779;
     // An empty list adds nothing, so equal messages with empty lists hash the same. Field 2 is
     // always mixed in, whether or not it is empty.
     if (C1.size() > 0) {
-      hash = ConfigHelpers.mixTag(hash, 37, 1, 53) + C1.hashCode();
+      hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + C1.hashCode();
     }
-    hash = ConfigHelpers.mixTag(hash, 37, 2, 53);
+    hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53);
     hash = (Q().hashCode() + hash) * 29;
-    return this.z1_2 = B1.hashCode() + hash;
+    return this.memoizedHashCode = unknownFields.hashCode() + hash;
   }
 
   @Override
-  public int j() {
-    int size = A1;
+  public int getSerializedSize() {
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     // This must match g(), with one size term per element.
     for (int i = 0; i < C1.size(); i++) {
-      size += r
-        .p(1, C1.get(i));
+      size += CodedOutputStream.computeMessageSize(1, C1.get(i));
     }
     Object ref = D1;
-    o bytes;
+    ByteString bytes;
     if (ref instanceof String) {
-      bytes = o.m((String) ref);
+      bytes = ByteString.copyFromUtf8((String) ref);
       D1 = bytes;
     } else {
-      bytes = (o) ref;
+      bytes = (ByteString) ref;
     }
     if (!bytes.isEmpty()) {
-      size += v0.A(2, D1);
+      size += GeneratedMessageV3.computeStringSize(2, D1);
     }
-    A1 = size;
+    memoizedSize = size;
     return size;
   }
 
   @Override
-  public final d3 l() {
-    return d3.A1;
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   @Override
-  public m1.a o() {
-    return F1.b();
+  public Message.Builder newBuilderForType() {
+    return F1.toBuilder();
   }
 
   @Override
-  public ProtoParser<e> q() {
+  public Parser<e> getParserForType() {
     return G1;
   }
 
-  @Override
-  public n1 a() {
-    return F1;
-  }
 
   public e() {
     C1 = Collections.emptyList();
@@ -207,9 +202,9 @@ public final class e extends v0
   }
 
   public e(
-      q input,
-      i0 extensionRegistry)
-      throws b1 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     C1 = Collections.emptyList();
     D1 = "";
     // Bit 1 records that C1 has been replaced by a private ArrayList. Until then C1 is the shared
@@ -219,41 +214,41 @@ public final class e extends v0
       boolean done = false;
       while (!done) {
         try {
-          int tag = input.C();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
-            // Tag 10 = 1*8+2 is one length-delimited element of field 1. It is parsed with f.J1
+            // Tag 10 = 1*8+2 is one length-delimited element of field 1. It is parsed with OperationsProto.Operation.PARSER
             // and appended.
             case 10: {
               if ((mutableBits & 1) != 1) {
                 C1 = new ArrayList<>();
                 mutableBits |= 1;
               }
-              C1.add(input.t(com.google.longrunning.f.J1, extensionRegistry));
+              C1.add(input.readMessage(OperationsProto.Operation.PARSER, extensionRegistry));
               break;
             } // field 1
             // Tag 18 = 2*8+2 is field 2. It is stored as read and decoded later by Q().
             case 18: {
-              D1 = input.B();
+              D1 = input.readStringRequireUtf8();
               break;
             } // field 2
             default: {
-              if (!input.F(tag)) {
+              if (!input.skipField(tag)) {
                 done = true; // was an endgroup tag
               }
               break;
             }
           }
-        } catch (b1 ex) {
+        } catch (InvalidProtocolBufferException ex) {
           // The partly filled message travels with the exception, so a caller can keep what was
           // read before the failure.
-          ex.z1 = this;
+          ex.setUnfinishedMessage(this);
           throw ex;
         } catch (IOException ex) {
-          b1 wrapped = new b1(ex);
-          wrapped.z1 = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex);
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -267,75 +262,64 @@ public final class e extends v0
   }
 
   public static final class b extends
-      v0.b implements
-      ListOperationsResponseOrBuilder {
+      GeneratedMessageV3.Builder<b> implements
+      MessageOrBuilder {
     // bit 1 set while D1 is a private mutable copy
     public int C1;
     /**
-     * When E1 is set, F() takes the list from E1 and not from D1.
+     * When E1 is set, buildPartial() takes the list from E1 and not from D1.
      */
-    public c2<
-        com.google.longrunning.f, com.google.longrunning.f.c, com.google.longrunning.g> E1;
+    public RepeatedFieldBuilderV3<
+        OperationsProto.Operation, OperationsProto.Operation.Builder, OperationsProto.OperationOrBuilder> E1;
     /**
      * D1 starts as the shared empty list. Bit 1 of C1 must be set before anything is added to it.
      */
-    public List<com.google.longrunning.f> D1 = Collections.emptyList();
+    public List<OperationsProto.Operation> D1 = Collections.emptyList();
     public Object F1 = "";
 
     public b(
-        v0.c parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       e defaultInstance = e.F1;
     }
 
     @Override
-    public com.google.protobuf.a.a_2 A_2(
-        m1 other) {
+    public b mergeFrom(Message other) {
       if (other instanceof e) {
         Z((e) other);
       } else {
-        super.A_2(other);
+        super.mergeFrom(other);
       }
       return this;
     }
 
     @Override
-    public v0.b G_2(t.g field, Object value) {
-      super.G_2(field, value);
+    public b setField(Descriptors.FieldDescriptor field, Object value) {
+      super.setField(field, value);
       return this;
     }
 
-    @Override
-    public m1.a H(t.g field, Object value) {
-      super.G_2(field, value);
-      return this;
-    }
 
     @Override
-    public v0.h
-        M() {
-      v0.h table = com.google.longrunning.h.h_3;
-      table.c(e.class, e.b.class);
+    public GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = OperationsProto.listOperationsResponseAccessorTable;
+      table.ensureFieldAccessorsInitialized(e.class, e.b.class);
       return table;
     }
 
     @Override
-    public v0.b U_2(t.g field, Object value) {
-      super.U_2(field, value);
+    public b addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      super.addRepeatedField(field, value);
       return this;
     }
 
-    @Override
-    public n1.a V0(q input, i0 extensionRegistry) throws IOException {
-      c0(input, extensionRegistry);
-      return this;
-    }
 
     @Override
-    public e F() {
+    public e buildPartial() {
       e result = new e(this);
       int bits = C1;
-      c2<com.google.longrunning.f, com.google.longrunning.f.c, com.google.longrunning.g> fieldBuilder = E1;
+      RepeatedFieldBuilderV3<OperationsProto.Operation, OperationsProto.Operation.Builder, OperationsProto.OperationOrBuilder> fieldBuilder = E1;
       if (fieldBuilder == null) {
         // The list handed to the result is frozen and bit 1 is cleared. A later merge therefore
         // copies D1 before adding, and the built message's list never changes.
@@ -345,17 +329,13 @@ public final class e extends v0
         }
         result.C1 = D1;
       } else {
-        result.C1 = fieldBuilder.d();
+        result.C1 = fieldBuilder.build();
       }
       result.D1 = F1;
-      S();
+      onBuilt();
       return result;
     }
 
-    @Override
-    public e.b clone() {
-      return (e.b) super.clone();
-    }
 
     public e.b Z(e other) {
       if (other == e.F1) return this;
@@ -375,57 +355,57 @@ public final class e extends v0
             }
             D1.addAll(other.C1);
           }
-          T();
+          onChanged();
         }
       } else if (!other.C1.isEmpty()) {
-        if (E1.g()) {
-          E1.a = null;
+        if (E1.isEmpty()) {
+          E1.dispose();
           E1 = null;
           D1 = other.C1;
           C1 &= ~1;
           e defaultInstance = e.F1;
           E1 = null;
         } else {
-          E1.b(other.C1);
+          E1.addAllMessages(other.C1);
         }
       }
       // Field 2 is overwritten only when other's value is non-empty, whereas field 1 is appended.
       if (!other.Q().isEmpty()) {
         F1 = other.D1;
-        T();
+        onChanged();
       }
-      T();
+      onChanged();
       return this;
     }
 
     @Override
-    public m1 a_5() {
+    public Message getDefaultInstanceForType() {
       return e.F1;
     }
 
     @Override
-    public m1 c() {
-      e result = F();
-      // For this type e() always returns true, so this check never throws.
-      if (!result.e()) {
-        throw com.google.protobuf.a.a_2.D(result);
+    public e build() {
+      e result = buildPartial();
+      // For this type isInitialized() always returns true, so this check never throws.
+      if (!result.isInitialized()) {
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
 
     public e.b c0(
-        q input,
-        i0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       e parsed = null;
       try {
         // On failure, the partial message from the exception is merged in the finally block before
         // the exception is rethrown.
-        parsed = (e) ((com.google.protobuf.c) e.G1).d(input, extensionRegistry);
-      } catch (b1 ex) {
+        parsed = (e) e.G1.parsePartialFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException ex) {
         // keep whatever was read before the failure
-        parsed = (e) ex.z1;
-        throw ex.j();
+        parsed = (e) ex.getUnfinishedMessage();
+        throw ex.unwrapIOException();
       } finally {
         if (parsed != null) {
           Z(parsed);
@@ -434,43 +414,24 @@ public final class e extends v0
       return this;
     }
 
-    @Override
-    public m1.a c1(m1 other) {
-      if (other instanceof e) {
-        Z((e) other);
-      } else {
-        super.A_2(other);
-      }
-      return this;
-    }
+
 
     @Override
-    public m1.a s(t.g field, Object value) {
-      super.U_2(field, value);
-      return this;
-    }
-
-    @Override
-    public com.google.protobuf.b.a t_3() {
+    public b clone() {
       return clone();
     }
 
     @Override
-    public com.google.protobuf.b.a v_3(q input, i0 extensionRegistry) throws IOException {
+    public b mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       c0(input, extensionRegistry);
       return this;
     }
 
-    @Override
-    public com.google.protobuf.a.a_2 y_3(q input, i0 extensionRegistry) throws IOException {
-      c0(input, extensionRegistry);
-      return this;
-    }
 
     @Override
-    public t.b
-        z() {
-      return com.google.longrunning.h.g;
+    public Descriptors.Descriptor
+        getDescriptorForType() {
+      return OperationsProto.listOperationsResponseDescriptor;
     }
 
     public b() {
@@ -479,23 +440,15 @@ public final class e extends v0
     }
 
     @Override
-    public com.google.protobuf.a.a_2 C(d3 unknownFields) {
+    public b mergeUnknownFields(UnknownFieldSet unknownFields) {
       return this;
     }
 
+
     @Override
-    public v0.b R_2(d3 unknownFields) {
+    public b setUnknownFields(UnknownFieldSet unknownFields) {
       return this;
     }
 
-    @Override
-    public v0.b V_2(d3 unknownFields) {
-      return this;
-    }
-
-    @Override
-    public m1.a o1(d3 unknownFields) {
-      return this;
-    }
   }
 }
