@@ -317,7 +317,7 @@ public final class ConfigHelpers {
      * These append helpers change the caller's builder and return its whole contents, not just the
      * appended part.
      */
-    public static String appendClassName(CipherParameters value, StringBuilder builder) {
+    public static String appendClassName(org.spongycastle.crypto.CipherParameters value, StringBuilder builder) {
         builder.append(value.getClass().getName());
         return builder.toString();
     }
