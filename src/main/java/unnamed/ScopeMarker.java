@@ -5,5 +5,5 @@ import unnamed.ComponentMarker.BindingMarker;
 /**
  * With no Retention given, the default CLASS retention applies.
  */
-@BindingMarker
+@ComponentMarker.BindingMarker
 public @interface ScopeMarker {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Carries no data and declares no members.
- */
-public class EmptyCipherParameters implements CipherParameters {
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-internal interface EventCallback {
-    /**
-     * Single-method callback, invoked once for each Event passed to it.
-     */
-    fun onEvent(event: Event)
-}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface EventCallback {
+    /**
+     * Single-method callback, invoked once for each Event passed to it.
+     */
+    fun onEvent(event: AnalyticsEvent)
+}
