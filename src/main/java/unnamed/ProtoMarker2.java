@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type; it declares nothing beyond what its parent interface declares.
  */
-public interface ProtoMarker2 extends com.google.protobuf.p1 {
+public interface ProtoMarker2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

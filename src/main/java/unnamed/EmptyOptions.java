@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class EmptyOptions implements ApiDefinition.Options.OptionalOptions {
+public final class EmptyOptions implements Api.ApiOptions.Optional {
  
     /**
      * Shared instance of a class with no state of its own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Scope;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,6 +11,6 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@InjectionMarker
+@Scope
 public @interface ProcessorMarker {
 }

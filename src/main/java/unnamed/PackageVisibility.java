@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 @ApiMarker4
 public class PackageVisibility {
 
@@ -36,12 +39,12 @@ public class PackageVisibility {
         // A call from this process's own uid is answered from the local context, without looking
         // up a package name.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppCheck.isInstantApp(this.context);
+            return InstantApps.isInstantApp(this.context);
         }
 
-        // When ApiLevels reports no instant app support, no remote caller is treated as an instant
+        // Before Android O (no instant app support), no remote caller is treated as an instant
         // app.
-        if (!ApiLevels.supportsInstantApps()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return false;
         }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no methods beyond the ones it inherits.
  */
-public interface ProtoMarker extends com.google.protobuf.p1 {
+public interface ProtoMarker extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing to ExtensionBase; all behaviour is inherited.
  */
-public class Extension
+public interface Extension
     extends ExtensionBase
 {
 }

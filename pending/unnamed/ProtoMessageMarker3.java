@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Interface representing a proto. */
-public interface ProtoMessageMarker3 extends com.google.protobuf.p1 {}

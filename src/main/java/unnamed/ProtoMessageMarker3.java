@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Interface representing a proto. */
+public interface ProtoMessageMarker3 extends com.google.protobuf.MessageLiteOrBuilder {}

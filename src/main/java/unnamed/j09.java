@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members; its implementations add none either.
+ */
+public interface j09 {
+}
