@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for cipher specs.
+ */
+public interface CipherSpec {
+}

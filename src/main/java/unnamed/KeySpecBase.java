@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of key specs, without state or members.
+ */
+public class KeySpecBase {
+}

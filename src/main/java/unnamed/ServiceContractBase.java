@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members, the base of service contracts.
+ */
+public interface ServiceContractBase {
+}
