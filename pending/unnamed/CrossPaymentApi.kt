@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -9,5 +10,5 @@ interface CrossPaymentApi {
      * path.
      */
     @POST("/paymentservice/api/cross-payment/qr-inquiry")
-    fun inquireQr(@Body request: QrInquiryRequest): ResponseSingle<ApiResponse<QrInquiryNetworkResponse>>
+    fun inquireQr(@Body request: QrInquiryRequest): Single<ApiResponse<QrInquiryNetworkResponse>>
 }

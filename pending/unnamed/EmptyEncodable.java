@@ -1,11 +1,13 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class EmptyEncodable
-        extends Asn1Encodable
+        extends ASN1Object
         implements EncodableMarker, ObjectIdConstants {
 
     @Override
-    public Asn1Object2 e() {
+    public ASN1Primitive toASN1Primitive() {
         // Always returns null, so callers must handle a missing encoding.
         return null;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface FeatureApi {
 
     /**
      * One of the two members the feature exposes, alongside router.
      */
-    Task3<FeatureItem> observeItems();
+    Task<FeatureItem> observeItems();
 
     FeatureRouter router();
 }

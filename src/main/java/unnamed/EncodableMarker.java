@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members for encodable ASN.1 objects.
+ */
+public interface EncodableMarker {
+}
