@@ -1,4 +1,15 @@
 package unnamed;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
@@ -18,17 +29,17 @@ public final class AztecReader implements Reader {
         ResultPoint[] points = null;
         com.google.zxing.aztec.detector.Detector detector;
         {
-            detector = new com.google.zxing.aztec.detector.Detector(image.b());
+            detector = new com.google.zxing.aztec.detector.Detector(image.getBlackMatrix());
         }
         NotFoundException notFoundException = null;
         FormatException formatException = null;
-        AztecDetectorResult r = null;
+        com.google.zxing.aztec.AztecDetectorResult r = null;
 
         // Exceptions from the first pass are kept, not thrown, so the mirrored pass still gets a
         // chance.
         try {
             r = detector.detect(false); // don't mirror
-            points = r.b;
+            points = r.getPoints();
             decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(r);
         } catch (NotFoundException nfe1) {
             notFoundException = nfe1;
@@ -40,7 +51,7 @@ public final class AztecReader implements Reader {
             // The mirrored pass runs only when the first pass produced no result.
             if (decoderResult == null) {
                 r = detector.detect(true); // second chance mirrored
-                points = r.b;
+                points = r.getPoints();
                 decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(r);
             }
         } catch (NotFoundException | FormatException e) {
@@ -65,14 +76,14 @@ public final class AztecReader implements Reader {
             }
         }
 
-        Result result = new Result(decoderResult.c, decoderResult.a,
-                decoderResult.b, points, BarcodeFormat.AZTEC, System.currentTimeMillis());
-        List<byte[]> byteSegments = decoderResult.d;
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(),
+                decoderResult.getNumBits(), points, BarcodeFormat.AZTEC, System.currentTimeMillis());
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         // Metadata is added only when the decoder supplied it.
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.e;
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.zxing.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -8,11 +12,16 @@ import java.util.Map;
  * This object renders an Aztec Code as a {@link BitMatrix}.
  *
  */
-public final class AztecWriter implements BarcodeWriter {
+public final class AztecWriter implements Writer {
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
 
   @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
-                          Map<EncodeHint,?> hints) {
+                          Map<EncodeHintType,?> hints) {
 
     // ISO-8859-1 is used unless a CHARACTER_SET hint overrides it.
     Charset charset = StandardCharsets.ISO_8859_1;
@@ -20,16 +29,16 @@ public final class AztecWriter implements BarcodeWriter {
     int eccPercent = 33;
     int layers = 0;
     if (hints != null) {
-      if (hints.containsKey(EncodeHint.CHARACTER_SET)) {
+      if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
         // Hint values are read through toString, so either a string or an object form is accepted.
-        charset = Charset.forName(hints.get(EncodeHint.CHARACTER_SET).toString());
+        charset = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
       }
-      if (hints.containsKey(EncodeHint.ERROR_CORRECTION)) {
+      if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
         // A value that is not an integer throws NumberFormatException.
-        eccPercent = Integer.parseInt(hints.get(EncodeHint.ERROR_CORRECTION).toString());
+        eccPercent = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
       }
-      if (hints.containsKey(EncodeHint.AZTEC_LAYERS)) {
-        layers = Integer.parseInt(hints.get(EncodeHint.AZTEC_LAYERS).toString());
+      if (hints.containsKey(EncodeHintType.AZTEC_LAYERS)) {
+        layers = Integer.parseInt(hints.get(EncodeHintType.AZTEC_LAYERS).toString());
       }
     }
     // The format is checked after the hints, so a bad hint fails first.
@@ -37,7 +46,7 @@ public final class AztecWriter implements BarcodeWriter {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
 
-    return renderResult(com.google.zxing.aztec.encoder.b.b(contents.getBytes(charset), eccPercent, layers).a, width, height);
+    return renderResult(com.google.zxing.aztec.encoder.Encoder.encode(contents.getBytes(charset), eccPercent, layers).getMatrix(), width, height);
   }
 
   private static BitMatrix renderResult(BitMatrix code, int width, int height) {
@@ -45,8 +54,8 @@ public final class AztecWriter implements BarcodeWriter {
     if (code == null) {
       throw new IllegalStateException();
     }
-    int inputWidth = code.width;
-    int inputHeight = code.height;
+    int inputWidth = code.getWidth();
+    int inputHeight = code.getHeight();
     // The output is never smaller than the code itself, even for zero or negative sizes.
     int outputWidth = Math.max(width, inputWidth);
     int outputHeight = Math.max(height, inputHeight);

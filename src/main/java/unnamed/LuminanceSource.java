@@ -5,7 +5,7 @@ package unnamed;
  * only provides immutable methods; therefore crop and rotation create copies. This is to ensure
  * that one Reader does not modify the original luminance source and leave it in an unknown state for other Readers in the chain.
  */
-public abstract class LuminanceSource {
+public abstract class LuminanceSource extends com.google.zxing.LuminanceSource {
 
     public final int width;
     public final int height;
@@ -14,6 +14,7 @@ public abstract class LuminanceSource {
      * The size is fixed here. toString expects getRow to return at least width bytes.
      */
     public LuminanceSource(int width, int height) {
+        super(width, height);
         this.width = width;
         this.height = height;
     }
@@ -62,35 +63,4 @@ public abstract class LuminanceSource {
      * Inverts the luminance values (newluminance = 255 - luminance)
      */
     public LuminanceSource invert() {return new InvertedLuminanceSource(this);}
-
-    @Override
-    public final String toString() {
-        // One buffer of width bytes is reused for every row. getRow may return a different array,
-        // so its result replaces the buffer.
-        byte[] row = new byte[this.width];
-        // One character per pixel plus a newline per row: a 3x2 source needs 2*(3+1) = 8.
-        StringBuilder result = new StringBuilder(this.height * (this.width + 1));
-        for (int y = 0; y < this.height; y++) {
-            row = getRow(y, row);
-            for (int x = 0; x < this.width; x++) {
-                // The mask turns the signed byte into 0..255, so byte -1 becomes 255 (white).
-                int luminance = row[x] & 0xFF;
-                char c;
-                // Four bands of 64 values: 0-63 '#', 64-127 '+', 128-191 '.', 192-255 ' '. Darker
-                // pixels print denser characters.
-                if (luminance < 0x40) {
-                    c = '#';
-                } else if (luminance < 0x80) {
-                    c = '+';
-                } else if (luminance < 0xC0) {
-                    c = '.';
-                } else {
-                    c = ' ';
-                }
-                result.append(c);
-            }
-            result.append('\n');
-        }
-        return result.toString();
-    }
 }

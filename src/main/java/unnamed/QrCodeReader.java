@@ -1,4 +1,18 @@
 package unnamed;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 import com.google.zxing.qrcode.decoder.Decoder;
 import com.google.zxing.qrcode.detector.Detector;
@@ -6,20 +20,20 @@ import com.google.zxing.qrcode.detector.Detector;
 import java.util.List;
 import java.util.Map;
 
-public class QrCodeReader implements BarcodeReader {
+public class QrCodeReader implements Reader {
 
   public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
   public final Decoder decoder = new Decoder();
 
   @Override
-  public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
     // With null hints, the detector path below is always taken.
-    return decodeWithHints(image, null);
+    return decode(image, null);
   }
 
   @Override
-  public final Result decodeWithHints(BinaryBitmap image, Map<DecodeHintType,?> hints)
-      throws NotFoundException, FormatException {
+  public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+      throws NotFoundException, ChecksumException, FormatException {
 
     DecoderResult decoderResult;
     ResultPoint[] points;
@@ -30,11 +44,11 @@ public class QrCodeReader implements BarcodeReader {
       int[] leftTopBlack = bits.getTopLeftOnBit();
       int[] rightBottomBlack = bits.getBottomRightOnBit();
       if (leftTopBlack == null || rightBottomBlack == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
-      int height = bits.height;
-      int width = bits.width;
+      int height = bits.getHeight();
+      int width = bits.getWidth();
       int x = leftTopBlack[0];
       int y = leftTopBlack[1];
       boolean isBlack = true;
@@ -53,7 +67,7 @@ public class QrCodeReader implements BarcodeReader {
       }
       // Reaching an edge first means no finder pattern lies along the diagonal.
       if (x == width || y == height) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
       // For example, a fifth change 21 pixels in gives moduleSize 3.0.
       float moduleSize = (float) (x - leftTopBlack[0]) / 7.0f;
@@ -63,14 +77,14 @@ public class QrCodeReader implements BarcodeReader {
       int left = leftTopBlack[0];
       int right = rightBottomBlack[0];
       if (left >= right || top >= bottom) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
       if (bottom - top != right - left) {
         // Special case, where bottom-right module wasn't black so we found something else in the last row
         // Assume it's a square, so use height as the width
         right = left + (bottom - top);
-        if (right >= bits.width) {
-          throw NotFoundException.INSTANCE;
+        if (right >= bits.getWidth()) {
+          throw NotFoundException.getNotFoundInstance();
         }
       }
 
@@ -78,11 +92,11 @@ public class QrCodeReader implements BarcodeReader {
       int matrixWidth = Math.round((right - left + 1) / moduleSize);
       int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
       if (matrixWidth <= 0 || matrixHeight <= 0) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
       if (matrixHeight != matrixWidth) {
         // Only possibly decode square regions
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       // Push in the "border" by half the module width so that we start
@@ -98,7 +112,7 @@ public class QrCodeReader implements BarcodeReader {
       int nudgedTooFarRight = left + (int) ((matrixWidth - 1) * moduleSize) - right;
       if (nudgedTooFarRight > 0) {
         if (nudgedTooFarRight > nudge) {
-          throw NotFoundException.INSTANCE;
+          throw NotFoundException.getNotFoundInstance();
         }
         left -= nudgedTooFarRight;
       }
@@ -106,7 +120,7 @@ public class QrCodeReader implements BarcodeReader {
       int nudgedTooFarDown = top + (int) ((matrixHeight - 1) * moduleSize) - bottom;
       if (nudgedTooFarDown > 0) {
         if (nudgedTooFarDown > nudge) {
-          throw NotFoundException.INSTANCE;
+          throw NotFoundException.getNotFoundInstance();
         }
         top -= nudgedTooFarDown;
       }
@@ -130,32 +144,32 @@ public class QrCodeReader implements BarcodeReader {
       BitMatrix bits = image.getBlackMatrix();
       // The detector locates the code, and its points go into the result.
       DetectorResult detectorResult = new Detector(bits).detect(hints);
-      decoderResult = decoder.decode(detectorResult.bits, hints);
-      points = detectorResult.points;
+      decoderResult = decoder.decode(detectorResult.getBits(), hints);
+      points = detectorResult.getPoints();
     }
 
     // If the code was mirrored: swap the bottom-left and the top-right points.
-    if (decoderResult.other instanceof MirrorMetadata && ((MirrorMetadata) decoderResult.other).mirrored
+    if (decoderResult.getOther() instanceof QRCodeDecoderMetaData && ((QRCodeDecoderMetaData) decoderResult.getOther()).isMirrored()
         && points != null && points.length >= 3) {
       ResultPoint point = points[0];
       points[0] = points[2];
       points[2] = point;
     }
 
-    Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
+    Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
 
-    List<byte[]> byteSegments = decoderResult.byteSegments;
+    List<byte[]> byteSegments = decoderResult.getByteSegments();
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.ecLevel;
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
     // Structured append metadata is added only when both values are non-negative.
-    if (decoderResult.structuredAppendParity >= 0 && decoderResult.structuredAppendSequenceNumber >= 0) {
-      result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.structuredAppendSequenceNumber);
-      result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.structuredAppendParity);
+    if (decoderResult.getStructuredAppendParity() >= 0 && decoderResult.getStructuredAppendSequenceNumber() >= 0) {
+      result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+      result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
     }
 
     return result;
