@@ -17,7 +17,7 @@ public class AlgorithmParamsHolder
             org.spongycastle.asn1.ASN1ObjectIdentifier algorithm,
             byte[] data) {
         this.algorithm = algorithm;
-        this.parameters = new org.spongycastle.asn1.DEROctetString(ArrayUtils2.cloneArray(data));
+        this.parameters = new org.spongycastle.asn1.DEROctetString(org.spongycastle.util.Arrays.clone(data));
     }
 
     public AlgorithmParamsHolder(

@@ -16,7 +16,7 @@ public class BinaryCurve163 extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.b a() {
+    public org.spongycastle.math.ec.ECCurve a() {
         // Returns a fresh curve, not this one.
         return new BinaryCurve163();
     }
@@ -27,22 +27,22 @@ public class BinaryCurve163 extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.d f(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean lazyCompEncoding) {
+    public org.spongycastle.math.ec.ECPoint f(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean lazyCompEncoding) {
         return new BinaryCurve163Point(this, x, y, lazyCompEncoding);
     }
 
     @Override
-    public org.spongycastle.math.ec.d g(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, org.spongycastle.math.ec.c[] zs, boolean lazyCompEncoding) {
+    public org.spongycastle.math.ec.ECPoint g(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, org.spongycastle.math.ec.ECFieldElement[] zs, boolean lazyCompEncoding) {
         return new BinaryCurve163Point(this, x, y, zs, lazyCompEncoding);
     }
 
     @Override
-    public org.spongycastle.math.ec.c k(BigInteger x) {
+    public org.spongycastle.math.ec.ECFieldElement k(BigInteger x) {
         return new FieldElement163(x);
     }
 
     @Override
-    public org.spongycastle.math.ec.d m() {
+    public org.spongycastle.math.ec.ECPoint m() {
         return infinity;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import org.spongycastle.math.ec.b;
-import org.spongycastle.math.ec.c;
-import org.spongycastle.math.ec.d;
+import org.spongycastle.math.ec.ECCurve;
+import org.spongycastle.math.ec.ECFieldElement;
+import org.spongycastle.math.ec.ECPoint;
 
 /**
  * Points hold X, L and Z, with Y recovered as (L + X)·X / Z; an X of zero stores Y directly in L.

@@ -142,7 +142,7 @@ public class BinaryField {
      * fills words 2 and 3.
      */
     public static void squareUnreduced(long[] xUnpairedArray, long[] zUnpairedDoubleLongs) {
-        BitInterleaver.expand64To128(xUnpairedArray[0], zUnpairedDoubleLongs, 0);
-        BitInterleaver.expand64To128(xUnpairedArray[1], zUnpairedDoubleLongs, 2);
+        org.spongycastle.math.raw.Interleave.expand64To128(xUnpairedArray[0], zUnpairedDoubleLongs, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(xUnpairedArray[1], zUnpairedDoubleLongs, 2);
     }
 }

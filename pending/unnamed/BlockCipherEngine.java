@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.crypto.params.ParametersWithIV;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.CipherParameters;
 
 /**

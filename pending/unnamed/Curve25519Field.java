@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.math.raw.Nat256;
 
 public class Curve25519Field {
     public static final int[] ZERO = {};

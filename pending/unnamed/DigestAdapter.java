@@ -1,15 +1,16 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 
 import java.security.MessageDigest;
 
 /**
- * Exposes a Block through the java.security MessageDigest API. The algorithm name comes from the
+ * Exposes a Digest through the java.security MessageDigest API. The algorithm name comes from the
  * Block.
  */
 public class DigestAdapter extends MessageDigest {
-    public Block digest;
+    public Digest digest;
 
-    public DigestAdapter(Block digest) {
+    public DigestAdapter(Digest digest) {
         super(digest.getAlgorithmName());
         this.digest = digest;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

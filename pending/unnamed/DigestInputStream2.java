@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -13,7 +14,7 @@ public class DigestInputStream2
     /**
      * Public and non-final, so the digest can be replaced between reads.
      */
-    public Block digest;
+    public Digest digest;
 
     /**
      * Создает поток, передающий байты, прочитанные из указанного потока, в дайджест.
@@ -21,7 +22,7 @@ public class DigestInputStream2
      * @param input  входной поток.
      * @param digest обновляемый дайджест.
      */
-    public DigestInputStream2(InputStream input, Block digest) {
+    public DigestInputStream2(InputStream input, Digest digest) {
         super(input);
         this.digest = digest;
     }

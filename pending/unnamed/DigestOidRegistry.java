@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.DERNull;
 import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import java.util.HashMap;
@@ -13,36 +14,36 @@ public class DigestOidRegistry extends DigestFinderBase {
 
     static {
         // SHA-1
-        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(OiwObjectIdentifiers.idSha1, DERNull.INSTANCE));
 
         // SHA-224
-        ALGORITHMS.put("SHA224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DERNull.INSTANCE));
         // The hyphenated spelling maps to the same identifier as the line above, so either form
         // resolves.
-        ALGORITHMS.put("SHA-224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha224, DERNull.INSTANCE));
 
         // SHA-256
-        ALGORITHMS.put("SHA256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha256, DERNull.INSTANCE));
 
         // SHA-384
-        ALGORITHMS.put("SHA384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-384", new AlgorithmIdentifier(NistObjectIdentifiers.idSha384, DERNull.INSTANCE));
 
         // SHA-512
-        ALGORITHMS.put("SHA512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-512", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512, DERNull.INSTANCE));
 
         // SHA-512/224
-        ALGORITHMS.put("SHA512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-512/224", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DERNull.INSTANCE));
         // A third, parenthesised spelling for the same truncated variant.
-        ALGORITHMS.put("SHA-512(224)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA-512(224)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_224, DERNull.INSTANCE));
 
         // SHA-512/256
-        ALGORITHMS.put("SHA512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
-        ALGORITHMS.put("SHA-512(256)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DerNull.INSTANCE));
+        ALGORITHMS.put("SHA512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-512/256", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA-512(256)", new AlgorithmIdentifier(NistObjectIdentifiers.idSha512_256, DERNull.INSTANCE));
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public class ECPointDelegate
         extends CurveKeyParameters
 {
-    public org.spongycastle.math.ec.d point;
+    public org.spongycastle.math.ec.ECPoint point;
 
-    public ECPointDelegate(org.spongycastle.math.ec.d point, CurveDomainParameters parameters)
+    public ECPointDelegate(org.spongycastle.math.ec.ECPoint point, CurveDomainParameters parameters)
     {
         super(parameters);
 

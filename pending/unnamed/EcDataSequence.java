@@ -12,7 +12,7 @@ public class EcDataSequence extends ASN1Object
 
   public EcDataSequence(AlgorithmIdentifier key, byte[] octets) {
     this.key = key;
-    this.data = new org.spongycastle.asn1.DEROctetString(ArrayUtils2.cloneArray(octets));
+    this.data = new org.spongycastle.asn1.DEROctetString(org.spongycastle.util.Arrays.clone(octets));
   }
 
   /**

@@ -13,9 +13,9 @@ public class EcPointEncoding
 {
     public static FieldElementEncoder encoder = new FieldElementEncoder();
 
-    public org.spongycastle.math.ec.c curve;
+    public org.spongycastle.math.ec.ECFieldElement curve;
 
-    public EcPointEncoding(org.spongycastle.math.ec.c curve)
+    public EcPointEncoding(org.spongycastle.math.ec.ECFieldElement curve)
     {
         this.curve = curve;
     }

@@ -9,7 +9,7 @@ public class EcPublicKeyStub
     implements ECPublicKey, EcPublicKeyExt, EcKeyExt
 {
     @Override
-    public org.spongycastle.math.ec.d getCurve()
+    public org.spongycastle.math.ec.ECPoint getCurve()
     {
         throw null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.crypto.params.ECPrivateKeyParameters;
+import org.spongycastle.crypto.params.ECPublicKeyParameters;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
@@ -30,7 +32,7 @@ public class EcdhAgreement implements KeyAgreement {
             throw new IllegalStateException("ECDH public key has wrong domain parameters");
         }
 
-        org.spongycastle.math.ec.d P = pub.point.p(key.scalar).r();
+        org.spongycastle.math.ec.ECPoint P = pub.point.p(key.scalar).r();
 
         if (P.m()) {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDH");

@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.crypto.params.ECPrivateKeyParameters;
+import org.spongycastle.crypto.params.ECPublicKeyParameters;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
@@ -41,7 +43,7 @@ public class EcdhcBasicAgreement
         // is applied to the public point.
         BigInteger hd = pub.parameters.cofactor.multiply(privKey.d).mod(pub.parameters.order);
 
-        org.spongycastle.math.ec.d pubPoint = pub.q.p(hd).r();
+        org.spongycastle.math.ec.ECPoint pubPoint = pub.q.p(hd).r();
         if (pubPoint.m())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDHC");

@@ -1,7 +1,8 @@
 package unnamed;
+import org.spongycastle.crypto.ExtendedDigest;
 
 /**
  * Declares no members beyond those of the interface.
  */
-public class EmptyDigestEngine implements DigestEngine {
+public class EmptyDigestEngine implements ExtendedDigest {
 }

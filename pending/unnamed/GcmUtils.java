@@ -32,7 +32,7 @@ public abstract class GcmUtils
         int byteOff = 0;
         for (int i = 0; i < intArray.length; ++i)
         {
-            intArray[i] = ByteUtils.readInt(buffer, byteOff);
+            intArray[i] = org.spongycastle.util.Pack.bigEndianToInt(buffer, byteOff);
             byteOff += 4;
         }
     }
@@ -43,7 +43,7 @@ public abstract class GcmUtils
         int xOff = 0;
         for (int i = 0; i < 4; ++i)
         {
-            z[i] = ByteUtils.readInt(x, xOff);
+            z[i] = org.spongycastle.util.Pack.bigEndianToInt(x, xOff);
             xOff += 4;
         }
         return z;

@@ -1,10 +1,13 @@
 package unnamed;
+import org.spongycastle.crypto.params.ParametersWithIV;
+import org.spongycastle.crypto.BlockCipher;
+import org.spongycastle.crypto.StreamBlockCipher;
 import org.spongycastle.crypto.CipherParameters;
 
 /**
  * Counter-mode stream built on a block cipher with 8-byte blocks only.
  */
-public class GctrStreamCipher extends StreamCipher
+public class GctrStreamCipher extends StreamBlockCipher
 {
     public final BlockCipher cipher;
     public final int blockSize;
@@ -48,7 +51,7 @@ public class GctrStreamCipher extends StreamCipher
         if (params instanceof ParametersWithIV)
         {
             ParametersWithIV ivParam = (ParametersWithIV)params;
-            byte[]            iv = ivParam.iv;
+            byte[]            iv = ivParam.getIV();
 
             // A short IV is right-aligned and zero-filled on the left, so a 5-byte IV fills bytes
             // 3 to 7. A longer IV keeps only its first 8 bytes.
@@ -69,11 +72,11 @@ public class GctrStreamCipher extends StreamCipher
             reset();
 
             // if null it's an IV changed only.
-            if (ivParam.parameters != null)
+            if (ivParam.getParameters() != null)
             {
                 // The engine is always initialised for encryption, because both directions only
                 // XOR with the keystream.
-                cipher.init(true, ivParam.parameters);
+                cipher.init(true, ivParam.getParameters());
             }
         }
         else
@@ -113,7 +116,7 @@ public class GctrStreamCipher extends StreamCipher
     }
 
     @Override
-    public byte returnByte(byte in)
+    public byte calculateByte(byte in)
     {
         if (bufOff == 0)
         {

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.OutputLengthException;
 
 public class HkdfBytesGenerator implements StreamCodec {
   // number of bytes generated so far
@@ -12,8 +13,8 @@ public class HkdfBytesGenerator implements StreamCodec {
     }
     HkdfParameters hkdfParameters = (HkdfParameters) param;
 
-    byte[] salt = ArrayUtils2.cloneArray((byte[]) null);
-    ArrayUtils2.cloneArray((byte[]) null);
+    byte[] salt = org.spongycastle.util.Arrays.clone((byte[]) null);
+    org.spongycastle.util.Arrays.clone((byte[]) null);
     if (salt == null) {
       new KeyMaterial(new byte[0]);
       throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
@@ -15,7 +16,7 @@ public class Iso9796Signer implements TokenSource {
     public CipherEngine engine;
 
     /** the digest. */
-    public Block digest;
+    public Digest digest;
 
     /** the key we use. */
     public RsaKeyParams key;
@@ -31,7 +32,7 @@ public class Iso9796Signer implements TokenSource {
      */
     public Iso9796Signer(
         CipherEngine cipher,
-        Block digest)
+        Digest digest)
     {
         this.engine = cipher;
         this.digest = digest;

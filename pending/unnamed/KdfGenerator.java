@@ -1,4 +1,6 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
+import org.spongycastle.crypto.DataLengthException;
 
 /**
  * Key derivation generator: each output block is the digest of the info bytes,
@@ -7,7 +9,7 @@ package unnamed;
 public class KdfGenerator
     implements ServiceInterface
 {
-    public Block digest;
+    public Digest digest;
     public byte[] info;
     public byte[] salt;
 
@@ -19,7 +21,7 @@ public class KdfGenerator
      */
     public KdfGenerator(
         int counter,
-        Block digest)
+        Digest digest)
     {
         this.counter = counter;
         this.digest = digest;
@@ -68,7 +70,7 @@ public class KdfGenerator
             throw new IllegalArgumentException("Output length too large");
         }
 
-        // Block count, rounded up: 70 bytes with a 32-byte digest gives 3 blocks, the last cut to
+        // Digest count, rounded up: 70 bytes with a 32-byte digest gives 3 blocks, the last cut to
         // 6 bytes.
         int cThreshold = (int)((oBytes + outLen - 1) / outLen);
 

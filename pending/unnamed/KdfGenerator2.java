@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.ExtendedDigest;
 
 /**
  * Derives key bytes by hashing a 4-byte big-endian counter, starting at 1, followed by the
@@ -6,14 +7,14 @@ package unnamed;
  */
 public class KdfGenerator2 implements StreamCodec {
 
-    public DigestEngine     digest;
+    public ExtendedDigest     digest;
     public int        digestSize;
 
     public byte[] prefix;
     public byte[] suffix;
 
     public KdfGenerator2(
-        DigestEngine digest) {
+        ExtendedDigest digest) {
         this.digest = digest;
         this.digestSize = digest.getDigestSize();
     }

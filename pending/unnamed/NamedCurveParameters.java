@@ -9,7 +9,7 @@ public class NamedCurveParameters extends CurveDomainParams
 {
     public String name;
 
-    public NamedCurveParameters(String name, org.spongycastle.math.ec.b curve, org.spongycastle.math.ec.d g, BigInteger n, BigInteger h, byte[] seed)
+    public NamedCurveParameters(String name, org.spongycastle.math.ec.ECCurve curve, org.spongycastle.math.ec.ECPoint g, BigInteger n, BigInteger h, byte[] seed)
     {
         super(curve, g, n, h, seed);
         this.name = name;

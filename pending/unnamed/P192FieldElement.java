@@ -1,8 +1,9 @@
 package unnamed;
+import org.spongycastle.math.raw.Nat192;
 
 import java.math.BigInteger;
 
-import org.spongycastle.math.ec.c;
+import org.spongycastle.math.ec.ECFieldElement;
 
 public class P192FieldElement extends c
 {

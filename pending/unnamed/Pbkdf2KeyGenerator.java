@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.params.ParametersWithIV;
 import org.spongycastle.crypto.CipherParameters;
 
 public class Pbkdf2KeyGenerator extends KeyDerivationGenerator {

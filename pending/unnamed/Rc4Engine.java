@@ -1,4 +1,8 @@
 package unnamed;
+import org.spongycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.StreamCipher;
+import org.spongycastle.crypto.DataLengthException;
+import org.spongycastle.crypto.OutputLengthException;
 import org.spongycastle.crypto.CipherParameters;
 
 /**
@@ -37,7 +41,7 @@ public class Rc4Engine
         // same keystream. A null params throws a NullPointerException.
         if (params instanceof KeyParameter) {
             // The key array is kept by reference, and reset() schedules from it again.
-            workingKey = ((KeyParameter) params).key;
+            workingKey = ((KeyParameter) params).getKey();
             setKey(workingKey);
             return;
         } else {

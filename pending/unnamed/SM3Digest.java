@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 
 /**
  * implementation of SM3
@@ -10,7 +11,7 @@ public class SM3Digest extends BaseDigest {
     private static final int DIGEST_LENGTH = 32;
 
     /**
-     * Block size in 32-bit words: a 64-byte block is 16 words.
+     * Digest size in 32-bit words: a 64-byte block is 16 words.
      */
     private static final int BLOCK_SIZE = 64/4;
 

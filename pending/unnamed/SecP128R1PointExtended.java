@@ -5,7 +5,7 @@ package unnamed;
  * scratch arrays must keep sizes 7 and 14.
  */
 public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
-    public SecP128R1PointExtended(org.spongycastle.math.ec.b curve, org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean z) {
+    public SecP128R1PointExtended(org.spongycastle.math.ec.ECCurve curve, org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean z) {
         super(curve, x, y);
         // A point needs both coordinates or neither; mixed input is rejected before the flag is
         // stored.
@@ -15,27 +15,27 @@ public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
         this.e = z;
     }
 
-    public SecP128R1PointExtended(org.spongycastle.math.ec.b curve, org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y,
-            org.spongycastle.math.ec.c[] zs, boolean z) {
+    public SecP128R1PointExtended(org.spongycastle.math.ec.ECCurve curve, org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y,
+            org.spongycastle.math.ec.ECFieldElement[] zs, boolean z) {
         super(curve, x, y, zs);
         this.e = z;
     }
 
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d c() {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint c() {
         return new SecP128R1PointExtended(null, e(), f(), false);
     }
 
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d q() {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint q() {
         if (m()) {
             return this;
         }
         return new SecP128R1PointExtended(this.a_4, this.b, this.c_4.m(), this.d, this.e);
     }
 
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d y() {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint y() {
         // Otherwise computes the double of this point plus this point.
         if (m() || this.c_4.i()) {
             return this;
@@ -44,12 +44,12 @@ public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
     }
 
     // Point doubling in Jacobian coordinates.
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d A() {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint A() {
         if (m()) {
             return this;
         }
-        org.spongycastle.math.ec.b curve = this.a_4;
+        org.spongycastle.math.ec.ECCurve curve = this.a_4;
         P128FieldElement y1 = (P128FieldElement) this.c_4;
         if (y1.i()) {
             return curve.m();
@@ -104,12 +104,12 @@ public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
             int[] z3Words = z3.words;
             P128Field.multiply(z3Words, z1.words, z3Words);
         }
-        return new SecP128R1PointExtended(curve, x3, y3, new org.spongycastle.math.ec.c[]{z3}, this.e);
+        return new SecP128R1PointExtended(curve, x3, y3, new org.spongycastle.math.ec.ECFieldElement[]{z3}, this.e);
     }
 
     // Point addition in Jacobian coordinates.
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d a(org.spongycastle.math.ec.d other) {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint a(org.spongycastle.math.ec.ECPoint other) {
         // The same object goes straight to A(), because both H and R would come out zero.
         if (m()) {
             return other;
@@ -120,7 +120,7 @@ public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
         if (this == other) {
             return A();
         }
-        org.spongycastle.math.ec.b curve = this.a_4;
+        org.spongycastle.math.ec.ECCurve curve = this.a_4;
         P128FieldElement x1 = (P128FieldElement) this.b;
         P128FieldElement y1 = (P128FieldElement) this.c_4;
         P128FieldElement x2 = (P128FieldElement) other.b;
@@ -221,12 +221,12 @@ public class SecP128R1PointExtended extends org.spongycastle.math.ec.d.b {
             int[] z3Words = z3.words;
             P128Field.multiply(z3Words, z2.words, z3Words);
         }
-        org.spongycastle.math.ec.c[] zs = {z3};
+        org.spongycastle.math.ec.ECFieldElement[] zs = {z3};
         return new SecP128R1PointExtended(curve, x3, y3, zs, this.e);
     }
 
-    @Override // org.spongycastle.math.ec.d
-    public org.spongycastle.math.ec.d B(org.spongycastle.math.ec.d other) {
+    @Override // org.spongycastle.math.ec.ECPoint
+    public org.spongycastle.math.ec.ECPoint B(org.spongycastle.math.ec.ECPoint other) {
         // Computes 2·this + other; the same object goes to y(). When y satisfies i(), A() would
         // yield curve.m(), so other is returned directly.
         return this == other ? y() : m() ? other : other.m() ? A() : this.c_4.i() ? other : A().a(other);

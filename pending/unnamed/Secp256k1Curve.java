@@ -29,34 +29,34 @@ public class Secp256k1Curve extends org.spongycastle.math.ec.b.b_2
     }
 
     @Override
-    public org.spongycastle.math.ec.b a()
+    public org.spongycastle.math.ec.ECCurve a()
     {
         // Builds a new curve with its own infinity point instead of returning this one.
         return new Secp256k1Curve();
     }
 
     @Override
-    public org.spongycastle.math.ec.d f(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint f(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean withCompression)
     {
         return new SecP128R1PointExtended(this, x, y, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.d g(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y,
-            org.spongycastle.math.ec.c[] zs, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint g(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y,
+            org.spongycastle.math.ec.ECFieldElement[] zs, boolean withCompression)
     {
         return new SecP128R1PointExtended(this, x, y, zs, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.c k(BigInteger aLong)
+    public org.spongycastle.math.ec.ECFieldElement k(BigInteger aLong)
     {
         // Wraps the value as given. No range check against ORDER happens here.
         return new PrimeFieldElement(aLong);
     }
 
     @Override
-    public org.spongycastle.math.ec.d m()
+    public org.spongycastle.math.ec.ECPoint m()
     {
         return infinity;
     }

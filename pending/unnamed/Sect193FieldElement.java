@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-import org.spongycastle.math.ec.c;
+import org.spongycastle.math.ec.ECFieldElement;
 
 /**
  * Element of the binary field with 193 bits in four 64-bit limbs, lowest bits in limbs[0]; only
@@ -178,12 +178,12 @@ public class Sect193FieldElement
     {
         long[] z = new long[4];
         long[] a = this.limbs;
-        long c0 = BitInterleaver.compactBits64(a[0]);
-        long c1 = BitInterleaver.compactBits64(a[1]);
+        long c0 = org.spongycastle.math.raw.Interleave.compactBits64(a[0]);
+        long c1 = org.spongycastle.math.raw.Interleave.compactBits64(a[1]);
         // Odd-indexed bits are multiplied by sqrt(x) = x^97 + x^8, which follows from x^193 = x^15
         // + 1; hence the shifts by 8 and by 97 (64 + 33).
         long odd0 = (c0 >>> 32) | (c1 & 0xFFFFFFFF00000000L);
-        long c2 = BitInterleaver.compactBits64(a[2]);
+        long c2 = org.spongycastle.math.raw.Interleave.compactBits64(a[2]);
         // a[3] is used without compaction because only its bit 0 (bit 192, even) may be set; it
         // becomes bit 96.
         long even1 = (c2 & 0xFFFFFFFFL) ^ (a[3] << 32);

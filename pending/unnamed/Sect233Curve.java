@@ -27,7 +27,7 @@ public class Sect233Curve extends org.spongycastle.math.ec.b.a
     }
 
     @Override
-    public org.spongycastle.math.ec.b a()
+    public org.spongycastle.math.ec.ECCurve a()
     {
         // Builds a new curve with its own infinity point, not this one.
         return new Sect233Curve();
@@ -39,27 +39,27 @@ public class Sect233Curve extends org.spongycastle.math.ec.b.a
     }
 
     @Override
-    public org.spongycastle.math.ec.d f(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint f(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean withCompression)
     {
         return new BinaryCurvePoint(this, x, y, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.d g(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y,
-            org.spongycastle.math.ec.c[] zs, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint g(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y,
+            org.spongycastle.math.ec.ECFieldElement[] zs, boolean withCompression)
     {
         return new BinaryCurvePoint(this, x, y, zs, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.c k(BigInteger aLong)
+    public org.spongycastle.math.ec.ECFieldElement k(BigInteger aLong)
     {
         // Wraps the value as given, with no range check here.
         return new BinaryFieldElement(aLong);
     }
 
     @Override
-    public org.spongycastle.math.ec.d m()
+    public org.spongycastle.math.ec.ECPoint m()
     {
         return infinity;
     }

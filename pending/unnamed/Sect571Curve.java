@@ -37,7 +37,7 @@ public class Sect571Curve extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.b a()
+    public org.spongycastle.math.ec.ECCurve a()
     {
         // Returns a new, separate curve with its own infinity point.
         return new Sect571Curve();
@@ -50,13 +50,13 @@ public class Sect571Curve extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.d f(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint f(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean withCompression)
     {
         return new Sect571Point(this, x, y, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.d g(org.spongycastle.math.ec.c x, org.spongycastle.math.ec.c y, org.spongycastle.math.ec.c[] zs, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint g(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, org.spongycastle.math.ec.ECFieldElement[] zs, boolean withCompression)
     {
         return new Sect571Point(this, x, y, zs, withCompression);
     }
@@ -68,7 +68,7 @@ public class Sect571Curve extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.c k(BigInteger x)
+    public org.spongycastle.math.ec.ECFieldElement k(BigInteger x)
     {
         return new Sect571FieldElement(x);
     }
@@ -81,7 +81,7 @@ public class Sect571Curve extends org.spongycastle.math.ec.b.a {
     }
 
     @Override
-    public org.spongycastle.math.ec.d m()
+    public org.spongycastle.math.ec.ECPoint m()
     {
         return infinity;
     }

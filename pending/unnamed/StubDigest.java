@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.Digest;
 import org.spongycastle.crypto.CipherParameters;
 
 /**
@@ -10,7 +11,7 @@ public class StubDigest implements Digest {
     }
 
     @Override
-    public void updateByte(byte b) {
+    public void update(byte b) {
         throw null;
     }
 
@@ -29,7 +30,6 @@ public class StubDigest implements Digest {
         throw null;
     }
 
-    @Override
     public void init(CipherParameters params) {
         throw null;
     }

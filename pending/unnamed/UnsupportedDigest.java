@@ -1,12 +1,13 @@
 package unnamed;
+import org.spongycastle.crypto.ExtendedDigest;
 
 /**
  * Every method throws NullPointerException, since throw null raises it; none ever returns.
  */
-public class UnsupportedDigest implements DigestEngine {
+public class UnsupportedDigest implements ExtendedDigest {
 
   @Override
-  public void updateByte(byte input) {
+  public void update(byte input) {
     throw null;
   }
 
