@@ -1,4 +1,8 @@
 package unnamed;
+import org.spongycastle.crypto.DerivationFunction;
+import org.spongycastle.crypto.DerivationParameters;
+import org.spongycastle.crypto.params.KDFParameters;
+import org.spongycastle.util.Pack;
 import org.spongycastle.crypto.Digest;
 import org.spongycastle.crypto.DataLengthException;
 
@@ -7,7 +11,7 @@ import org.spongycastle.crypto.DataLengthException;
  * a 4-byte big-endian counter and, if present, the salt.
  */
 public class KdfGenerator
-    implements ServiceInterface
+    implements DerivationFunction
 {
     public Digest digest;
     public byte[] info;
@@ -29,13 +33,13 @@ public class KdfGenerator
 
     @Override
     public void init(
-        ListenerContract param)
+        DerivationParameters param)
     {
-        if (param instanceof KdfParameters)
+        if (param instanceof KDFParameters)
         {
-            KdfParameters p = (KdfParameters)param;
-            this.info = p.info;
-            this.salt = p.salt;
+            KDFParameters p = (KDFParameters)param;
+            this.info = p.getSharedSecret();
+            this.salt = p.getIV();
         }
         else if (param instanceof PlaceholderImpl2)
         {
@@ -83,7 +87,7 @@ public class KdfGenerator
 
         for (int i = 0; i < cThreshold; i++)
         {
-            // Requires init with KdfParameters first, so that info is set.
+            // Requires init with KDFParameters first, so that info is set.
             this.digest.update(this.info, 0, info.length);
 
             this.digest.update(C, 0, C.length);

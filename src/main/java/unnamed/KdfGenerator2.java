@@ -1,11 +1,15 @@
 package unnamed;
+import org.spongycastle.crypto.DerivationFunction;
+import org.spongycastle.crypto.DerivationParameters;
+import org.spongycastle.crypto.params.KDFParameters;
+import org.spongycastle.crypto.OutputLengthException;
 import org.spongycastle.crypto.ExtendedDigest;
 
 /**
  * Derives key bytes by hashing a 4-byte big-endian counter, starting at 1, followed by the
  * prefix and the suffix.
  */
-public class KdfGenerator2 implements StreamCodec {
+public class KdfGenerator2 implements DerivationFunction {
 
     public ExtendedDigest     digest;
     public int        digestSize;
@@ -24,7 +28,7 @@ public class KdfGenerator2 implements StreamCodec {
 
         // The request must fit in out from outOff: for out length 64, len 40, outOff 30 throws.
         if ((out.length - len) < outOff) {
-            throw new BufferTooSmallException("output buffer too small");
+            throw new OutputLengthException("output buffer too small");
         }
 
         byte[]        dig = new byte[digestSize];
@@ -78,15 +82,15 @@ public class KdfGenerator2 implements StreamCodec {
      * NullPointerException.
      */
     @Override
-    public void init(ListenerContract param) {
-        if (!(param instanceof KdfInput)) {
+    public void init(DerivationParameters param) {
+        if (!(param instanceof KDFParameters)) {
             throw new IllegalArgumentException("KDF parameters required for generator");
         }
 
-        KdfInput p = (KdfInput) param;
+        KDFParameters p = (KDFParameters) param;
 
-        this.prefix = p.shared;
-        this.suffix = p.iv;
+        this.prefix = p.getSharedSecret();
+        this.suffix = p.getIV();
     }
 
     /**

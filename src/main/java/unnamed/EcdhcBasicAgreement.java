@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.BasicAgreement;
 import org.spongycastle.crypto.params.ECPrivateKeyParameters;
 import org.spongycastle.crypto.params.ECPublicKeyParameters;
 import org.spongycastle.crypto.CipherParameters;
@@ -6,7 +7,7 @@ import org.spongycastle.crypto.CipherParameters;
 import java.math.BigInteger;
 
 public class EcdhcBasicAgreement
-    implements KeyAgreement
+    implements BasicAgreement
 {
     public ECPrivateKeyParameters  privKey;
 
@@ -24,7 +25,7 @@ public class EcdhcBasicAgreement
     public int getFieldSize()
     {
         // Rounds a bit count up to whole bytes, so 256 gives 32 and 521 gives 66.
-        return (privKey.parameters.curve.l() + 7) / 8;
+        return (privKey.getParameters().getCurve().getFieldSize() + 7) / 8;
     }
 
     @Override
@@ -34,21 +35,21 @@ public class EcdhcBasicAgreement
         ECPublicKeyParameters   pub = (ECPublicKeyParameters)pubKey;
 
         // Both keys must share domain parameters, or no agreement is computed.
-        if (!pub.parameters.equals(privKey.parameters))
+        if (!pub.getParameters().equals(privKey.getParameters()))
         {
             throw new IllegalStateException("ECDHC public key has wrong domain parameters");
         }
 
         // The private scalar is multiplied by the cofactor, reduced by the group order, before it
         // is applied to the public point.
-        BigInteger hd = pub.parameters.cofactor.multiply(privKey.d).mod(pub.parameters.order);
+        BigInteger hd = pub.getParameters().getH().multiply(privKey.getD()).mod(pub.getParameters().getN());
 
-        org.spongycastle.math.ec.ECPoint pubPoint = pub.q.p(hd).r();
-        if (pubPoint.m())
+        org.spongycastle.math.ec.ECPoint pubPoint = pub.getQ().multiply(hd).normalize();
+        if (pubPoint.isInfinity())
         {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDHC");
         }
 
-        return pubPoint.e().t();
+        return pubPoint.getAffineXCoord().toBigInteger();
     }
 }

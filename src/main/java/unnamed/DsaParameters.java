@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.crypto.params.DSAValidationParameters;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
@@ -48,7 +49,7 @@ public class DsaParameters
         BigInteger      p,
         BigInteger      q,
         BigInteger      g,
-        DsaValidationParameters validation)
+        DSAValidationParameters validation)
     {
         this.g = g;
         this.p = p;

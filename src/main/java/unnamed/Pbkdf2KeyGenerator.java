@@ -1,46 +1,53 @@
 package unnamed;
+import org.spongycastle.crypto.PBEParametersGenerator;
+import org.spongycastle.crypto.Mac;
+import org.spongycastle.crypto.util.DigestFactory;
+import org.spongycastle.crypto.Digest;
+import org.spongycastle.crypto.macs.HMac;
+import org.spongycastle.util.Arrays;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.params.ParametersWithIV;
 import org.spongycastle.crypto.CipherParameters;
 
-public class Pbkdf2KeyGenerator extends KeyDerivationGenerator {
+public class Pbkdf2KeyGenerator extends PBEParametersGenerator {
 
-    public Digest digest;
+    public Mac digest;
     public byte[] outputBuffer;
 
     public Pbkdf2KeyGenerator() {
-        this(new DefaultHashFunction());
+        this(DigestFactory.createSHA1());
     }
 
-    public Pbkdf2KeyGenerator(HashFunction derivation) {
-        Hmac hmac = new Hmac(derivation);
+    public Pbkdf2KeyGenerator(Digest derivation) {
+        HMac hmac = new HMac(derivation);
         digest = hmac;
-        outputBuffer = new byte[hmac.outputSize];
+        outputBuffer = new byte[hmac.getMacSize()];
     }
 
     @Override
-    public CipherParameters generateMacParameters(int keySize) {
-        return generateKeyParameters(keySize);
+    public CipherParameters generateDerivedMacParameters(int keySize) {
+        return generateDerivedParameters(keySize);
     }
 
     @Override
-    public CipherParameters generateKeyParameters(int keySize) {
+    public CipherParameters generateDerivedParameters(int keySize) {
         // Sizes are in bits, so 256 gives 32 bytes; bits beyond a multiple of 8 are dropped.
         int keysize_bytes = keySize / 8;
         byte[] bytes = deriveKeyBytes(keysize_bytes);
         // Derivation rounds up to whole digest blocks; with a 32-byte output, 20 requested bytes
         // derive 32, trimmed here to 20.
-        bytes = ByteArrays.copyOfRange(bytes, 0, keysize_bytes);
-        return new KeyBytes(bytes, 0, keysize_bytes);
+        bytes = Arrays.copyOfRange(bytes, 0, keysize_bytes);
+        return new KeyParameter(bytes, 0, keysize_bytes);
     }
 
     @Override
-    public CipherParameters generateKeyAndIvParameters(int keySize, int ivSize) {
+    public CipherParameters generateDerivedParameters(int keySize, int ivSize) {
         int keysize_bytes = keySize / 8;
         int ivsize_bytes = ivSize / 8;
         byte[] bytes = deriveKeyBytes(keysize_bytes + ivsize_bytes);
         // The key takes the first keysize_bytes and the IV the next ivsize_bytes of the same
         // buffer.
-        return new ParametersWithIV(new KeyBytes(bytes, 0, keysize_bytes), bytes, keysize_bytes, ivsize_bytes);
+        return new ParametersWithIV(new KeyParameter(bytes, 0, keysize_bytes), bytes, keysize_bytes, ivsize_bytes);
     }
 
     /**
@@ -48,10 +55,10 @@ public class Pbkdf2KeyGenerator extends KeyDerivationGenerator {
      */
     public final byte[] deriveKeyBytes(int size) {
         // Ceiling division: 40 bytes with a 32-byte output needs 2 blocks.
-        int block_count = (size + digest.getOutputSize() - 1) / digest.getOutputSize();
+        int block_count = (size + digest.getMacSize() - 1) / digest.getMacSize();
         byte[] buffer = new byte[4];
-        byte[] out = new byte[block_count * digest.getOutputSize()];
-        KeyBytes derivationParams = new KeyBytes(password);
+        byte[] out = new byte[block_count * digest.getMacSize()];
+        KeyParameter derivationParams = new KeyParameter(password);
         digest.init(derivationParams);
 
         int outPos = 0;
@@ -85,7 +92,7 @@ public class Pbkdf2KeyGenerator extends KeyDerivationGenerator {
                     out[outPos + j] ^= outputBuffer[j];
                 }
             }
-            outPos += digest.getOutputSize();
+            outPos += digest.getMacSize();
         }
         return out;
     }

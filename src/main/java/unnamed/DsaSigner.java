@@ -1,4 +1,7 @@
 package unnamed;
+import org.spongycastle.crypto.DSA;
+import org.spongycastle.crypto.signers.RandomDSAKCalculator;
+import org.spongycastle.crypto.signers.DSAKCalculator;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
@@ -7,8 +10,8 @@ import java.security.SecureRandom;
 /**
  * DSA signer, implementation of the standard DSA algorithm
  */
-public class DsaSigner implements SignerAlgorithm {
-    public final KCalculator kCalculator;
+public class DsaSigner implements DSA {
+    public final DSAKCalculator kCalculator;
 
     public DsaKeyParams key;
     public SecureRandom random;
@@ -17,7 +20,7 @@ public class DsaSigner implements SignerAlgorithm {
      * Default configuration, random K values.
      */
     public DsaSigner() {
-        this.kCalculator = new RandomKCalculator();
+        this.kCalculator = new RandomDSAKCalculator();
     }
 
     /**
@@ -26,7 +29,7 @@ public class DsaSigner implements SignerAlgorithm {
      * @param kCalculator a K value calculator.
      */
     public DsaSigner(
-            KCalculator kCalculator) {
+            DSAKCalculator kCalculator) {
         this.kCalculator = kCalculator;
     }
 
@@ -42,7 +45,7 @@ public class DsaSigner implements SignerAlgorithm {
             if (param instanceof SecureRandomWrapper) {
                 SecureRandomWrapper random = (SecureRandomWrapper) param;
 
-                this.key = (BigIntegerParams) random.parameters;
+                this.key = (BigIntegerParams) random.delegate;
                 providedRandom = random.random;
             } else {
                 this.key = (BigIntegerParams) param;
@@ -60,15 +63,15 @@ public class DsaSigner implements SignerAlgorithm {
     @Override
     public BigInteger[] generateSignature(byte[] message) {
         DsaParameters params = key.params;
-        BigInteger m = calculateMessage(params.subprime, message);
+        BigInteger m = calculateMessage(params.q, message);
         BigInteger x = ((BigIntegerParams) key).integerValue; // the private value
 
         // A deterministic calculator derives k from q, x and the message; any other calculator
         // draws k from the stored random.
         if (kCalculator.isDeterministic()) {
-            kCalculator.initDeterministic(params.subprime, x, message);
+            kCalculator.init(params.q, x, message);
         } else {
-            kCalculator.init(params.subprime, random);
+            kCalculator.init(params.q, random);
         }
 
         BigInteger r;
@@ -77,9 +80,9 @@ public class DsaSigner implements SignerAlgorithm {
         BigInteger offset = BigInteger.valueOf(128);
         // The generator has order q modulo p, so adding a multiple of q to k leaves r unchanged.
         // The multiple is a 7-bit random value plus 128, which gives 128 to 255.
-        r = params.generator.modPow(k.add(new BigInteger(7, random != null ? random : new SecureRandom()).add(offset).multiply(params.subprime)), params.prime).mod(params.subprime);
+        r = params.g.modPow(k.add(new BigInteger(7, random != null ? random : new SecureRandom()).add(offset).multiply(params.q)), params.p).mod(params.q);
 
-        BigInteger s = k.modInverse(params.subprime).multiply(m.add(x.multiply(r))).mod(params.subprime);
+        BigInteger s = k.modInverse(params.q).multiply(m.add(x.multiply(r))).mod(params.q);
 
         return new BigInteger[]{r, s};
     }
@@ -96,25 +99,25 @@ public class DsaSigner implements SignerAlgorithm {
             BigInteger r,
             BigInteger s) {
         DsaParameters params = key.params;
-        BigInteger m = calculateMessage(params.subprime, message);
+        BigInteger m = calculateMessage(params.q, message);
         BigInteger zero = BigInteger.valueOf(0);
 
         // r and s must each lie strictly between 0 and q. Out-of-range values are rejected before
         // modInverse, which would throw on zero.
-        if ((zero.compareTo(r) >= 0 || params.subprime.compareTo(r) <= 0)
-                || (zero.compareTo(s) >= 0 || params.subprime.compareTo(s) <= 0)) {
+        if ((zero.compareTo(r) >= 0 || params.q.compareTo(r) <= 0)
+                || (zero.compareTo(s) >= 0 || params.q.compareTo(s) <= 0)) {
             return false;
         }
 
-        BigInteger w = s.modInverse(params.subprime);
-        BigInteger u1 = m.multiply(w).mod(params.subprime);
-        BigInteger u2 = r.multiply(w).mod(params.subprime);
+        BigInteger w = s.modInverse(params.q);
+        BigInteger u1 = m.multiply(w).mod(params.q);
+        BigInteger u2 = r.multiply(w).mod(params.q);
 
-        u1 = params.generator.modPow(u1, params.prime);
-        u2 = ((DsaPublicKeyParams) key).publicValue.modPow(u2, params.prime);
+        u1 = params.g.modPow(u1, params.p);
+        u2 = ((DsaPublicKeyParams) key).publicValue.modPow(u2, params.p);
 
         // The signature holds when (g^u1 · y^u2 mod p) mod q equals r.
-        BigInteger v = u1.multiply(u2).mod(params.prime).mod(params.subprime);
+        BigInteger v = u1.multiply(u2).mod(params.p).mod(params.q);
 
         return v.equals(r);
     }

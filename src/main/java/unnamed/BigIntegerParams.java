@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 
 public class BigIntegerParams
-    extends KeyParameters
+    extends DsaKeyParams
 {
     public BigInteger integerValue;
 

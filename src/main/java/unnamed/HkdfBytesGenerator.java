@@ -1,25 +1,29 @@
 package unnamed;
+import org.spongycastle.crypto.DerivationFunction;
+import org.spongycastle.crypto.DerivationParameters;
+import org.spongycastle.crypto.params.HKDFParameters;
+import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.OutputLengthException;
 
-public class HkdfBytesGenerator implements StreamCodec {
+public class HkdfBytesGenerator implements DerivationFunction {
   // number of bytes generated so far
   public int generatedBytes;
 
   @Override
-  public void init(ListenerContract param) {
-    // Any parameter type other than HkdfParameters is rejected before anything else runs.
-    if (!(param instanceof HkdfParameters)) {
+  public void init(DerivationParameters param) {
+    // Any parameter type other than HKDFParameters is rejected before anything else runs.
+    if (!(param instanceof HKDFParameters)) {
       throw new IllegalArgumentException("HKDF parameters required for HKDFBytesGenerator");
     }
-    HkdfParameters hkdfParameters = (HkdfParameters) param;
+    HKDFParameters hkdfParameters = (HKDFParameters) param;
 
     byte[] salt = org.spongycastle.util.Arrays.clone((byte[]) null);
     org.spongycastle.util.Arrays.clone((byte[]) null);
     if (salt == null) {
-      new KeyMaterial(new byte[0]);
+      new KeyParameter(new byte[0]);
       throw null;
     }
-    new KeyMaterial(salt);
+    new KeyParameter(salt);
     throw null;
   }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import org.spongycastle.crypto.AsymmetricBlockCipher;
+import org.spongycastle.crypto.params.RSAKeyParameters;
+import org.spongycastle.crypto.signers.ISOTrailers;
 import org.spongycastle.crypto.Digest;
 import org.spongycastle.crypto.CipherParameters;
 
@@ -13,13 +16,13 @@ public class Iso9796Signer implements TokenSource {
     public int trailerByte;
 
     /** the base engine we use. */
-    public CipherEngine engine;
+    public AsymmetricBlockCipher engine;
 
     /** the digest. */
     public Digest digest;
 
     /** the key we use. */
-    public RsaKeyParams key;
+    public RSAKeyParameters key;
 
     /** the block we do the processing on. */
     public byte[] block;
@@ -31,7 +34,7 @@ public class Iso9796Signer implements TokenSource {
      * @param digest       digest to sign with.
      */
     public Iso9796Signer(
-        CipherEngine cipher,
+        AsymmetricBlockCipher cipher,
         Digest digest)
     {
         this.engine = cipher;
@@ -39,7 +42,7 @@ public class Iso9796Signer implements TokenSource {
 
         // The trailer is looked up by digest name, so an unknown digest fails here rather than at
         // signing time.
-        Integer trailer = (Integer)DigestTrailers.trailers.get(digest.getAlgorithmName());
+        Integer trailer = ISOTrailers.getTrailer(digest);
         if (trailer == null)
         {
             throw new IllegalArgumentException("no valid trailer for digest: " + digest.getAlgorithmName());
@@ -92,11 +95,11 @@ public class Iso9796Signer implements TokenSource {
      * Generate a signature for the loaded message using the key we were initialised with.
      */
     public byte[] generateSignature()
-        throws AuthException
+        throws AuthException, org.spongycastle.crypto.InvalidCipherTextException
     {
         this.padBlock();
 
-        BigInteger  n = key.modulus;
+        BigInteger  n = key.getModulus();
         BigInteger  m = new BigInteger(1, engine.processBlock(block, 0, block.length));
 
         // The padded block is zeroed once used, so padBlock must run again before any later use.
@@ -107,7 +110,7 @@ public class Iso9796Signer implements TokenSource {
         BigInteger  i = m.min(n.subtract(m));
 
         // Left-padded to the modulus byte length, e.g. 128 bytes for a 1024-bit modulus.
-        return BigIntegers.toFixedLengthBytes((key.modulus.bitLength() + 7) / 8, i);
+        return BigIntegers.toFixedLengthBytes((key.getModulus().bitLength() + 7) / 8, i);
     }
 
     /**
@@ -118,13 +121,13 @@ public class Iso9796Signer implements TokenSource {
      */
     public void init(boolean forSigning, CipherParameters parameters)
     {
-        // Parameters must be RsaKeyParams, otherwise this cast throws.
-        key = (RsaKeyParams)parameters;
+        // Parameters must be RSAKeyParameters, otherwise this cast throws.
+        key = (RSAKeyParameters)parameters;
 
         engine.init(forSigning, key);
 
         // Rounds bits up to whole bytes: 1024 bits gives 128, 1025 gives 129.
-        block = new byte[(key.modulus.bitLength() + 7) / 8];
+        block = new byte[(key.getModulus().bitLength() + 7) / 8];
         // Discards any earlier message data so only data loaded after init is signed or checked.
         digest.reset();
     }
@@ -141,7 +144,7 @@ public class Iso9796Signer implements TokenSource {
             return false;
         }
 
-        BigInteger  n = key.modulus;
+        BigInteger  n = key.getModulus();
         BigInteger  i = new BigInteger(1, block);
 
         // accept the recovered value or its complement modulo n, whichever ends in 0xC
@@ -163,7 +166,7 @@ public class Iso9796Signer implements TokenSource {
         // byte.
         byte[]  t = BigIntegers.toFixedLengthBytes(block.length, i);
 
-        boolean res = ByteArrays2.areEqual(block, t);
+        boolean res = org.spongycastle.util.Arrays.areEqual(block, t);
         // Both arrays are zeroed before returning, whatever the result.
         clearArray(block);
         clearArray(t);

@@ -1,11 +1,12 @@
 package unnamed;
+import org.spongycastle.crypto.BasicAgreement;
 import org.spongycastle.crypto.params.ECPrivateKeyParameters;
 import org.spongycastle.crypto.params.ECPublicKeyParameters;
 import org.spongycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
 
-public class EcdhAgreement implements KeyAgreement {
+public class EcdhAgreement implements BasicAgreement {
 
     public ECPrivateKeyParameters key;
 
@@ -17,9 +18,9 @@ public class EcdhAgreement implements KeyAgreement {
 
 
     @Override
-    public int getAgreementSize() {
+    public int getFieldSize() {
         // Integer division rounds up to whole bytes, so 521 gives (521+7)/8 = 66.
-        return (key.domainParameters.curve.l() + 7) / 8;
+        return (key.getParameters().getCurve().getFieldSize() + 7) / 8;
     }
 
 
@@ -28,17 +29,17 @@ public class EcdhAgreement implements KeyAgreement {
 
         ECPublicKeyParameters pub = (ECPublicKeyParameters) pubKey;
         // Both keys must share domain parameters, and this is checked before any point arithmetic.
-        if (!pub.domainParameters.equals(key.domainParameters)) {
+        if (!pub.getParameters().equals(key.getParameters())) {
             throw new IllegalStateException("ECDH public key has wrong domain parameters");
         }
 
-        org.spongycastle.math.ec.ECPoint P = pub.point.p(key.scalar).r();
+        org.spongycastle.math.ec.ECPoint P = pub.getQ().multiply(key.getD()).normalize();
 
-        if (P.m()) {
+        if (P.isInfinity()) {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDH");
         }
 
-        return P.e().t();
+        return P.getAffineXCoord().toBigInteger();
     }
 
 }
