@@ -15,6 +15,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.pdf417.PDF417Reader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
@@ -77,6 +78,22 @@ public class BarcodeRoundTripTest {
         LuminanceSource positive = negative.invert();
         assertEquals(negative, positive.invert());
         assertEquals(PAYMENT, new QrCodeReader().decode(new BinaryBitmap(new HybridBinarizer(positive))).getText());
+    }
+
+    @Test
+    public void codabarWrittenIsReadBackAndUnknownCharactersAreRefused() throws Exception {
+        BitMatrix matrix = new CodabarEncoder().encode("A40156B", BarcodeFormat.CODABAR, 300, 60);
+        assertEquals("40156", new CodabarReader().decode(image(matrix)).getText());
+        Map<DecodeHintType, Object> keepGuards = new EnumMap<>(DecodeHintType.class);
+        keepGuards.put(DecodeHintType.RETURN_CODABAR_START_END, Boolean.TRUE);
+        assertEquals("A40156B", new CodabarReader().decode(image(matrix), keepGuards).getText());
+        assertThrows(IllegalArgumentException.class, () -> new CodabarEncoder().encode("12#4"));
+    }
+
+    @Test
+    public void pdf417WrittenIsReadBack() throws Exception {
+        BitMatrix matrix = new Pdf417Writer().encode(PAYMENT, BarcodeFormat.PDF_417, 400, 200);
+        assertEquals(PAYMENT, new PDF417Reader().decode(image(matrix)).getText());
     }
 
     @Test

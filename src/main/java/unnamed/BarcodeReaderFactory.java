@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.zxing.MultiFormatReader;
+import com.journeyapps.barcodescanner.Decoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -12,7 +16,7 @@ public class BarcodeReaderFactory implements MapDecoder {
     public boolean multiReaderEnabled;
 
     @Override
-    public BarcodeReader decode(Map<DecodeHintType, ?> baseHints) {
+    public Decoder decode(Map<DecodeHintType, ?> baseHints) {
 
         EnumMap<DecodeHintType,Object> modifiedHints = new EnumMap<>(DecodeHintType.class);
         modifiedHints.putAll(baseHints);
@@ -34,7 +38,7 @@ public class BarcodeReaderFactory implements MapDecoder {
 
         // multiReaderEnabled selects the DecoderFactory subtype; both wrap the same configured
         // reader.
-        BarcodeReader barcodeReader = multiReaderEnabled ? new DecoderFactory(multiFormatReader) : new BarcodeReader(multiFormatReader);
+        Decoder barcodeReader = multiReaderEnabled ? new DecoderFactory(multiFormatReader) : new Decoder(multiFormatReader);
         return barcodeReader;
     }
 

@@ -1,4 +1,13 @@
 package unnamed;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -44,14 +53,14 @@ public final class Code93Reader
     }
 
     @Override
-    public Result c(int rowNumber,
+    public Result decodeRow(int rowNumber,
                     BitArray row,
                     Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
 
         int[] start = findAsteriskPattern(row);
-        int nextStart = row.g(start[1]);
-        int end = row.A1;
+        int nextStart = row.getNextSet(start[1]);
+        int end = row.getSize();
 
         int[] theCounters = counters;
         Arrays.fill(theCounters, 0);
@@ -63,10 +72,10 @@ public final class Code93Reader
         // Reads characters until the stop '*' is decoded; that '*' is removed again right after
         // the loop.
         do {
-            f(row, nextStart, theCounters);
+            recordPattern(row, nextStart, theCounters);
             int pattern = toBinaryPattern(theCounters);
             if (pattern < 0) {
-                throw NotFoundException.B1;
+                throw NotFoundException.getNotFoundInstance();
             }
             decodedChar = patternToChar(pattern);
             result.append(decodedChar);
@@ -74,7 +83,7 @@ public final class Code93Reader
             for (int counter : theCounters) {
                 nextStart += counter;
             }
-            nextStart = row.g(nextStart);
+            nextStart = row.getNextSet(nextStart);
         } while (decodedChar != '*');
         result.deleteCharAt(result.length() - 1);
 
@@ -83,13 +92,13 @@ public final class Code93Reader
             lastPatternSize += counter;
         }
 
-        if (nextStart == end || !row.f(nextStart)) {
-            throw NotFoundException.B1;
+        if (nextStart == end || !row.get(nextStart)) {
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // At least the two check characters must be present; data may be empty.
         if (result.length() < 2) {
-            throw NotFoundException.B1;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int resultLength = result.length();
@@ -112,7 +121,7 @@ public final class Code93Reader
             // a format error.
             if (c >= 'a' && c <= 'd') {
                 if (i >= length - 1) {
-                    throw FormatException.a();
+                    throw FormatException.getFormatInstance();
                 }
                 char next = result.charAt(++i);
                 char decodedChar1 = '\0';
@@ -123,7 +132,7 @@ public final class Code93Reader
                         if (next >= 'A' && next <= 'Z') {
                             decodedChar1 = (char) (next + 32);
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     case 'a':
@@ -132,7 +141,7 @@ public final class Code93Reader
                         if (next >= 'A' && next <= 'Z') {
                             decodedChar1 = (char) (next - 64);
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     case 'b':
@@ -150,7 +159,7 @@ public final class Code93Reader
                         } else if (next >= 'T' && next <= 'Z') {
                             decodedChar1 = 127;
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     case 'c':
@@ -161,7 +170,7 @@ public final class Code93Reader
                         } else if (next == 'Z') {
                             decodedChar1 = ':';
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                 }
@@ -191,8 +200,8 @@ public final class Code93Reader
      * slides on. Returns {pattern start, pattern end}.
      */
     private int[] findAsteriskPattern(BitArray row) throws NotFoundException {
-        int width = row.A1;
-        int rowOffset = row.g(0);
+        int width = row.getSize();
+        int rowOffset = row.getNextSet(0);
 
         Arrays.fill(counters, 0);
         int[] theCounters = counters;
@@ -202,7 +211,7 @@ public final class Code93Reader
 
         int counterPosition = 0;
         for (int i = rowOffset; i < width; i++) {
-            if (row.f(i) != isWhite) {
+            if (row.get(i) != isWhite) {
                 theCounters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
@@ -221,7 +230,7 @@ public final class Code93Reader
                 isWhite = !isWhite;
             }
         }
-        throw NotFoundException.B1;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
@@ -258,7 +267,7 @@ public final class Code93Reader
                 return ALPHABET[i];
             }
         }
-        throw NotFoundException.B1;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
@@ -277,7 +286,7 @@ public final class Code93Reader
             }
         }
         if (result.charAt(checkPosition) != ALPHABET[total % 47]) {
-            throw ChecksumException.a();
+            throw ChecksumException.getChecksumInstance();
         }
     }
 

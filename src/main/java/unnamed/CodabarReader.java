@@ -1,4 +1,11 @@
 package unnamed;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -41,17 +48,17 @@ public final class CodabarReader extends OneDReader {
         // State is reset on every call, so one instance must not decode two rows at once.
         Arrays.fill(this.counters, 0);
         this.c = 0;
-        int position = row.h(0);
-        int end = row.A1;
+        int position = row.getNextUnset(0);
+        int end = row.getSize();
         if (position >= end) {
-            throw NotFoundException.B1;
+            throw NotFoundException.getNotFoundInstance();
         }
         // When f's result equals this flag, the run so far is stored and the flag flips, so stored
         // runs alternate.
         boolean stopBit = true;
         int runLength = 0;
         while (position < end) {
-            if (row.f(position) != stopBit) {
+            if (row.get(position) != stopBit) {
                 runLength++;
             } else {
                 i(runLength);
@@ -83,7 +90,7 @@ public final class CodabarReader extends OneDReader {
                     do {
                         charIndex = j(next);
                         if (charIndex == -1) {
-                            throw NotFoundException.B1;
+                            throw NotFoundException.getNotFoundInstance();
                         }
                         // Stores the index into d, not the character; the conversion waits until
                         // the width checks pass.
@@ -147,7 +154,7 @@ public final class CodabarReader extends OneDReader {
                                 int category = (k & 1) + ((pattern & 1) << 1);
                                 float size = this.counters[checkPos + k];
                                 if (size < mins[category] || size > maxes[category]) {
-                                    throw NotFoundException.B1;
+                                    throw NotFoundException.getNotFoundInstance();
                                 }
                                 pattern >>= 1;
                             }
@@ -164,15 +171,15 @@ public final class CodabarReader extends OneDReader {
                         char charAt = this.a.charAt(0);
                         char[] startEnd = f;
                         if (!h(startEnd, charAt)) {
-                            throw NotFoundException.B1;
+                            throw NotFoundException.getNotFoundInstance();
                         }
                         StringBuilder sb2 = this.a;
                         if (!h(startEnd, sb2.charAt(sb2.length() - 1))) {
-                            throw NotFoundException.B1;
+                            throw NotFoundException.getNotFoundInstance();
                         }
                         // With start and stop counted, at least two data characters are required.
                         if (this.a.length() <= 3) {
-                            throw NotFoundException.B1;
+                            throw NotFoundException.getNotFoundInstance();
                         }
                         // Only the presence of the hint key matters; its value is not read.
                         if (hints == null || !hints.containsKey(DecodeHintType.RETURN_CODABAR_START_END)) {
@@ -194,11 +201,11 @@ public final class CodabarReader extends OneDReader {
                     }
                     // Only the first accepted start candidate is tried; a failure here does not
                     // resume the scan.
-                    throw NotFoundException.B1;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
         }
-        throw NotFoundException.B1;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**

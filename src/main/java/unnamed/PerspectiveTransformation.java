@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
 import java.util.Objects;
 
@@ -12,7 +15,7 @@ public final class PerspectiveTransformation extends BitMatrixTransform {
     public BitMatrix transform(BitMatrix sourceImage, int dimX, int dimY, PerspectiveTransform transform) throws NotFoundException {
         // Zero or negative dimensions cannot be sampled.
         if (dimX <= 0 || dimY <= 0) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         BitMatrix result = new BitMatrix(dimX, dimY);
@@ -30,28 +33,13 @@ public final class PerspectiveTransformation extends BitMatrixTransform {
 
             // A null transform throws here, after the first row's points are filled.
             Objects.requireNonNull(transform);
-            float a11 = transform.a11;
-            float a12 = transform.a12;
-            float a13 = transform.a13;
-            float a21 = transform.a21;
-            float a22 = transform.a22;
-            float a23 = transform.a23;
-            float a31 = transform.a31;
-            float a32 = transform.a32;
-            float a33 = transform.a33;
-
-            for (int x = 0; x < max; x += 2) {
-                float xValue = points[x];
-                float yValue = points[x + 1];
-                // A zero denominator gives infinite or NaN coordinates.
-                float denominator = a13 * xValue + a23 * yValue + a33;
-                points[x] = (a11 * xValue + a21 * yValue + a31) / denominator;
-                points[x + 1] = (xValue * a12 + yValue * a22 + a32) / denominator;
-            }
+            // Maps each x,y pair through the transform; a zero denominator gives infinite or NaN
+            // coordinates.
+            transform.transformPoints(points);
 
             // Clamp by iterating over each point
-            int width = sourceImage.width;
-            int height = sourceImage.height;
+            int width = sourceImage.getWidth();
+            int height = sourceImage.getHeight();
             // A point that truncates to exactly -1 or to width/height is pulled onto the edge.
             // Checking stops at the first point that needs no change.
             boolean changed = true;
@@ -63,7 +51,7 @@ public final class PerspectiveTransformation extends BitMatrixTransform {
                 // The int cast truncates toward zero: -0.9 becomes 0 and passes, and -1.5 becomes
                 // -1 and is clamped.
                 if (x < -1 || x > width || yValue < -1 || yValue > height) {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (x == -1) {
                     points[offset] = 0.0f;
@@ -89,7 +77,7 @@ public final class PerspectiveTransformation extends BitMatrixTransform {
                 int yValue = (int) points[yOffset];
                 changed = false;
                 if (x < -1 || x > width || yValue < -1 || yValue > height) {
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (x == -1) {
                     points[offset] = 0.0f;
@@ -117,7 +105,7 @@ public final class PerspectiveTransformation extends BitMatrixTransform {
                     }
                 }
             } catch (ArrayIndexOutOfBoundsException aioobe) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
         }
         return result;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class BitMatrixTransform {
 
@@ -9,5 +12,5 @@ public abstract class BitMatrixTransform {
 
   public abstract BitMatrix transform(BitMatrix image,
                                        int dimensionX, int dimensionY,
-                                       PointTransform transform) throws NotFoundException;
+                                       PerspectiveTransform transform) throws NotFoundException;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.journeyapps.barcodescanner.Decoder;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
@@ -13,5 +15,5 @@ public interface MapDecoder {
    * @param hints optional {@link DecodeHintType}s to be used to help decode
    * @return the decoded result
    */
-  DecodeResult decode(Map<DecodeHintType, ?> hints);
+  Decoder decode(Map<DecodeHintType, ?> hints);
 }

@@ -1,25 +1,30 @@
 package unnamed;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.Objects;
 
-public final class Pdf417Writer implements Encoder2 {
+public final class Pdf417Writer implements Writer {
 
   /**
    * padding is the margin on each side; doubling it gives the extra width and height, e.g. a
    * margin of 30 adds 60 to each.
    */
-  public static BitGrid buildBitMatrix(byte[][] input, int padding) {
+  public static BitMatrix buildBitMatrix(byte[][] input, int padding) {
     padding *= 2;
 
-    BitGrid output = new BitGrid(input[0].length + padding, input.length + padding);
-    for (int i = 0, length = output.bits.length; i < length; i++) {
-      output.bits[i] = 0;
-    }
+    BitMatrix output = new BitMatrix(input[0].length + padding, input.length + padding);
+    output.clear();
     // Rows are written bottom-up: input row 0 lands on the lowest row above the bottom margin,
     // flipping the image vertically.
-    for (int y = output.height - padding / 2 - 1, yOutput = 0; yOutput < input.length; y--, yOutput++) {
+    for (int y = output.getHeight() - padding / 2 - 1, yOutput = 0; yOutput < input.length; y--, yOutput++) {
       byte[] inputY = input[yOutput];
       for (int x = 0; x < input[0].length; x++) {
         if (inputY[x] == 1) {
@@ -46,46 +51,48 @@ public final class Pdf417Writer implements Encoder2 {
   }
 
   @Override
-  public BitGrid encode(String contents, CodeFormat format, int width, int height,
-                        Map<HintKey, ?> hints) throws CheckedException {
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
 
-    if (format != CodeFormat.PDF_417) {
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+                        Map<EncodeHintType, ?> hints) throws WriterException {
+
+    if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     }
 
-    com.google.zxing.pdf417.encoder.c writer = new com.google.zxing.pdf417.encoder.c();
+    com.google.zxing.pdf417.encoder.PDF417 writer = new com.google.zxing.pdf417.encoder.PDF417();
     int margin = 30;
     int errorCorrectionLevel = 2;
 
     // Hint values are read through toString(), so strings and boxed values both work. An
     // unparsable margin or level throws NumberFormatException.
     if (hints != null) {
-      if (hints.containsKey(HintKey.PDF417_COMPACT)) {
-        writer.b = Boolean.valueOf(hints.get(HintKey.PDF417_COMPACT).toString());
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
+        writer.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
-      if (hints.containsKey(HintKey.PDF417_COMPACTION)) {
-        writer.c = CompactionMode.valueOf(hints.get(HintKey.PDF417_COMPACTION).toString());
+      if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
+        writer.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
-      if (hints.containsKey(HintKey.PDF417_DIMENSIONS)) {
-        Objects.requireNonNull((PdfDimensions) hints.get(HintKey.PDF417_DIMENSIONS));
-        writer.f = 0;
-        writer.e_3 = 0;
-        writer.g = 0;
-        writer.h = 0;
+      if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
+        Objects.requireNonNull((Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS));
+        writer.setDimensions(0, 0, 0, 0);
       }
-      if (hints.containsKey(HintKey.MARGIN)) {
-        margin = Integer.parseInt(hints.get(HintKey.MARGIN).toString());
+      if (hints.containsKey(EncodeHintType.MARGIN)) {
+        margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
       }
-      if (hints.containsKey(HintKey.ERROR_CORRECTION)) {
-        errorCorrectionLevel = Integer.parseInt(hints.get(HintKey.ERROR_CORRECTION).toString());
+      if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+        errorCorrectionLevel = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
       }
-      if (hints.containsKey(HintKey.CHARACTER_SET)) {
-        writer.d_3 = Charset.forName(hints.get(HintKey.CHARACTER_SET).toString());
+      if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+        writer.setEncoding(Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString()));
       }
     }
 
-    writer.b(contents, errorCorrectionLevel);
-    byte[][] originalScale = writer.a.b(1, 4);
+    writer.generateBarcodeLogic(contents, errorCorrectionLevel);
+    byte[][] originalScale = writer.getBarcodeMatrix().getScaledMatrix(1, 4);
     boolean rotated = false;
     // Rotates when exactly one of the requested area and the barcode is taller than it is wide.
     if ((height > width) != (originalScale[0].length < originalScale.length)) {
@@ -101,7 +108,7 @@ public final class Pdf417Writer implements Encoder2 {
 
     // At scale 0 or 1 the unscaled matrix is used, so the result can exceed the requested size.
     if (scale > 1) {
-      byte[][] scaledMatrix = writer.a.b(scale, scale * 4);
+      byte[][] scaledMatrix = writer.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
       // The scaled matrix is fetched again unrotated, so it needs the same rotation.
       if (rotated) {
         scaledMatrix = rotateMatrix(scaledMatrix);

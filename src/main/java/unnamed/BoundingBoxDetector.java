@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box outward from a start point until all four sides lie on lines with no black pixels.
@@ -19,8 +22,8 @@ public final class BoundingBoxDetector {
      */
     public BoundingBoxDetector(BitMatrix matrix, int bias, int startX, int startY) throws NotFoundException {
         this.matrix = matrix;
-        height = matrix.height;
-        width = matrix.width;
+        height = matrix.getHeight();
+        width = matrix.getWidth();
         final int halfBias = bias / 2;
         minX = startX - halfBias;
         maxX = startX + halfBias;
@@ -28,7 +31,7 @@ public final class BoundingBoxDetector {
         maxY = startY + halfBias;
 
         if (minY < 0 || minX < 0 || maxY >= height || maxX >= width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -149,7 +152,7 @@ public final class BoundingBoxDetector {
 
         // Also fails when no side ever grew on a black line.
         if (sizeExceeded || !blackOnBorder) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Each corner search walks diagonals of growing length i inward from a box corner. It
@@ -162,7 +165,7 @@ public final class BoundingBoxDetector {
         }
 
         if (leftBottomBlack == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint leftTopBlack = null;
@@ -171,7 +174,7 @@ public final class BoundingBoxDetector {
         }
 
         if (leftTopBlack == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint rightTopBlack = null;
@@ -180,7 +183,7 @@ public final class BoundingBoxDetector {
         }
 
         if (rightTopBlack == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint rightBottomBlack = null;
@@ -189,18 +192,18 @@ public final class BoundingBoxDetector {
         }
 
         if (rightBottomBlack == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Point and correct the error margin for each corner
-        float leftTopX = leftTopBlack.x;
-        float leftTopY = leftTopBlack.y;
-        float rightTopX = rightTopBlack.x;
-        float rightTopY = rightTopBlack.y;
-        float rightBottomX = rightBottomBlack.x;
-        float rightBottomY = rightBottomBlack.y;
-        float leftBottomX = leftBottomBlack.x;
-        float leftBottomY = leftBottomBlack.y;
+        float leftTopX = leftTopBlack.getX();
+        float leftTopY = leftTopBlack.getY();
+        float rightTopX = rightTopBlack.getX();
+        float rightTopY = rightTopBlack.getY();
+        float rightBottomX = rightBottomBlack.getX();
+        float rightBottomY = rightBottomBlack.getY();
+        float leftBottomX = leftBottomBlack.getX();
+        float leftBottomY = leftBottomBlack.getY();
 
         // calculate corner correction offset
         int cornerOffset = 1;

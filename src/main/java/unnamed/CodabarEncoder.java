@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * This class renders CodaBar as {@code boolean[]}.
  *
  */
-public final class CodabarEncoder extends BarcodeWriterBase {
+public final class CodabarEncoder extends OneDimensionalCodeWriter {
 
   /**
    * Guard pairs come from one set: A-D with A-D, or T, N, * and E with each other.
@@ -30,10 +31,10 @@ public final class CodabarEncoder extends BarcodeWriterBase {
       // Guards are matched case-insensitively; a start from one set with an end from the other
       // throws.
       char lastChar = Character.toUpperCase(contents.charAt(contents.length() - 1));
-      boolean startsNormal = CodabarReader.arrayContains(STARTEND_A, firstChar);
-      boolean endsNormal = CodabarReader.arrayContains(STARTEND_A, lastChar);
-      boolean startsAlt = CodabarReader.arrayContains(STARTEND_B, firstChar);
-      boolean endsAlt = CodabarReader.arrayContains(STARTEND_B, lastChar);
+      boolean startsNormal = CodabarReader.h(STARTEND_A, firstChar);
+      boolean endsNormal = CodabarReader.h(STARTEND_A, lastChar);
+      boolean startsAlt = CodabarReader.h(STARTEND_B, firstChar);
+      boolean endsAlt = CodabarReader.h(STARTEND_B, lastChar);
       if (startsNormal) {
         if (!endsNormal) {
           throw new IllegalArgumentException("Invalid start/end guards: " + contents);
@@ -60,7 +61,7 @@ public final class CodabarEncoder extends BarcodeWriterBase {
       // Example: "A12B" gives 20 + 9 + 9 = 38, plus 3 gaps = 41 modules.
       if (Character.isDigit(contents.charAt(i)) || contents.charAt(i) == '-' || contents.charAt(i) == '$') {
         length += 9;
-      } else if (CodabarReader.arrayContains(CODES, contents.charAt(i))) {
+      } else if (CodabarReader.h(CODES, contents.charAt(i))) {
         length += 10;
       } else {
         throw new IllegalArgumentException("Cannot encode : '" + contents.charAt(i) + "'");
@@ -92,10 +93,10 @@ public final class CodabarEncoder extends BarcodeWriterBase {
         }
       }
       int code = 0;
-      for (int i = 0; i < CodabarReader.alphabet.length; i++) {
+      for (int i = 0; i < CodabarReader.d.length; i++) {
         // Found any, because I checked above.
-        if (upperCase == CodabarReader.alphabet[i]) {
-          code = CodabarReader.characterEncodings[i];
+        if (upperCase == CodabarReader.d[i]) {
+          code = CodabarReader.e[i];
           break;
         }
       }
