@@ -41,8 +41,8 @@ public class EcPrivateKeyStructure2
     public EcPrivateKeyStructure2(
         ASN1Sequence seq)
     {
-        this.version = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(0)).F().intValue();
-        this.keySize = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(1)).F().intValue();
+        this.version = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(0)).getValue().intValue();
+        this.keySize = ((org.spongycastle.asn1.ASN1Integer)seq.getObjectAt(1)).getValue().intValue();
         this.privateKeyBytes = ((ASN1OctetString)seq.getObjectAt(2)).getOctets();
         this.parametersBytes = ((ASN1OctetString)seq.getObjectAt(3)).getOctets();
         this.publicKeyBytes = ((ASN1OctetString)seq.getObjectAt(4)).getOctets();

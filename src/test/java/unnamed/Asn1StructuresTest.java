@@ -41,6 +41,19 @@ public class Asn1StructuresTest {
     }
 
     @Test
+    public void extensionsEqualToTheirDefaultsAreLeftOutAndOthersReadBackByTag() throws Exception {
+        assertEquals(0, ASN1Sequence.getInstance(new CertificateExtensions().getEncoded()).size());
+
+        AlgorithmIdentifier sha256 = new AlgorithmIdentifier(new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1"), DERNull.INSTANCE);
+        CertificateExtensions custom = new CertificateExtensions(sha256, CertificateExtensions.DefaultSerial, CertificateExtensions.DefaultValidity);
+        ASN1Sequence encoded = ASN1Sequence.getInstance(custom.getEncoded());
+        assertEquals(1, encoded.size());
+        CertificateExtensions read = new CertificateExtensions(encoded);
+        assertEquals(sha256, read.issuer);
+        assertEquals(CertificateExtensions.DefaultValidity, read.validity);
+    }
+
+    @Test
     public void algorithmPairReadsItsElementsInTheOrderItWritesThem() throws Exception {
         ASN1ObjectIdentifier parameters = new ASN1ObjectIdentifier("1.2.643.2.2.31.1");
         AlgorithmPair pair = new AlgorithmPair(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, parameters);

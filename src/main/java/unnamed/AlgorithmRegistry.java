@@ -13,9 +13,9 @@ import org.spongycastle.asn1.ASN1Integer;
  */
 public class AlgorithmRegistry extends ASN1Object
 {
-    public final e identifier;
+    public final ASN1Integer identifier;
 
-    public AlgorithmRegistry(e identifier)
+    public AlgorithmRegistry(ASN1Integer identifier)
     {
         this.identifier = identifier;
     }
@@ -37,33 +37,33 @@ public class AlgorithmRegistry extends ASN1Object
 
     static
     {
-        e value0 = new e(0L);
+        ASN1Integer value0 = new ASN1Integer(0L);
         AlgorithmRegistry registry0 = new AlgorithmRegistry(value0);
-        e value1 = new e(1L);
+        ASN1Integer value1 = new ASN1Integer(1L);
         AlgorithmRegistry registry1 = new AlgorithmRegistry(value1);
-        e value2 = new e(2L);
+        ASN1Integer value2 = new ASN1Integer(2L);
         AlgorithmRegistry registry2 = new AlgorithmRegistry(value2);
-        e value3 = new e(3L);
+        ASN1Integer value3 = new ASN1Integer(3L);
         AlgorithmRegistry registry3 = new AlgorithmRegistry(value3);
-        e value4 = new e(4L);
+        ASN1Integer value4 = new ASN1Integer(4L);
         AlgorithmRegistry registry4 = new AlgorithmRegistry(value4);
-        e value5 = new e(5L);
+        ASN1Integer value5 = new ASN1Integer(5L);
         AlgorithmRegistry registry5 = new AlgorithmRegistry(value5);
-        e value6 = new e(6L);
+        ASN1Integer value6 = new ASN1Integer(6L);
         AlgorithmRegistry registry6 = new AlgorithmRegistry(value6);
-        e value7 = new e(7L);
+        ASN1Integer value7 = new ASN1Integer(7L);
         AlgorithmRegistry registry7 = new AlgorithmRegistry(value7);
-        e value8 = new e(8L);
+        ASN1Integer value8 = new ASN1Integer(8L);
         AlgorithmRegistry registry8 = new AlgorithmRegistry(value8);
-        e value9 = new e(9L);
+        ASN1Integer value9 = new ASN1Integer(9L);
         AlgorithmRegistry registry9 = new AlgorithmRegistry(value9);
-        e value10 = new e(10L);
+        ASN1Integer value10 = new ASN1Integer(10L);
         AlgorithmRegistry registry10 = new AlgorithmRegistry(value10);
-        e value11 = new e(11L);
+        ASN1Integer value11 = new ASN1Integer(11L);
         AlgorithmRegistry registry11 = new AlgorithmRegistry(value11);
-        e value12 = new e(12L);
+        ASN1Integer value12 = new ASN1Integer(12L);
         AlgorithmRegistry registry12 = new AlgorithmRegistry(value12);
-        e value13 = new e(13L);
+        ASN1Integer value13 = new ASN1Integer(13L);
         AlgorithmRegistry registry13 = new AlgorithmRegistry(value13);
 
         // Each value maps to its single instance; some entries are put more than once

@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1TaggedObject;
 import org.spongycastle.asn1.ASN1Object;
 import org.spongycastle.asn1.ASN1Primitive;
 import org.spongycastle.asn1.ASN1Encodable;
@@ -43,7 +44,7 @@ public class EcPrivateKeyStructure
         ASN1Encodable              params)
     {
         // Pads the key to the byte length of the order. An order of 256 bits gives 32 bytes.
-        byte[]    bytes = BigIntegerBytes.toUnsignedBytes((orderBitLength + 7) / 8, key);
+        byte[]    bytes = org.spongycastle.util.BigIntegers.asUnsignedByteArray((orderBitLength + 7) / 8, key);
 
         ElementList v = new ElementList();
 
@@ -90,11 +91,11 @@ public class EcPrivateKeyStructure
         {
             ASN1Encodable obj = (ASN1Encodable)e.nextElement();
 
-            if (obj instanceof AsnTagged)
+            if (obj instanceof ASN1TaggedObject)
             {
-                AsnTagged tagObj = (AsnTagged)obj;
+                ASN1TaggedObject tagObj = (ASN1TaggedObject)obj;
 
-                if (tagObj.tagNo == 1)
+                if (tagObj.getTagNo() == 1)
                 {
                     return (org.spongycastle.asn1.DERBitString)tagObj.getObject();
                 }

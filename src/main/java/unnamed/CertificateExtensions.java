@@ -1,4 +1,8 @@
 package unnamed;
+import org.spongycastle.asn1.oiw.OIWObjectIdentifiers;
+import org.spongycastle.asn1.DERNull;
+import org.spongycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.spongycastle.asn1.ASN1TaggedObject;
 import org.spongycastle.asn1.ASN1Object;
 import org.spongycastle.asn1.ASN1Primitive;
 import org.spongycastle.asn1.ASN1Sequence;
@@ -9,7 +13,7 @@ public class CertificateExtensions extends ASN1Object {
     * Each field falls back to a default, and a field equal to its default is left out when
     * encoding.
     */
-   public static final AlgorithmIdentifier DefaultIssuer = new AlgorithmIdentifier(AlgorithmOids.ISSUER_ALGORITHM, NullEncodable.INSTANCE);
+   public static final AlgorithmIdentifier DefaultIssuer = new AlgorithmIdentifier(OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE);
    public static final AlgorithmIdentifier DefaultSerial;
    public static final AlgorithmIdentifier DefaultValidity;
    public AlgorithmIdentifier issuer;
@@ -39,8 +43,8 @@ public class CertificateExtensions extends ASN1Object {
 
       for(int i = 0; i != sequence.size(); ++i) {
          // Every element must be a tagged object; anything else fails this cast.
-         AsnTagged tagged = (AsnTagged)sequence.getObjectAt(i);
-         int tag = tagged.tagNo;
+         ASN1TaggedObject tagged = (ASN1TaggedObject)sequence.getObjectAt(i);
+         int tag = tagged.getTagNo();
          if (tag != 0) {
             if (tag != 1) {
                if (tag != 2) {
@@ -86,7 +90,7 @@ public class CertificateExtensions extends ASN1Object {
    static {
       // Relies on DefaultIssuer being assigned first, which holds because static initializers run
       // in textual order.
-      DefaultSerial = new AlgorithmIdentifier(ObjectIdConstants.SERIAL_ALGORITHM, DefaultIssuer);
-      DefaultValidity = new AlgorithmIdentifier(ObjectIdConstants.VALIDITY_ALGORITHM, new org.spongycastle.asn1.DEROctetString(new byte[0]));
+      DefaultSerial = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, DefaultIssuer);
+      DefaultValidity = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_pSpecified, new org.spongycastle.asn1.DEROctetString(new byte[0]));
    }
 }
