@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilterNotFlow : Flow2<Any?> {
     public override suspend fun collect(collector: FlowCollector<Any?>) {
         throw NullPointerException()

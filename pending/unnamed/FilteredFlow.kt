@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilteredFlow :
     Flow2<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -1,8 +1,0 @@
-package unnamed
-
-public class CharIterable : Iterable<Char> {
-    /**
-     * Each call returns a new iterator. The instance stores nothing.
-     */
-    override fun iterator(): Iterator<Char> = CharIterators.iterator(null)
-}

@@ -1,5 +1,0 @@
-package unnamed
-
-class EmptyBooleanIterable : IndexedIterable<Boolean> {
-    override fun iterator() = ArrayIterators.iterator(null)
-}

@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyBooleanIterable : IndexedIterable<Boolean> {
+    override fun iterator() = ArrayIterators.booleanIterator(null)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class IntArrayFlow : Flow2<Int> {
+
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        val array: IntArray =
+            throw NullPointerException()
+        // Elements are emitted one at a time, in array order.
+        for (element in array) collector.emit(element)
+    }
+}

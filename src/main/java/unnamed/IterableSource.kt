@@ -1,0 +1,4 @@
+package unnamed
+
+/** A lazily iterated sequence under the name its callers use. */
+typealias IterableSource<T> = Sequence<T>

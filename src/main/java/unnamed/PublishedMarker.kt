@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a declaration that compiled code may reach from outside its module. */
+annotation class PublishedMarker
