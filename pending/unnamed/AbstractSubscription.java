@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public abstract class AbstractSubscription<T> implements Subscriber2<T>, Disposable2 {
+public abstract class AbstractSubscription<T> implements Subscriber2<T>, Disposable {
 
     public final AtomicReference<ConfirmEvent> upstream = new AtomicReference<ConfirmEvent>();
 
@@ -23,19 +26,19 @@ public abstract class AbstractSubscription<T> implements Subscriber2<T>, Disposa
      */
     @Override
     public final boolean isDisposed() {
-        return upstream.get() == UpstreamSubscriptions.CANCELLED;
+        return upstream.get() == SubscriptionHelper.CANCELLED;
     }
 
     @Override
     public final void onSubscribe(ConfirmEvent s) {
         // Only the first subscription is accepted. Any amount already recorded in requested is
         // sent upstream first, then an unbounded request follows.
-        if (AtomicReferenceHelper.setOnce(this.upstream, s, getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, s, getClass())) {
             long r = requested.getAndSet(0L);
             if (r != 0L) {
                 s.request(r);
             }
-            UpstreamSubscriptions.deferredRequest(this.upstream, this.requested, Long.MAX_VALUE);
+            SubscriptionHelper.deferredRequest(this.upstream, this.requested, Long.MAX_VALUE);
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class AbstractSubscription<T> implements Subscriber2<T>, Disposa
     public final void dispose() {
         // Resources are disposed only when cancel reports true, so repeated dispose calls do not
         // release them again.
-        if (UpstreamSubscriptions.cancel(this.upstream)) {
+        if (SubscriptionHelper.cancel(this.upstream)) {
             resources.dispose();
         }
     }

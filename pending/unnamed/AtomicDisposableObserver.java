@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -42,7 +45,7 @@ public final class AtomicDisposableObserver<T> extends AtomicReference<Subscript
             throw null;
         } catch (final Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxPlugins.onError(new io.reactivex.exceptions.a(error, e));
+            RxPlugins.onError(new CompositeException(error, e));
         }
     }
 }

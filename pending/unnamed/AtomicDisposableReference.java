@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AtomicDisposableReference extends AtomicReference<DisposableResource> implements CompletionObserver, DisposableResource, ObserverMarker {
@@ -8,28 +9,28 @@ public final class AtomicDisposableReference extends AtomicReference<DisposableR
     public void onFailure(Throwable th) {
         // Marks disposed first, then reports the error through RxPlugins, wrapped in
         // UnhandledErrorException.
-        lazySet(DisposableState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         RxPlugins.onError(new UnhandledErrorException(th));
     }
 
     @Override
     public void onCancel() {
-        lazySet(DisposableState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
     }
 
     @Override
     public boolean isDisposed() {
         // True only once the DISPOSED marker is stored, either by dispose, failure or cancel.
-        return get() == DisposableState.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public void onProgress(DisposableResource disposable) {
-        DisposableState.setOnce(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public void dispose() {
-        DisposableState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 }

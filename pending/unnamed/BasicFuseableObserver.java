@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueFuseable;
+
 /**
  * Abstract base class for operators that fuse an observable and its observer based on a queue-fuseable source.
  *
@@ -16,7 +22,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueF
     /**
      * The subscription towards the upstream.
      */
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     /**
      * The upstream as a {@link QueueFuseable}, if it is one.
@@ -120,7 +126,7 @@ public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueF
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             // Captured before notifying downstream, so fusion requested inside the downstream's

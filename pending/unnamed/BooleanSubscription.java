@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BooleanSubscription extends AtomicBoolean implements Subscription {

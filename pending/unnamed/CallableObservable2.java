@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 import java.util.concurrent.Callable;
 
 public final class CallableObservable2<T> extends ObservableBase<T> implements Callable<T> {
 
   @Override
   public void subscribeActual(ResultObserver<? super T> observer) {
-    ScalarDisposable<T> deferredScalarDisposable = new ScalarDisposable<>(observer);
+    DeferredScalarDisposable<T> deferredScalarDisposable = new DeferredScalarDisposable<>(observer);
     // onSubscribe comes first so the observer can dispose before any error arrives.
     observer.onSubscribe(deferredScalarDisposable);
     try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -18,7 +22,7 @@ public final class CallableObservable3<T> extends io.reactivex.a<T> implements C
 
     @Override
     public void j(Observer<? super T> observer) {
-        ScalarDisposable<T> d = new ScalarDisposable<T>(observer);
+        DeferredScalarDisposable<T> d = new DeferredScalarDisposable<T>(observer);
         // onSubscribe runs first so the observer can dispose before the callable runs; the
         // callable is then skipped.
         observer.onSubscribe(d);

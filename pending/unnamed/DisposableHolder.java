@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableHolder implements ResultCallback8, Disposable2 {
-    public final AtomicReference<Disposable2> upstream = new AtomicReference<>();
+public abstract class DisposableHolder implements ResultCallback8, Disposable {
+    public final AtomicReference<Disposable> upstream = new AtomicReference<>();
     public final DisposableCollection resources = new DisposableCollection();
 
     @Override
@@ -21,8 +24,8 @@ public abstract class DisposableHolder implements ResultCallback8, Disposable2 {
     }
 
     @Override
-    public final void onProgress(@RxNonNull Disposable2 disposable) {
+    public final void onProgress(@RxNonNull Disposable disposable) {
         // The upstream reference is set through setOnce; getClass() goes with it.
-        AtomicReferenceUtils.setOnce(this.upstream, disposable, getClass());
+        EndConsumerHelper.setOnce(this.upstream, disposable, getClass());
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Objects;
 
 public abstract class DisposableObserver<T> implements Observer<T> {
-	public Disposable2 upstream;
+	public Disposable upstream;
 
 	@Override
-	public final void onSubscribe(@NonNullArg Disposable2 next) {
-		Disposable2 current = this.upstream;
+	public final void onSubscribe(@NonNullArg Disposable next) {
+		Disposable current = this.upstream;
 		Class type = this.getClass();
 		Objects.requireNonNull(next, "next is null");
 		boolean accept = false;

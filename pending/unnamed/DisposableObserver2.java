@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Observer that keeps its upstream {@link Disposable2} and a group of resources
+ * Observer that keeps its upstream {@link Disposable} and a group of resources
  * that are disposed together with it.
  *
  * @param <T> the value type
  */
-public abstract class DisposableObserver2<T> implements Callback2<T>, Disposable2 {
+public abstract class DisposableObserver2<T> implements Callback2<T>, Disposable {
 
     /**
      * Holder of the upstream disposable.
      */
-    public final AtomicReference<Disposable2> disposable = new AtomicReference<>();
+    public final AtomicReference<Disposable> disposable = new AtomicReference<>();
 
     @Override
     public final boolean isDisposed() {
@@ -22,8 +25,8 @@ public abstract class DisposableObserver2<T> implements Callback2<T>, Disposable
     }
 
     @Override
-    public final void onSubscribe(@NotNull Disposable2 d) {
-        ResourceHelper.setOnce(disposable, d, getClass());
+    public final void onSubscribe(@NotNull Disposable d) {
+        EndConsumerHelper.setOnce(disposable, d, getClass());
     }
 
     /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableSubscriber<T> implements ValueObserver<T>, Disposable2 {
-    public final AtomicReference<Disposable2> upstreamDisposable = new AtomicReference<>();
+public abstract class DisposableSubscriber<T> implements ValueObserver<T>, Disposable {
+    public final AtomicReference<Disposable> upstreamDisposable = new AtomicReference<>();
     public final DisposableList disposables = new DisposableList();
 
     @Override
@@ -12,9 +15,9 @@ public abstract class DisposableSubscriber<T> implements ValueObserver<T>, Dispo
     }
 
     @Override
-    public final void onSubscribe(@NonNullParam Disposable2 disposable) {
+    public final void onSubscribe(@NonNullParam Disposable disposable) {
         // Accepts a single upstream disposable, set at most once.
-        OnceHelper.setOnce(this.upstreamDisposable, disposable, this.getClass());
+        EndConsumerHelper.setOnce(this.upstreamDisposable, disposable, this.getClass());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
 /**
  * A Publisher that completes immediately when a Subscriber subscribes.
  */

@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
- * Subscribes each observer with {@link NoOpDisposable#INSTANCE} and then fails it with a
+ * Subscribes each observer with {@link EmptyDisposable#INSTANCE} and then fails it with a
  * NullPointerException.
  */
 public final class ErrorEmitter extends Observable2 {
@@ -13,8 +16,8 @@ public final class ErrorEmitter extends Observable2 {
             // has given it the disposable.
             throw null;
         } catch (Throwable t) {
-            FatalErrors.throwIfFatal(t);
-            observer.onProgress(NoOpDisposable.INSTANCE);
+            Exceptions.throwIfFatal(t);
+            observer.onProgress(EmptyDisposable.INSTANCE);
             observer.onFailure(t);
             return;
         }

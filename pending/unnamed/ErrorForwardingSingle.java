@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -10,7 +13,7 @@ public final class ErrorForwardingSingle<T> extends BaseSingle<T> {
 
     @Override
     public void subscribeActual(Callback2<? super T> observer) {
-        Disposable2 disposable = io.reactivex.disposables.b.a();
+        Disposable disposable = Disposables.empty();
         // The observer receives the disposable before anything else, so it can dispose before any
         // error is delivered.
         observer.onProgress(disposable);

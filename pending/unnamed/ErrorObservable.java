@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
 public final class ErrorObservable<T> extends FlowSource<T> {
     @Override // unnamed.FlowSource
     public void subscribeInternal(FlowSubscriber<? super T> subscriber) {
@@ -9,7 +12,7 @@ public final class ErrorObservable<T> extends FlowSource<T> {
         try {
             throw null;
         } catch (Throwable th) {
-            ErrorUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (subscription.isCancelled()) {
                 return;
             }

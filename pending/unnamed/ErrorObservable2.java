@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 public final class ErrorObservable2<T> extends Observable<T> {
     @Override
     public void subscribeActual(final Callback2<? super T> observer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 public final class ErrorPublisher<T> extends Observable<T> {
     public final Throwable error;
 

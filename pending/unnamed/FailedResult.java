@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 public final class FailedResult extends DeferredResult {
     public final Throwable throwable;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscription;
+
 public abstract class FlowSubscriber<T, R> extends ScalarSubscriptionBase<R> implements FlowObserver<T> {
    public Subscription subscription;
 
@@ -24,7 +27,7 @@ public abstract class FlowSubscriber<T, R> extends ScalarSubscriptionBase<R> imp
    @Override
    public void onSubscribe(Subscription subscription) {
       // A second subscription is rejected, so the upstream is stored and requested only once.
-      if (SubscriptionChecks.validate(this.subscription, subscription)) {
+      if (SubscriptionHelper.validate(this.subscription, subscription)) {
          this.subscription = subscription;
          this.downstream.onSubscribe(this);
          // Requests an unbounded amount so upstream never waits on demand.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Bridges a completion callback to a {@link Subscriber}; requested amounts are ignored.
  *

@@ -1,21 +1,26 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
  * Observer that forwards events downstream and runs hooks on subscribe and on dispose.
  *
  * @param <T> the value type
  */
-public final class HookedObserver<T> implements EventObserver<T>, Disposable2 {
+public final class HookedObserver<T> implements EventObserver<T>, Disposable {
 
     public final EventObserver<? super T> downstream;
 
-    public final ResultConsumer<? super Disposable2> onSubscribeConsumer;
+    public final ResultConsumer<? super Disposable> onSubscribeConsumer;
 
     public final ThrowingAction onDisposeAction;
 
-    public Disposable2 upstream;
+    public Disposable upstream;
 
-    public HookedObserver(EventObserver<? super T> actual, ResultConsumer<? super Disposable2> onSubscribe, ThrowingAction onDispose) {
+    public HookedObserver(EventObserver<? super T> actual, ResultConsumer<? super Disposable> onSubscribe, ThrowingAction onDispose) {
         this.downstream = actual;
         // The hook arguments are not stored.
         this.onSubscribeConsumer = null;
@@ -27,18 +32,18 @@ public final class HookedObserver<T> implements EventObserver<T>, Disposable2 {
      * of onSubscribe.
      */
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         try {
             onSubscribeConsumer.accept(d);
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             d.dispose();
-            upstream = DisposableState.DISPOSED;
-            NoOpDisposable.error(e, downstream);
+            upstream = DisposableHelper.DISPOSED;
+            EmptyDisposable.error(e, downstream);
             return;
         }
 
-        if (DisposableState.validate(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
 
             downstream.onSubscribe(this);
@@ -54,9 +59,9 @@ public final class HookedObserver<T> implements EventObserver<T>, Disposable2 {
     public void onError(Throwable e) {
         // Only the first terminal event reaches downstream; an error after disposal goes to
         // RxPlugins.onError instead.
-        Disposable2 upstream = this.upstream;
-        if (upstream != DisposableState.DISPOSED) {
-            this.upstream = DisposableState.DISPOSED;
+        Disposable upstream = this.upstream;
+        if (upstream != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
             downstream.onError(e);
         } else {
             RxPlugins.onError(e);
@@ -65,9 +70,9 @@ public final class HookedObserver<T> implements EventObserver<T>, Disposable2 {
 
     @Override
     public void onComplete() {
-        Disposable2 upstream = this.upstream;
-        if (upstream != DisposableState.DISPOSED) {
-            this.upstream = DisposableState.DISPOSED;
+        Disposable upstream = this.upstream;
+        if (upstream != DisposableHelper.DISPOSED) {
+            this.upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
     }
@@ -76,13 +81,13 @@ public final class HookedObserver<T> implements EventObserver<T>, Disposable2 {
     public void dispose() {
         // Marked disposed before the hook runs, so a re-entrant dispose does nothing. A hook
         // failure is reported but upstream is still disposed.
-        Disposable2 d = upstream;
-        if (d != DisposableState.DISPOSED) {
-            upstream = DisposableState.DISPOSED;
+        Disposable d = upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
             try {
                 onDisposeAction.run();
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 RxPlugins.onError(e);
             }
             d.dispose();

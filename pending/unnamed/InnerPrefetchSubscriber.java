@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The object itself stores the upstream disposable, so disposing this object cancels the upstream.
  */
-public final class InnerPrefetchSubscriber<T> extends AtomicReference<Disposable2>
-        implements Observer<T>, Disposable2 {
+public final class InnerPrefetchSubscriber<T> extends AtomicReference<Disposable>
+        implements Observer<T>, Disposable {
 
     public final InnerObserverParent<T> parent;
     public final int prefetch;
@@ -37,7 +40,7 @@ public final class InnerPrefetchSubscriber<T> extends AtomicReference<Disposable
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         // Only the first upstream is kept; a later onSubscribe call sets nothing up.
         if (DisposableHelper.setOnce(this, d)) {
             if (d instanceof QueueDisposable2) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+
 /**
  * Shared sink that ignores every value and at once cancels or disposes any upstream it is handed.
  */
 public enum NoOpSubscriber implements Subscriber2<Object>, Observer<Object>,
         Callback2<Object>, Subscriber3<Object>,
         ResultCallback8,
-        Subscription, Disposable2 {
+        Subscription, Disposable {
 
     INSTANCE;
 
@@ -29,7 +33,7 @@ public enum NoOpSubscriber implements Subscriber2<Object>, Observer<Object>,
     }
 
     @Override
-    public void onSubscribe(Disposable2 t) {
+    public void onSubscribe(Disposable t) {
         t.dispose();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public final class NullFlowable<T, U> extends BaseFlowable<U> {
     @Override
     public void subscribeActual(Subscriber<? super U> s) {

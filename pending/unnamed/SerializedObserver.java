@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.internal.util.NotificationLite;
 
@@ -8,10 +11,10 @@ import io.reactivex.internal.util.NotificationLite;
  * a time. A signal that arrives while another thread is emitting is queued, and the emitting
  * thread delivers it.
  */
-public final class SerializedObserver<T> implements Observer<T>, Disposable2 {
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public final Observer<? super T> downstream;
     public final boolean delayError;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public boolean emitting;
     public AppendOnlyLinkedArrayList<Object> queue;
     public volatile boolean done;
@@ -23,7 +26,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable2 {
 
 
     @Override
-    public void onSubscribe(@NonNull3 Disposable2 s) {
+    public void onSubscribe(@NonNull3 Disposable s) {
         // Only a subscription accepted by validate is stored. The downstream receives this
         // wrapper, so its dispose calls go through dispose() below.
         if (DisposableHelper.validate(upstream, s)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Serializes access to the downstream Subscriber, making sure the protocol of the Subscriber is
  * honored.

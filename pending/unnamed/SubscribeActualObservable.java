@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 public abstract class SubscribeActualObservable<T> extends io.reactivex.a<T> {
 
     /**

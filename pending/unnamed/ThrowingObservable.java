@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Subscribing always fails: throw null raises a NullPointerException before the observer receives
  * any signal.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.CountDownLatch;
 
 /**
  * A latch of count one, so onComplete releases every waiting thread exactly once.
  */
-public abstract class BlockingSingleObserver<T> extends CountDownLatch implements Observer<T>, Disposable2 {
+public abstract class BlockingSingleObserver<T> extends CountDownLatch implements Observer<T>, Disposable {
     public volatile boolean disposed;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public T value;
 
     public BlockingSingleObserver() {
@@ -25,7 +27,7 @@ public abstract class BlockingSingleObserver<T> extends CountDownLatch implement
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.upstream = disposable;
         // Covers dispose arriving before subscription: the late upstream is disposed at once.
         if (this.disposed) {
@@ -36,7 +38,7 @@ public abstract class BlockingSingleObserver<T> extends CountDownLatch implement
     @Override
     public final void dispose() {
         this.disposed = true;
-        Disposable2 current = this.upstream;
+        Disposable current = this.upstream;
         if (current != null) {
             current.dispose();
         }

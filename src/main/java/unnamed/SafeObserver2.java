@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Extends AtomicReference to hold the upstream Disposable without a separate field.
  */
-public final class SafeObserver2<T> extends AtomicReference<Disposable2> implements Observer<T>, Disposable2 {
+public final class SafeObserver2<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public boolean done;
 
     @Override
@@ -37,7 +42,7 @@ public final class SafeObserver2<T> extends AtomicReference<Disposable2> impleme
             throw null;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            RxPlugins.onError(new io.reactivex.exceptions.a(t, e));
+            RxPlugins.onError(new CompositeException(t, e));
         }
     }
 
@@ -56,7 +61,7 @@ public final class SafeObserver2<T> extends AtomicReference<Disposable2> impleme
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         // setOnce keeps only the first disposable handed in.
         DisposableHelper.setOnce(this, d);
     }
