@@ -1,4 +1,8 @@
 package unnamed
 
-/** Marks a declaration that the Kotlin runtime itself relies on. */
+/**
+ * Marks classes and objects that belong to the Kotlin runtime.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
 annotation class KotlinRuntimeMarker

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Empty class that carries only the Annotated marker and declares no members.
- */
-@Annotated
-public class AnnotatedHolder {
-}

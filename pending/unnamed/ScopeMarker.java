@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * With no Retention given, the default CLASS retention applies.
- */
-@BindingMarker
-public @interface ScopeMarker {}
