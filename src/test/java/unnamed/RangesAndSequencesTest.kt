@@ -25,4 +25,13 @@ class RangesAndSequencesTest {
         assertEquals(listOf("a", "b"), FilteringSequence(source, false, blank).toList())
         assertEquals(listOf("", " "), FilteringSequence(source, true, blank).toList())
     }
+
+    @Test
+    fun unsignedComparisonAndRemainderReadTheSignBitAsAValue() {
+        assertTrue(compareUnsignedInt(-1, 1) > 0)
+        assertTrue(compareUnsignedLong(1L, Long.MIN_VALUE) < 0)
+        assertEquals(5L, remainderUnsigned(-1L, 10L))
+        assertEquals(Long.MAX_VALUE, remainderUnsigned(Long.MAX_VALUE, -1L))
+        assertEquals(1L, remainderUnsigned(-1L, -2L))
+    }
 }

@@ -10,7 +10,7 @@ internal abstract class MainDispatcherBase : CoroutineDispatcher() {
      * Falls back to class name plus hex address when this is neither Dispatchers.Main nor its
      * immediate variant.
      */
-    override fun toString() = describeSpecialDispatcher() ?: "${javaClass.simpleName}@${getHexAddress()}"
+    override fun toString() = describeSpecialDispatcher() ?: "${javaClass.simpleName}@${Integer.toHexString(System.identityHashCode(this))}"
 
     @InternalApi
     fun describeSpecialDispatcher(): String? {

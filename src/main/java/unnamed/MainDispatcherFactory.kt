@@ -1,7 +1,7 @@
 package unnamed
 
 @InternalApi3
-interface MainDispatcherFactory {
+internal interface MainDispatcherFactory {
     /**
      * Creates main [MainDispatcherBase] dispatcher.
      */

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ServiceLoader
 
+@OptIn(InternalApi3::class)
 internal object MainDispatcherLoader {
 
     /**
@@ -12,7 +13,7 @@ internal object MainDispatcherLoader {
     val mainDispatcher: MainDispatcherBase = loadMainDispatcher()
 
     private fun loadMainDispatcher(): MainDispatcherBase {
-        kotlinx.coroutines.internal.j.e("kotlinx.coroutines.fast.service.loader", true)
+        System.getProperty("kotlinx.coroutines.fast.service.loader")?.toBoolean() ?: true
         // The interface's own class loader is used to find the factories.
         val factories = ServiceLoader.load(
             MainDispatcherFactory::class.java,
