@@ -24,7 +24,7 @@ public final class UnsignedInt extends Number implements Comparable {
     public final int compareTo(Object obj) {
         UnsignedInt unsignedInt = (UnsignedInt) obj;
         Objects.requireNonNull(unsignedInt);
-        return com.google.common.primitives.p.a(this.value, unsignedInt.value);
+        return com.google.common.primitives.UnsignedInts.compare(this.value, unsignedInt.value);
     }
 
     @Override

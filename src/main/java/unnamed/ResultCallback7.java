@@ -14,9 +14,9 @@ public abstract class ResultCallback7<R extends StatusResult2> implements Result
     @ApiMarker4
     public final void onResult(@NonNull2 final R r) {
         final Status status = r.getStatus();
-        // When status.n3() holds, only onSuccess runs; otherwise onFailure runs first, and then a
+        // When status.isSuccess() holds, only onSuccess runs; otherwise onFailure runs first, and then a
         // Task4 result is executed.
-        if (status.n3()) {
+        if (status.isSuccess()) {
             this.onSuccess(r);
             return;
         }

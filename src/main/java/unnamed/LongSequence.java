@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public interface LongSequence extends Sequence<Long> {
     /**
      * Adds a primitive accessor, so valueAt avoids boxing each Long.

@@ -11,7 +11,7 @@ public abstract class UnmodifiableIterator implements Iterator {
      */
     @Override
     @Deprecated
-    @DeprecatedMarker3
+    @com.google.errorprone.annotations.DoNotCall("Always throws UnsupportedOperationException")
     public final void remove() {
         throw new UnsupportedOperationException();
     }

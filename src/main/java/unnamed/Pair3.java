@@ -38,6 +38,6 @@ public class Pair3<F, S>
     @NonNull2
     public String toString()
     {
-        return StringHelper.newBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
+        return new StringBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
     }
 }
