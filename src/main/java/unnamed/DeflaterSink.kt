@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.Timeout
+
 internal class DeflaterSink :
 
 	ByteSink {
@@ -10,8 +13,8 @@ internal class DeflaterSink :
 		// byteCount must lie in 0..source.size; a count of zero writes nothing.
 		checkOffsetAndCount(source.size, 0, byteCount)
 		if (byteCount > 0) {
-			val head: BufferSegment = source.head!!
-			val toDeflate = minOf(byteCount, (head.limit - head.pos).toLong())
+			val head = source.readUnsafe().apply { seek(0L) }
+			val toDeflate = minOf(byteCount, (head.end - head.start).toLong())
 			throw NullPointerException()
 		}
 	}

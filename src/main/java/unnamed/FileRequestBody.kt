@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.MediaType
+import okio.BufferedSink
+import okio.source
 import java.io.File
 
 internal class FileRequestBody(
@@ -18,8 +21,8 @@ internal class FileRequestBody(
         return contentType
     }
 
-    override fun writeTo(sink: BufferedSinkBase) {
+    override fun writeTo(sink: BufferedSink) {
         // use closes the file source even if writing fails.
-        okio.d.h(file).use { sink.writeAll(it) }
+        file.source().use { sink.writeAll(it) }
     }
 }

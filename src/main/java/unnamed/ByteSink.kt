@@ -1,18 +1,18 @@
 package unnamed
 
-import java.io.Closeable
-import java.io.Flushable
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Byte destination that can be flushed and closed, with a timeout per sink.
  */
-interface ByteSink: Closeable, Flushable {
+interface ByteSink: okio.Sink {
     /** Writes [byteCount] bytes from [source] to this sink. */
-    fun write(source: Buffer, byteCount: Long)
+    override fun write(source: Buffer, byteCount: Long)
 
     override fun flush()
 
-    fun timeout(): Timeout
+    override fun timeout(): Timeout
 
     override fun close()
 }

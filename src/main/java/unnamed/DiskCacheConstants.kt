@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.Source
+import okio.Timeout
 import unnamed.ByteString.Companion.encodeUtf8
 
 class DiskCacheConstants {
@@ -14,7 +17,7 @@ class DiskCacheConstants {
         override fun close() {
         }
 
-        override fun timeout(): Timeout? = null
+        override fun timeout(): Timeout = Timeout.NONE
     }
 
     companion object {

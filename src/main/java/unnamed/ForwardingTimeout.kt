@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Timeout
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
 
@@ -13,22 +14,22 @@ open class ForwardingTimeout(/** [Timeout] delegate. */ var delegate: Timeout) :
      * Every method reads and writes the delegate, never this object's own Timeout state. Swapping
      * delegate redirects all later calls.
      */
-    override fun a(): Timeout = delegate.a()
+    override fun clearDeadline(): Timeout = delegate.clearDeadline()
 
-    override fun b(): Timeout = delegate.b()
+    override fun clearTimeout(): Timeout = delegate.clearTimeout()
 
-    override fun c(): Long = delegate.c()
+    override fun deadlineNanoTime(): Long = delegate.deadlineNanoTime()
 
-    override fun d(value: Long): Timeout = delegate.d(value)
+    override fun deadlineNanoTime(value: Long): Timeout = delegate.deadlineNanoTime(value)
 
-    override fun e(): Boolean = delegate.e()
+    override fun hasDeadline(): Boolean = delegate.hasDeadline()
 
     /**
      * The annotation declares InterruptedIOException for Java callers, since the delegate may
      * throw it.
      */
     @kotlin.jvm.Throws(InterruptedIOException::class)
-    override fun f() = delegate.f()
+    override fun throwIfReached() = delegate.throwIfReached()
 
-    override fun g(duration: Long, unit: TimeUnit): Timeout = delegate.g(duration, unit)
+    override fun timeout(duration: Long, unit: TimeUnit): Timeout = delegate.timeout(duration, unit)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.Timeout
+
 /** A sink which forwards calls to another. Useful for subclassing. */
 abstract class ForwardingSink(val delegate: ByteSink) : ByteSink {
 
@@ -7,7 +10,7 @@ abstract class ForwardingSink(val delegate: ByteSink) : ByteSink {
      * Every call passes straight to the delegate. Subclasses override just the calls they need to
      * intercept.
      */
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         delegate.write(source, byteCount)
     }
 

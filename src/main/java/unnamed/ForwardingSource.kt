@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.Timeout
+
 /**
  * Every call passes through to delegate unchanged. toString gives e.g. "MySource(<delegate>)".
  */

@@ -1,12 +1,17 @@
 package unnamed
 
+import okhttp3.internal.cache.CacheRequest
+import okhttp3.internal.discard
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 internal class CacheWritingSource(
     private val upstream: BufferedSource,
     private val cacheRequest: CacheRequest,
-    private val cacheSink: BufferedSinkBase
+    private val cacheSink: BufferedSink
 ) : SourceStream {
 
     var cacheDone: Boolean = false
@@ -16,7 +21,7 @@ internal class CacheWritingSource(
      * Each read appends to sink, so its tail is copied: 30 bytes read into size 100 copies offsets
      * 70 to 99.
      */
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val bytesRead = try {
             upstream.read(sink, byteCount)
         } catch (e: IOException) {
@@ -37,7 +42,7 @@ internal class CacheWritingSource(
         }
 
         // Mirror the bytes just read into the cache sink.
-        sink.copyTo(cacheSink.buffer(), sink.size - bytesRead, bytesRead)
+        sink.copyTo(cacheSink.buffer, sink.size - bytesRead, bytesRead)
         cacheSink.emitCompleteSegments()
         return bytesRead
     }
@@ -46,7 +51,7 @@ internal class CacheWritingSource(
 
     override fun close() {
         // Closing before the end aborts the entry unless this 100 millisecond check succeeds.
-        if (!cacheDone && !okhttp3.internal.a.h(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!cacheDone && !discard(100, TimeUnit.MILLISECONDS)) {
             cacheDone = true
             cacheRequest.abort()
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.MediaType
+import okhttp3.internal.checkOffsetAndCount
+import okio.BufferedSink
+
 abstract class RequestBody {
     abstract fun contentType(): MediaType?
 
@@ -7,7 +11,7 @@ abstract class RequestBody {
     open fun contentLength(): Long = -1L
 
 
-    abstract fun writeTo(sink: BufferedSinkBase)
+    abstract fun writeTo(sink: BufferedSink)
 
     companion object {
 
@@ -22,7 +26,7 @@ abstract class RequestBody {
              * Reports byteCount rather than content.size, since only that slice is written.
              */
             override fun contentLength() = byteCount.toLong()
-            override fun writeTo(sink: BufferedSinkBase) {
+            override fun writeTo(sink: BufferedSink) {
                 sink.write(content, offset, byteCount)
             }
         }
@@ -38,7 +42,7 @@ abstract class RequestBody {
             offset: Int = 0,
             byteCount: Int = size
         ): RequestBody {
-            okhttp3.internal.a.c(size, offset, byteCount)
+            checkOffsetAndCount(size.toLong(), offset.toLong(), byteCount.toLong())
             // The array is kept by reference, so later changes to it alter what writeTo sends.
             return BytesRequestBody(this, mediaType, byteCount, offset)
         }

@@ -22,6 +22,6 @@ class BufferRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        sink.write(content)
+        sink.write(content.toByteArray())
     }
 }

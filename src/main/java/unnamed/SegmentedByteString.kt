@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Buffer
 import java.security.MessageDigest
 import java.util.Arrays
 
@@ -48,7 +49,7 @@ internal class SegmentedByteString(
 
     override operator fun get(pos: Int): Byte {
         // Bounds are checked first because segmentIndex has no range check of its own.
-        ByteUtils.checkOffsetAndCount(directory[segments.size - 1].toLong(), pos.toLong(), 1)
+        checkOffsetAndCount(directory[segments.size - 1].toLong(), pos.toLong(), 1)
         val s = segmentIndex(pos)
         val segmentOffset = if (s == 0) 0 else directory[s - 1]
         val segmentPos = directory[segments.size + s]
@@ -95,7 +96,7 @@ internal class SegmentedByteString(
         otherOffset: Int,
         byteCount: Int
     ): Boolean {
-        // Checks both ranges, because ByteUtils.rangeEquals gets raw indices.
+        // Checks both ranges, because unnamed.rangeEquals gets raw indices.
         if (offset < 0 || offset > size() - byteCount ||
             otherOffset < 0 || otherOffset > other.size - byteCount
         ) {
@@ -112,7 +113,7 @@ internal class SegmentedByteString(
             val segmentPos = directory[segments.size + s]
 
             val byteCount = minOf(limit, segmentOffset + segmentSize) - pos
-            if (!ByteUtils.rangeEquals(segments[s], pos - segmentOffset + segmentPos, other, otherPos,
+            if (!unnamed.rangeEquals(segments[s], pos - segmentOffset + segmentPos, other, otherPos,
                     byteCount)) {
                 return false
             }
@@ -130,31 +131,19 @@ internal class SegmentedByteString(
     }
 
     /**
-     * Each segment wraps the existing array, marked shared and not owned, so no bytes are copied.
+     * Each segment's slice is appended to the buffer in order.
      */
-    override fun write(buffer: Buffer2) {
+    override fun write(buffer: Buffer) {
         val segmentCount = segments.size
         var s = 0
         var pos = 0
         while (s < segmentCount) {
             val segmentPos = directory[segmentCount + s]
             val nextSegmentOffset = directory[s]
-            val segment = Segment(segments[s], segmentPos, segmentPos + (nextSegmentOffset - pos),
-                isShared = true, owner = false)
-            // In an empty buffer the first segment links to itself to form the circular list;
-            // later segments are pushed before head, which puts them at the tail.
-            if (buffer.head == null) {
-                segment.next = segment
-                segment.prev = segment
-                buffer.head = segment
-            } else {
-                buffer.head!!.prev!!.push(segment)
-            }
+            buffer.write(segments[s], segmentPos, nextSegmentOffset - pos)
             pos = nextSegmentOffset
             s++
         }
-        // The buffer size is updated once, after all segments are linked.
-        buffer.size += size().toLong()
     }
 
     /**

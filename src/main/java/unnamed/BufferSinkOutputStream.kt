@@ -1,9 +1,10 @@
 package unnamed
 
+import okio.Buffer
 import java.io.OutputStream
 
 class BufferSinkOutputStream(
-  private val sink: Buffer2
+  private val sink: Buffer
 ) : OutputStream() {
   /**
    * The buffer stays usable after close; both close and flush do nothing.

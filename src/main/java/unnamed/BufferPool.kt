@@ -9,14 +9,14 @@ internal object BufferPool {
 
   /** Single-linked list of segments. */
   @JvmField
-  var head: BufferSegment? = null
+  var head: Segment? = null
 
   /** Total bytes in this pool. */
   @JvmField
   var byteCount = 0L
 
   @JvmStatic
-  fun recycle(segment: BufferSegment) {
+  fun recycle(segment: Segment) {
     // Only unlinked segments are accepted, because next is overwritten to join the pool list.
     require(segment.prev == null && segment.next == null)
     if (segment.shared) return // This segment cannot be recycled.
@@ -34,7 +34,7 @@ internal object BufferPool {
   }
 
   @JvmStatic
-  fun obtain(): BufferSegment {
+  fun obtain(): Segment {
     synchronized(this) {
       val result = head
       if (result != null) {
@@ -44,6 +44,6 @@ internal object BufferPool {
         return result
       }
     }
-    return BufferSegment() // Pool is empty.
+    return Segment() // Pool is empty.
   }
 }
