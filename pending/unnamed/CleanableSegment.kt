@@ -22,8 +22,8 @@ internal abstract class CleanableSegment<S : CleanableSegment<S>>(
      * The whole word equals maxSlots only when the pointer count (high 16 bits) is zero and the
      * low bits equal maxSlots; a tail never counts as removed.
      */
-    override val isRemovedNode: Boolean
-        get() = cleanedAndPointers == maxSlots && !isTail
+    override fun isRemovedNode(): Boolean =
+        cleanedAndPointers == maxSlots && !isTail
 
     /**
      * Drops one pointer (65536 is 1 shl 16); true means this release left the segment removable.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scope that sends elements of type [E].
  */
-interface SequenceSource<E> : WorkScope, SendChannel2<E> {
+interface SequenceSource<E> : CoroutineScope, SendChannel2<E> {
     /**
      * The channel this source sends to.
      */

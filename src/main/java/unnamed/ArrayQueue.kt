@@ -6,5 +6,5 @@ open class ArrayQueue<T> {
     @JvmField
     var head = 0
     @JvmField
-    var size = 0
+    var tail = 0
 }

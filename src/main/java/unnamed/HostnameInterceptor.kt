@@ -4,10 +4,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HostnameInterceptor(private val hostnameProvider: TokenSupplier) : Interceptor {
+internal class HostnameInterceptor(private val hostnameProvider: TokenSupplier) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val host = hostnameProvider.getToken()
+        val host = hostnameProvider.token
 
         if (host != null) {
             val httpUrl = try {

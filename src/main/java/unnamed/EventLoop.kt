@@ -7,7 +7,7 @@ internal abstract class EventLoop : CoroutineDispatcher() {
 
     private var shared: Boolean = false
 
-    private var unconfinedQueue: ArrayQueue<DispatchedTask<*>>? = null
+    private var unconfinedQueue: ArrayQueue<Runnable>? = null
 
     fun incrementUseCount(unconfined: Boolean) {
         useCount += delta(unconfined)
@@ -21,7 +21,7 @@ internal abstract class EventLoop : CoroutineDispatcher() {
     fun processUnconfinedEvent(): Boolean {
         val queue = unconfinedQueue ?: return false
         val head = queue.head
-        var task: DispatchedTask<*>? = null
+        var task: Runnable? = null
         if (head != queue.tail) {
             val elements = queue.elements
             val element = elements[head]
@@ -30,7 +30,7 @@ internal abstract class EventLoop : CoroutineDispatcher() {
             // Masking with size minus 1 wraps the index, which relies on a power-of-two length
             // that doubling preserves.
             queue.head = (head + 1) and (elements.size - 1)
-            task = element as DispatchedTask<*>
+            task = element as Runnable
         }
         if (task == null) return false
         task.run()
@@ -43,8 +43,8 @@ internal abstract class EventLoop : CoroutineDispatcher() {
         if (shared) shutdown()
     }
 
-    fun dispatchUnconfined(task: DispatchedTask<*>) {
-        val queue = unconfinedQueue ?: ArrayQueue<DispatchedTask<*>>().also { unconfinedQueue = it }
+    fun dispatchUnconfined(task: Runnable) {
+        val queue = unconfinedQueue ?: ArrayQueue<Runnable>().also { unconfinedQueue = it }
         val elements = queue.elements
         val tail = queue.tail
         elements[tail] = task

@@ -10,4 +10,5 @@ import kotlin.time.ExperimentalTime
 @Deprecated("")
 @ExperimentalTime
 class NanosecondTimeSource : AbstractLongTimeSource(DurationUnit.NANOSECONDS) {
+    override fun read(): Long = System.nanoTime()
 }

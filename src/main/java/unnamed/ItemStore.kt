@@ -1,10 +1,13 @@
 package unnamed
 
+import okhttp3.Cookie
+import okhttp3.HttpUrl
+
 interface ItemStore {
 
-    fun saveItems(url: RequestUrl, items: List<StoredItem>)
+    fun saveItems(url: HttpUrl, items: List<Cookie>)
 
-    fun loadItems(url: RequestUrl): List<StoredItem>
+    fun loadItems(url: HttpUrl): List<Cookie>
 
     companion object {
 

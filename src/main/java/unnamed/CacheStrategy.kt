@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.toNonNegativeInt
 import java.net.HttpURLConnection
 import java.util.Date
 
@@ -44,8 +47,8 @@ class CacheStrategy(
          */
         init {
             if (cacheResponse != null) {
-                this.sentRequestMillis = cacheResponse.sentRequestMillis
-                this.receivedResponseMillis = cacheResponse.receivedResponseMillis
+                this.sentRequestMillis = cacheResponse.sentRequestAtMillis
+                this.receivedResponseMillis = cacheResponse.receivedResponseAtMillis
                 val headers = cacheResponse.headers
                 var i = 0
                 val size = headers.size
@@ -56,17 +59,17 @@ class CacheStrategy(
                     val value = headers.value(i)
                     when {
                         fieldName.equals("Date", ignoreCase = true) -> {
-                            servedDate = HttpDate.parse(value)
+                            servedDate = headers.getDate(fieldName)
                             servedDateString = value
                         }
                         fieldName.equals("Expires", ignoreCase = true) ->
-                            expires = HttpDate.parse(value)
+                            expires = headers.getDate(fieldName)
                         fieldName.equals("Last-Modified", ignoreCase = true) -> {
-                            lastModified = HttpDate.parse(value)
+                            lastModified = headers.getDate(fieldName)
                             lastModifiedString = value
                         }
                         fieldName.equals("ETag", ignoreCase = true) -> etag = value
-                        fieldName.equals("Age", ignoreCase = true) -> ageSeconds = okhttp3.internal.a.z(value, -1)
+                        fieldName.equals("Age", ignoreCase = true) -> ageSeconds = value.toNonNegativeInt(-1)
                     }
                     i++
                 }
@@ -99,7 +102,7 @@ class CacheStrategy(
                 307 -> {
                     // These codes can only be cached with the right response headers.
                     if (response.header("Expires") == null &&
-                        response.cacheControl.maxAge == -1 &&
+                        response.cacheControl.maxAgeSeconds == -1 &&
                         !response.cacheControl.isPublic &&
                         !response.cacheControl.isPrivate
                     ) {

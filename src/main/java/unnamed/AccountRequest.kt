@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON keys differ from the property names: login is sent as alias.
  */
 data class AccountRequest(
-    @field:JsonName("devId")
+    @field:SerializedName("devId")
     private var deviceId: String,
-    @field:JsonName("publicKey")
+    @field:SerializedName("publicKey")
     private var publicKey: String,
-    @field:JsonName("alias")
+    @field:SerializedName("alias")
     private var login: String
 )

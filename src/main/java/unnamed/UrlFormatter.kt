@@ -1,10 +1,12 @@
 package unnamed
 
+import okhttp3.HttpUrl
+
 object UrlFormatter {
 
-    fun format(url: RequestUrl): String {
-        val path = url.path()
-        val query = url.query()
+    fun format(url: HttpUrl): String {
+        val path = url.encodedPath
+        val query = url.encodedQuery
         // A null query yields the bare path, with no trailing question mark.
         return if (query != null) "$path?$query" else path
     }

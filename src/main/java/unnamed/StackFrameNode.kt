@@ -3,7 +3,7 @@ package unnamed
 /**
  * Frames link through caller; a null caller ends the chain.
  */
-@cm7
+@SinceKotlin("1.3")
 public interface StackFrameNode {
     public val caller: StackFrameNode?
     public val stackTraceElement: StackTraceElement?

@@ -1,7 +1,7 @@
 package unnamed
 
-@cm7
-@dd2
+@SinceKotlin("1.3")
+@kotlin.time.ExperimentalTime
 public interface TimeSource {
 
     /**

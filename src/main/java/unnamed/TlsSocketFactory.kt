@@ -1,9 +1,10 @@
 package unnamed
 
+import okhttp3.internal.platform.android.AndroidSocketAdapter
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 
-class TlsSocketFactory : BaseSocketFactory {
+class TlsSocketFactory : AndroidSocketAdapter {
 
     @Throws(
         NoSuchMethodException::class

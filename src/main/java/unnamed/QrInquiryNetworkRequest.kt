@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields are non-null strings with no defaults.
  */
 data class QrInquiryNetworkRequest(
 
-    @me7("qrContent")
+    @SerializedName("qrContent")
     val qrContent: String,
-    @me7("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String,
-    @me7("bankCode")
+    @SerializedName("bankCode")
     val bankCode: String
 )
