@@ -15,7 +15,7 @@ public class ChannelIdHolder implements CountableSource {
 
     @Override
     public String toString() {
-        return io.netty.util.internal.v.k(this) + io.netty.util.internal.v.a +
+        return io.netty.util.internal.StringUtil.simpleClassName(this) + io.netty.util.internal.StringUtil.NEWLINE +
                 "--> ID = " + channelId;
     }
 }

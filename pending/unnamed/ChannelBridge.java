@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no methods to the interface it extends.
- */
-public interface ChannelBridge extends io.netty.channel.f {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface Http2StreamPredicate {
-    /**
-     * Has one abstract method, so a lambda can implement it.
-     */
-    boolean test(io.netty.handler.codec.http2.w0 stream);
-}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * String building helpers shared by the generated and library code.
+ */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** Joins the string forms of the parts, in order; a null part adds "null". */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
