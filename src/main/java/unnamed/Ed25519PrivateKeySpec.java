@@ -5,7 +5,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.spec.KeySpec;
 import java.util.Arrays;
 
-import jp.co.drarovia.crypto.ed25519.math.CurvePoint;
+import net.i2p.crypto.eddsa.math.GroupElement;
 
 public class Ed25519PrivateKeySpec
     implements KeySpec
@@ -13,14 +13,14 @@ public class Ed25519PrivateKeySpec
     public final byte[] seed;
     public final byte[] hashedSeed;
     public final byte[] scalarBytes;
-    public final CurvePoint publicPoint;
-    public final EdParameterSpec params;
+    public final GroupElement publicPoint;
+    public final Ed25519ParameterSpec params;
 
-    public Ed25519PrivateKeySpec(byte[] seed, EdParameterSpec params)
+    public Ed25519PrivateKeySpec(byte[] seed, Ed25519ParameterSpec params)
     {
         // Seed length must equal the field size in bytes; for example, a 255-bit field needs 31
         // bytes, a 256-bit field 32.
-        if (seed.length != params.curve.field.bitLength / 8)
+        if (seed.length != params.getCurve().getField().getb() / 8)
         {
             throw new IllegalArgumentException("seed length is wrong");
         }
@@ -30,9 +30,9 @@ public class Ed25519PrivateKeySpec
 
         try
         {
-            MessageDigest dig = MessageDigest.getInstance(params.hashAlgorithm);
+            MessageDigest dig = MessageDigest.getInstance(params.getHashAlgorithm());
 
-            int keySizeBits = params.curve.field.bitLength;
+            int keySizeBits = params.getCurve().getField().getb();
 
             hashedSeed = dig.digest(seed);
 
@@ -46,7 +46,7 @@ public class Ed25519PrivateKeySpec
             // The scalar is only the first bitLength/8 bytes; hashedSeed keeps the full clamped
             // digest, for example 64 bytes.
             scalarBytes = Arrays.copyOfRange(hashedSeed, 0, keySizeBits / 8);
-            publicPoint = params.basePoint.scalarMultiply(scalarBytes);
+            publicPoint = params.getB().scalarMultiply(scalarBytes);
         }
         catch (NoSuchAlgorithmException e)
         {
@@ -58,7 +58,7 @@ public class Ed25519PrivateKeySpec
      * Values are stored as given, with no length check or derivation; the caller must pass a
      * consistent set.
      */
-    public Ed25519PrivateKeySpec(byte[] seed, byte[] hashedSeed, byte[] scalarBytes, CurvePoint publicPoint, EdParameterSpec params)
+    public Ed25519PrivateKeySpec(byte[] seed, byte[] hashedSeed, byte[] scalarBytes, GroupElement publicPoint, Ed25519ParameterSpec params)
     {
         this.seed = seed;
         this.hashedSeed = hashedSeed;
