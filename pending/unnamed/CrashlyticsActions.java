@@ -1,6 +1,9 @@
 package unnamed;
 
-import android.content.Context;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -54,9 +57,9 @@ public final class CrashlyticsActions implements Function2, ResultConsumer, Reso
                         // if the component is absent.
                         CrashlyticsProvider crashlytics = CrashlyticsProvider.getInstance();
                         if (throwable == null) {
-                            CrashlyticsLogger.logger.log("Crashlytics is ignoring a request to log a null exception.");
+                            android.util.Log.w("FirebaseCrashlytics", "Crashlytics is ignoring a request to log a null exception.");
                         } else {
-                            crashlytics.core.d(throwable);
+                            crashlytics.core.logException(throwable);
                         }
                     }
                     return;
@@ -64,7 +67,7 @@ public final class CrashlyticsActions implements Function2, ResultConsumer, Reso
             case 1:
                 {
                     Throwable throwable = (Throwable) o;
-                    com.orhanobut.logger.e.e(throwable, throwable.getLocalizedMessage());
+                    Logger.e(throwable, throwable.getLocalizedMessage());
                     return;
                 }
             case 2:
@@ -72,20 +75,20 @@ public final class CrashlyticsActions implements Function2, ResultConsumer, Reso
                     Throwable throwable = (Throwable) o;
                     // Substitutes an empty string when the message is null.
                     String localizedMessage = throwable.getLocalizedMessage();
-                    com.orhanobut.logger.e.e(throwable, localizedMessage == null ? "" : localizedMessage);
+                    Logger.e(throwable, localizedMessage == null ? "" : localizedMessage);
                     return;
                 }
             case 3:
-                com.orhanobut.logger.e.i("Failed to load terms and conditions", (Throwable) o);
+                Logger.w("Failed to load terms and conditions", (Throwable) o);
                 return;
             case 4:
-                com.orhanobut.logger.e.i("TransactionDetailViewModel", (Throwable) o);
+                Logger.w("TransactionDetailViewModel", (Throwable) o);
                 return;
             default:
                 {
                     Throwable throwable = (Throwable) o;
-                    com.orhanobut.logger.e.h("DepositDetails")
-                            .b("Failed to update transaction status. {" + throwable.getMessage());
+                    Logger.t("DepositDetails")
+                            .e("Failed to update transaction status. {" + throwable.getMessage());
                     return;
                 }
         }
@@ -118,16 +121,14 @@ public final class CrashlyticsActions implements Function2, ResultConsumer, Reso
     }
 
     @Override
-    public Object resolve(DependencyContainer container) {
-        // 0 builds com.google.firebase.heartbeatinfo.e from four container lookups; every other
-        // number goes to com.google.firebase.platforminfo.b.b.
+    public Object resolve(ComponentContainer container) {
+        // 0 builds the heartbeat controller from the container; every other number builds the
+        // user agent publisher.
         switch (type) {
             case 0:
-                return new com.google.firebase.heartbeatinfo.e(container.get(Context.class),
-                        container.get(com.google.firebase.a.class).c(), container.setOf(HeartBeatProvider.class),
-                        container.getProvider(Labeled2.class));
+                return DefaultHeartBeatController.component().getFactory().create(container);
             default:
-                return com.google.firebase.platforminfo.b.b(container);
+                return DefaultUserAgentPublisher.component().getFactory().create(container);
         }
     }
 }

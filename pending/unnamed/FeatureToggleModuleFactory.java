@@ -4,12 +4,12 @@ import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 
 @GeneratedCode
 public final class FeatureToggleModuleFactory implements Provider4 {
-    public final Provider3<ClientConfig> cache;
-    public final Provider3<FeatureContainer> provider;
-    public final Provider3<AddressResolver> clock;
-    public final Provider3<AccountSummary> store;
+    public final javax.inject.Provider<ClientConfig> cache;
+    public final javax.inject.Provider<FeatureContainer> provider;
+    public final javax.inject.Provider<AddressResolver> clock;
+    public final javax.inject.Provider<AccountSummary> store;
 
-    public FeatureToggleModuleFactory(Provider3<FeatureContainer> provider, Provider3<AddressResolver> clock, Provider3<AccountSummary> store, Provider3<ClientConfig> cache) {
+    public FeatureToggleModuleFactory(javax.inject.Provider<FeatureContainer> provider, javax.inject.Provider<AddressResolver> clock, javax.inject.Provider<AccountSummary> store, javax.inject.Provider<ClientConfig> cache) {
         this.provider = provider;
         this.clock = clock;
         this.store = store;

@@ -7,13 +7,13 @@ import jp.co.drarovia.core_network_impl.di.NetworkComponentFactory;
 @InjectAnnotation
 public final class NetworkServiceFactory implements Provider4 {
   
-  public final Provider3<FeatureContainer> configProvider;
+  public final javax.inject.Provider<FeatureContainer> configProvider;
 
-  public final Provider3<Set<AssetResolver>> interceptorsProvider;
+  public final javax.inject.Provider<Set<AssetResolver>> interceptorsProvider;
 
   public NetworkServiceFactory(
-      Provider3<FeatureContainer> configProvider,
-      Provider3<Set<AssetResolver>> interceptorsProvider
+      javax.inject.Provider<FeatureContainer> configProvider,
+      javax.inject.Provider<Set<AssetResolver>> interceptorsProvider
   ) {
     this.configProvider = configProvider;
     this.interceptorsProvider = interceptorsProvider;

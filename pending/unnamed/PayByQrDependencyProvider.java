@@ -5,9 +5,9 @@ import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 @InjectAnnotation
 public final class PayByQrDependencyProvider implements Provider4 {
 
-    public final Provider3<RegistrationDependency> mDependencyProvider;
+    public final javax.inject.Provider<FeatureContainer> mDependencyProvider;
 
-    public PayByQrDependencyProvider(Provider3<RegistrationDependency> pDependencyProvider) {
+    public PayByQrDependencyProvider(javax.inject.Provider<FeatureContainer> pDependencyProvider) {
         mDependencyProvider = pDependencyProvider;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 @InjectAnnotation
 public final class PhoneNumberFeatureProviderFactory implements Provider4 {
-  public final Provider3<FeatureContainer> sessionProvider;
-  public final Provider3<ProfileProvider> userProvider;
+  public final javax.inject.Provider<FeatureContainer> sessionProvider;
+  public final javax.inject.Provider<ProfileProvider> userProvider;
 
-  public PhoneNumberFeatureProviderFactory(Provider3<FeatureContainer> sessionProvider,
-                           Provider3<ProfileProvider> userProvider) {
+  public PhoneNumberFeatureProviderFactory(javax.inject.Provider<FeatureContainer> sessionProvider,
+                           javax.inject.Provider<ProfileProvider> userProvider) {
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
   }

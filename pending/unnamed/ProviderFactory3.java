@@ -8,11 +8,11 @@ import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
  */
 @GeneratedFactory
 public final class ProviderFactory3
-  implements Factory
+  implements Provider4
 {
-  public final Provider2<RegistrationDependency> dependencyProvider;
+  public final javax.inject.Provider<FeatureContainer> dependencyProvider;
   
-  public ProviderFactory3(Provider2<RegistrationDependency> dependencyProvider)
+  public ProviderFactory3(javax.inject.Provider<FeatureContainer> dependencyProvider)
   {
     this.dependencyProvider = dependencyProvider;
   }
@@ -20,7 +20,7 @@ public final class ProviderFactory3
   @Override
   public Object get()
   {
-    RegistrationDependency dependency = this.dependencyProvider.get();
+    FeatureContainer dependency = this.dependencyProvider.get();
     return new RegistrationFeatureHolder(dependency);
   }
 }

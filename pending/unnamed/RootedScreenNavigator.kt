@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_rooted_impl.presentation.RootedActivity
  */
 @ProcessorMarker
 class RootedScreenNavigator @Inject constructor(): StateChangeListener {
-    override fun onStateChanged(host: ActivityHost, isNewUser: Boolean) {
+    override fun onStateChanged(host: LifecycleListener, isNewUser: Boolean) {
         // Throws ClassCastException when the host is not a Context.
         val context = host as Context
         val rootedActivityIntent = Intent(context, RootedActivity::class.java)

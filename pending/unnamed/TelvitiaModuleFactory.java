@@ -4,9 +4,9 @@ import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 
 @InjectAnnotation
 public final class TelvitiaModuleFactory implements Provider4 {
-  public final Provider3<FeatureContainer> featureContainerProvider;
+  public final javax.inject.Provider<FeatureContainer> featureContainerProvider;
 
-  public TelvitiaModuleFactory(Provider3<FeatureContainer> featureContainerProvider) {
+  public TelvitiaModuleFactory(javax.inject.Provider<FeatureContainer> featureContainerProvider) {
     this.featureContainerProvider = featureContainerProvider;
   }
 

@@ -29,7 +29,7 @@ public  final class ViewActionRunnable implements CompletionAction {
         switch (actionId) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
-                int flags = SplashActivity.FLAGS;
+                int flags = SplashActivity.DEFAULT_STATE;
                 activity.openMainScreen();
                 return;
             case 1:

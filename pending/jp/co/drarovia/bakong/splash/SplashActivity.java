@@ -2,7 +2,7 @@ package jp.co.drarovia.bakong.splash;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import unnamed.SplashResultHandler;
 import unnamed.UserInteractor;
 import unnamed.ViewActionRunnable;
 
-public class SplashActivity extends s implements LifecycleListener {
+public class SplashActivity extends FragmentActivity implements LifecycleListener {
     public static final int DEFAULT_STATE;
     public final DisposableContainer disposables = new DisposableContainer();
 
@@ -32,7 +32,7 @@ public class SplashActivity extends s implements LifecycleListener {
     public final void openMainScreen() {
         // Casting the application context throws ClassCastException if it is not a
         // FeatureContainer; every feature lookup in this class relies on that.
-        startActivity(((RouteProvider) ((FeatureContainer) getApplicationContext()).getFeature(RouteProvider.class)).getRoute().toIntent(this));
+        startActivity(((RouteProvider) ((FeatureContainer) getApplicationContext()).getFeature(RouteProvider.class)).getRoute().createIntent(this));
     }
 
     @Override
@@ -48,7 +48,8 @@ public class SplashActivity extends s implements LifecycleListener {
 
     @Override
     public void onDestroy() {
-        // Disposing here ends the user subscription started in A once the activity goes away.
+        // Disposing here ends the user subscription started in onResumeFragments once the activity
+        // goes away.
         if (!this.disposables.isDisposed) {
             this.disposables.dispose();
         }
@@ -56,13 +57,13 @@ public class SplashActivity extends s implements LifecycleListener {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResumeFragments() {
+        super.onResumeFragments();
         UserInteractor settingsStore = ((ComponentLocator) ((FeatureContainer) getApplicationContext()).getFeature(ComponentLocator.class)).getSettingsStore();
-        // A logged-in user skips the user lookup: the next screen opens and this activity finishes
+        // A rooted device skips the user lookup: the rooted screen opens and this activity finishes
         // immediately.
-        if (((QrDependencies) ((FeatureContainer) getApplicationContext()).getFeature(QrDependencies.class)).getAvailability().isLoggedIn()) {
-            ((ConfigProvider) ((FeatureContainer) getApplicationContext()).getFeature(ConfigProvider.class)).getRouter().openScreen(this, true);
+        if (((QrDependencies) ((FeatureContainer) getApplicationContext()).getFeature(QrDependencies.class)).getAvailability().isEnabled()) {
+            ((ConfigProvider) ((FeatureContainer) getApplicationContext()).getFeature(ConfigProvider.class)).listener().onStateChanged(this, true);
             finish();
         } else {
             Observable user = settingsStore.getUser(true);

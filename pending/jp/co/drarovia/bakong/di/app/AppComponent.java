@@ -19,7 +19,7 @@ public abstract class AppComponent {
     public abstract void inject(BakongApplication application);
 
 
-    @ComponentMarker.BuilderMarker
+    @ComponentMarker.BindingMarker
     public interface Builder {
 
 

@@ -18,7 +18,7 @@ import jp.co.drarovia.bakong.application.BakongApplication;
 import jp.co.drarovia.bakong.config.local.LocalConfigProvider;
 import jp.co.drarovia.bakong.config.remote.RemoteConfigProvider;
 import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
-import jp.co.drarovia.bakong.di.dependencies.PaymentsDependenciesProvider;
+import jp.co.drarovia.bakong.di.dependencies.AppXrProvider;
 import jp.co.drarovia.core_base_impl.di.app.AppComponentFactory;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.core_network_impl.di.NetworkComponentFactory;
@@ -42,7 +42,7 @@ import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponentFactor
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 import jp.drarovia.feature_account_statement.di.AccountStatementComponentBuilder;
 
-import unnamed.AccountFeatureApi;
+import unnamed.ComponentLocator;
 import unnamed.AccountFeatureHolderFactory;
 import unnamed.AccountStatementFeatureApi;
 import unnamed.AccountStatementFeatureHolderFactory;
@@ -62,31 +62,30 @@ import unnamed.CommonFeatureHolderFactory;
 import unnamed.ContactsFeatureApi;
 import unnamed.ContactsFeatureHolder;
 import unnamed.ContactsFeatureHolderFactory;
-import unnamed.CoreBaseFeatureApi;
 import unnamed.CoreBaseFeatureHolderFactory;
 import unnamed.ErrorHandler;
-import unnamed.ExchangeFeatureApi;
-import unnamed.ExchangeFeatureHolder;
+import unnamed.ScreenDependencies2;
+import unnamed.StateProvider2;
+import unnamed.CurrencyExchangeFeature;
 import unnamed.ExchangeFeatureHolderFactory;
 import unnamed.FeatureContainer;
-import unnamed.FeatureHolder;
-import unnamed.FeatureHolderManager;
-import unnamed.FeatureToggleFeatureApi;
+import unnamed.ComponentRegistry;
+import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
 import unnamed.HistoryFeatureApi;
 import unnamed.HistoryFeatureHolder;
 import unnamed.HistoryFeatureHolderFactory;
-import unnamed.TelvitiaFeatureApi;
-import unnamed.TelvitiaFeatureHolderFactory;
-import unnamed.LocalConfig;
+import unnamed.ResultProvider2;
+import unnamed.TelvitiaModuleFactory;
+import unnamed.ClientConfig;
 import unnamed.LoginErrorHandler;
-import unnamed.LoginFeatureApi;
+import unnamed.FeatureDependencies;
 import unnamed.LoginFeatureHolderFactory;
-import unnamed.MainFeatureApi;
+import unnamed.RootProvider;
 import unnamed.MainFeatureHolderFactory;
 import unnamed.NetworkErrorHandler;
 import unnamed.NetworkExceptionHandler;
-import unnamed.NetworkFeatureApi;
+import unnamed.CoreComponent;
 import unnamed.NetworkServiceFactory;
 import unnamed.NotificationsFeatureApi;
 import unnamed.NotificationsFeatureHolder;
@@ -94,12 +93,12 @@ import unnamed.NotificationsFeatureHolderFactory;
 import unnamed.OnboardingFeatureApi;
 import unnamed.OnboardingFeatureHolder;
 import unnamed.OnboardingFeatureHolderFactory;
-import unnamed.PayByQrFeatureApi;
-import unnamed.PayByQrFeatureHolderFactory;
-import unnamed.PaymentsDependencies;
+import unnamed.ServiceProvider;
+import unnamed.PayByQrDependencyProvider;
+import unnamed.ProfileProvider;
 import unnamed.PaymentsFeatureApi;
-import unnamed.PaymentsFeatureHolder;
-import unnamed.PaymentsFeatureHolderFactory;
+import unnamed.PhoneNumberFeatureProvider;
+import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.PersonalInfoFeatureApi;
 import unnamed.PersonalInfoFeatureHolderFactory;
 import unnamed.PinFeatureApi;
@@ -108,7 +107,7 @@ import unnamed.PinFeatureHolderFactory;
 import unnamed.ProfileFeatureApi;
 import unnamed.ProfileFeatureHolder;
 import unnamed.ProfileFeatureHolderFactory;
-import unnamed.PushFeatureApi;
+import unnamed.DualProvider;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.QrScannerFeatureApi;
 import unnamed.QrScannerFeatureHolder;
@@ -119,23 +118,24 @@ import unnamed.RatesFeatureHolderFactory;
 import unnamed.ReceiveFeatureApi;
 import unnamed.ReceiveFeatureHolder;
 import unnamed.ReceiveFeatureHolderFactory;
-import unnamed.RegistrationFeatureApi;
-import unnamed.RegistrationFeatureHolderFactory;
+import unnamed.RouteProvider;
+import unnamed.ProviderFactory3;
+import unnamed.QrDependencies;
 import unnamed.SecurityFeatureApi;
 import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
-import unnamed.SendByPhoneFeatureApi;
+import unnamed.RequestHolder;
 import unnamed.SendByPhoneFeatureHolderFactory;
-import unnamed.SettingsDependencies;
+import unnamed.ModuleContract;
 import unnamed.SettingsErrorHandler;
 import unnamed.SettingsFeatureApi;
 import unnamed.SettingsFeatureHolderFactory;
-import unnamed.TopUpDepositFeatureApi;
+import unnamed.BankSource;
 import unnamed.TopUpDepositFeatureHolderFactory;
 import unnamed.TransferFeatureApi;
 import unnamed.TransferFeatureHolder;
 import unnamed.TransferFeatureHolderFactory;
-import unnamed.UserVerificationFeatureApi;
+import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 import unnamed.WalletFeatureApi;
 import unnamed.WalletFeatureHolder;
@@ -143,7 +143,7 @@ import unnamed.WalletFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
- * FeatureHolderManager. All bindings are scoped to one instance of this class: building a second
+ * ComponentRegistry. All bindings are scoped to one instance of this class: building a second
  * component yields a separate set of holders.
  */
 @DaggerGenerated
@@ -174,7 +174,7 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<BankInfoModule> bankInfoModuleProvider;
 
-  public Provider<LocalConfig> localConfigProvider;
+  public Provider<ClientConfig> localConfigProvider;
 
   public Provider<FeatureToggleModule> featureToggleHolderProvider;
 
@@ -191,7 +191,7 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<WalletFeatureHolder> walletHolderProvider;
 
-  public Provider<SettingsDependencies> settingsDependenciesProvider;
+  public Provider<ModuleContract> settingsDependenciesProvider;
 
   public Provider<SettingsFeatureFactory> settingsHolderProvider;
 
@@ -201,7 +201,7 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<CardsFeatureHolder> cardsHolderProvider;
 
-  public Provider<ExchangeFeatureHolder> exchangeHolderProvider;
+  public Provider<CurrencyExchangeFeature> exchangeHolderProvider;
 
   public Provider<LoginComponentProvider> loginHolderProvider;
 
@@ -225,9 +225,9 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
-  public Provider<PaymentsDependencies> paymentsDependenciesProvider;
+  public Provider<ProfileProvider> paymentsDependenciesProvider;
 
-  public Provider<PaymentsFeatureHolder> paymentsHolderProvider;
+  public Provider<PhoneNumberFeatureProvider> paymentsHolderProvider;
 
   public Provider<BankFeatureHolder> bankHolderProvider;
 
@@ -253,9 +253,9 @@ public final class AppComponent2 extends AppComponent {
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
    */
-  public Provider<Map<Class<?>, FeatureHolder>> featureHoldersProvider;
+  public Provider<Map<Class<?>, FeatureBase>> featureHoldersProvider;
 
-  public Provider<FeatureHolderManager> featureHolderManagerProvider;
+  public Provider<ComponentRegistry> featureHolderManagerProvider;
 
   /**
    * Performs no null check of its own. The builder's build() is the path that rejects a missing
@@ -299,10 +299,10 @@ public final class AppComponent2 extends AppComponent {
     this.bankInfoModuleProvider = DoubleCheck.provider(new BankInfoModuleFactory(contextProvider));
     // Feeds the feature toggle module alongside the remote config and bank info. It is cached, so
     // the toggle module and any later reader see one LocalConfig.
-    this.localConfigProvider = DoubleCheck.provider(LocalConfigProvider.create());
+    this.localConfigProvider = DoubleCheck.provider(LocalConfigProvider.getInstance());
     // The remote config provider is passed unwrapped. Its raw cast adapts it to the type the
     // factory expects, and only the module built from it is cached.
-    this.featureToggleHolderProvider = DoubleCheck.provider(new FeatureToggleModuleFactory(featureContainerProvider, (Provider) RemoteConfigProvider.create(), bankInfoModuleProvider, localConfigProvider));
+    this.featureToggleHolderProvider = DoubleCheck.provider(new FeatureToggleModuleFactory(featureContainerProvider, (Provider) RemoteConfigProvider.getInstance(), bankInfoModuleProvider, localConfigProvider));
     // All error handlers are handed to the network feature as one set.
     this.errorHandlersProvider = SetFactory.<ErrorHandler>builder(6, 0)
         .addProvider(changePhoneErrorHandlerProvider)
@@ -318,29 +318,29 @@ public final class AppComponent2 extends AppComponent {
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
     this.accountHolderProvider = DoubleCheck.provider(new AccountFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
-    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.create());
+    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.getInstance());
     // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
     // object is shared by any other consumer of the binding.
     this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
-    this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaFeatureHolderFactory(featureContainerProvider));
+    this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.cardsHolderProvider = DoubleCheck.provider(new CardsFeatureHolderFactory(featureContainerProvider));
     this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.notificationsHolderProvider = DoubleCheck.provider(new NotificationsFeatureHolderFactory(featureContainerProvider));
-    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrFeatureHolderFactory(featureContainerProvider));
+    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
-    this.registrationHolderProvider = DoubleCheck.provider(new RegistrationFeatureHolderFactory(featureContainerProvider));
+    this.registrationHolderProvider = DoubleCheck.provider(new ProviderFactory3(featureContainerProvider));
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
-    this.paymentsDependenciesProvider = DoubleCheck.provider(PaymentsDependenciesProvider.create());
+    this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
     // dependency object.
-    this.paymentsHolderProvider = DoubleCheck.provider(new PaymentsFeatureHolderFactory(featureContainerProvider, paymentsDependenciesProvider));
+    this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.profileHolderProvider = DoubleCheck.provider(new ProfileFeatureHolderFactory(featureContainerProvider));
     this.receiveHolderProvider = DoubleCheck.provider(new ReceiveFeatureHolderFactory(featureContainerProvider));
@@ -352,29 +352,29 @@ public final class AppComponent2 extends AppComponent {
     this.accountStatementHolderProvider = DoubleCheck.provider(new AccountStatementFeatureHolderFactory(featureContainerProvider));
     this.onboardingHolderProvider = DoubleCheck.provider(new OnboardingFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
-    this.featureHoldersProvider = MapFactory.<Class<?>, FeatureHolder>builder(33)
+    this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(CommonFeatureApi.class, (Provider) commonHolderProvider)
-        .put(FeatureToggleFeatureApi.class, (Provider) featureToggleHolderProvider)
-        .put(NetworkFeatureApi.class, (Provider) networkHolderProvider)
-        .put(CoreBaseFeatureApi.class, (Provider) coreBaseHolderProvider)
-        .put(AccountFeatureApi.class, (Provider) accountHolderProvider)
+        .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
+        .put(CoreComponent.class, (Provider) networkHolderProvider)
+        .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
+        .put(ComponentLocator.class, (Provider) accountHolderProvider)
         .put(WalletFeatureApi.class, (Provider) walletHolderProvider)
         .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
-        .put(TelvitiaFeatureApi.class, (Provider) telvitiaHolderProvider)
+        .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(CardsFeatureApi.class, (Provider) cardsHolderProvider)
-        .put(ExchangeFeatureApi.class, (Provider) exchangeHolderProvider)
-        .put(LoginFeatureApi.class, (Provider) loginHolderProvider)
-        .put(MainFeatureApi.class, (Provider) mainHolderProvider)
+        .put(StateProvider2.class, (Provider) exchangeHolderProvider)
+        .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(NotificationsFeatureApi.class, (Provider) notificationsHolderProvider)
-        .put(PayByQrFeatureApi.class, (Provider) payByQrHolderProvider)
-        .put(PushFeatureApi.class, (Provider) pushHolderProvider)
+        .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
+        .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(QrScannerFeatureApi.class, (Provider) qrScannerHolderProvider)
-        .put(RegistrationFeatureApi.class, (Provider) registrationHolderProvider)
+        .put(RouteProvider.class, (Provider) registrationHolderProvider)
         .put(SecurityFeatureApi.class, (Provider) securityHolderProvider)
-        .put(SendByPhoneFeatureApi.class, (Provider) sendByPhoneHolderProvider)
-        .put(TopUpDepositFeatureApi.class, (Provider) topUpDepositHolderProvider)
-        .put(UserVerificationFeatureApi.class, (Provider) userVerificationHolderProvider)
+        .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
+        .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(PaymentsFeatureApi.class, (Provider) paymentsHolderProvider)
         .put(BankFeatureApi.class, (Provider) bankHolderProvider)
         .put(ProfileFeatureApi.class, (Provider) profileHolderProvider)

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import dagger.internal.Preconditions;
+
 import unnamed.FeatureBase;
 import unnamed.FeatureContainer;
 import unnamed.Inject;
 import unnamed.NonNull2;
-import unnamed.Preconditions;
 import unnamed.ScopeMarker2;
 import unnamed.ScreenDependencies2;
 

@@ -16,17 +16,16 @@ import unnamed.ClientConfig;
 import unnamed.CompletableTasks;
 import unnamed.ContextProviderFactory;
 import unnamed.DateHelper;
-import unnamed.DeepLinkHandlerFactory;
+import unnamed.QrDeepLinkHandlerFactory;
 import unnamed.DeepLinkPreferences;
 import unnamed.DeepLinkPreferencesFactory;
 import unnamed.DispatcherProvider;
 import unnamed.EventCallback;
 import unnamed.IdentityFactory;
 import unnamed.InjectAnnotation;
-import unnamed.InstanceFactory;
 import unnamed.LengthProvider;
 import unnamed.NetworkFactory;
-import unnamed.PreferencesHolder;
+import unnamed.ContextComponent;
 import unnamed.Provider3;
 import unnamed.QrDeepLinkHandler;
 import unnamed.ResourceProvider;
@@ -35,8 +34,7 @@ import unnamed.SchedulerProvider;
 import unnamed.ScreenDependencies2;
 import unnamed.SecurityFactory;
 import unnamed.SecurityHolder;
-import unnamed.SessionHolder;
-import unnamed.SingletonProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.StringResolver;
 import unnamed.TokenStore;
 
@@ -50,7 +48,7 @@ public final class AppComponentImpl extends AppComponent {
     public Provider3<DispatcherProvider> handlerProvider;
     public Provider3<DateHelper> dateProvider;
     public Provider3<ResourceStringProvider> resourceProvider;
-    public Provider3<PreferencesHolder> storageProvider;
+    public Provider3<ContextComponent> storageProvider;
     public Provider3<ActivityRouter> routerProvider;
     public Provider3<Availability> networkProvider;
     public Provider3<SecurityHolder> securityProvider;
@@ -68,44 +66,44 @@ public final class AppComponentImpl extends AppComponent {
         // The null check throws before any provider is built, so no partly wired component is ever
         // returned.
         Objects.requireNonNull(context, "instance cannot be null");
-        InstanceFactory instanceFactory = new InstanceFactory<>(context);
+        Provider3<Context> instanceFactory = () -> context;
         this.contextProvider = instanceFactory;
         PreferencesProvider preferences = new PreferencesProvider(screenDependencies);
         this.preferencesProvider = preferences;
         Provider3 identityFactory = new IdentityFactory(instanceFactory, preferences);
-        Object unset = SingletonProvider.UNSET;
-        // Every factory from here on is wrapped in SingletonProvider unless it already is one,
+        Object unset = DoubleCheckedProvider.UNINITIALIZED;
+        // Every factory from here on is wrapped in DoubleCheckedProvider unless it already is one,
         // which avoids a double wrap.
-        this.identityProvider = !(identityFactory instanceof SingletonProvider) ? new SingletonProvider<>(identityFactory) : identityFactory;
+        this.identityProvider = !(identityFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(identityFactory) : identityFactory;
         Provider3 schedulerFactory = SchedulerFactory.getInstance();
-        this.schedulerProvider = !(schedulerFactory instanceof SingletonProvider) ? new SingletonProvider<>(schedulerFactory) : schedulerFactory;
+        this.schedulerProvider = !(schedulerFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(schedulerFactory) : schedulerFactory;
         Provider3 platformFactory = PlatformProvider.InstanceHolder.INSTANCE;
-        this.handlerProvider = !(platformFactory instanceof SingletonProvider) ? new SingletonProvider<>(platformFactory) : platformFactory;
+        this.handlerProvider = !(platformFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(platformFactory) : platformFactory;
         Provider3 dateFactory = DateProvider.getInstance();
-        this.dateProvider = !(dateFactory instanceof SingletonProvider) ? new SingletonProvider<>(dateFactory) : dateFactory;
+        this.dateProvider = !(dateFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(dateFactory) : dateFactory;
         Provider3 resourcesFactory = ResourcesFactory.getInstance();
-        this.resourceProvider = !(resourcesFactory instanceof SingletonProvider) ? new SingletonProvider<>(resourcesFactory) : resourcesFactory;
+        this.resourceProvider = !(resourcesFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(resourcesFactory) : resourcesFactory;
         Provider3 storageFactory = new ContextProviderFactory(this.contextProvider);
-        this.storageProvider = !(storageFactory instanceof SingletonProvider) ? new SingletonProvider<>(storageFactory) : storageFactory;
+        this.storageProvider = !(storageFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(storageFactory) : storageFactory;
         Provider3 routerFactory = RouterFactory.getInstance();
-        this.routerProvider = !(routerFactory instanceof SingletonProvider) ? new SingletonProvider<>(routerFactory) : routerFactory;
+        this.routerProvider = !(routerFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(routerFactory) : routerFactory;
         Provider3 networkFactory = new NetworkFactory(this.contextProvider);
-        this.networkProvider = !(networkFactory instanceof SingletonProvider) ? new SingletonProvider<>(networkFactory) : networkFactory;
+        this.networkProvider = !(networkFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(networkFactory) : networkFactory;
         Provider3 securityFactory = new SecurityFactory(this.contextProvider);
-        this.securityProvider = !(securityFactory instanceof SingletonProvider) ? new SingletonProvider<>(securityFactory) : securityFactory;
+        this.securityProvider = !(securityFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(securityFactory) : securityFactory;
         Provider3 localeFactory = new DeepLinkPreferencesFactory(this.contextProvider);
         // localeProvider keeps the raw factory, while storeProvider and the deep link handler both
         // get the wrapped one.
         this.localeProvider = localeFactory;
-        if (!(localeFactory instanceof SingletonProvider)) {
-            localeFactory = new SingletonProvider<>(localeFactory);
+        if (!(localeFactory instanceof DoubleCheckedProvider)) {
+            localeFactory = new DoubleCheckedProvider<>(localeFactory);
         }
         this.storeProvider = localeFactory;
         SettingsFactory settings = new SettingsFactory(screenDependencies);
         // SettingsFactory stays unwrapped, so each get asks the screen dependencies again.
         this.dataSourceProvider = settings;
-        Provider3 repositoryFactory = new DeepLinkHandlerFactory(localeFactory, settings);
-        this.repositoryProvider = !(repositoryFactory instanceof SingletonProvider) ? new SingletonProvider<>(repositoryFactory) : repositoryFactory;
+        Provider3 repositoryFactory = new QrDeepLinkHandlerFactory(localeFactory, settings);
+        this.repositoryProvider = !(repositoryFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(repositoryFactory) : repositoryFactory;
     }
 
     public static final class SettingsFactory implements Provider3 {
@@ -117,7 +115,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public Object get() {
-            ClientConfig config = this.module.getResourceProvider();
+            ClientConfig config = this.module.getService();
             Objects.requireNonNull(config, "Cannot return null from a non-@Nullable component method");
             return config;
         }
@@ -181,7 +179,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override // unnamed.QrDependencies
-    public SessionHolder getStartupRouter() {
+    public QrDeepLinkHandler getStartupRouter() {
         // Backed by repositoryProvider: the startup router is the QrDeepLinkHandler built from the
         // wrapped token store and the client config.
         return repositoryProvider.get();
@@ -202,7 +200,7 @@ public final class AppComponentImpl extends AppComponent {
 
         @Override
         public Object get() {
-            AccountSummary summary = this.module.getAnalytics();
+            AccountSummary summary = this.module.getSettings();
             Objects.requireNonNull(summary, "Cannot return null from a non-@Nullable component method");
             return summary;
         }

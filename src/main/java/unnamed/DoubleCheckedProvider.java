@@ -1,11 +1,11 @@
 package unnamed;
 
-public class DoubleCheckedProvider<T> implements Provider<T> {
+public class DoubleCheckedProvider<T> implements Provider3<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider<T> provider;
+    public volatile Provider3<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheckedProvider(Provider<T> provider) {
+    public DoubleCheckedProvider(Provider3<T> provider) {
         this.provider = provider;
     }
 

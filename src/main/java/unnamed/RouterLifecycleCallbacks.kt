@@ -6,7 +6,7 @@ import android.os.Bundle
 /**
  * Attaches on both create and resume, so a returning activity is attached again after pause.
  */
-internal class RouterLifecycleCallbacks(@JvmField val appRouter: Router) : ActivityLifecycleAdapter() {
+internal class RouterLifecycleCallbacks(@JvmField val appRouter: ActivityLifecycle) : ActivityLifecycleAdapter() {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         appRouter.attach(activity)
     }

@@ -11,7 +11,7 @@ class DeepLinkPreferences @Inject constructor(context: Context) : TokenStore {
     private val prefs = context.getSharedPreferences("BakongAppDeepLink", Context.MODE_PRIVATE)
 
     // this use for the qr code deeplink
-    override fun getToken(): String = prefs.getString(QR_DEEP_LINK, "") ?: ""
+    override val token: String get() = prefs.getString(QR_DEEP_LINK, "") ?: ""
 
     /**
      * commit() writes synchronously and returns whether the write succeeded.
@@ -25,7 +25,7 @@ class DeepLinkPreferences @Inject constructor(context: Context) : TokenStore {
     /**
      * Null when nothing has been stored under CALLBACK_URL.
      */
-    override fun getPendingToken(): String? = prefs.getString(CALLBACK_URL, null)
+    override val pendingToken: String? get() = prefs.getString(CALLBACK_URL, null)
 
     private companion object {
         private const val CALLBACK_URL = "CALLBACK_URL"

@@ -5,6 +5,6 @@ public interface Resolver<T> {
     /**
      * Returns an instance built from the given container.
      */
-    T resolve(DiContainer di);
+    T resolve(com.google.firebase.components.ComponentContainer di);
 
 }

@@ -1,8 +1,0 @@
-package unnamed
-
-interface StateChangeListener {
-    /**
-     * Delivers the new state together with whether biometry may be offered.
-     */
-    fun onStateChanged(state: State, allowBiometry: Boolean)
-}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The feature-toggle API: remote configuration values by key, the local client configuration and
+ * the toggles of the build.
+ */
+public interface ScreenDependencies2 {
+
+    AddressResolver getStore();
+
+    ClientConfig getService();
+
+    AccountSummary getSettings();
+}

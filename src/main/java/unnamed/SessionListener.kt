@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when the session was reset.
+ */
+fun interface SessionListener {
+    fun onSessionReset()
+}

@@ -1,0 +1,23 @@
+package jp.co.drarovia.bakong.launcher;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Starts the app as a user would, with Robolectric doing the device's part, and lets the user
+ * drive it from standard input (see {@link LauncherSession}). The host's part only: no app logic.
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(LauncherSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("The device stopped: " + failure.getException());
+            failure.getException().printStackTrace(System.out);
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

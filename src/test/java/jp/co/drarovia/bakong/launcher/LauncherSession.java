@@ -1,0 +1,224 @@
+package jp.co.drarovia.bakong.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The device side of {@link Launcher}: the application from the manifest, then its launcher
+ * activity, then commands read from standard input, one a line:
+ * <pre>
+ *   screen               show the current screen again
+ *   click VIEW_ID        click the view with that id
+ *   type VIEW_ID TEXT    put TEXT into that text field
+ *   back                 press back
+ *   quit                 stop
+ * </pre>
+ * After each command it prints the current activity and its visible texts and view ids. An
+ * activity that the app starts is created, started and resumed as a device would; one that
+ * finishes is taken off the stack.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherSession {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println(application.getClass().getSimpleName() + " started");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(application.getPackageName());
+        List<ResolveInfo> launchers = application.getPackageManager().queryIntentActivities(launch, 0);
+        if (launchers.isEmpty()) {
+            System.out.println("No launcher activity in the manifest");
+            return;
+        }
+        launch.setComponent(new ComponentName(application.getPackageName(), launchers.get(0).activityInfo.name));
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(launch);
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] words = line.trim().split("\\s+", 3);
+            String command = words[0];
+            if (command.isEmpty()) {
+                continue;
+            }
+            if (command.equals("quit")) {
+                break;
+            }
+            try {
+                switch (command) {
+                    case "screen":
+                        break;
+                    case "click":
+                        find(words, 2).performClick();
+                        break;
+                    case "type":
+                        View field = find(words, 3);
+                        ((TextView) field).setText(words[2]);
+                        break;
+                    case "back":
+                        if (!stack.isEmpty()) {
+                            stack.peek().get().onBackPressed();
+                        }
+                        break;
+                    default:
+                        System.out.println("Commands: screen, click VIEW_ID, type VIEW_ID TEXT, back, quit");
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+        }
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+    }
+
+    private View find(String[] words, int count) {
+        if (words.length < count) {
+            throw new IllegalArgumentException("missing VIEW_ID" + (count > 2 ? " or TEXT" : ""));
+        }
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(words[1], "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + words[1] + " on this screen");
+        }
+        return view;
+    }
+
+    private Activity current() {
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("no screen is open");
+        }
+        return stack.peek().get();
+    }
+
+    /** Lets the main looper run, then follows the activities started and finished meanwhile. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                open(next);
+                changed = true;
+            }
+            for (ActivityController<? extends Activity> controller : stack.toArray(new ActivityController<?>[0])) {
+                if (controller.get().isFinishing()) {
+                    stack.remove(controller);
+                    controller.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+            if (!stack.isEmpty()) {
+                ActivityController<? extends Activity> top = stack.peek();
+                if (!top.get().isFinishing()) {
+                    top.resume();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            System.out.println("Started: " + intent + " (no activity of the app)");
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("Started: " + component.getClassName() + " (not in this build)");
+            return;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(controller);
+        controller.setup();
+    }
+
+    private void print() {
+        if (stack.isEmpty()) {
+            System.out.println("Screen: none (the app has no open activity)");
+            return;
+        }
+        Activity activity = current();
+        System.out.println("Screen: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        print(root, activity.getResources(), "  ");
+        System.out.println("--");
+        System.out.flush();
+    }
+
+    private void print(View view, Resources resources, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = resources.getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                id = "";
+            }
+        }
+        String text = "";
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if ((shown == null || shown.length() == 0) && view instanceof EditText) {
+                CharSequence hint = ((EditText) view).getHint();
+                shown = hint == null ? "" : "[" + hint + "]";
+            }
+            text = shown == null ? "" : shown.toString();
+        }
+        String indentNext = indent;
+        if (!id.isEmpty() || !text.isEmpty()) {
+            System.out.println(indent + (id.isEmpty() ? "" : "#" + id + " ") + (text.isEmpty() ? "" : "\"" + text + "\""));
+            indentNext = indent + "  ";
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), resources, indentNext);
+            }
+        }
+    }
+}
