@@ -15,8 +15,12 @@ public final class Launcher {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(LauncherSession.class);
         for (Failure failure : result.getFailures()) {
-            System.out.println("The device stopped: " + failure.getException());
-            failure.getException().printStackTrace(System.out);
+            Throwable cause = failure.getException();
+            System.out.println("The device stopped: " + cause);
+            while (cause.getCause() != null && cause.getCause() != cause) {
+                cause = cause.getCause();
+                System.out.println("  caused by: " + cause);
+            }
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
