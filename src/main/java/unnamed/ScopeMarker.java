@@ -3,5 +3,5 @@ package unnamed;
 /**
  * With no Retention given, the default CLASS retention applies.
  */
-@BindingMarker
+@ComponentMarker.BindingMarker
 public @interface ScopeMarker {}

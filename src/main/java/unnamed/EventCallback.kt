@@ -4,5 +4,5 @@ internal interface EventCallback {
     /**
      * Single-method callback, invoked once for each Event passed to it.
      */
-    fun onEvent(event: Event)
+    fun onEvent(event: AnalyticsEvent)
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The system clock.
+ */
+class DateHelper : LengthProvider {
+    override val length: Long
+        get() = System.currentTimeMillis()
+}

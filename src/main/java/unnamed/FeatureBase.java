@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Holds one feature's component: the container creates it with createComponent on the first
+ * request, keeps it in instance under lock, and calls release when it drops it. The component's
+ * own dependencies come from the container by their API types.
+ */
+public abstract class FeatureBase {
+    public final FeatureContainer featureContainer;
+    public final ReentrantLock lock = new ReentrantLock();
+    public Object instance;
+
+    public FeatureBase(FeatureContainer featureContainer) {
+        this.featureContainer = featureContainer;
+    }
+
+    public abstract Object createComponent();
+
+    /**
+     * Called after the container dropped the component; nothing to do by default.
+     */
+    public void release() {
+    }
+
+    public <T> T getDependency(Class<T> key) {
+        return featureContainer.getFeature(key);
+    }
+}
