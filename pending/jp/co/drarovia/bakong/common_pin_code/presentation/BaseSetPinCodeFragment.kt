@@ -14,9 +14,12 @@ import com.daimajia.androidanimations.library.YoYo
 import jp.co.drarovia.bakong.common_pin_code.R
 import jp.co.drarovia.bakong.common_pin_code.databinding.FragmentSetPinCodeBinding
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
-import jp.co.drarovia.bakong.core_ui.presentation.view.fragmentViewBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.ErrorMapper
+import unnamed.Marker4
+import unnamed.PinCodeEvent
+import unnamed.fragmentViewBinding
 
 abstract class BaseSetPinCodeFragment : BaseFragment(
     R.layout.fragment_set_pin_code

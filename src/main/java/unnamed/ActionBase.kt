@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common supertype of actions, whatever their result type.
+ */
+interface ActionBase

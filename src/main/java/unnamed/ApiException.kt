@@ -1,0 +1,13 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * reserved is accepted but never stored; only message reaches IOException.
+ */
+class ApiException(
+    reserved: Int,
+    val code: Int,
+    message: String,
+    val details: Alert? = null
+) : IOException(message)

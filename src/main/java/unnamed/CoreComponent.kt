@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The network core API that screens ask the feature container for.
+ */
+interface CoreComponent {
+
+    fun getSessionManager(): SessionManager2
+
+    /**
+     * Watches user activity on the screens that need an active session.
+     */
+    fun getActivityLifecycleHandler(): ActivityLifecycleHandler
+}
