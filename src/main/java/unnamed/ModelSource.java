@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 
@@ -33,14 +33,13 @@ public class ModelSource {
     }
 
     @Override
-    @RecentlyNonNull
+    @NonNull
     public String toString() {
-        com.google.android.gms.internal.mlkit_common.w4 toStringHelper =
-                new com.google.android.gms.internal.mlkit_common.w4(getClass().getSimpleName(), null);
-        toStringHelper.a("absoluteFilePath", null);
-        toStringHelper.a("assetFilePath", null);
-        toStringHelper.a("uri", null);
-        toStringHelper.b(false);
+        Preconditions3.ToStringHelper toStringHelper = new Preconditions3.ToStringHelper(this);
+        toStringHelper.add("absoluteFilePath", null);
+        toStringHelper.add("assetFilePath", null);
+        toStringHelper.add("uri", null);
+        toStringHelper.add("isManifestFile", false);
         return toStringHelper.toString();
     }
 }

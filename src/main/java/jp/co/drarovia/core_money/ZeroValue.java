@@ -5,7 +5,7 @@ import unnamed.ExposedType;
 import unnamed.ValueProvider;
 
 /**
- * Shared through INSTANCE. get2 always returns null, and no other value.
+ * Shared through INSTANCE. get always returns null, and no other value.
  */
 @ExposedType
 final class ZeroValue extends ArityLambda implements ValueProvider {
@@ -17,7 +17,7 @@ final class ZeroValue extends ArityLambda implements ValueProvider {
     }
 
     @Override
-    public Object get2() {
+    public Object get() {
         return null;
     }
 }

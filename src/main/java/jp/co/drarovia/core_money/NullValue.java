@@ -5,7 +5,7 @@ import unnamed.ExposedType;
 import unnamed.ValueProvider;
 
 /**
- * Shared through INSTANCE. get2 always returns null, and it has no state.
+ * Shared through INSTANCE. get always returns null, and it has no state.
  */
 @ExposedType
 final class NullValue extends ArityLambda implements ValueProvider {
@@ -17,7 +17,7 @@ final class NullValue extends ArityLambda implements ValueProvider {
     }
 
     @Override
-    public Object get2() {
+    public Object get() {
         return null;
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.drarovia.bakong.core_ui.view.phone;
 
 import unnamed.ExposedType;
-import unnamed.LambdaBase;
+import unnamed.ArityLambda;
 import unnamed.ValueProvider;
 
 /**
  * Reads the country code from the field on every get, not once at creation.
  */
 @ExposedType
-final class PhoneCountryCodeProvider extends LambdaBase implements ValueProvider {
+final class PhoneCountryCodeProvider extends ArityLambda implements ValueProvider {
 
     public final PhoneNumberTextInputEditText phoneInput;
 
