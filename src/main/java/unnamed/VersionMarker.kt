@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Marks a declaration that exists only from a given library version on.
+ * Marks classes and annotation classes tied to a language version.
  */
 @Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS)
 annotation class VersionMarker
