@@ -23,7 +23,7 @@ abstract class AsyncListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
      */
     override fun getItemCount(): Int = differ.currentList.size
 
-    fun submitList(newList: List<T>) {
+    open fun submitList(newList: List<T>) {
         differ.submitList(newList)
     }
 }

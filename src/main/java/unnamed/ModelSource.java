@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.RecentlyNonNull;
 
 import java.util.Arrays;
 
@@ -33,7 +33,7 @@ public class ModelSource {
     }
 
     @Override
-    @NonNull
+    @RecentlyNonNull
     public String toString() {
         Preconditions3.ToStringHelper toStringHelper = new Preconditions3.ToStringHelper(this);
         toStringHelper.add("absoluteFilePath", null);

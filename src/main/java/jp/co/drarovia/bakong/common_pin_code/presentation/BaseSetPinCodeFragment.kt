@@ -30,6 +30,7 @@ abstract class BaseSetPinCodeFragment : BaseFragment(
     internal lateinit var setPinCodeViewModel: SetPinCodeViewModel
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         setPinCodeViewModel = ViewModelProvider(
             this,
             ViewModelFactory(context)
@@ -65,13 +66,13 @@ abstract class BaseSetPinCodeFragment : BaseFragment(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 setPinCodeViewModel.state.collect { state ->
                     TransitionManager.beginDelayedTransition(binding.root, null)
-                    // Both stages clear the indicator and hide the title. Second also switches the
-                    // subtitle to the confirmation prompt.
-                    if (state == SetPinCodeState.Second) {
+                    // Both stages clear the indicator and hide the title. First (a first PIN is
+                    // held) also switches the subtitle to the confirmation prompt.
+                    if (state == Marker4.First) {
                         binding.subtitleText.setText(R.string.pin_code_set_confirmation_subtitle)
                         binding.pinIndicator.reset()
                         binding.titleText.visibility = View.GONE
-                    } else if (state == SetPinCodeState.First) {
+                    } else if (state == Marker4.Second) {
                         binding.titleText.visibility = View.GONE
                         binding.subtitleText.setText(R.string.pin_code_set_subtitle)
                         binding.pinIndicator.reset()
@@ -84,7 +85,7 @@ abstract class BaseSetPinCodeFragment : BaseFragment(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 setPinCodeViewModel.eventFlow.collect { event ->
                     if (event is PinCodeEvent.OnError) {
-                        showError(errorMapper.map(event.throwable))
+                        showAlert(errorMapper.map(event.throwable))
                     } else if (event is PinCodeEvent.OnPinCodeSet) {
                         showErrorMessage(event.pinCode)
                     } else if (event == PinCodeEvent.OnBack) {
@@ -121,7 +122,7 @@ abstract class BaseSetPinCodeFragment : BaseFragment(
                         // Second state, and consumes the press.
                         setPinCodeViewModel.initialPin = ""
                         setPinCodeViewModel.onPinEntered("")
-                        setPinCodeViewModel.mutableState.value = SetPinCodeState.Second
+                        setPinCodeViewModel.mutableState.value = Marker4.Second
                         return
                     }
                 }

@@ -1,17 +1,18 @@
 package jp.co.drarovia.bakong.common_pin_code.presentation
 
 import com.orhanobut.logger.Logger
+import unnamed.PinCodeEvent
 
 /**
- * Only a match stores the pin under "password_key". A storage failure is logged and sent as
+ * Only a match stores the pin under PIN_KEY ("password_key"). A storage failure is logged and sent as
  * OnError, and a mismatch sends OnBack.
  */
 internal suspend fun SetPinCodeViewModel.checkConfirmedPinCode(pin: String) {
     if (initialPin == pin) {
-        events.send(
+        events.emit(
             try {
-                val alias = "password_key"
-                secureStorage.putString(alias, pin)
+                val alias = SetPinCodeViewModel.PIN_KEY
+                secureStorage.save(alias, pin)
                 PinCodeEvent.OnPinCodeSet(pin)
             } catch (e: Throwable) {
                 Logger.e(e, "Failed to save pin code")
@@ -19,6 +20,6 @@ internal suspend fun SetPinCodeViewModel.checkConfirmedPinCode(pin: String) {
             }
         )
     } else {
-        events.send(PinCodeEvent.OnBack)
+        events.emit(PinCodeEvent.OnBack)
     }
 }

@@ -13,18 +13,18 @@ import unnamed.BaseViewModel
 import unnamed.Marker4
 import unnamed.PinCodeEvent
 import unnamed.PinCodeValidator
-import unnamed.Route
+import unnamed.SecureStore
 
-class SetPinCodeViewModel(private val secureStorage: Route) : BaseViewModel() {
+class SetPinCodeViewModel(internal val secureStorage: SecureStore) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow<Marker4>(Marker4.Second)
+    internal val mutableState = MutableStateFlow<Marker4>(Marker4.Second)
     val state: StateFlow<Marker4> = mutableState.asStateFlow()
 
-    private val events = MutableSharedFlow<PinCodeEvent>()
+    internal val events = MutableSharedFlow<PinCodeEvent>()
     val eventFlow: SharedFlow<PinCodeEvent> = events.asSharedFlow()
 
-    private var enteredPin = ""
-    private var initialPin = ""
+    internal var enteredPin = ""
+    internal var initialPin = ""
 
     fun onPinEntered(value: String) {
         // Only a six-character value is acted on; anything shorter is just held in enteredPin
@@ -55,16 +55,10 @@ class SetPinCodeViewModel(private val secureStorage: Route) : BaseViewModel() {
         }
     }
 
-    private suspend fun checkConfirmedPinCode(value: String) {
-        if (initialPin == value) {
-            // The pin is stored under PIN_KEY only after both entries match.
-            secureStorage.route(key = PIN_KEY, value = value)
-            events.emit(PinCodeEvent.OnComplete)
-        } else {
-            // On mismatch, clearing initialPin restarts the flow, so the next six-character value
-            // counts as a new first entry.
-            initialPin = ""
-            mutableState.emit(Marker4.Second)
-        }
+    companion object {
+        /**
+         * Key under which the confirmed PIN code is stored.
+         */
+        const val PIN_KEY = "password_key"
     }
 }

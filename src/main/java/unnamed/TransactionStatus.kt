@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * State of a transaction as the history reports it.
+ */
+enum class TransactionStatus {
+    SUCCESS,
+    PENDING,
+    FAILED
+}
