@@ -8,7 +8,6 @@ import unnamed.AsyncListAdapter
 import unnamed.TextItemViewHolder
 import unnamed.TransactionDiffCallback
 import unnamed.TransactionItem
-import unnamed.TransactionListItemViewHolder
 
 class TransactionsAdapter(
     private val clickListener: (TransactionItem) -> Unit
@@ -19,7 +18,8 @@ class TransactionsAdapter(
     private var pendingSubmit = false
 
     /**
-     * Sentinel row matched with == below; its null transaction keeps it out of the first branch.
+     * Sentinel row matched with == below; its null transactionModel keeps it out of the first
+     * branch.
      */
     private val addItem = TransactionItem(null, null)
 
@@ -28,22 +28,22 @@ class TransactionsAdapter(
      * reach 2 or 0.
      */
     override fun getItemViewType(position: Int) = when {
-        mHelper.currentList[position].transaction != null -> 1
-        mHelper.currentList[position] == addItem -> 2
+        differ.currentList[position].transactionModel != null -> 1
+        differ.currentList[position] == addItem -> 2
         else -> 0
     }
 
     override fun onBindViewHolder(holder: ClickableViewHolder<TransactionItem>, position: Int) {
-        holder.setItem(mHelper.currentList[position])
+        holder.setItem(differ.currentList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClickableViewHolder<TransactionItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
 
         val view = when (viewType) {
-            0 -> TransactionListItemViewHolder(layoutInflater.inflate(R.layout.item_transaction_green_btn, parent, false), clickListener)
+            1 -> unnamed.TransactionViewHolder(layoutInflater.inflate(R.layout.item_transaction_green_btn, parent, false), clickListener)
 
-            1 -> {
+            0 -> {
                 TextItemViewHolder(layoutInflater.inflate(R.layout.item_text, parent, false), clickListener)
             }
 
@@ -69,7 +69,7 @@ class TransactionsAdapter(
      */
     fun appendAddItem() {
         if (!pendingSubmit) {
-            val currentList = ArrayList(mHelper.currentList)
+            val currentList = ArrayList(differ.currentList)
             currentList.add(addItem)
             super.submitList(currentList)
             pendingSubmit = true

@@ -13,7 +13,7 @@ import jp.co.drarovia.bakong.core_ui.R
 import unnamed.FavoriteHeaderBinding
 
 /**
- * Keypad that reports presses as integers: 0–9 for digits, 10 for the icon and 11 for delete.
+ * Keypad that reports presses as integers: 0–9 for digits, -2 for the icon and -1 for delete.
  */
 class NumericKeyboardView @JvmOverloads constructor(
     context: Context,
@@ -41,6 +41,11 @@ class NumericKeyboardView @JvmOverloads constructor(
             // shift.
             keypadBinding.icon.isInvisible = !value
         }
+
+    /**
+     * While false, key presses are not reported.
+     */
+    var enableInput = true
 
     init {
         inflate(context, R.layout.view_numeric_keyboard, this)
@@ -93,8 +98,8 @@ class NumericKeyboardView @JvmOverloads constructor(
         btnNumber8.setOnClickListener { onKeyPressCallback(8) }
         btnNumber9.setOnClickListener { onKeyPressCallback(9) }
         btnNumber0.setOnClickListener { onKeyPressCallback(0) }
-        icon.setOnClickListener { onKeyPressCallback(10) }
-        delete.setOnClickListener { onKeyPressCallback(11) }
+        icon.setOnClickListener { onKeyPressCallback(-2) }
+        delete.setOnClickListener { onKeyPressCallback(-1) }
         // Read after the binding is built, because the enableBiometryButton setter uses
         // keypadBinding.icon.
         context.theme.obtainStyledAttributes(
@@ -115,6 +120,6 @@ class NumericKeyboardView @JvmOverloads constructor(
      * Replaces any earlier callback. Only one receives presses.
      */
     fun setOnKeyPressCallback(f: (Int) -> Unit) {
-        onKeyPressCallback = f
+        onKeyPressCallback = { if (enableInput) f(it) }
     }
 }
