@@ -1,12 +1,12 @@
 package unnamed
 
 internal class PlaceholderProvider protected constructor(
-) : ArityLambda(0), ValueProvider {
+) : ArityLambda<Any>(0), ValueProvider<Any> {
 
     /**
      * Never returns a value; every call throws NullPointerException.
      */
-    override fun get2(): Any {
+    override fun get(): Any {
         throw NullPointerException()
     }
 }
