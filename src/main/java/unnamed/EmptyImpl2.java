@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends EmptyMarker with no members of its own.
+ */
+public class EmptyImpl2 extends EmptyMarker {
+}
