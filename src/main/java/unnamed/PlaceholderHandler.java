@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to HandlerBase; all behaviour is inherited unchanged.
  */
-public class PlaceholderHandler extends HandlerBase {
+public class PlaceholderHandler implements HandlerBase {
 }
