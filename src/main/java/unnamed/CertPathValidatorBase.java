@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.jcajce.PKIXExtendedParameters;
 
 import java.security.cert.CertPath;
 import java.util.Collection;
@@ -13,5 +14,5 @@ public abstract class CertPathValidatorBase
     /**
      * Subclasses receive two paths plus a collection; the base class adds no checks of its own.
      */
-    public abstract void checkCertPaths(ValidationParameters parameters, CertPath firstPath, CertPath secondPath, Collection collection);
+    public abstract void checkCertPaths(PKIXExtendedParameters parameters, CertPath firstPath, CertPath secondPath, Collection collection);
 }

@@ -4,7 +4,7 @@ import org.spongycastle.asn1.ASN1Encodable;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class DerWriter extends org.spongycastle.asn1.g
+public class DerWriter extends org.spongycastle.asn1.DEROutputStream
 {
     public DerWriter(OutputStream out)
     {
@@ -12,7 +12,7 @@ public class DerWriter extends org.spongycastle.asn1.g
     }
 
     @Override
-    public void h(
+    public void writeObject(
             ASN1Encodable    obj)
     {
         try
@@ -24,8 +24,8 @@ public class DerWriter extends org.spongycastle.asn1.g
                 throw new IOException("null object detected");
             }
 
-            // Writes the DER form of the object's state onto this same stream.
-            obj.getState().toDerForm().encode(this);
+            // Writes the DER form of the object onto this same stream.
+            super.writeObject(obj);
         }
         catch (Throwable t)
         {
@@ -36,14 +36,12 @@ public class DerWriter extends org.spongycastle.asn1.g
     /**
      * Returns this writer itself, not a new one; b() does the same.
      */
-    @Override
-    public org.spongycastle.asn1.g a()
+    public org.spongycastle.asn1.DEROutputStream a()
     {
         return this;
     }
 
-    @Override
-    public org.spongycastle.asn1.g b() {
+    public org.spongycastle.asn1.DEROutputStream b() {
         return this;
     }
 

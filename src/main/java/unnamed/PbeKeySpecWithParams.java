@@ -1,4 +1,5 @@
 package unnamed;
+import org.spongycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import javax.crypto.spec.PBEKeySpec;
@@ -12,7 +13,7 @@ public class PbeKeySpecWithParams
     {
         // Reading this non-constant field makes ObjectIdConstants initialize when this class
         // loads.
-        org.spongycastle.asn1.ASN1ObjectIdentifier oid = ObjectIdConstants.keyDerivationOid;
+        org.spongycastle.asn1.ASN1ObjectIdentifier oid = PKCSObjectIdentifiers.id_hmacWithSHA1;
     }
 
     /**

@@ -1,10 +1,11 @@
 package unnamed;
+import org.spongycastle.jce.exception.ExtException;
 
 import java.security.cert.CertPathBuilderException;
 
 public class WrappedCertPathException
         extends CertPathBuilderException
-        implements qd2 {
+        implements ExtException {
     /**
      * Held in its own field because super(msg) sets no cause.
      */

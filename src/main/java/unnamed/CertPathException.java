@@ -1,9 +1,10 @@
 package unnamed;
+import org.spongycastle.jce.exception.ExtException;
 
 import java.security.cert.CertPath;
 import java.security.cert.CertPathValidatorException;
 
-public class CertPathException extends CertPathValidatorException implements ExtendedException {
+public class CertPathException extends CertPathValidatorException implements ExtException {
 
     public Throwable cause;
 

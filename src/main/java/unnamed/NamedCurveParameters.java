@@ -1,11 +1,12 @@
 package unnamed;
+import org.spongycastle.crypto.params.ECDomainParameters;
 
 import java.math.BigInteger;
 
 /**
  * Curve domain parameters with a name attached. The name is not passed to the base class.
  */
-public class NamedCurveParameters extends CurveDomainParams
+public class NamedCurveParameters extends ECDomainParameters
 {
     public String name;
 
