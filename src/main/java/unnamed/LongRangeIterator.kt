@@ -1,6 +1,6 @@
 package unnamed
 
-class LongRangeIterator : th4() {
+class LongRangeIterator : LongIterator() {
     var index: Int = 0
 
     override fun hasNext(): Boolean {
@@ -10,7 +10,7 @@ class LongRangeIterator : th4() {
     /**
      * index increases before anything else happens in this call.
      */
-    override fun a(): Long {
+    override fun nextLong(): Long {
         index++
         throw NullPointerException()
     }
