@@ -1,18 +1,23 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.ASN1TaggedObject;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * A sequence of four optional fields, each carried under its own tag from 0 to 3, that fall back
  * to the DEFAULT_ constants when absent.
  */
 public class DefaultedSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
-    public static final Curve   DEFAULT_PRIMARY = new Curve(DigestAlgorithmIds.defaultDigest, NullValue.INSTANCE);
+    public static final AlgorithmIdentifier   DEFAULT_PRIMARY = new AlgorithmIdentifier(DigestAlgorithmIds.defaultDigest, NullValue.INSTANCE);
     /**
      * DEFAULT_SECONDARY nests DEFAULT_PRIMARY, so it has to be declared after it, because static
      * initialisers run in textual order.
      */
-    public static final Curve   DEFAULT_SECONDARY = new Curve(ObjectIdConstants.maskGeneration, DEFAULT_PRIMARY);
+    public static final AlgorithmIdentifier   DEFAULT_SECONDARY = new AlgorithmIdentifier(ObjectIdConstants.maskGeneration, DEFAULT_PRIMARY);
     public static final org.spongycastle.asn1.e            DEFAULT_THIRD = new org.spongycastle.asn1.e(20L);
     public static final org.spongycastle.asn1.e            DEFAULT_FOURTH = new org.spongycastle.asn1.e(1L);
 
@@ -27,7 +32,7 @@ public class DefaultedSequence
         }
         else if (obj != null)
         {
-            return new DefaultedSequence(Asn1Sequence.getInstance(obj));
+            return new DefaultedSequence(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -37,8 +42,8 @@ public class DefaultedSequence
      * These defaults are assigned before any constructor body runs, so the sequence constructor
      * overwrites only the fields whose tag is present.
      */
-    public Curve    primaryValue = DEFAULT_PRIMARY;
-    public Curve    secondaryValue = DEFAULT_SECONDARY;
+    public AlgorithmIdentifier    primaryValue = DEFAULT_PRIMARY;
+    public AlgorithmIdentifier    secondaryValue = DEFAULT_SECONDARY;
     public org.spongycastle.asn1.e   thirdValue = DEFAULT_THIRD;
     public org.spongycastle.asn1.e   fourthValue = DEFAULT_FOURTH;
 
@@ -47,8 +52,8 @@ public class DefaultedSequence
     }
 
     public DefaultedSequence(
-        Curve    primaryValue,
-        Curve    secondaryValue,
+        AlgorithmIdentifier    primaryValue,
+        AlgorithmIdentifier    secondaryValue,
         org.spongycastle.asn1.e   thirdValue,
         org.spongycastle.asn1.e   fourthValue)
     {
@@ -59,21 +64,21 @@ public class DefaultedSequence
     }
 
     public DefaultedSequence(
-        Asn1Sequence  seq)
+        ASN1Sequence  seq)
     {
         for (int i = 0; i != seq.size(); i++)
         {
             // Every element has to be tagged, and an untagged one fails this cast. A repeated tag
             // overwrites the earlier value.
-            AsnTagged o = (AsnTagged)seq.getObjectAt(i);
+            ASN1TaggedObject o = (ASN1TaggedObject)seq.getObjectAt(i);
 
             switch (o.tagNo)
             {
             case 0:
-                this.primaryValue = Curve.getInstance(Asn1Sequence.fromTagged(o, true));
+                this.primaryValue = AlgorithmIdentifier.getInstance(ASN1Sequence.fromTagged(o, true));
                 break;
             case 1:
-                this.secondaryValue = Curve.getInstance(Asn1Sequence.fromTagged(o, true));
+                this.secondaryValue = AlgorithmIdentifier.getInstance(ASN1Sequence.fromTagged(o, true));
                 break;
             case 2:
                 this.thirdValue = org.spongycastle.asn1.e.z(o, true);
@@ -89,7 +94,7 @@ public class DefaultedSequence
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList       v = new ElementList();
 
@@ -115,6 +120,6 @@ public class DefaultedSequence
             v.elements.addElement(new org.spongycastle.asn1.e0(true, 3, this.fourthValue));
         }
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class ElementSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public org.spongycastle.asn1.f firstElement;
-    public Asn1OctetString secondElement;
+    public ASN1OctetString secondElement;
 
     @Override
-    public Asn1Object2 e()
+    public ASN1Primitive e()
     {
         ElementList v = new ElementList();
 
@@ -15,6 +18,6 @@ public class ElementSequence
         v.elements.addElement(firstElement);
         v.elements.addElement(secondElement);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class EmptySequenceEncodable
-    extends Asn1Encodable {
+    extends ASN1Object {
     @Override
-    public Asn1Object2
+    public ASN1Primitive
     buildObject() {
         ElementList v = new ElementList();
 
         // The list gets exactly one element, a null entry, before the object is built.
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
 
 public class ExplicitSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public org.spongycastle.asn1.f version;
     public Asn1Object payload;
 
     public ExplicitSequence(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
         // The version must come first and the tagged payload second, otherwise a cast fails.
         version = (org.spongycastle.asn1.f)seq.getObjectAt(0);
@@ -23,7 +26,7 @@ public class ExplicitSequence
     }
 
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
         
@@ -32,6 +35,6 @@ public class ExplicitSequence
         // unwraps.
         v.elements.addElement(new org.spongycastle.asn1.e0(0, payload));
         
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 public class ExtensionSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public SequencePair subject;
     public AlgorithmId algorithm;
     public org.spongycastle.asn1.e version;
     public org.spongycastle.asn1.e serialNumber;
     public IssuerInfo issuer;
-    public Curve validity;
-    public Asn1Sequence subjectKey;
+    public AlgorithmIdentifier validity;
+    public ASN1Sequence subjectKey;
     public org.spongycastle.asn1.s issuerUniqueId;
     public ExtensionList extensions;
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         // version is read unconditionally, so it must be set before encoding.
         ElementList  v = new ElementList();
@@ -44,6 +48,6 @@ public class ExtensionSequence
             v.elements.addElement(extensions);
         }
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

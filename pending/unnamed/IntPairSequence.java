@@ -1,10 +1,13 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.ASN1Sequence;
 
 /**
  * Asn1Object for 2 ints and a byte[].
  */
 public class IntPairSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
 
     public final int major;
@@ -43,7 +46,7 @@ public class IntPairSequence
         }
 
         if (obj != null) {
-            return new IntPairSequence(Asn1Sequence.getInstance(obj));
+            return new IntPairSequence(ASN1Sequence.getInstance(obj));
         }
 
         return null;
@@ -52,10 +55,10 @@ public class IntPairSequence
     /**
      * Returns an ASN.1 encoded {@link IntPairSequence} object.
      *
-     * @return A new ASN.1 {@link org.spongycastle.asn1.b0} object.
+     * @return A new ASN.1 {@link org.spongycastle.asn1.DERSequence} object.
      */
     @Override
-    public Asn1Object toAsn1Primitive()
+    public Asn1Object toASN1Primitive()
     {
         // Element order (major, minor, digest) must match the indices read in the sequence
         // constructor.
@@ -70,18 +73,18 @@ public class IntPairSequence
         org.spongycastle.asn1.y asn1Digest = new org.spongycastle.asn1.y(digest.getBytes());
         asn1Vector.elements.addElement(asn1Digest);
 
-        return new org.spongycastle.asn1.b0(asn1Vector);
+        return new org.spongycastle.asn1.DERSequence(asn1Vector);
     }
 
     /**
      * Expects two integers at indices 0 and 1 and an octet string at 2; other element types throw
      * ClassCastException.
      */
-    public IntPairSequence(final Asn1Sequence seq)
+    public IntPairSequence(final ASN1Sequence seq)
     {
         major = ((org.spongycastle.asn1.e)seq.getObjectAt(0)).F().intValue();
         minor = ((org.spongycastle.asn1.e)seq.getObjectAt(1)).F().intValue();
         // Elements after index 2 are ignored.
-        digest = new ByteArrayHolder(((Asn1OctetString)seq.getObjectAt(2)).getOctets());
+        digest = new ByteArrayHolder(((ASN1OctetString)seq.getObjectAt(2)).getOctets());
     }
 }

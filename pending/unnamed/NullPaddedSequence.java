@@ -1,7 +1,8 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
 
 @SuppressWarnings("PublicConstructor")
-public class NullPaddedSequence extends Asn1Encodable implements Asn1Marker {
+public class NullPaddedSequence extends ASN1Object implements Asn1Marker {
 
     @Override
     public Asn1Object e() {
@@ -9,6 +10,6 @@ public class NullPaddedSequence extends Asn1Encodable implements Asn1Marker {
         // Adds two null entries, unlike SequenceEncodable2, which adds none.
         v.elements.addElement(null);
         v.elements.addElement(null);
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

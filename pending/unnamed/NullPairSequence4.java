@@ -1,11 +1,13 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-public class NullPairSequence4 extends Asn1Encodable {
+public class NullPairSequence4 extends ASN1Object {
     @Override
-    public Asn1Object2 toASN1Primitive() {
+    public ASN1Primitive toASN1Primitive() {
         // A new b0 over two null slots is built on every call.
         Asn1Object[] arr = {null, null};
 
-        return new org.spongycastle.asn1.b0(arr);
+        return new org.spongycastle.asn1.DERSequence(arr);
     }
 }

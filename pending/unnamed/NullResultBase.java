@@ -1,14 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class NullResultBase
-        extends Asn1Encodable
+        extends ASN1Object
         implements Asn1Result
 {
     /**
      * Always returns null unless a subclass overrides it.
      */
     @Override
-    public Asn1Object2 obj()
+    public ASN1Primitive obj()
     {
         return null;
     }

@@ -1,17 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Holds no state, so every instance encodes to the same sequence.
  */
 public class NullSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public NullSequence()
     {
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 

@@ -1,10 +1,15 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1EncodableVector;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.ASN1Sequence;
+import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 
 import org.spongycastle.asn1.ASN1Integer;
 import org.spongycastle.asn1.DEROctetString;
 import org.spongycastle.asn1.DERSequence;
 
-public class ParamsSequence extends Asn1Encodable {
+public class ParamsSequence extends ASN1Object {
 
     public final int firstParam;
 
@@ -12,12 +17,12 @@ public class ParamsSequence extends Asn1Encodable {
 
     public final KeyBlock keyBlock;
 
-    public final Curve curve;
+    public final AlgorithmIdentifier curve;
 
     /**
      * The key block is rebuilt from its bytes instead of keeping the caller's KeyBlock instance.
      */
-    public ParamsSequence(int firstParam, int secondParam, KeyBlock keyBlock, Curve curve) {
+    public ParamsSequence(int firstParam, int secondParam, KeyBlock keyBlock, AlgorithmIdentifier curve) {
         this.firstParam = firstParam;
         this.secondParam = secondParam;
         this.keyBlock = new KeyBlock(keyBlock.toBytes());
@@ -33,30 +38,30 @@ public class ParamsSequence extends Asn1Encodable {
             return (ParamsSequence) obj;
         }
         if (obj != null) {
-            return new ParamsSequence(Asn1Sequence.getInstance(obj));
+            return new ParamsSequence(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
     public Asn1Object toASN1Primitive() {
-        EncodableVector vector = new EncodableVector();
+        ASN1EncodableVector vector = new ASN1EncodableVector();
         ASN1Integer first = new ASN1Integer(this.firstParam);
         vector.elements.addElement(first);
         ASN1Integer second = new ASN1Integer(this.secondParam);
         vector.elements.addElement(second);
         DEROctetString octets = new DEROctetString(this.keyBlock.toBytes());
         vector.elements.addElement(octets);
-        Curve curveValue = this.curve;
+        AlgorithmIdentifier curveValue = this.curve;
         vector.elements.addElement(curveValue);
         return new DERSequence(vector);
     }
 
-    public ParamsSequence(Asn1Sequence sequence) {
+    public ParamsSequence(ASN1Sequence sequence) {
         // intValue keeps only the low 32 bits, so an encoded 2^32 + 5 reads back as 5.
         this.firstParam = ((ASN1Integer) sequence.getObjectAt(0)).getValue().intValue();
         this.secondParam = ((ASN1Integer) sequence.getObjectAt(1)).getValue().intValue();
-        this.keyBlock = new KeyBlock(((Asn1OctetString) sequence.getObjectAt(2)).getOctets());
-        this.curve = Curve.getInstance(sequence.getObjectAt(3));
+        this.keyBlock = new KeyBlock(((ASN1OctetString) sequence.getObjectAt(2)).getOctets());
+        this.curve = AlgorithmIdentifier.getInstance(sequence.getObjectAt(3));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
 
-public class PlaceholderSequence extends Asn1Encodable
+public class PlaceholderSequence extends ASN1Object
 {
     @Override
-    public Asn1Primitive toAsn1Primitive()
+    public Asn1Primitive toASN1Primitive()
     {
         ElementList    v = new ElementList();
 
@@ -11,6 +12,6 @@ public class PlaceholderSequence extends Asn1Encodable
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Encodes a three-element sequence that ends in an octet string.
  */
 public class PlaceholderSequence2
-    extends Asn1Encodable
+    extends ASN1Object
 {
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList       v = new ElementList();
 
@@ -19,6 +21,6 @@ public class PlaceholderSequence2
 
         v.elements.addElement(octets);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class SequenceBuilder
-	extends Asn1Encodable
+	extends ASN1Object
 {
     @Override
-    public Asn1Object2 build()
+    public ASN1Primitive build()
     {
 		// Both entries added are null, giving a two-element vector of nulls.
 		ElementList v = new ElementList();
@@ -12,6 +14,6 @@ public class SequenceBuilder
 		v.elements.addElement(null);
         v.elements.addElement(null);
 
-		return new org.spongycastle.asn1.b0(v);
+		return new org.spongycastle.asn1.DERSequence(v);
     }
 }

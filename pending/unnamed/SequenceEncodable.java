@@ -1,18 +1,20 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class SequenceEncodable
-    extends Asn1Encodable
+    extends ASN1Object
 {
 
     /**
      * Each call builds a new b0 over a one-null-element vector.
      */
     @Override
-    public Asn1Object2 e()
+    public ASN1Primitive e()
     {
         ElementList vec = new ElementList();
         vec.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(vec);
+        return new org.spongycastle.asn1.DERSequence(vec);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
 
 @SuppressWarnings("PublicConstructor")
-public class SequenceEncodable2 extends Asn1Encodable {
+public class SequenceEncodable2 extends ASN1Object {
 
     @Override
     public Asn1Object e() {
         // Each call builds a fresh ElementList with nothing added to it.
         ElementList v = new ElementList();
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

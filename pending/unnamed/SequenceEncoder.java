@@ -1,13 +1,15 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-public class SequenceEncoder extends Asn1Encodable {
+public class SequenceEncoder extends ASN1Object {
     @Override
-    public Asn1Object2 buildPrimitive() {
+    public ASN1Primitive buildPrimitive() {
         ElementList elementList = new ElementList();
         // Always yields three null elements, whatever the instance holds.
         elementList.elements.addElement(null);
         elementList.elements.addElement(null);
         elementList.elements.addElement(null);
-        return new org.spongycastle.asn1.b0(elementList);
+        return new org.spongycastle.asn1.DERSequence(elementList);
     }
 }

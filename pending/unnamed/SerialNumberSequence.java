@@ -1,14 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1EncodableVector;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1OctetString;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
 
-public class SerialNumberSequence extends Asn1Encodable {
-    public Asn1OctetString version;
+public class SerialNumberSequence extends ASN1Object {
+    public ASN1OctetString version;
     public org.spongycastle.asn1.e length;
 
     /**
-     * Element 0 must be an Asn1OctetString and element 1 an asn1.e; otherwise the casts throw.
+     * Element 0 must be an ASN1OctetString and element 1 an asn1.e; otherwise the casts throw.
      */
-    public SerialNumberSequence(Asn1Sequence asn1Sequence) {
-        this.version = (Asn1OctetString) asn1Sequence.elementAt(0);
+    public SerialNumberSequence(ASN1Sequence asn1Sequence) {
+        this.version = (ASN1OctetString) asn1Sequence.elementAt(0);
         this.length = (org.spongycastle.asn1.e) asn1Sequence.elementAt(1);
     }
 
@@ -18,11 +23,11 @@ public class SerialNumberSequence extends Asn1Encodable {
     }
 
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         // Elements go in the order the parsing constructor reads them: version first, then length.
-        EncodableVector vector = new EncodableVector();
+        ASN1EncodableVector vector = new ASN1EncodableVector();
         vector.elements.addElement(this.version);
         vector.elements.addElement(this.length);
-        return new org.spongycastle.asn1.b0(vector);
+        return new org.spongycastle.asn1.DERSequence(vector);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Builds a list holding one null element and wraps it in b0.
  */
 public class SingleNullSequence2
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 e()
+    public ASN1Primitive e()
     {
         ElementList v = new ElementList();
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
 
-import org.spongycastle.asn1.b0;
+import org.spongycastle.asn1.DERSequence;
 
-public class SingleSequence extends Asn1Encodable {
+public class SingleSequence extends ASN1Object {
 
-	public Asn1Sequence value;
+	public ASN1Sequence value;
 
 	@Override
-	public Asn1Object2 toAsn1Primitive() {
+	public ASN1Primitive toASN1Primitive() {
 		ElementList p = new ElementList();
 		// The list holds exactly one element, value, and nothing else.
 		p.elements.addElement(value);

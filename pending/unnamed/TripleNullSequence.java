@@ -1,19 +1,21 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Builds a list of three null elements and wraps it in b0.
  */
 public class TripleNullSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 e()
+    public ASN1Primitive e()
     {
         ElementList v = new ElementList();
         v.elements.addElement(null);
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+import org.spongycastle.asn1.ASN1Sequence;
 
 public class TupleSequence
-	extends Asn1Encodable {
+	extends ASN1Object {
 	public TupleElement[] items;
 	public boolean isDer = true;
 
@@ -12,7 +15,7 @@ public class TupleSequence
 		this.items = items;
 	}
 
-	public TupleSequence(Asn1Sequence sequence) {
+	public TupleSequence(ASN1Sequence sequence) {
 		this.items = new TupleElement[sequence.size()];
 
 		for(int i = 0; i != this.items.length; ++i) {
@@ -24,7 +27,7 @@ public class TupleSequence
 	}
 
 	@Override
-	public Asn1Object2 toAsn1Object() {
+	public ASN1Primitive toASN1Primitive() {
 		ElementList list = new ElementList();
 
 		for(int i = 0; i != this.items.length; ++i) {

@@ -1,13 +1,15 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Encodes the same shape on every call: a new two-entry list of nulls.
  */
-public class NullPairSequenceTwo
-    extends Asn1Encodable
+public class NullPairSequenceFour
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         // A fresh list each call, so returned objects share no state.
         ElementList v = new ElementList();
@@ -15,6 +17,6 @@ public class NullPairSequenceTwo
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class ThreeNullSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public ThreeNullSequence()
     {
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList  v = new ElementList();
 
@@ -17,6 +19,6 @@ public class ThreeNullSequence
         // Exactly three null entries. Each call builds a fresh list and wrapper.
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

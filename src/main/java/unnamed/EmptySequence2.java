@@ -1,17 +1,19 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
-public class EmptySequence2 extends Asn1Encodable {
+public class EmptySequence2 extends ASN1Object {
 
     /**
      * Builds a fresh one-element list on every call; nothing is cached.
      */
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
         // the vector holds a single null element
         v.elements.addElement(null);
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class ThreeNullSequence2
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
         
@@ -13,6 +15,6 @@ public class ThreeNullSequence2
         v.elements.addElement(null);
         v.elements.addElement(null);
         
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

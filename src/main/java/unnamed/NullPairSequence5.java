@@ -1,23 +1,25 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * Has no fields, so every instance encodes the same way.
  */
 public class NullPairSequence5
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public NullPairSequence5()
     {
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList  v = new ElementList();
 
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class NullPairSequenceAlt
-        extends Asn1Encodable
+        extends ASN1Object
 {
 
 
@@ -10,10 +12,10 @@ public class NullPairSequenceAlt
      * Always encodes two null elements; the instance holds no state.
      */
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         ElementList v = new ElementList();
         v.elements.addElement(null);
         v.elements.addElement(null);
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class TwoNullSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public TwoNullSequence()
     {
     }
 
     @Override
-    public Asn1Object2 toASN1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList  v = new ElementList();
 
@@ -16,6 +18,6 @@ public class TwoNullSequence
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

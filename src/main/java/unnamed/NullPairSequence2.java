@@ -1,13 +1,15 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 /**
  * A null pair sequence, no parameters.
  */
 public class NullPairSequence2
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 toAsn1Primitive()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 
@@ -15,6 +17,6 @@ public class NullPairSequence2
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class EmptySequenceEncoder3
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 
         // The list holds one null element rather than none.
         v.elements.addElement(null);
 
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
 
 public class OptionalNullSequence
-    extends Asn1Encodable
+    extends ASN1Object
 {
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
         
         // The single entry is always null, so every instance builds the same list.
         v.elements.addElement(null);
         
-        return new org.spongycastle.asn1.b0(v);
+        return new org.spongycastle.asn1.DERSequence(v);
     }
 }
