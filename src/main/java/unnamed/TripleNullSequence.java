@@ -3,15 +3,17 @@ import org.spongycastle.asn1.ASN1Object;
 import org.spongycastle.asn1.ASN1Primitive;
 
 /**
- * Builds a list holding one null element and wraps it in b0.
+ * Builds a list of three null elements and wraps it in b0.
  */
-public class SingleNullSequence2
+public class TripleNullSequence
     extends ASN1Object
 {
     @Override
-    public ASN1Primitive e()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
+        v.elements.addElement(null);
+        v.elements.addElement(null);
         v.elements.addElement(null);
 
         return new org.spongycastle.asn1.DERSequence(v);

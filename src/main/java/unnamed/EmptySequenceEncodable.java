@@ -6,7 +6,7 @@ public class EmptySequenceEncodable
     extends ASN1Object {
     @Override
     public ASN1Primitive
-    buildObject() {
+    toASN1Primitive() {
         ElementList v = new ElementList();
 
         // The list gets exactly one element, a null entry, before the object is built.

@@ -6,7 +6,7 @@ public class SequenceBuilder
 	extends ASN1Object
 {
     @Override
-    public ASN1Primitive build()
+    public ASN1Primitive toASN1Primitive()
     {
 		// Both entries added are null, giving a two-element vector of nulls.
 		ElementList v = new ElementList();

@@ -6,7 +6,7 @@ public class NullPairSequence4 extends ASN1Object {
     @Override
     public ASN1Primitive toASN1Primitive() {
         // A new b0 over two null slots is built on every call.
-        Asn1Object[] arr = {null, null};
+        org.spongycastle.asn1.ASN1Encodable[] arr = {null, null};
 
         return new org.spongycastle.asn1.DERSequence(arr);
     }

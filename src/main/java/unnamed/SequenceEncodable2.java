@@ -5,7 +5,7 @@ import org.spongycastle.asn1.ASN1Object;
 public class SequenceEncodable2 extends ASN1Object {
 
     @Override
-    public Asn1Object e() {
+    public org.spongycastle.asn1.ASN1Primitive toASN1Primitive() {
         // Each call builds a fresh ElementList with nothing added to it.
         ElementList v = new ElementList();
         return new org.spongycastle.asn1.DERSequence(v);

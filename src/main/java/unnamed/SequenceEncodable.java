@@ -10,7 +10,7 @@ public class SequenceEncodable
      * Each call builds a new b0 over a one-null-element vector.
      */
     @Override
-    public ASN1Primitive e()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList vec = new ElementList();
         vec.elements.addElement(null);

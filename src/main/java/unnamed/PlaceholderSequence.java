@@ -4,7 +4,7 @@ import org.spongycastle.asn1.ASN1Object;
 public class PlaceholderSequence extends ASN1Object
 {
     @Override
-    public Asn1Primitive toASN1Primitive()
+    public org.spongycastle.asn1.ASN1Primitive toASN1Primitive()
     {
         ElementList    v = new ElementList();
 

@@ -14,7 +14,7 @@ public class SingleSequence extends ASN1Object {
 		ElementList p = new ElementList();
 		// The list holds exactly one element, value, and nothing else.
 		p.elements.addElement(value);
-		return new b0(p);
+		return new DERSequence(p);
 	}
 
 }
