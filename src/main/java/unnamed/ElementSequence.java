@@ -6,11 +6,11 @@ import org.spongycastle.asn1.ASN1Primitive;
 public class ElementSequence
     extends ASN1Object
 {
-    public org.spongycastle.asn1.f firstElement;
+    public org.spongycastle.asn1.ASN1ObjectIdentifier firstElement;
     public ASN1OctetString secondElement;
 
     @Override
-    public ASN1Primitive e()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 

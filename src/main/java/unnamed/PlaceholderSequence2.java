@@ -17,7 +17,7 @@ public class PlaceholderSequence2
         v.elements.addElement(null);
         v.elements.addElement(null);
 
-        org.spongycastle.asn1.y octets = new org.spongycastle.asn1.y(ByteArrayUtil.clone(null));
+        org.spongycastle.asn1.DEROctetString octets = new org.spongycastle.asn1.DEROctetString(org.spongycastle.util.Arrays.clone((byte[]) null));
 
         v.elements.addElement(octets);
 
