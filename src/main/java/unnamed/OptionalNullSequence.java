@@ -1,0 +1,18 @@
+package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+
+public class OptionalNullSequence
+    extends ASN1Object
+{
+    @Override
+    public ASN1Primitive toASN1Primitive()
+    {
+        ElementList v = new ElementList();
+        
+        // The single entry is always null, so every instance builds the same list.
+        v.elements.addElement(null);
+        
+        return new org.spongycastle.asn1.DERSequence(v);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+
+public class TwoNullSequence
+    extends ASN1Object
+{
+    public TwoNullSequence()
+    {
+    }
+
+    @Override
+    public ASN1Primitive toASN1Primitive()
+    {
+        ElementList  v = new ElementList();
+
+        // Exactly two null entries. Each call builds a fresh list and wrapper.
+        v.elements.addElement(null);
+        v.elements.addElement(null);
+
+        return new org.spongycastle.asn1.DERSequence(v);
+    }
+}
