@@ -25,7 +25,7 @@ interface SendChannel2<in E : Any?> {
     /**
      * Registers [handler] to be called when the channel is closed.
      */
-    @ChannelApiMarker
+    @kotlinx.coroutines.ExperimentalCoroutinesApi
     fun invokeOnClose(
         handler: (Throwable?) -> Unit
     )

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the channel adapters.
+ */
+public class BaseChannel {
+}

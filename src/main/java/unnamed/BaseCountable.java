@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sources that report a count.
+ */
+public interface BaseCountable {
+}

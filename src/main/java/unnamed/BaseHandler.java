@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the message handlers.
+ */
+public interface BaseHandler {
+}

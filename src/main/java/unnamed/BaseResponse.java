@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the responses that the backend answers with.
+ */
+public class BaseResponse {
+}

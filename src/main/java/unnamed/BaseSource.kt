@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the settings sources. */
+interface BaseSource

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the standard channels.
+ */
+public class ChannelBase {
+}

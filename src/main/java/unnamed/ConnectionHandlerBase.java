@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the connection handlers.
+ */
+public class ConnectionHandlerBase {
+}

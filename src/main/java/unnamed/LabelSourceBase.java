@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sources that carry a label.
+ */
+public interface LabelSourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A target that messages are handed to.
+ */
+public interface MessageTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the response handlers.
+ */
+public class ResponseHandlerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A destination for values of type {@code T}.
+ */
+public interface Sink<T> {
+}

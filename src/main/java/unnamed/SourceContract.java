@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the readable sources.
+ */
+public interface SourceContract {
+}

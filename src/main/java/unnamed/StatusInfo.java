@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A status that a {@link StatusSource} reports.
+ */
+public interface StatusInfo {
+}

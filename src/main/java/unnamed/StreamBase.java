@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the stream handlers.
+ */
+public interface StreamBase {
+}
