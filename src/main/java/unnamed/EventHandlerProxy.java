@@ -16,7 +16,7 @@ public final class EventHandlerProxy extends BaseProxy implements EventServiceIn
         Parcel data = obtainRequest();
         data.writeString(str);
         data.writeString(str2);
-        ParcelCodec.writeTyped(data, bundle);
+        ParcelWriting.writeParcelable(data, bundle);
         data.writeLong(j);
         transactVoid(1, data);
     }

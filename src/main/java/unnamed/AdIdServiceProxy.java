@@ -19,7 +19,7 @@ public final class AdIdServiceProxy extends RemoteProxy2 implements AdvertisingI
         // The interface token goes first, and the service checks it against descriptor.
         code.writeInterfaceToken(descriptor);
 
-        int variable = AdsParcelHelper.initFlag;
+        int variable = ParcelHelper.state;
         code.writeInt(1);
 
         Parcel index = transactParcel(2, code);

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class DynamicLinksServiceProxy
-        extends BaseProxy
+        extends RemoteProxy
         implements DynamicLinksService {
     public DynamicLinksServiceProxy(IBinder binder) {
         // Every transaction starts with this descriptor, and the service checks it before reading

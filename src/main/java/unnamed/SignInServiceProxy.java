@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * Proxy for the remote ISignInService. Each call writes the callbacks binder, then a parcelable,
  * and sends a one-way transaction that returns without waiting.
  */
-public final class SignInServiceProxy extends RemoteProxyBase implements IGoogleSignInService {
+public final class SignInServiceProxy extends RemoteInterfaceProxy implements IGoogleSignInService {
 
     public SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");
@@ -18,27 +18,27 @@ public final class SignInServiceProxy extends RemoteProxyBase implements IGoogle
 
     @Override
     public final void signIn(SignInCallbacks callbacks, GoogleSignInOptions googleSignInOptions) throws RemoteException {
-        Parcel parcel = obtainRequestParcel();
+        Parcel parcel = obtainParcel();
         ParcelWriting.writeBinder(parcel, callbacks);
         ParcelWriting.writeParcelable(parcel, null);
         // Codes 101, 103 and 102 must match the remote service's transaction codes for sign-in,
         // sign-out and revoke.
-        transactOneway(101, parcel);
+        transact(101, parcel);
     }
 
     @Override
     public final void signOut(SignInCallbacks callbacks, GoogleSignInOptions googleSignInOptions) throws RemoteException {
-        Parcel parcel = obtainRequestParcel();
+        Parcel parcel = obtainParcel();
         ParcelWriting.writeBinder(parcel, callbacks);
         ParcelWriting.writeParcelable(parcel, googleSignInOptions);
-        transactOneway(103, parcel);
+        transact(103, parcel);
     }
 
     @Override
     public final void revokeAccess(SignInCallbacks callbacks, GoogleSignInOptions googleSignInOptions) throws RemoteException {
-        Parcel parcel = obtainRequestParcel();
+        Parcel parcel = obtainParcel();
         ParcelWriting.writeBinder(parcel, callbacks);
         ParcelWriting.writeParcelable(parcel, googleSignInOptions);
-        transactOneway(102, parcel);
+        transact(102, parcel);
     }
 }
