@@ -11,7 +11,7 @@ public final class ResultCreator3 implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // validateHeader returns the end offset, and fields are read until the parcel position reaches
     // it.
-    int end = ParcelReader.validateHeader(parcel);
+    int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<String> list = null;
     String str = null;
     while (parcel.dataPosition() < end) {
@@ -19,18 +19,18 @@ public final class ResultCreator3 implements Parcelable.Creator {
       // The field id is kept in the low 16 bits of the header
       switch ((char) header) {
         case 1:
-          list = ParcelReader.readStringList(parcel, header);
+          list = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(parcel, header);
           break;
         case 2:
-          str = ParcelReader.readString(parcel, header);
+          str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
           break;
         default:
           // Unknown field ids are skipped rather than failing the read.
-          ParcelReader.skipField(parcel, header);
+          com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureEnd(parcel, end);
+    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields that are absent from the parcel stay null.
     return new StatusResponse(list, str);
   }
