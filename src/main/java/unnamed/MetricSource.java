@@ -9,10 +9,10 @@ public interface MetricSource extends Metric, EventSourceHolder
     int getCount();
 
     /**
-     * Narrows the inherited return type to DelegateView.
+     * Narrows the inherited return type to io.netty.buffer.ByteBuf.
      */
     @Override
-    DelegateView getEventSource();
+    io.netty.buffer.ByteBuf getEventSource();
 
     MetricSource snapshot();
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Adds flushing and access to a channel on top of its two supertypes.
- */
-public interface MultipartChannelHandler extends io.netty.handler.codec.http.multipart.j, EventSourceHolder {
-    void flushAll();
-    DelegateView channelOf();
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sources that listeners are attached to.
+ */
+public interface ListenerSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the measured values.
+ */
+public interface Metric {
+}
