@@ -5,15 +5,15 @@ package unnamed
  */
 object ChannelState {
     @JvmField
-    val EMPTY = POJSON("EMPTY")
+    val EMPTY = Symbol("EMPTY")
     @JvmField
-    val OFFER_SUCCESS = POJSON("OFFER_SUCCESS")
+    val OFFER_SUCCESS = Symbol("OFFER_SUCCESS")
     @JvmField
-    val OFFER_FAILED = POJSON("OFFER_FAILED")
+    val OFFER_FAILED = Symbol("OFFER_FAILED")
     @JvmField
-    val POLL_FAILED = POJSON("POLL_FAILED")
+    val POLL_FAILED = Symbol("POLL_FAILED")
     @JvmField
-    val ENQUEUE_FAILED = POJSON("ENQUEUE_FAILED")
+    val ENQUEUE_FAILED = Symbol("ENQUEUE_FAILED")
     @JvmField
-    val ON_CLOSE_HANDLER_INVOKED = POJSON("ON_CLOSE_HANDLER_INVOKED")
+    val ON_CLOSE_HANDLER_INVOKED = Symbol("ON_CLOSE_HANDLER_INVOKED")
 }

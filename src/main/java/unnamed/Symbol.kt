@@ -3,6 +3,6 @@ package unnamed
 /**
  * A named marker value, compared by identity; its string form is the name in angle brackets.
  */
-class POJSON(@JvmField val symbol: String) {
+class Symbol(@JvmField val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }

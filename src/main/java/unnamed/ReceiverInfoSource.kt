@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface ReceiverInfoSource {
     /**
      * The Single emits one LoginModel or an error, never completing empty.
