@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to ExtensionBase; all behaviour is inherited.
- */
-public class Extension
-    extends ExtensionBase
-{
-}
