@@ -1,7 +1,18 @@
 package com.google.api;
 
-import com.google.protobuf.c2;
-import com.google.protobuf.d3;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,21 +20,21 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.LazyStringList;
-import unnamed.Parser;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 
 /**
  * Message with two repeated fields of type c, numbered 1 and 2, and no other fields.
  */
-public final class u0 extends com.google.protobuf.v0 implements v0 {
+public final class u0 extends GeneratedMessageV3 implements MessageOrBuilder {
    /**
     * Shared default instance, which b() and Z treat as empty.
     */
    public static final u0 F1 = new u0();
    // Parses messages of this type from the wire format.
-   public static final Parser<u0> G1 = new com.google.protobuf.c() {
+   public static final Parser<u0> G1 = new AbstractParser<u0>() {
       @Override
-      public Object d(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+      public u0 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          return new u0(input, extensionRegistry);
       }
    };
@@ -31,7 +42,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    public List<u0.c> C1;
    public List<u0.c> D1;
 
-   public u0(com.google.protobuf.v0.b builder) {
+   public u0(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
    }
 
@@ -40,19 +51,19 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    }
 
    @Override
-   public com.google.protobuf.v0.h G() {
-      com.google.protobuf.v0.h table = w0.b_4;
-      table.c(u0.class, u0.b.class);
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = LoggingProto.loggingAccessorTable;
+      table.ensureFieldAccessorsInitialized(u0.class, u0.b.class);
       return table;
    }
 
    @Override
-   public com.google.protobuf.m1.a J(com.google.protobuf.v0.c parent) {
+   protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new u0.b(parent);
    }
 
    @Override
-   public u0.b b() {
+   public u0.b toBuilder() {
       u0.b builder;
       // The default instance yields an empty builder; any other message is merged into a new
       // builder.
@@ -60,18 +71,18 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
          builder = new u0.b();
       } else {
          builder = new u0.b();
-         builder.Z(this);
+         builder.mergeFrom(this);
       }
       return builder;
    }
 
    @Override
-   public com.google.protobuf.m1 a_5() {
+   public Message getDefaultInstanceForType() {
       return F1;
    }
 
    @Override
-   public final boolean e() {
+   public final boolean isInitialized() {
       // E1 caches the result: -1 means not yet checked, 1 means true, 0 means false. No field is
       // checked here, so the first call stores 1 and returns true.
       byte initialized = E1;
@@ -100,13 +111,13 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    }
 
    @Override
-   public void g(com.google.protobuf.r output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       int index = 0;
       for (int i = 0; i < C1.size(); i++) {
-         output.M(1, C1.get(i));
+         output.writeMessage(1, C1.get(i));
       }
       for (; index < D1.size(); index++) {
-         output.M(2, D1.get(index));
+         output.writeMessage(2, D1.get(index));
       }
    }
 
@@ -114,58 +125,53 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    public int hashCode() {
       // A value of 0 means not yet computed, so a hash that comes out as 0 is recomputed on each
       // call.
-      int memoized = this.z1_2;
+      int memoized = this.memoizedHashCode;
       if (memoized != 0) {
          return memoized;
       }
       // 779 is 41 * 19, and the descriptor hash is added to it as the seed.
-      int hash = w0.a.hashCode() + 779;
+      int hash = LoggingProto.loggingDescriptor.hashCode() + 779;
       // Each field number is mixed in only for a non-empty list, so an empty list hashes the same
       // as the default instance.
       if (C1.size() > 0) {
-         hash = ConfigHelpers.mixHash(hash, 37, 1, 53) + C1.hashCode();
+         hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53) + C1.hashCode();
       }
-      int scaled = (D1.size() > 0 ? ConfigHelpers.mixHash(hash, 37, 2, 53) + D1.hashCode() : hash) * 29;
-      return this.z1_2 = B1.hashCode() + scaled;
+      int scaled = (D1.size() > 0 ? ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + D1.hashCode() : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + scaled;
    }
 
    @Override
-   public int j() {
-      // A value of -1 means not yet computed; the first call stores the total in A1.
-      int memoized = A1;
+   public int getSerializedSize() {
+      // A value of -1 means not yet computed; the first call stores the total in memoizedSize.
+      int memoized = memoizedSize;
       if (memoized != -1) {
          return memoized;
       }
       int index = 0;
       int size = 0;
       for (int i = 0; i < C1.size(); i++) {
-         size += com.google.protobuf.r.p(1, C1.get(i));
+         size += CodedOutputStream.computeMessageSize(1, C1.get(i));
       }
       for (; index < D1.size(); index++) {
-         size += com.google.protobuf.r.p(2, D1.get(index));
+         size += CodedOutputStream.computeMessageSize(2, D1.get(index));
       }
-      A1 = size;
+      memoizedSize = size;
       return size;
    }
 
    @Override
-   public final d3 l() {
-      return d3.A1;
+   public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
    }
 
    @Override
-   public com.google.protobuf.m1.a o() {
-      return F1.b();
+   public Message.Builder newBuilderForType() {
+      return F1.toBuilder();
    }
 
    @Override
-   public Parser<u0> q() {
+   public Parser<u0> getParserForType() {
       return G1;
-   }
-
-   @Override
-   public com.google.protobuf.n1 a() {
-      return F1;
    }
 
    public u0() {
@@ -173,7 +179,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       D1 = Collections.emptyList();
    }
 
-   public u0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+   public u0(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          C1 = Collections.emptyList();
          D1 = Collections.emptyList();
@@ -184,9 +190,9 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                try {
                   // Never runs; lets the b1 handler below compile.
                   if (false) {
-                     throw (com.google.protobuf.b1) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
-                  int tag = input.C();
+                  int tag = input.readTag();
                   // A zero tag ends the loop, as does any other tag for which F returns false.
                   if (tag != 0) {
                      // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. Tag 18 below
@@ -199,7 +205,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                            C1 = new ArrayList<>();
                            mutableBits |= 1;
                         }
-                        C1.add(input.t(u0.c.G1, extensionRegistry));
+                        C1.add(input.readMessage(u0.c.G1, extensionRegistry));
                         continue;
                      }
                      if (tag == 18) {
@@ -207,22 +213,22 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                            D1 = new ArrayList<>();
                            mutableBits |= 2;
                         }
-                        D1.add(input.t(u0.c.G1, extensionRegistry));
+                        D1.add(input.readMessage(u0.c.G1, extensionRegistry));
                         continue;
                      }
-                     if (input.F(tag)) {
+                     if (input.skipField(tag)) {
                         continue;
                      }
                   }
                   done = 1;
-               } catch (com.google.protobuf.b1 e) {
+               } catch (InvalidProtocolBufferException e) {
                   // The partly built message travels on the exception, so a caller can still merge
                   // the fields read before the failure.
-                  e.z1 = this;
+                  e.setUnfinishedMessage(this);
                   throw e;
                } catch (IOException e) {
-                  com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-                  wrapped.z1 = this;
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                  wrapped.setUnfinishedMessage(this);
                   throw wrapped;
                }
             } catch (Throwable e) {
@@ -258,10 +264,10 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    /**
     * Builder for u0. C1 holds ownership bits: bit 1 for D1 and bit 2 for F1.
     */
-   public static final class b extends com.google.protobuf.v0.b implements v0 {
+   public static final class b extends GeneratedMessageV3.Builder<u0.b> implements MessageOrBuilder {
       public int C1;
-      public c2<u0.c, u0.c.b, u0.d> E1;
-      public c2<u0.c, u0.c.b, u0.d> G1;
+      public RepeatedFieldBuilderV3<u0.c, u0.c.b, u0.d> E1;
+      public RepeatedFieldBuilderV3<u0.c, u0.c.b, u0.d> G1;
       public List<u0.c> D1 = Collections.emptyList();
       public List<u0.c> F1 = Collections.emptyList();
 
@@ -271,51 +277,39 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       }
 
       @Override
-      public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 other) {
+      public u0.b mergeFrom(Message other) {
          if (other instanceof u0) {
-            Z((u0) other);
+            mergeFrom((u0) other);
          } else {
-            super.A_2(other);
+            super.mergeFrom(other);
          }
          return this;
       }
 
       @Override
-      public com.google.protobuf.v0.b G_2(com.google.protobuf.t.g field, Object value) {
-         super.G_2(field, value);
+      public u0.b setField(Descriptors.FieldDescriptor field, Object value) {
+         super.setField(field, value);
          return this;
       }
 
       @Override
-      public com.google.protobuf.m1.a H(com.google.protobuf.t.g field, Object value) {
-         super.G_2(field, value);
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.v0.h M() {
-         com.google.protobuf.v0.h table = w0.b_4;
-         table.c(u0.class, u0.b.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = LoggingProto.loggingAccessorTable;
+         table.ensureFieldAccessorsInitialized(u0.class, u0.b.class);
          return table;
       }
 
       @Override
-      public com.google.protobuf.v0.b U_2(com.google.protobuf.t.g field, Object value) {
-         super.U_2(field, value);
+      public u0.b addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+         super.addRepeatedField(field, value);
          return this;
       }
 
       @Override
-      public com.google.protobuf.n1.a V0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-         c0(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public u0 F() {
+      public u0 buildPartial() {
          u0 result = new u0(this);
          int bits = C1;
-         c2<u0.c, u0.c.b, u0.d> firstFieldBuilder = E1;
+         RepeatedFieldBuilderV3<u0.c, u0.c.b, u0.d> firstFieldBuilder = E1;
          if (firstFieldBuilder == null) {
             // Bit 1 means D1 is an ArrayList this builder made. Wrapping it and clearing the bit
             // lets the built message share the list, while the next append in Z copies it first
@@ -327,9 +321,9 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
             result.C1 = D1;
          } else {
             // When a field builder is present, its contents are used and D1 is ignored.
-            result.C1 = firstFieldBuilder.d();
+            result.C1 = firstFieldBuilder.build();
          }
-         c2<u0.c, u0.c.b, u0.d> secondFieldBuilder = G1;
+         RepeatedFieldBuilderV3<u0.c, u0.c.b, u0.d> secondFieldBuilder = G1;
          if (secondFieldBuilder == null) {
             if ((C1 & 2) == 2) {
                F1 = Collections.unmodifiableList(F1);
@@ -337,9 +331,9 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
             }
             result.D1 = F1;
          } else {
-            result.D1 = secondFieldBuilder.d();
+            result.D1 = secondFieldBuilder.build();
          }
-         S();
+         onBuilt();
          return result;
       }
 
@@ -348,7 +342,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
          return (u0.b) super.clone();
       }
 
-      public u0.b Z(u0 other) {
+      public u0.b mergeFrom(u0 other) {
          // Merging the default instance changes nothing, so Z returns at once without calling T().
          if (other == u0.F1) {
             return this;
@@ -371,18 +365,18 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                   }
                   D1.addAll(other.C1);
                }
-               T();
+               onChanged();
             }
          } else if (!other.C1.isEmpty()) {
-            if (E1.g()) {
-               E1.a = null;
+            if (E1.isEmpty()) {
+               E1.dispose();
                E1 = null;
                D1 = other.C1;
                C1 &= ~1;
                u0 defaultInstance = u0.F1;
                E1 = null;
             } else {
-               E1.b(other.C1);
+               E1.addAllMessages(other.C1);
             }
          }
          if (G1 == null) {
@@ -397,40 +391,40 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                   }
                   F1.addAll(other.D1);
                }
-               T();
+               onChanged();
             }
          } else if (!other.D1.isEmpty()) {
-            if (G1.g()) {
-               G1.a = null;
+            if (G1.isEmpty()) {
+               G1.dispose();
                G1 = null;
                F1 = other.D1;
                C1 &= ~2;
                u0 defaultInstance = u0.F1;
                G1 = null;
             } else {
-               G1.b(other.D1);
+               G1.addAllMessages(other.D1);
             }
          }
-         T();
+         onChanged();
          return this;
       }
 
       @Override
-      public com.google.protobuf.m1 a_5() {
+      public Message getDefaultInstanceForType() {
          return u0.F1;
       }
 
       @Override
-      public com.google.protobuf.m1 c() {
-         u0 result = F();
+      public Message build() {
+         u0 result = buildPartial();
          // Building fails through D when e() reports false; F alone skips that check.
-         if (!result.e()) {
-            throw com.google.protobuf.a.a_2.D(result);
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
          }
          return result;
       }
 
-      public u0.b c0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+      public u0.b mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          try {
             u0 partial = null;
             u0 parsed;
@@ -438,23 +432,23 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                try {
                   // Never runs; lets the b1 handler below compile.
                   if (false) {
-                     throw (com.google.protobuf.b1) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
-                  parsed = (u0) ((com.google.protobuf.c) u0.G1).d(input, extensionRegistry);
-               } catch (com.google.protobuf.b1 e) {
+                  parsed = (u0) u0.G1.parsePartialFrom(input, extensionRegistry);
+               } catch (InvalidProtocolBufferException e) {
                   // On a parse error the fields already read are merged into this builder before
                   // the error is rethrown. On success the whole parsed message is merged below.
-                  partial = (u0) e.z1;
-                  throw e.j();
+                  partial = (u0) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                }
             } catch (Throwable e) {
                if (partial != null) {
-                  Z(partial);
+                  mergeFrom(partial);
                }
                throw e;
             }
             if (parsed != null) {
-               Z(parsed);
+               mergeFrom(parsed);
             }
             return this;
          } catch (Throwable thrown) {
@@ -463,65 +457,22 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       }
 
       @Override
-      public com.google.protobuf.m1.a c1(com.google.protobuf.m1 other) {
-         if (other instanceof u0) {
-            Z((u0) other);
-         } else {
-            super.A_2(other);
-         }
-         return this;
+      public Descriptors.Descriptor getDescriptorForType() {
+         return LoggingProto.loggingDescriptor;
       }
 
-      @Override
-      public com.google.protobuf.m1.a s(com.google.protobuf.t.g field, Object value) {
-         super.U_2(field, value);
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.b.a t_3() {
-         return clone();
-      }
-
-      @Override
-      public com.google.protobuf.b.a v_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-         c0(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.a.a_2 y_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-         c0(input, extensionRegistry);
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.t.b z() {
-         return w0.a;
-      }
-
-      public b(com.google.protobuf.v0.c parent) {
+      public b(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          u0 defaultInstance = u0.F1;
       }
 
       @Override
-      public com.google.protobuf.a.a_2 C(d3 unknownFields) {
+      public final u0.b setUnknownFields(final UnknownFieldSet unknownFields) {
          return this;
       }
 
       @Override
-      public com.google.protobuf.v0.b R_2(d3 unknownFields) {
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.v0.b V_2(d3 unknownFields) {
-         return this;
-      }
-
-      @Override
-      public com.google.protobuf.m1.a o1(d3 unknownFields) {
+      public final u0.b mergeUnknownFields(final UnknownFieldSet unknownFields) {
          return this;
       }
 
@@ -534,12 +485,12 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
    /**
     * Message with a repeated string field 1 and a string field 3.
     */
-   public static final class c extends com.google.protobuf.v0 implements u0.d {
+   public static final class c extends GeneratedMessageV3 implements u0.d {
       public static final u0.c F1 = new u0.c();
       // Parses messages of this type from the wire format.
-      public static final Parser<u0.c> G1 = new com.google.protobuf.c() {
+      public static final Parser<u0.c> G1 = new AbstractParser<u0.c>() {
          @Override
-         public Object d(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+         public u0.c parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new u0.c(input, extensionRegistry);
          }
       };
@@ -547,19 +498,19 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       public volatile Object C1;
       public LazyStringList D1;
 
-      public c(com.google.protobuf.v0.b builder) {
+      public c(GeneratedMessageV3.Builder builder) {
          super(builder);
       }
 
       @Override
-      public com.google.protobuf.v0.h G() {
-         com.google.protobuf.v0.h table = w0.d;
-         table.c(u0.c.class, u0.c.b.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         GeneratedMessageV3.FieldAccessorTable table = LoggingProto.loggingDestinationAccessorTable;
+         table.ensureFieldAccessorsInitialized(u0.c.class, u0.c.b.class);
          return table;
       }
 
       @Override
-      public com.google.protobuf.m1.a J(com.google.protobuf.v0.c parent) {
+      protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new u0.c.b(parent);
       }
 
@@ -572,30 +523,30 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
          if (ref instanceof String) {
             return (String) ref;
          }
-         String s = ((com.google.protobuf.o) ref).J();
+         String s = ((ByteString) ref).toStringUtf8();
          C1 = s;
          return s;
       }
 
       @Override
-      public u0.c.b b() {
+      public u0.c.b toBuilder() {
          u0.c.b builder;
          if (this == F1) {
             builder = new u0.c.b();
          } else {
             builder = new u0.c.b();
-            builder.Z(this);
+            builder.mergeFrom(this);
          }
          return builder;
       }
 
       @Override
-      public com.google.protobuf.m1 a_5() {
+      public Message getDefaultInstanceForType() {
          return F1;
       }
 
       @Override
-      public final boolean e() {
+      public final boolean isInitialized() {
          byte initialized = E1;
          if (initialized == 1) {
             return true;
@@ -623,97 +574,92 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       }
 
       @Override
-      public void g(com.google.protobuf.r output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          // Field 1 entries are written before field 3.
-         for (int i = 0; i < D1.size(); i = ConfigHelpers.writeStringElement(D1, i, output, 1, i, 1)) {}
+         for (int i = 0; i < D1.size(); i = ConfigHelpers.writeElementAndSum(D1, i, output, 1, i, 1)) {}
          Object ref = C1;
-         com.google.protobuf.o bytes;
+         ByteString bytes;
          // The String is converted once and the byte form is cached in C1, so g and j do not
          // convert it again.
          if (ref instanceof String) {
-            bytes = com.google.protobuf.o.m((String) ref);
+            bytes = ByteString.copyFromUtf8((String) ref);
             C1 = bytes;
          } else {
-            bytes = (com.google.protobuf.o) ref;
+            bytes = (ByteString) ref;
          }
          // Field 3 is written only when non-empty, so an empty string adds no bytes.
          if (!bytes.isEmpty()) {
-            com.google.protobuf.v0.P(output, 3, C1);
+            GeneratedMessageV3.writeString(output, 3, C1);
          }
       }
 
       @Override
       public int hashCode() {
-         int memoized = this.z1_2;
+         int memoized = this.memoizedHashCode;
          if (memoized != 0) {
             return memoized;
          }
          // The string field is always mixed in; the list is mixed in only when non-empty.
-         int hash = ConfigHelpers.mixDescriptorHash(w0.c, 779, 37, 3, 53);
+         int hash = ConfigHelpers.mixHash(LoggingProto.loggingDestinationDescriptor, 779, 37, 3, 53);
          int result = Q().hashCode() + hash;
          if (D1.size() > 0) {
-            int mixed = ConfigHelpers.mixHash(result, 37, 1, 53);
+            int mixed = ConfigHelpers.multiplyAddMultiply(result, 37, 1, 53);
             result = D1.hashCode() + mixed;
          }
          int scaled = result * 29;
-         return this.z1_2 = B1.hashCode() + scaled;
+         return this.memoizedHashCode = unknownFields.hashCode() + scaled;
       }
 
       @Override
-      public int j() {
-         int memoized = A1;
+      public int getSerializedSize() {
+         int memoized = memoizedSize;
          if (memoized != -1) {
             return memoized;
          }
          int dataSize = 0;
          for (int i = 0; i < D1.size(); i++) {
-            dataSize = ConfigHelpers.addStringElementSize(D1, i, dataSize);
+            dataSize = ConfigHelpers.elementSizePlus(D1, i, dataSize);
          }
-         int size = ConfigHelpers.addListTagSize(D1, 1, 0 + dataSize);
+         int size = ConfigHelpers.scaledSizePlus(D1, 1, 0 + dataSize);
          Object ref = C1;
-         com.google.protobuf.o bytes;
+         ByteString bytes;
          if (ref instanceof String) {
-            bytes = com.google.protobuf.o.m((String) ref);
+            bytes = ByteString.copyFromUtf8((String) ref);
             C1 = bytes;
          } else {
-            bytes = (com.google.protobuf.o) ref;
+            bytes = (ByteString) ref;
          }
          if (!bytes.isEmpty()) {
-            size += com.google.protobuf.v0.A(3, C1);
+            size += GeneratedMessageV3.computeStringSize(3, C1);
          }
-         A1 = size;
+         memoizedSize = size;
          return size;
       }
 
       @Override
-      public final d3 l() {
-         return d3.A1;
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       @Override
-      public com.google.protobuf.m1.a o() {
-         return F1.b();
+      public Message.Builder newBuilderForType() {
+         return F1.toBuilder();
       }
 
       @Override
-      public Parser<u0.c> q() {
+      public Parser<u0.c> getParserForType() {
          return G1;
-      }
-
-      @Override
-      public com.google.protobuf.n1 a() {
-         return F1;
       }
 
       public c() {
          C1 = "";
-         D1 = com.google.protobuf.f1.B1;
+         D1 = LazyStringArrayList.EMPTY;
       }
 
-      public c(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+      public c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          try {
             C1 = "";
-            D1 = com.google.protobuf.f1.B1;
+            D1 = LazyStringArrayList.EMPTY;
             int done = 0;
             int mutableBits = 0;
             while (done == 0) {
@@ -721,18 +667,18 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                   try {
                      // Never runs; lets the b1 handler below compile.
                      if (false) {
-                        throw (com.google.protobuf.b1) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
-                     int tag = input.C();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         // Tag 10 is field 1 as a length-delimited value, since (1 << 3) | 2 = 10,
                         // and each one is appended to D1.
                         if (tag == 10) {
-                           String s = input.B();
+                           String s = input.readStringRequireUtf8();
                            // Bit 2 tracks D1 here. The shared empty list is replaced by a new one
                            // before the first add.
                            if ((mutableBits & 2) != 2) {
-                              D1 = new com.google.protobuf.f1();
+                              D1 = new LazyStringArrayList();
                               mutableBits |= 2;
                            }
                            D1.add(s);
@@ -741,33 +687,33 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                         // Tag 26 is field 3, since (3 << 3) | 2 = 26, and a later value replaces
                         // an earlier one.
                         if (tag == 26) {
-                           C1 = input.B();
+                           C1 = input.readStringRequireUtf8();
                            continue;
                         }
-                        if (input.F(tag)) {
+                        if (input.skipField(tag)) {
                            continue;
                         }
                      }
                      done = 1;
-                  } catch (com.google.protobuf.b1 e) {
-                     e.z1 = this;
+                  } catch (InvalidProtocolBufferException e) {
+                     e.setUnfinishedMessage(this);
                      throw e;
                   } catch (IOException e) {
-                     com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-                     wrapped.z1 = this;
+                     InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                     wrapped.setUnfinishedMessage(this);
                      throw wrapped;
                   }
                } catch (Throwable e) {
                   // D1 is replaced by its y2() form only if this constructor created it, on
                   // failure as well as on success.
                   if ((mutableBits & 2) == 2) {
-                     D1 = D1.y2();
+                     D1 = D1.getUnmodifiableView();
                   }
                   throw e;
                }
             }
             if ((mutableBits & 2) == 2) {
-               D1 = D1.y2();
+               D1 = D1.getUnmodifiableView();
             }
          } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -782,10 +728,10 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       /**
        * Builder for c. Bit 2 of C1 marks E1 as owned by this builder.
        */
-      public static final class b extends com.google.protobuf.v0.b implements u0.d {
+      public static final class b extends GeneratedMessageV3.Builder<u0.c.b> implements u0.d {
          public int C1;
          public Object D1 = "";
-         public LazyStringList E1 = com.google.protobuf.f1.B1;
+         public LazyStringList E1 = LazyStringArrayList.EMPTY;
 
          public b() {
             super(null);
@@ -793,58 +739,46 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
          }
 
          @Override
-         public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 other) {
+         public u0.c.b mergeFrom(Message other) {
             if (other instanceof u0.c) {
-               Z((u0.c) other);
+               mergeFrom((u0.c) other);
             } else {
-               super.A_2(other);
+               super.mergeFrom(other);
             }
             return this;
          }
 
          @Override
-         public com.google.protobuf.v0.b G_2(com.google.protobuf.t.g field, Object value) {
-            super.G_2(field, value);
+         public u0.c.b setField(Descriptors.FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
          }
 
          @Override
-         public com.google.protobuf.m1.a H(com.google.protobuf.t.g field, Object value) {
-            super.G_2(field, value);
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.v0.h M() {
-            com.google.protobuf.v0.h table = w0.d;
-            table.c(u0.c.class, u0.c.b.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = LoggingProto.loggingDestinationAccessorTable;
+            table.ensureFieldAccessorsInitialized(u0.c.class, u0.c.b.class);
             return table;
          }
 
          @Override
-         public com.google.protobuf.v0.b U_2(com.google.protobuf.t.g field, Object value) {
-            super.U_2(field, value);
+         public u0.c.b addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
          }
 
          @Override
-         public com.google.protobuf.n1.a V0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-         }
-
-         @Override
-         public u0.c F() {
+         public u0.c buildPartial() {
             u0.c result = new u0.c(this);
             result.C1 = D1;
             // Bit 2 means E1 is a list this builder owns. It is handed to the message after y2()
             // and the bit is cleared, so a later append in Z copies first.
             if ((C1 & 2) == 2) {
-               E1 = E1.y2();
+               E1 = E1.getUnmodifiableView();
                C1 &= ~2;
             }
             result.D1 = E1;
-            S();
+            onBuilt();
             return result;
          }
 
@@ -853,7 +787,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
             return (u0.c.b) super.clone();
          }
 
-         public u0.c.b Z(u0.c other) {
+         public u0.c.b mergeFrom(u0.c other) {
             if (other == u0.c.F1) {
                return this;
             }
@@ -861,7 +795,7 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
             // non-empty one replaces it.
             if (!other.Q().isEmpty()) {
                D1 = other.C1;
-               T();
+               onChanged();
             }
             if (!other.D1.isEmpty()) {
                // The same copy-on-append rule applies as for the outer builder's lists, tracked
@@ -871,32 +805,32 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                   C1 &= ~2;
                } else {
                   if ((C1 & 2) != 2) {
-                     E1 = new com.google.protobuf.f1(E1);
+                     E1 = new LazyStringArrayList(E1);
                      C1 |= 2;
                   }
                   E1.addAll(other.D1);
                }
-               T();
+               onChanged();
             }
-            T();
+            onChanged();
             return this;
          }
 
          @Override
-         public com.google.protobuf.m1 a_5() {
+         public Message getDefaultInstanceForType() {
             return u0.c.F1;
          }
 
          @Override
-         public com.google.protobuf.m1 c() {
-            u0.c result = F();
-            if (!result.e()) {
-               throw com.google.protobuf.a.a_2.D(result);
+         public Message build() {
+            u0.c result = buildPartial();
+            if (!result.isInitialized()) {
+               throw newUninitializedMessageException(result);
             }
             return result;
          }
 
-         public u0.c.b c0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+         public u0.c.b mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                u0.c partial = null;
                u0.c parsed;
@@ -904,21 +838,21 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
                   try {
                      // Never runs; lets the b1 handler below compile.
                      if (false) {
-                        throw (com.google.protobuf.b1) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
-                     parsed = (u0.c) ((com.google.protobuf.c) u0.c.G1).d(input, extensionRegistry);
-                  } catch (com.google.protobuf.b1 e) {
-                     partial = (u0.c) e.z1;
-                     throw e.j();
+                     parsed = (u0.c) u0.c.G1.parsePartialFrom(input, extensionRegistry);
+                  } catch (InvalidProtocolBufferException e) {
+                     partial = (u0.c) e.getUnfinishedMessage();
+                     throw e.unwrapIOException();
                   }
                } catch (Throwable e) {
                   if (partial != null) {
-                     Z(partial);
+                     mergeFrom(partial);
                   }
                   throw e;
                }
                if (parsed != null) {
-                  Z(parsed);
+                  mergeFrom(parsed);
                }
                return this;
             } catch (Throwable thrown) {
@@ -927,65 +861,22 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
          }
 
          @Override
-         public com.google.protobuf.m1.a c1(com.google.protobuf.m1 other) {
-            if (other instanceof u0.c) {
-               Z((u0.c) other);
-            } else {
-               super.A_2(other);
-            }
-            return this;
+         public Descriptors.Descriptor getDescriptorForType() {
+            return LoggingProto.loggingDestinationDescriptor;
          }
 
-         @Override
-         public com.google.protobuf.m1.a s(com.google.protobuf.t.g field, Object value) {
-            super.U_2(field, value);
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.b.a t_3() {
-            return clone();
-         }
-
-         @Override
-         public com.google.protobuf.b.a v_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.a.a_2 y_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.t.b z() {
-            return w0.c;
-         }
-
-         public b(com.google.protobuf.v0.c parent) {
+         public b(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             u0.c defaultInstance = u0.c.F1;
          }
 
          @Override
-         public com.google.protobuf.a.a_2 C(d3 unknownFields) {
+         public final u0.c.b setUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public com.google.protobuf.v0.b R_2(d3 unknownFields) {
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.v0.b V_2(d3 unknownFields) {
-            return this;
-         }
-
-         @Override
-         public com.google.protobuf.m1.a o1(d3 unknownFields) {
+         public final u0.c.b mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
          }
 
@@ -996,5 +887,5 @@ public final class u0 extends com.google.protobuf.v0 implements v0 {
       }
    }
 
-   public interface d extends com.google.protobuf.p1 {}
+   public interface d extends MessageOrBuilder {}
 }

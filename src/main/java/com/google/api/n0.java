@@ -1,7 +1,18 @@
 package com.google.api;
 
-import com.google.protobuf.c2;
-import com.google.protobuf.d3;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,75 +20,75 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
 /**
  * Protocol message holding one HTTP method pattern (GET, PUT, POST, DELETE, PATCH or a custom
  * pattern), two string fields and a list of nested messages of the same type.
  */
-public final class n0 extends com.google.protobuf.v0
-    implements o0 {
+public final class n0 extends GeneratedMessageV3
+    implements MessageOrBuilder {
   public static final n0 I1 = new n0();
 
   /**
    * Reads tags until tag 0 or until input.F returns false. A tag is the field number shifted left
    * by 3, ORed with wire type 2, so tag 18 is 2<<3|2, tag 66 is field 8 and tag 90 is field 11.
    */
-  public static final MessageParser<n0> J1 = new com.google.protobuf.c<n0>() {
+  public static final Parser<n0> J1 = new AbstractParser<n0>() {
     @java.lang.Override
-    public n0 d(
-        com.google.protobuf.q input,
-        com.google.protobuf.i0 extensionRegistry)
-        throws com.google.protobuf.b1 {
+    public n0 parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       n0 message = new n0();
       int mutable_bitField0_ = 0;
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.C();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.E1 = s;
               break;
             }
             // Fields 2 to 6 share D1. Each sets C1 to its own field number, so when several appear
             // on the wire, the last one read wins.
             case 18: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.C1 = 2;
               message.D1 = s;
               break;
             }
             case 26: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.C1 = 3;
               message.D1 = s;
               break;
             }
             case 34: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.C1 = 4;
               message.D1 = s;
               break;
             }
             case 42: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.C1 = 5;
               message.D1 = s;
               break;
             }
             case 50: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.C1 = 6;
               message.D1 = s;
               break;
             }
             case 58: {
-              String s = input.B();
+              String s = input.readStringRequireUtf8();
               message.F1 = s;
               break;
             }
@@ -86,13 +97,13 @@ public final class n0 extends com.google.protobuf.v0
             case 66: {
               y.b subBuilder = null;
               if (message.C1 == 8) {
-                subBuilder = ((y) message.D1).b();
+                subBuilder = ((y) message.D1).toBuilder();
               }
               message.D1 =
-                  input.t(y.G1, extensionRegistry);
+                  input.readMessage(y.G1, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.Z((y) message.D1);
-                message.D1 = subBuilder.F();
+                subBuilder.mergeFrom((y) message.D1);
+                message.D1 = subBuilder.buildPartial();
               }
               message.C1 = 8;
               break;
@@ -106,23 +117,23 @@ public final class n0 extends com.google.protobuf.v0
                 mutable_bitField0_ |= 0x00000100;
               }
               message.G1.add(
-                  input.t(n0.J1, extensionRegistry));
+                  input.readMessage(n0.J1, extensionRegistry));
               break;
             }
             default: {
-              if (!input.F(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
         }
-      } catch (com.google.protobuf.b1 e) {
-        e.z1 = message;
+      } catch (InvalidProtocolBufferException e) {
+        e.setUnfinishedMessage(message);
         throw e;
       } catch (IOException e) {
-        com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-        wrapped.z1 = message;
+        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+        wrapped.setUnfinishedMessage(message);
         throw wrapped;
       } finally {
         if (((mutable_bitField0_ & 0x00000100) == 0x00000100)) {
@@ -140,14 +151,14 @@ public final class n0 extends com.google.protobuf.v0
    * Cached result of e(): -1 means not yet computed, 0 means false and 1 means true.
    */
   public byte H1 = -1;
-  // String field 1, held as String or as com.google.protobuf.o.
+  // String field 1, held as String or as ByteString.
   public volatile Object E1;
-  // String field 7, held as String or as com.google.protobuf.o.
+  // String field 7, held as String or as ByteString.
   public volatile Object F1;
   // Repeated field 11.
   public List<n0> G1;
 
-  public n0(com.google.protobuf.v0.b builder) {
+  public n0(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -157,7 +168,7 @@ public final class n0 extends com.google.protobuf.v0
     G1 = Collections.emptyList();
   }
 
-  public enum d implements com.google.protobuf.z0.c {
+  public enum d implements Internal.EnumLite {
     GET(2),
     PUT(3),
     POST(4),
@@ -171,7 +182,7 @@ public final class n0 extends com.google.protobuf.v0
     }
 
     @java.lang.Override
-    public int z() {
+    public int getNumber() {
       return this.z1;
     }
 
@@ -179,9 +190,9 @@ public final class n0 extends com.google.protobuf.v0
   }
 
   @java.lang.Override
-  public com.google.protobuf.v0.h G() {
-    com.google.protobuf.v0.h table = m0.d;
-    table.c(n0.class, n0.c.class);
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    GeneratedMessageV3.FieldAccessorTable table = HttpProto.httpRuleAccessorTable;
+    table.ensureFieldAccessorsInitialized(n0.class, n0.c.class);
     return table;
   }
 
@@ -218,9 +229,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       E1 = s;
       return s;
     }
@@ -238,9 +249,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       if (C1 == 2) {
         D1 = s;
       }
@@ -256,9 +267,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       if (C1 == 3) {
         D1 = s;
       }
@@ -274,9 +285,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       if (C1 == 4) {
         D1 = s;
       }
@@ -292,9 +303,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       if (C1 == 5) {
         D1 = s;
       }
@@ -310,9 +321,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       if (C1 == 6) {
         D1 = s;
       }
@@ -325,9 +336,9 @@ public final class n0 extends com.google.protobuf.v0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.protobuf.o bs = 
-          (com.google.protobuf.o) ref;
-      String s = bs.J();
+      ByteString bs = 
+          (ByteString) ref;
+      String s = bs.toStringUtf8();
       F1 = s;
       return s;
     }
@@ -348,7 +359,7 @@ public final class n0 extends com.google.protobuf.v0
    * from the cache.
    */
   @java.lang.Override
-  public final boolean e() {
+  public final boolean isInitialized() {
     byte isInitialized = H1;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -362,112 +373,110 @@ public final class n0 extends com.google.protobuf.v0
    * of "" reads back as the "" default.
    */
   @java.lang.Override
-  public void g(com.google.protobuf.r output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // String values are encoded once and the bytes are cached in E1, so later writes and j() reuse
     // them; accessors convert back on demand.
     Object field1Ref = E1;
-    com.google.protobuf.o field1Bytes;
+    ByteString field1Bytes;
     if (field1Ref instanceof String) {
-      field1Bytes = com.google.protobuf.o.m((String) field1Ref);
+      field1Bytes = ByteString.copyFromUtf8((String) field1Ref);
       E1 = field1Bytes;
     } else {
-      field1Bytes = (com.google.protobuf.o) field1Ref;
+      field1Bytes = (ByteString) field1Ref;
     }
     if (!field1Bytes.isEmpty()) {
-      com.google.protobuf.v0.P(output, 1, E1);
+      GeneratedMessageV3.writeString(output, 1, E1);
     }
     // At most one of these branches runs, because the field number written always equals C1.
     if (C1 == 2) {
-      com.google.protobuf.v0.P(output, 2, D1);
+      GeneratedMessageV3.writeString(output, 2, D1);
     }
     if (C1 == 3) {
-      com.google.protobuf.v0.P(output, 3, D1);
+      GeneratedMessageV3.writeString(output, 3, D1);
     }
     if (C1 == 4) {
-      com.google.protobuf.v0.P(output, 4, D1);
+      GeneratedMessageV3.writeString(output, 4, D1);
     }
     if (C1 == 5) {
-      com.google.protobuf.v0.P(output, 5, D1);
+      GeneratedMessageV3.writeString(output, 5, D1);
     }
     if (C1 == 6) {
-      com.google.protobuf.v0.P(output, 6, D1);
+      GeneratedMessageV3.writeString(output, 6, D1);
     }
     Object field7Ref = F1;
-    com.google.protobuf.o field7Bytes;
+    ByteString field7Bytes;
     if (field7Ref instanceof String) {
-      field7Bytes = com.google.protobuf.o.m((String) field7Ref);
+      field7Bytes = ByteString.copyFromUtf8((String) field7Ref);
       F1 = field7Bytes;
     } else {
-      field7Bytes = (com.google.protobuf.o) field7Ref;
+      field7Bytes = (ByteString) field7Ref;
     }
     if (!field7Bytes.isEmpty()) {
-      com.google.protobuf.v0.P(output, 7, F1);
+      GeneratedMessageV3.writeString(output, 7, F1);
     }
     if (C1 == 8) {
-      output.M(8, (y) D1);
+      output.writeMessage(8, (y) D1);
     }
     for (int i = 0; i < G1.size(); i++) {
-      output.M(11, G1.get(i));
+      output.writeMessage(11, G1.get(i));
     }
   }
 
   /**
-   * A1 caches the size, with -1 meaning not yet computed. This relies on the message not changing
+   * memoizedSize caches the size, with -1 meaning not yet computed. This relies on the message not changing
    * after it is built.
    */
   @java.lang.Override
-  public int j() {
-    int size = A1;
+  public int getSerializedSize() {
+    int size = memoizedSize;
     if (size != -1) return size;
 
     Object field1Ref = E1;
-    com.google.protobuf.o field1Bytes;
+    ByteString field1Bytes;
     if (field1Ref instanceof String) {
-      field1Bytes = com.google.protobuf.o.m((String) field1Ref);
+      field1Bytes = ByteString.copyFromUtf8((String) field1Ref);
       E1 = field1Bytes;
     } else {
-      field1Bytes = (com.google.protobuf.o) field1Ref;
+      field1Bytes = (ByteString) field1Ref;
     }
     size = 0;
     if (!field1Bytes.isEmpty()) {
-      size += com.google.protobuf.v0.A(1, E1);
+      size += GeneratedMessageV3.computeStringSize(1, E1);
     }
     if (C1 == 2) {
-      size += com.google.protobuf.v0.A(2, D1);
+      size += GeneratedMessageV3.computeStringSize(2, D1);
     }
     if (C1 == 3) {
-      size += com.google.protobuf.v0.A(3, D1);
+      size += GeneratedMessageV3.computeStringSize(3, D1);
     }
     if (C1 == 4) {
-      size += com.google.protobuf.v0.A(4, D1);
+      size += GeneratedMessageV3.computeStringSize(4, D1);
     }
     if (C1 == 5) {
-      size += com.google.protobuf.v0.A(5, D1);
+      size += GeneratedMessageV3.computeStringSize(5, D1);
     }
     if (C1 == 6) {
-      size += com.google.protobuf.v0.A(6, D1);
+      size += GeneratedMessageV3.computeStringSize(6, D1);
     }
     Object field7Ref = F1;
-    com.google.protobuf.o field7Bytes;
+    ByteString field7Bytes;
     if (field7Ref instanceof String) {
-      field7Bytes = com.google.protobuf.o.m((String) field7Ref);
+      field7Bytes = ByteString.copyFromUtf8((String) field7Ref);
       F1 = field7Bytes;
     } else {
-      field7Bytes = (com.google.protobuf.o) field7Ref;
+      field7Bytes = (ByteString) field7Ref;
     }
     if (!field7Bytes.isEmpty()) {
-      size += com.google.protobuf.v0.A(7, F1);
+      size += GeneratedMessageV3.computeStringSize(7, F1);
     }
     if (C1 == 8) {
-      size += com.google.protobuf.r
-        .p(8, (y) D1);
+      size += CodedOutputStream.computeMessageSize(8, (y) D1);
     }
     for (int i = 0; i < G1.size(); i++) {
-      size += com.google.protobuf.r
-        .p(11, G1.get(i));
+      size += CodedOutputStream.computeMessageSize(11, G1.get(i));
     }
-    A1 = size;
+    memoizedSize = size;
     return size;
   }
 
@@ -528,98 +537,91 @@ public final class n0 extends com.google.protobuf.v0
 
   @java.lang.Override
   public int hashCode() {
-    // z1_2 set to 0 means not yet computed, so a hash that happens to come out as 0 is recomputed
+    // memoizedHashCode set to 0 means not yet computed, so a hash that happens to come out as 0 is recomputed
     // on every call.
-    if (z1_2 != 0) {
-      return z1_2;
+    if (memoizedHashCode != 0) {
+      return memoizedHashCode;
     }
-    int hash = ConfigHelpers.seedHash(m0.c, 779, 37, 1, 53);
+    int hash = ConfigHelpers.mixHash(HttpProto.httpRuleDescriptor, 779, 37, 1, 53);
     hash = ((a0().hashCode() + hash) * 37 + 7) * 53;
     hash = Q().hashCode() + hash;
     // The list is mixed in only when non-empty, so an empty list hashes the same as an absent one.
     if (G1.size() > 0) {
-      hash = ConfigHelpers.mixHash(hash, 37, 11, 53) + G1.hashCode();
+      hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 11, 53) + G1.hashCode();
     }
     switch (C1) {
       case 2:
-        hash = ConfigHelpers.mixHash(hash, 37, 2, 53) + T().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53) + T().hashCode();
         break;
       case 3:
-        hash = ConfigHelpers.mixHash(hash, 37, 3, 53) + Z().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 3, 53) + Z().hashCode();
         break;
       case 4:
-        hash = ConfigHelpers.mixHash(hash, 37, 4, 53) + X().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 4, 53) + X().hashCode();
         break;
       case 5:
-        hash = ConfigHelpers.mixHash(hash, 37, 5, 53) + S().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 5, 53) + S().hashCode();
         break;
       case 6:
-        hash = ConfigHelpers.mixHash(hash, 37, 6, 53) + U().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 6, 53) + U().hashCode();
         break;
       case 8:
-        hash = ConfigHelpers.mixHash(hash, 37, 8, 53) + R().hashCode();
+        hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 8, 53) + R().hashCode();
         break;
       case 0:
       default:
     }
     // Unknown fields in B1 take part in the hash as well.
-    hash = (29 * hash) + B1.hashCode();
-    z1_2 = hash;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
     return hash;
   }
 
   @java.lang.Override
-  public n0.c b() {
+  public n0.c toBuilder() {
     // The default instance gets a fresh builder; any other message is merged into a new builder.
     return this == I1
-        ? new n0.c() : new n0.c().Z(this);
+        ? new n0.c() : new n0.c().mergeFrom(this);
   }
 
   @java.lang.Override
-  public com.google.protobuf.m1.a
-      o() {
-    return I1.b();
+  public Message.Builder newBuilderForType() {
+    return I1.toBuilder();
   }
   
   @java.lang.Override
-  public com.google.protobuf.m1 a_5() {
+  public Message getDefaultInstanceForType() {
     return I1;
   }
 
   @java.lang.Override
-  public com.google.protobuf.m1.a J(
-      com.google.protobuf.v0.c parent) {
+  protected Message.Builder newBuilderForType(
+      GeneratedMessageV3.BuilderParent parent) {
     n0.c builder = new n0.c(parent);
     return builder;
   }
 
   @java.lang.Override
-  public final d3 l() {
-    return d3.A1;
+  public final UnknownFieldSet getUnknownFields() {
+    return UnknownFieldSet.getDefaultInstance();
   }
 
   @java.lang.Override
-  public MessageParser<n0>
-      q() {
+  public Parser<n0> getParserForType() {
     return J1;
   }
 
-  @java.lang.Override
-  public com.google.protobuf.n1 a() {
-    return I1;
-  }
-
   public static final class c extends
-      com.google.protobuf.v0.b
-      implements o0 {
+      GeneratedMessageV3.Builder<n0.c>
+      implements MessageOrBuilder {
     // Value of the pattern oneof; C1 holds the field number of the set case (0 if none).
     public Object D1;
     // Bit 0x100 set while H1 is a private mutable copy.
     public int E1;
     /**
-     * Once this is non-null, the list lives here and H1 is not read by F().
+     * Once this is non-null, the list lives here and H1 is not read by buildPartial().
      */
-    public c2<n0, n0.c, o0> I1;
+    public RepeatedFieldBuilderV3<n0, n0.c, MessageOrBuilder> I1;
     public int C1 = 0;
     public Object F1 = "";
     public Object G1 = "";
@@ -631,50 +633,36 @@ public final class n0 extends com.google.protobuf.v0
       n0 defaultInstance = n0.I1;
     }
 
-    public c(com.google.protobuf.v0.c parent) {
+    public c(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       // Reading the default instance initializes the outer class.
       n0 defaultInstance = n0.I1;
     }
 
     @java.lang.Override
-    public com.google.protobuf.t.b z() {
-      return m0.c;
+    public Descriptors.Descriptor getDescriptorForType() {
+      return HttpProto.httpRuleDescriptor;
     }
 
     @java.lang.Override
-    public com.google.protobuf.v0.h M() {
-      com.google.protobuf.v0.h table = m0.d;
-      table.c(n0.class, n0.c.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessageV3.FieldAccessorTable table = HttpProto.httpRuleAccessorTable;
+      table.ensureFieldAccessorsInitialized(n0.class, n0.c.class);
       return table;
     }
 
     @java.lang.Override
-    public com.google.protobuf.m1.a o1(
-        final d3 unknownFields) {
+    public final n0.c mergeUnknownFields(final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @java.lang.Override
-    public com.google.protobuf.v0.b R_2(
-        final d3 unknownFields) {
+    public final n0.c setUnknownFields(final UnknownFieldSet unknownFields) {
       return this;
     }
 
     @java.lang.Override
-    public com.google.protobuf.v0.b V_2(
-        final d3 unknownFields) {
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.a.a_2 C(
-        d3 unknownFields) {
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.m1 a_5() {
+    public Message getDefaultInstanceForType() {
       return n0.I1;
     }
 
@@ -682,10 +670,10 @@ public final class n0 extends com.google.protobuf.v0
      * Because e() always returns true, the throw below is never reached for this type.
      */
     @java.lang.Override
-    public com.google.protobuf.m1 c() {
-      n0 result = F();
-      if (!result.e()) {
-        throw com.google.protobuf.a.a_2.D(result);
+    public Message build() {
+      n0 result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -694,7 +682,7 @@ public final class n0 extends com.google.protobuf.v0
      * Copies the pattern value only for the active case. When C1 is 0, result.D1 stays null.
      */
     @java.lang.Override
-    public n0 F() {
+    public n0 buildPartial() {
       n0 result = new n0(this);
       result.E1 = F1;
       if (C1 == 2) {
@@ -725,10 +713,10 @@ public final class n0 extends com.google.protobuf.v0
         }
         result.G1 = H1;
       } else {
-        result.G1 = I1.d();
+        result.G1 = I1.build();
       }
       result.C1 = C1;
-      S();
+      onBuilt();
       return result;
     }
 
@@ -738,57 +726,26 @@ public final class n0 extends com.google.protobuf.v0
     }
 
     @java.lang.Override
-    public com.google.protobuf.b.a t_3() {
-      return clone();
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.m1.a H(
-        com.google.protobuf.t.g field,
+    public n0.c addRepeatedField(
+        Descriptors.FieldDescriptor field,
         Object value) {
-      super.G_2(field, value);
+      super.addRepeatedField(field, value);
       return this;
     }
     
     @java.lang.Override
-    public com.google.protobuf.v0.b U_2(
-        com.google.protobuf.t.g field,
-        Object value) {
-      super.U_2(field, value);
-      return this;
-    }
-    
-    @java.lang.Override
-    public com.google.protobuf.v0.b G_2(
-        com.google.protobuf.t.g field, Object value) {
-      super.G_2(field, value);
+    public n0.c setField(
+        Descriptors.FieldDescriptor field, Object value) {
+      super.setField(field, value);
       return this;
     }
 
     @java.lang.Override
-    public com.google.protobuf.m1.a s(
-        com.google.protobuf.t.g field,
-        Object value) {
-      super.U_2(field, value);
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 other) {
+    public n0.c mergeFrom(Message other) {
       if (other instanceof n0) {
-        Z((n0) other);
+        mergeFrom((n0) other);
       } else {
-        super.A_2(other);
-      }
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.m1.a c1(com.google.protobuf.m1 other) {
-      if (other instanceof n0) {
-        Z((n0) other);
-      } else {
-        super.A_2(other);
+        super.mergeFrom(other);
       }
       return this;
     }
@@ -797,15 +754,15 @@ public final class n0 extends com.google.protobuf.v0
      * Merging the default instance is a no-op. Non-empty strings overwrite, empty ones leave the
      * builder's values alone, and list elements are appended.
      */
-    public n0.c Z(n0 other) {
+    public n0.c mergeFrom(n0 other) {
       if (other == n0.I1) return this;
       if (!other.a0().isEmpty()) {
         F1 = other.E1;
-        T();
+        onChanged();
       }
       if (!other.Q().isEmpty()) {
         G1 = other.F1;
-        T();
+        onChanged();
       }
       if (I1 == null) {
         if (!other.G1.isEmpty()) {
@@ -822,12 +779,12 @@ public final class n0 extends com.google.protobuf.v0
             }
             H1.addAll(other.G1);
           }
-          T();
+          onChanged();
         }
       } else {
         if (!other.G1.isEmpty()) {
-          if (I1.g()) {
-            I1.a = null;
+          if (I1.isEmpty()) {
+            I1.dispose();
             I1 = null;
             H1 = other.G1;
             E1 = (E1 & ~0x00000100);
@@ -835,7 +792,7 @@ public final class n0 extends com.google.protobuf.v0
             n0 defaultInstance = n0.I1;
             I1 = null;
           } else {
-            I1.b(other.G1);
+            I1.addAllMessages(other.G1);
           }
         }
       }
@@ -845,31 +802,31 @@ public final class n0 extends com.google.protobuf.v0
         case GET: {
           C1 = 2;
           D1 = other.D1;
-          T();
+          onChanged();
           break;
         }
         case PUT: {
           C1 = 3;
           D1 = other.D1;
-          T();
+          onChanged();
           break;
         }
         case POST: {
           C1 = 4;
           D1 = other.D1;
-          T();
+          onChanged();
           break;
         }
         case DELETE: {
           C1 = 5;
           D1 = other.D1;
-          T();
+          onChanged();
           break;
         }
         case PATCH: {
           C1 = 6;
           D1 = other.D1;
-          T();
+          onChanged();
           break;
         }
         case CUSTOM: {
@@ -880,17 +837,17 @@ public final class n0 extends com.google.protobuf.v0
             // Builds from y's default, then merges the current value and then the new one, so
             // fields set in the new value take precedence.
             if (current != defaultCustom) {
-              y.b merged = defaultCustom.b();
-              merged.Z((y) current);
-              merged.Z(value);
-              D1 = merged.F();
+              y.b merged = defaultCustom.toBuilder();
+              merged.mergeFrom((y) current);
+              merged.mergeFrom(value);
+              D1 = merged.buildPartial();
             } else {
               D1 = value;
             }
           } else {
             D1 = value;
           }
-          T();
+          onChanged();
           C1 = 8;
           break;
         }
@@ -898,7 +855,7 @@ public final class n0 extends com.google.protobuf.v0
           break;
         }
       }
-      this.T();
+      this.onChanged();
       return this;
     }
 
@@ -906,49 +863,23 @@ public final class n0 extends com.google.protobuf.v0
      * Even when parsing fails, the fields read so far are merged in the finally block before the
      * exception propagates.
      */
-    public n0.c c0(
-        com.google.protobuf.q input,
-        com.google.protobuf.i0 extensionRegistry)
+    public n0.c mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       n0 parsedMessage = null;
       try {
-        parsedMessage = n0.J1.d(input, extensionRegistry);
-      } catch (com.google.protobuf.b1 e) {
-        parsedMessage = (n0) e.z1;
-        throw e.j();
+        parsedMessage = n0.J1.parsePartialFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (n0) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
-          Z(parsedMessage);
+          mergeFrom(parsedMessage);
         }
       }
       return this;
     }
 
-    @java.lang.Override
-    public com.google.protobuf.n1.a V0(
-        com.google.protobuf.q input,
-        com.google.protobuf.i0 extensionRegistry)
-        throws IOException {
-      c0(input, extensionRegistry);
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.b.a v_3(
-        com.google.protobuf.q input,
-        com.google.protobuf.i0 extensionRegistry)
-        throws IOException {
-      c0(input, extensionRegistry);
-      return this;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.a.a_2 y_3(
-        com.google.protobuf.q input,
-        com.google.protobuf.i0 extensionRegistry)
-        throws IOException {
-      c0(input, extensionRegistry);
-      return this;
-    }
   }
 }

@@ -1,23 +1,33 @@
 package com.google.api;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.ConfigHelpers;
-import unnamed.ItemListOrBuilder;
-import unnamed.ItemOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Message with one repeated field, number 1, whose elements are w1 messages.
  */
 public final class x1 extends
-        com.google.protobuf.v0 implements
-        ItemListOrBuilder {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
 
-    public x1(com.google.protobuf.v0.b builder) {
+    public x1(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -30,15 +40,14 @@ public final class x1 extends
     }
 
     @Override
-    public final com.google.protobuf.d3
-    l() {
-        return com.google.protobuf.d3.A1;
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public x1(
-            com.google.protobuf.q input,
-            com.google.protobuf.i0 extensionRegistry)
-            throws com.google.protobuf.b1 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         C1 = Collections.emptyList();
         // Bit 0x1 records that C1 has been replaced by a private ArrayList, so the swap happens
         // once however many elements arrive.
@@ -46,14 +55,14 @@ public final class x1 extends
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
                         // skips an unknown field; false ends the message
-                        if (!input.F(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -67,21 +76,21 @@ public final class x1 extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         C1.add(
-                                input.t(w1.G1, extensionRegistry));
+                                input.readMessage(w1.G1, extensionRegistry));
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.b1 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly parsed message travels with the exception so a caller can keep what was
             // read before the failure.
-            e.z1 = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Any other I/O failure is rethrown as the parse exception type, also carrying the
             // partial message.
-            com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-            wrapped.z1 = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             // Runs on success and on failure, so even a partial message attached to an exception
@@ -94,10 +103,9 @@ public final class x1 extends
     }
 
     @Override
-    public com.google.protobuf.v0.h
-    G() {
-        com.google.protobuf.v0.h table = v1.b;
-        table.c(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = SystemParameterProto.systemParametersAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 x1.class, x1.b.class);
         return table;
     }
@@ -111,7 +119,7 @@ public final class x1 extends
     public byte D1 = -1;
 
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
         byte isInitialized = D1;
         if (isInitialized == 1) {
             return true;
@@ -127,28 +135,27 @@ public final class x1 extends
     }
 
     @Override
-    public void g(com.google.protobuf.r output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < C1.size(); i++) {
-            output.M(1, C1.get(i));
+            output.writeMessage(1, C1.get(i));
         }
     }
 
     @Override
-    public int j() {
+    public int getSerializedSize() {
         // -1 means the size has not been computed; once stored, the value is reused on every later
         // call, so it only holds while C1 is left unchanged.
-        int size = A1;
+        int size = memoizedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         for (int i = 0; i < C1.size(); i++) {
-            size += com.google.protobuf.r
-                    .p(1, C1.get(i));
+            size += CodedOutputStream.computeMessageSize(1, C1.get(i));
         }
-        A1 = size;
+        memoizedSize = size;
         return size;
     }
 
@@ -172,37 +179,37 @@ public final class x1 extends
     public int hashCode() {
         // 0 doubles as "not computed", so a message whose hash really is 0 recomputes it on every
         // call, with the same result.
-        if (z1_2 != 0) {
-            return z1_2;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
         int hash = 779;
-        hash = hash + v1.a.hashCode();
+        hash = hash + SystemParameterProto.systemParametersDescriptor.hashCode();
         // An empty list adds nothing, so it hashes like a message with the field unset.
         if (C1.size() > 0) {
-            hash = ConfigHelpers.mixHash(hash, 37, 1, 53);
+            hash = ConfigHelpers.multiplyAddMultiply(hash, 37, 1, 53);
             hash = hash + C1.hashCode();
         }
-        hash = (29 * hash) + this.B1.hashCode();
-        z1_2 = hash;
+        hash = (29 * hash) + this.unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public com.google.protobuf.m1.a o() {
-        return E1.b();
+    public Message.Builder newBuilderForType() {
+        return E1.toBuilder();
     }
 
     @Override
-    public x1.b b() {
+    public x1.b toBuilder() {
         // The default instance has nothing to copy, so it gets a plain new builder instead of a
         // merge.
         return this == E1
-                ? new b() : new b().Z(this);
+                ? new b() : new b().mergeFrom(this);
     }
 
     @Override
-    public com.google.protobuf.m1.a J(
-            com.google.protobuf.v0.c parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
         b builder = new b(parent);
         return builder;
     }
@@ -212,13 +219,12 @@ public final class x1 extends
      * ArrayList this builder may change.
      */
     public static final class b extends
-            com.google.protobuf.v0.b implements
-            ItemListOrBuilder {
+            GeneratedMessageV3.Builder<x1.b> implements
+            MessageOrBuilder {
         @Override
-        public com.google.protobuf.v0.h
-        M() {
-            com.google.protobuf.v0.h table = v1.b;
-            table.c(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = SystemParameterProto.systemParametersAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     x1.class, x1.b.class);
             return table;
         }
@@ -230,34 +236,33 @@ public final class x1 extends
         }
 
         public b(
-                com.google.protobuf.v0.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             // reads the default instance, which initializes the message class
             x1 defaultInstance = x1.E1;
         }
 
         @Override
-        public com.google.protobuf.t.b
-        z() {
-            return v1.a;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return SystemParameterProto.systemParametersDescriptor;
         }
 
         @Override
-        public com.google.protobuf.m1 a_5() {
+        public Message getDefaultInstanceForType() {
             return x1.E1;
         }
 
         @Override
-        public com.google.protobuf.m1 c() {
-            x1 result = F();
-            if (!result.e()) {
-                throw com.google.protobuf.a.a_2.D(result);
+        public Message build() {
+            x1 result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public x1 F() {
+        public x1 buildPartial() {
             x1 result = new x1(this);
             // When bit 0x1 is set, D1 is wrapped read-only and the bit is cleared, so the built
             // message and the builder can share one list; a later change to the builder copies it
@@ -270,9 +275,9 @@ public final class x1 extends
                 }
                 result.C1 = D1;
             } else {
-                result.C1 = E1.d();
+                result.C1 = E1.build();
             }
-            S();
+            onBuilt();
             return result;
         }
 
@@ -282,63 +287,32 @@ public final class x1 extends
         }
 
         @Override
-        public com.google.protobuf.b.a t_3() {
-            return clone();
-        }
-
-        @Override
-        public com.google.protobuf.v0.b G_2(
-                com.google.protobuf.t.g field,
+        public x1.b setField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            super.G_2(field, value);
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.m1.a H(
-                com.google.protobuf.t.g field,
+        public x1.b addRepeatedField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            super.G_2(field, value);
+            super.addRepeatedField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b U_2(
-                com.google.protobuf.t.g field,
-                Object value) {
-            super.U_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.m1.a s(
-                com.google.protobuf.t.g field,
-                Object value) {
-            super.U_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 other) {
+        public x1.b mergeFrom(Message other) {
             if (other instanceof x1) {
-                return Z((x1) other);
+                return mergeFrom((x1) other);
             } else {
-                super.A_2(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
 
-        @Override
-        public com.google.protobuf.m1.a c1(com.google.protobuf.m1 other) {
-            if (other instanceof x1) {
-                return Z((x1) other);
-            } else {
-                super.A_2(other);
-                return this;
-            }
-        }
-
-        public x1.b Z(x1 other) {
+        public x1.b mergeFrom(x1 other) {
             // Merging the default instance changes nothing.
             if (other == x1.E1) {
                 return this;
@@ -361,70 +335,43 @@ public final class x1 extends
                         }
                         D1.addAll(other.C1);
                     }
-                    T();
+                    onChanged();
                 }
             } else {
                 if (!other.C1.isEmpty()) {
-                    if (E1.g()) {
-                        E1.a = null;
+                    if (E1.isEmpty()) {
+                        E1.dispose();
                         E1 = null;
                         D1 = other.C1;
                         C1 = (C1 & ~0x00000001);
                         x1 defaultInstance = x1.E1;
                         E1 = null;
                     } else {
-                        E1.b(other.C1);
+                        E1.addAllMessages(other.C1);
                     }
                 }
             }
-            this.T();
+            this.onChanged();
             return this;
         }
 
-        public x1.b c0(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
+        public x1.b mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             x1 parsedMessage = null;
             try {
                 // The finally block merges whatever was parsed, including the partial message
                 // taken from a failed parse, before the exception leaves this method.
-                parsedMessage = (x1) ((com.google.protobuf.c) x1.F1).d(input, extensionRegistry);
-            } catch (com.google.protobuf.b1 e) {
-                parsedMessage = (x1) e.z1;
-                throw e.j();
+                parsedMessage = (x1) x1.F1.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (x1) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
-                    Z(parsedMessage);
+                    mergeFrom(parsedMessage);
                 }
             }
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.n1.a V0(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.b.a v_3(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.a.a_2 y_3(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
             return this;
         }
 
@@ -432,32 +379,19 @@ public final class x1 extends
 
         public List<w1> D1 = Collections.emptyList();
 
-        public com.google.protobuf.c2<
-                w1, w1.b, ItemOrBuilder> E1;
+        public RepeatedFieldBuilderV3<
+                w1, w1.b, MessageOrBuilder> E1;
 
         @Override
-        public com.google.protobuf.a.a_2 C(
-                final com.google.protobuf.d3 unknownFields) {
+        public final x1.b setUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b R_2(
-                final com.google.protobuf.d3 unknownFields) {
+        public final x1.b mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
-        @Override
-        public com.google.protobuf.v0.b V_2(
-                final com.google.protobuf.d3 unknownFields) {
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.m1.a o1(
-                final com.google.protobuf.d3 unknownFields) {
-            return this;
-        }
     }
 
     public static final x1 E1;
@@ -467,12 +401,12 @@ public final class x1 extends
     }
 
     public static final Parser<x1>
-            F1 = new com.google.protobuf.c() {
+            F1 = new AbstractParser<x1>() {
         @Override
-        public Object d(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws com.google.protobuf.b1 {
+        public x1 parsePartialFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new x1(input, extensionRegistry);
         }
     };
@@ -482,17 +416,12 @@ public final class x1 extends
     }
 
     @Override
-    public Parser<x1> q() {
+    public Parser<x1> getParserForType() {
         return F1;
     }
 
     @Override
-    public com.google.protobuf.m1 a_5() {
-        return E1;
-    }
-
-    @Override
-    public com.google.protobuf.n1 a() {
+    public Message getDefaultInstanceForType() {
         return E1;
     }
 

@@ -1,21 +1,32 @@
 package com.google.api;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 
 import unnamed.ConfigHelpers;
-import unnamed.Parser;
-import unnamed.StringPairOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Message with two string fields, numbers 1 and 2. Each field holds either a String or a
- * com.google.protobuf.o value, and is converted between the two on demand with the converted form
+ * ByteString value, and is converted between the two on demand with the converted form
  * cached.
  */
 public final class y extends
-        com.google.protobuf.v0 implements
-        StringPairOrBuilder {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
 
-    public y(com.google.protobuf.v0.b builder) {
+    public y(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -28,28 +39,27 @@ public final class y extends
     }
 
     @Override
-    public final com.google.protobuf.d3
-    l() {
-        return com.google.protobuf.d3.A1;
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     public y(
-            com.google.protobuf.q input,
-            com.google.protobuf.i0 extensionRegistry)
-            throws com.google.protobuf.b1 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         C1 = "";
         D1 = "";
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.C();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
                         // skips an unknown field; false ends the message
-                        if (!input.F(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
@@ -57,7 +67,7 @@ public final class y extends
                     // Tag 10 is field 1 and tag 18 is field 2, both length-delimited: (1 << 3) | 2
                     // = 10 and (2 << 3) | 2 = 18.
                     case 10: {
-                        com.google.protobuf.o rawValue = input.B();
+                        String rawValue = input.readStringRequireUtf8();
 
                         // The raw value is stored as read; conversion to String waits until Q() or
                         // R() is called.
@@ -65,30 +75,29 @@ public final class y extends
                         break;
                     }
                     case 18: {
-                        com.google.protobuf.o rawValue = input.B();
+                        String rawValue = input.readStringRequireUtf8();
 
                         D1 = rawValue;
                         break;
                     }
                 }
             }
-        } catch (com.google.protobuf.b1 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly parsed message travels with the exception so the builder can still merge
             // it.
-            e.z1 = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
-            com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-            wrapped.z1 = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         }
     }
 
     @Override
-    public com.google.protobuf.v0.h
-    G() {
-        com.google.protobuf.v0.h table = m0.f;
-        table.c(
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = HttpProto.customHttpPatternAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 y.class, y.b.class);
         return table;
     }
@@ -108,9 +117,9 @@ public final class y extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.o bs =
-                    (com.google.protobuf.o) ref;
-            String s = bs.J();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             C1 = s;
             return s;
         }
@@ -126,9 +135,9 @@ public final class y extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            com.google.protobuf.o bs =
-                    (com.google.protobuf.o) ref;
-            String s = bs.J();
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
             D1 = s;
             return s;
         }
@@ -137,7 +146,7 @@ public final class y extends
     public byte E1 = -1;
 
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
         // No field here can fail the check, so the first call stores 1 and later calls return the
         // cache.
         byte isInitialized = E1;
@@ -153,69 +162,69 @@ public final class y extends
     }
 
     @Override
-    public void g(com.google.protobuf.r output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The String is converted and cached back into C1 so that j() and later writes reuse it;
         // j() does the same, so their order does not matter.
         Object firstRef = C1;
-        com.google.protobuf.o firstBytes;
+        ByteString firstBytes;
         if (firstRef instanceof String) {
-            firstBytes = com.google.protobuf.o.m((String) firstRef);
+            firstBytes = ByteString.copyFromUtf8((String) firstRef);
             C1 = firstBytes;
         } else {
-            firstBytes = (com.google.protobuf.o) firstRef;
+            firstBytes = (ByteString) firstRef;
         }
         // An empty field is not written, so it reads back as the default "".
         if (!firstBytes.isEmpty()) {
-            com.google.protobuf.v0.P(output, 1, C1);
+            GeneratedMessageV3.writeString(output, 1, C1);
         }
         Object secondRef = D1;
-        com.google.protobuf.o secondBytes;
+        ByteString secondBytes;
         if (secondRef instanceof String) {
-            secondBytes = com.google.protobuf.o.m((String) secondRef);
+            secondBytes = ByteString.copyFromUtf8((String) secondRef);
             D1 = secondBytes;
         } else {
-            secondBytes = (com.google.protobuf.o) secondRef;
+            secondBytes = (ByteString) secondRef;
         }
         if (!secondBytes.isEmpty()) {
-            com.google.protobuf.v0.P(output, 2, D1);
+            GeneratedMessageV3.writeString(output, 2, D1);
         }
     }
 
     @Override
-    public int j() {
+    public int getSerializedSize() {
         // -1 means the size is not yet computed; once stored it is reused on every call.
-        int size = A1;
+        int size = memoizedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         Object firstRef = C1;
-        com.google.protobuf.o firstBytes;
+        ByteString firstBytes;
         if (firstRef instanceof String) {
-            firstBytes = com.google.protobuf.o.m((String) firstRef);
+            firstBytes = ByteString.copyFromUtf8((String) firstRef);
             C1 = firstBytes;
         } else {
-            firstBytes = (com.google.protobuf.o) firstRef;
+            firstBytes = (ByteString) firstRef;
         }
         // Must skip exactly the fields g() skips, or the computed size would not match the bytes
         // written.
         if (!firstBytes.isEmpty()) {
-            size += com.google.protobuf.v0.A(1, C1);
+            size += GeneratedMessageV3.computeStringSize(1, C1);
         }
         Object secondRef = D1;
-        com.google.protobuf.o secondBytes;
+        ByteString secondBytes;
         if (secondRef instanceof String) {
-            secondBytes = com.google.protobuf.o.m((String) secondRef);
+            secondBytes = ByteString.copyFromUtf8((String) secondRef);
             D1 = secondBytes;
         } else {
-            secondBytes = (com.google.protobuf.o) secondRef;
+            secondBytes = (ByteString) secondRef;
         }
         if (!secondBytes.isEmpty()) {
-            size += com.google.protobuf.v0.A(2, D1);
+            size += GeneratedMessageV3.computeStringSize(2, D1);
         }
-        A1 = size;
+        memoizedSize = size;
         return size;
     }
 
@@ -242,35 +251,35 @@ public final class y extends
     @Override
     public int hashCode() {
         // 0 doubles as "not computed", so a hash that truly equals 0 is recomputed on each call.
-        if (z1_2 != 0) {
-            return z1_2;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
-        int hash = ConfigHelpers.mixDescriptorHash(m0.e, 779, 37, 1, 53);
+        int hash = ConfigHelpers.mixHash(HttpProto.customHttpPatternDescriptor, 779, 37, 1, 53);
         hash = hash + Q().hashCode();
         // Field number 2 is mixed in with 37 and its value with 53, the same multipliers passed
         // above with field number 1.
         hash = (37 * hash) + 2;
         hash = (53 * hash) + R().hashCode();
-        hash = (29 * hash) + this.B1.hashCode();
-        z1_2 = hash;
+        hash = (29 * hash) + this.unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public com.google.protobuf.m1.a o() {
-        return F1.b();
+    public Message.Builder newBuilderForType() {
+        return F1.toBuilder();
     }
 
     @Override
-    public y.b b() {
+    public y.b toBuilder() {
         // The default instance has nothing to copy, so it gets a plain new builder.
         return this == F1
-                ? new b() : new b().Z(this);
+                ? new b() : new b().mergeFrom(this);
     }
 
     @Override
-    public com.google.protobuf.m1.a J(
-            com.google.protobuf.v0.c parent) {
+    protected Message.Builder newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
         b builder = new b(parent);
         return builder;
     }
@@ -279,13 +288,12 @@ public final class y extends
      * Builder for y; C1 and D1 hold the two fields in either form, starting at "".
      */
     public static final class b extends
-            com.google.protobuf.v0.b implements
-            StringPairOrBuilder {
+            GeneratedMessageV3.Builder<y.b> implements
+            MessageOrBuilder {
         @Override
-        public com.google.protobuf.v0.h
-        M() {
-            com.google.protobuf.v0.h table = m0.f;
-            table.c(
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = HttpProto.customHttpPatternAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     y.class, y.b.class);
             return table;
         }
@@ -297,38 +305,37 @@ public final class y extends
         }
 
         public b(
-                com.google.protobuf.v0.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             // reads the default instance, which initializes the message class
             y defaultInstance = y.F1;
         }
 
         @Override
-        public com.google.protobuf.t.b
-        z() {
-            return m0.e;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return HttpProto.customHttpPatternDescriptor;
         }
 
         @Override
-        public com.google.protobuf.m1 a_5() {
+        public Message getDefaultInstanceForType() {
             return y.F1;
         }
 
         @Override
-        public com.google.protobuf.m1 c() {
-            y result = F();
-            if (!result.e()) {
-                throw com.google.protobuf.a.a_2.D(result);
+        public Message build() {
+            y result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public y F() {
+        public y buildPartial() {
             y result = new y(this);
             result.C1 = C1;
             result.D1 = D1;
-            S();
+            onBuilt();
             return result;
         }
 
@@ -338,63 +345,32 @@ public final class y extends
         }
 
         @Override
-        public com.google.protobuf.b.a t_3() {
-            return clone();
-        }
-
-        @Override
-        public com.google.protobuf.v0.b G_2(
-                com.google.protobuf.t.g field,
+        public y.b setField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            super.G_2(field, value);
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.m1.a H(
-                com.google.protobuf.t.g field,
+        public y.b addRepeatedField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            super.G_2(field, value);
+            super.addRepeatedField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b U_2(
-                com.google.protobuf.t.g field,
-                Object value) {
-            super.U_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.m1.a s(
-                com.google.protobuf.t.g field,
-                Object value) {
-            super.U_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 other) {
+        public y.b mergeFrom(Message other) {
             if (other instanceof y) {
-                return Z((y) other);
+                return mergeFrom((y) other);
             } else {
-                super.A_2(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
 
-        @Override
-        public com.google.protobuf.m1.a c1(com.google.protobuf.m1 other) {
-            if (other instanceof y) {
-                return Z((y) other);
-            } else {
-                super.A_2(other);
-                return this;
-            }
-        }
-
-        public y.b Z(y other) {
+        public y.b mergeFrom(y other) {
             if (other == y.F1) {
                 return this;
             }
@@ -403,60 +379,33 @@ public final class y extends
             // caches it there.
             if (!other.Q().isEmpty()) {
                 C1 = other.C1;
-                T();
+                onChanged();
             }
             if (!other.R().isEmpty()) {
                 D1 = other.D1;
-                T();
+                onChanged();
             }
-            this.T();
+            this.onChanged();
             return this;
         }
 
-        public y.b c0(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
+        public y.b mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             y parsedMessage = null;
             try {
                 // The finally block merges whatever was parsed, including the partial message from
                 // a failed parse, before the exception leaves this method.
-                parsedMessage = (y) ((com.google.protobuf.c) y.G1).d(input, extensionRegistry);
-            } catch (com.google.protobuf.b1 e) {
-                parsedMessage = (y) e.z1;
-                throw e.j();
+                parsedMessage = (y) y.G1.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (y) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
-                    Z(parsedMessage);
+                    mergeFrom(parsedMessage);
                 }
             }
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.n1.a V0(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.b.a v_3(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.a.a_2 y_3(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws IOException {
-            c0(input, extensionRegistry);
             return this;
         }
 
@@ -469,28 +418,15 @@ public final class y extends
         public Object D1 = "";
 
         @Override
-        public com.google.protobuf.a.a_2 C(
-                final com.google.protobuf.d3 unknownFields) {
+        public final y.b setUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b R_2(
-                final com.google.protobuf.d3 unknownFields) {
+        public final y.b mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
-        @Override
-        public com.google.protobuf.v0.b V_2(
-                final com.google.protobuf.d3 unknownFields) {
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.m1.a o1(
-                final com.google.protobuf.d3 unknownFields) {
-            return this;
-        }
     }
 
     public static final y F1;
@@ -500,28 +436,23 @@ public final class y extends
     }
 
     public static final Parser<y>
-            G1 = new com.google.protobuf.c() {
+            G1 = new AbstractParser<y>() {
         @Override
-        public Object d(
-                com.google.protobuf.q input,
-                com.google.protobuf.i0 extensionRegistry)
-                throws com.google.protobuf.b1 {
+        public y parsePartialFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new y(input, extensionRegistry);
         }
     };
 
     @Override
-    public Parser<y> q() {
+    public Parser<y> getParserForType() {
         return G1;
     }
 
     @Override
-    public com.google.protobuf.m1 a_5() {
-        return F1;
-    }
-
-    @Override
-    public com.google.protobuf.n1 a() {
+    public Message getDefaultInstanceForType() {
         return F1;
     }
 

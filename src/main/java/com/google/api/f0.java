@@ -1,19 +1,30 @@
 package com.google.api;
 
-import com.google.protobuf.d3;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
 import unnamed.ConfigHelpers;
-import unnamed.MessageParser;
-import unnamed.StringListsOrBuilder;
-import unnamed.ProtoStringList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.LazyStringList;
 
-public final class f0 extends com.google.protobuf.v0 implements StringListsOrBuilder {
+public final class f0 extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final f0 J1 = new f0();
-    public static final MessageParser<f0> K1 = new com.google.protobuf.c() {
+    public static final Parser<f0> K1 = new AbstractParser<f0>() {
         @Override
-        public Object d(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+        public f0 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 f0 message = new f0();
                 int done = 0;
@@ -23,9 +34,9 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                     try {
                         try {
                             if (false) {
-                                throw (com.google.protobuf.b1) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
-                            int tag = input.C();
+                            int tag = input.readTag();
                             // A tag of 0 skips every branch and reaches done = 1, which ends the
                             // loop. A tag that F rejects does the same.
                             if (tag != 0) {
@@ -35,59 +46,59 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                                 if (tag == 10) {
                                     // A repeated field-1 entry overwrites the earlier one, so the
                                     // last value read wins.
-                                    message.C1 = input.B();
+                                    message.C1 = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    String value = input.B();
+                                    String value = input.readStringRequireUtf8();
                                     if ((mutableBits & 2) != 2) {
-                                        message.D1 = new com.google.protobuf.f1();
+                                        message.D1 = new LazyStringArrayList();
                                         mutableBits |= 2;
                                     }
                                     message.D1.add(value);
                                     continue;
                                 }
                                 if (tag == 26) {
-                                    String value = input.B();
+                                    String value = input.readStringRequireUtf8();
                                     if ((mutableBits & 4) != 4) {
-                                        message.E1 = new com.google.protobuf.f1();
+                                        message.E1 = new LazyStringArrayList();
                                         mutableBits |= 4;
                                     }
                                     message.E1.add(value);
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    String value = input.B();
+                                    String value = input.readStringRequireUtf8();
                                     if ((mutableBits & 8) != 8) {
-                                        message.F1 = new com.google.protobuf.f1();
+                                        message.F1 = new LazyStringArrayList();
                                         mutableBits |= 8;
                                     }
                                     message.F1.add(value);
                                     continue;
                                 }
                                 if (tag == 40) {
-                                    message.H1 = input.j();
+                                    message.H1 = input.readBool();
                                     continue;
                                 }
                                 // Field 101, length-delimited
                                 if (tag == 810) {
-                                    message.G1 = input.B();
+                                    message.G1 = input.readStringRequireUtf8();
                                     continue;
                                 }
-                                if (input.F(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
                             done = 1;
-                        } catch (com.google.protobuf.b1 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partly filled message travels on the exception so a caller can
                             // still merge what was read. IOExceptions are wrapped so callers see
                             // one exception type carrying it.
-                            e.z1 = message;
+                            e.setUnfinishedMessage(message);
                             throw e;
                         } catch (IOException e) {
-                            com.google.protobuf.b1 wrapped = new com.google.protobuf.b1(e);
-                            wrapped.z1 = message;
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
+                            wrapped.setUnfinishedMessage(message);
                             throw wrapped;
                         }
                     } catch (Throwable t) {
@@ -96,13 +107,13 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                         // attached to the exception holds its lists in the same form as a fully
                         // parsed one.
                         if ((mutableBits & 2) == 2) {
-                            message.D1 = message.D1.y2();
+                            message.D1 = message.D1.getUnmodifiableView();
                         }
                         if ((mutableBits & 4) == 4) {
-                            message.E1 = message.E1.y2();
+                            message.E1 = message.E1.getUnmodifiableView();
                         }
                         if ((mutableBits & 8) == 8) {
-                            message.F1 = message.F1.y2();
+                            message.F1 = message.F1.getUnmodifiableView();
                         }
                         throw t;
                     }
@@ -110,13 +121,13 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                 // This is the same step on the normal path. A list still holding the shared empty
                 // default is left alone, because its bit was never set.
                 if ((mutableBits & 2) == 2) {
-                    message.D1 = message.D1.y2();
+                    message.D1 = message.D1.getUnmodifiableView();
                 }
                 if ((mutableBits & 4) == 4) {
-                    message.E1 = message.E1.y2();
+                    message.E1 = message.E1.getUnmodifiableView();
                 }
                 if ((mutableBits & 8) == 8) {
-                    message.F1 = message.F1.y2();
+                    message.F1 = message.F1.getUnmodifiableView();
                 }
                 return message;
             } catch (Throwable undeclared) {
@@ -141,29 +152,29 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
      * alternate.
      */
     public volatile Object C1;
-    public ProtoStringList D1;
-    public ProtoStringList E1;
-    public ProtoStringList F1;
+    public LazyStringList D1;
+    public LazyStringList E1;
+    public LazyStringList F1;
     public volatile Object G1;
     public boolean H1;
 
-    public f0(com.google.protobuf.v0.b builder) {
+    public f0(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public static MessageParser<f0> R() {
+    public static Parser<f0> R() {
         return K1;
     }
 
     @Override
-    public com.google.protobuf.v0.h G() {
-        com.google.protobuf.v0.h accessorTable = g0.b_4;
-        accessorTable.c(f0.class, f0.b.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = EndpointProto.endpointAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(f0.class, f0.b.class);
         return accessorTable;
     }
 
     @Override
-    public com.google.protobuf.m1.a J(com.google.protobuf.v0.c parent) {
+    protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new f0.b(parent);
     }
 
@@ -172,31 +183,31 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         if (value instanceof String) {
             return (String) value;
         }
-        String decoded = ((com.google.protobuf.o) value).J();
+        String decoded = ((ByteString) value).toStringUtf8();
         G1 = decoded;
         return decoded;
     }
 
     @Override
-    public f0.b b() {
+    public f0.b toBuilder() {
         f0.b builder;
         // The default instance has nothing to copy, so it gets an empty builder.
         if (this == J1) {
             builder = new f0.b();
         } else {
             builder = new f0.b();
-            builder.Z(this);
+            builder.mergeFrom(this);
         }
         return builder;
     }
 
     @Override
-    public com.google.protobuf.m1 a_5() {
+    public Message getDefaultInstanceForType() {
         return J1;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
         byte initialized = I1;
         if (initialized == 1) {
             return true;
@@ -227,40 +238,40 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
     }
 
     @Override
-    public void g(com.google.protobuf.r output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written only when non-empty. Converting to bytes here caches them in C1 for
         // later writes and size checks.
         Object name = C1;
-        com.google.protobuf.o nameBytes;
+        ByteString nameBytes;
         if (name instanceof String) {
-            nameBytes = com.google.protobuf.o.m((String) name);
+            nameBytes = ByteString.copyFromUtf8((String) name);
             C1 = nameBytes;
         } else {
-            nameBytes = (com.google.protobuf.o) name;
+            nameBytes = (ByteString) name;
         }
         if (!nameBytes.isEmpty()) {
-            com.google.protobuf.v0.P(output, 1, C1);
+            GeneratedMessageV3.writeString(output, 1, C1);
         }
         // ConfigHelpers.B returns the next index. Each list element goes out as its own field-2, 3
         // or 4 record, in list order.
-        for (int i = 0; i < D1.size(); i = ConfigHelpers.B(D1, i, output, 2, i, 1)) {}
-        for (int i = 0; i < E1.size(); i = ConfigHelpers.B(E1, i, output, 3, i, 1)) {}
-        for (int i = 0; i < F1.size(); i = ConfigHelpers.B(F1, i, output, 4, i, 1)) {}
+        for (int i = 0; i < D1.size(); i = ConfigHelpers.writeElementAndSum(D1, i, output, 2, i, 1)) {}
+        for (int i = 0; i < E1.size(); i = ConfigHelpers.writeElementAndSum(E1, i, output, 3, i, 1)) {}
+        for (int i = 0; i < F1.size(); i = ConfigHelpers.writeElementAndSum(F1, i, output, 4, i, 1)) {}
         boolean flag = H1;
         // false is the default and is not written; j skips it under the same rule.
         if (flag) {
-            output.A(5, flag);
+            output.writeBool(5, flag);
         }
         Object extra = G1;
-        com.google.protobuf.o extraBytes;
+        ByteString extraBytes;
         if (extra instanceof String) {
-            extraBytes = com.google.protobuf.o.m((String) extra);
+            extraBytes = ByteString.copyFromUtf8((String) extra);
             G1 = extraBytes;
         } else {
-            extraBytes = (com.google.protobuf.o) extra;
+            extraBytes = (ByteString) extra;
         }
         if (!extraBytes.isEmpty()) {
-            com.google.protobuf.v0.P(output, 101, G1);
+            GeneratedMessageV3.writeString(output, 101, G1);
         }
     }
 
@@ -269,124 +280,119 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         if (value instanceof String) {
             return (String) value;
         }
-        String decoded = ((com.google.protobuf.o) value).J();
+        String decoded = ((ByteString) value).toStringUtf8();
         C1 = decoded;
         return decoded;
     }
 
     @Override
     public int hashCode() {
-        // z1_2 caches the hash, with 0 meaning not computed. A hash that itself comes out as 0 is
+        // memoizedHashCode caches the hash, with 0 meaning not computed. A hash that itself comes out as 0 is
         // recomputed on every call.
-        int cached = this.z1_2;
+        int cached = this.memoizedHashCode;
         if (cached != 0) {
             return cached;
         }
-        int seed = ConfigHelpers.C(g0.a, 779, 37, 1, 53);
+        int seed = ConfigHelpers.mixHash(EndpointProto.endpointDescriptor, 779, 37, 1, 53);
         int hash = getName().hashCode() + seed;
         // Empty lists add nothing, so an empty list hashes like the default. Field numbers 2, 3
         // and 4 are mixed in with the 37 and 53 multipliers.
         if (D1.size() > 0) {
-            int mixed = ConfigHelpers.T(hash, 37, 2, 53);
+            int mixed = ConfigHelpers.multiplyAddMultiply(hash, 37, 2, 53);
             hash = D1.hashCode() + mixed;
         }
         if (E1.size() > 0) {
-            int mixed = ConfigHelpers.T(hash, 37, 3, 53);
+            int mixed = ConfigHelpers.multiplyAddMultiply(hash, 37, 3, 53);
             hash = E1.hashCode() + mixed;
         }
         if (F1.size() > 0) {
-            int mixed = ConfigHelpers.T(hash, 37, 4, 53);
+            int mixed = ConfigHelpers.multiplyAddMultiply(hash, 37, 4, 53);
             hash = F1.hashCode() + mixed;
         }
-        int mixed = ConfigHelpers.T(hash, 37, 101, 53);
+        int mixed = ConfigHelpers.multiplyAddMultiply(hash, 37, 101, 53);
         // The 5 is the field number of H1, mixed in before its value.
         int withExtra = ((Q().hashCode() + mixed) * 37 + 5) * 53;
-        int withFlag = (com.google.protobuf.z0.a(H1) + withExtra) * 29;
-        return this.z1_2 = B1.hashCode() + withFlag;
+        int withFlag = (Internal.hashBoolean(H1) + withExtra) * 29;
+        return this.memoizedHashCode = unknownFields.hashCode() + withFlag;
     }
 
     @Override
-    public int j() {
-        // A1 caches the serialized size, with -1 meaning not yet computed. It must count exactly
+    public int getSerializedSize() {
+        // memoizedSize caches the serialized size, with -1 meaning not yet computed. It must count exactly
         // the fields g writes, under the same skip rules.
-        int cached = A1;
+        int cached = memoizedSize;
         if (cached != -1) {
             return cached;
         }
         Object name = C1;
-        com.google.protobuf.o nameBytes;
+        ByteString nameBytes;
         if (name instanceof String) {
-            nameBytes = com.google.protobuf.o.m((String) name);
+            nameBytes = ByteString.copyFromUtf8((String) name);
             C1 = nameBytes;
         } else {
-            nameBytes = (com.google.protobuf.o) name;
+            nameBytes = (ByteString) name;
         }
         boolean empty = nameBytes.isEmpty();
         int tagsIndex = 0;
-        int size = !empty ? com.google.protobuf.v0.A(1, C1) + 0 : 0;
+        int size = !empty ? GeneratedMessageV3.computeStringSize(1, C1) + 0 : 0;
         int entriesSize = 0;
         for (int i = 0; i < D1.size(); i++) {
-            entriesSize = ConfigHelpers.U(D1, i, entriesSize);
+            entriesSize = ConfigHelpers.elementSizePlus(D1, i, entriesSize);
         }
         // Tags 18, 26 and 34 are each below 128 and so take one varint byte, consistent with the 1
         // passed here.
-        int afterEntries = ConfigHelpers.A(D1, 1, size + entriesSize);
+        int afterEntries = ConfigHelpers.scaledSizePlus(D1, 1, size + entriesSize);
         int aliasesSize = 0;
         for (int i = 0; i < E1.size(); i++) {
-            aliasesSize = ConfigHelpers.U(E1, i, aliasesSize);
+            aliasesSize = ConfigHelpers.elementSizePlus(E1, i, aliasesSize);
         }
-        int afterAliases = ConfigHelpers.A(E1, 1, afterEntries + aliasesSize);
+        int afterAliases = ConfigHelpers.scaledSizePlus(E1, 1, afterEntries + aliasesSize);
         int tagsSize = 0;
         for (; tagsIndex < F1.size(); tagsIndex++) {
-            tagsSize = ConfigHelpers.U(F1, tagsIndex, tagsSize);
+            tagsSize = ConfigHelpers.elementSizePlus(F1, tagsIndex, tagsSize);
         }
-        int total = ConfigHelpers.A(F1, 1, afterAliases + tagsSize);
+        int total = ConfigHelpers.scaledSizePlus(F1, 1, afterAliases + tagsSize);
         boolean flag = H1;
         if (flag) {
-            total += com.google.protobuf.r.d(5, flag);
+            total += CodedOutputStream.computeBoolSize(5, flag);
         }
         Object extra = G1;
-        com.google.protobuf.o extraBytes;
+        ByteString extraBytes;
         if (extra instanceof String) {
-            extraBytes = com.google.protobuf.o.m((String) extra);
+            extraBytes = ByteString.copyFromUtf8((String) extra);
             G1 = extraBytes;
         } else {
-            extraBytes = (com.google.protobuf.o) extra;
+            extraBytes = (ByteString) extra;
         }
         if (!extraBytes.isEmpty()) {
             // Tag 810 for field 101 needs two varint bytes, unlike the one-byte tags of fields 1
             // to 5.
-            total += com.google.protobuf.v0.A(101, G1);
+            total += GeneratedMessageV3.computeStringSize(101, G1);
         }
-        A1 = total;
+        memoizedSize = total;
         return total;
     }
 
     @Override
-    public final d3 l() {
-        return d3.A1;
+    public final UnknownFieldSet getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
     }
 
     @Override
-    public com.google.protobuf.m1.a o() {
-        return J1.b();
+    public Message.Builder newBuilderForType() {
+        return J1.toBuilder();
     }
 
     @Override
-    public MessageParser<f0> q() {
+    public Parser<f0> getParserForType() {
         return K1;
-    }
-
-    @Override
-    public com.google.protobuf.n1 a() {
-        return J1;
     }
 
     public f0() {
         C1 = "";
         // All three lists start as the same shared empty list. Code that adds to them first
         // replaces it with its own list, as the parser and builder do.
-        ProtoStringList empty = com.google.protobuf.f1.B1;
+        LazyStringList empty = LazyStringArrayList.EMPTY;
         D1 = empty;
         E1 = empty;
         F1 = empty;
@@ -394,7 +400,7 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         H1 = false;
     }
 
-    public static final class b extends com.google.protobuf.v0.b implements StringListsOrBuilder {
+    public static final class b extends GeneratedMessageV3.Builder<f0.b> implements MessageOrBuilder {
         /**
          * Bits 2, 4 and 8 of C1 mark E1, F1 and G1 as lists this builder allocated itself. When a
          * bit is clear, the list may be the shared empty one or one taken from another message,
@@ -407,14 +413,14 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
          * D1, F1 to E1, G1 to F1, H1 to G1, I1 to H1.
          */
         public Object D1 = "";
-        public ProtoStringList E1;
-        public ProtoStringList F1;
-        public ProtoStringList G1;
+        public LazyStringList E1;
+        public LazyStringList F1;
+        public LazyStringList G1;
         public Object H1;
 
         public b() {
             super(null);
-            ProtoStringList empty = com.google.protobuf.f1.B1;
+            LazyStringList empty = LazyStringArrayList.EMPTY;
             E1 = empty;
             F1 = empty;
             G1 = empty;
@@ -423,71 +429,59 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         }
 
         @Override
-        public com.google.protobuf.a.a_2 A_2(com.google.protobuf.m1 message) {
+        public f0.b mergeFrom(Message message) {
             if (message instanceof f0) {
-                Z((f0) message);
+                mergeFrom((f0) message);
             } else {
-                super.A_2(message);
+                super.mergeFrom(message);
             }
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b G_2(com.google.protobuf.t.g field, Object value) {
-            super.G_2(field, value);
+        public f0.b setField(Descriptors.FieldDescriptor field, Object value) {
+            super.setField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.m1.a H(com.google.protobuf.t.g field, Object value) {
-            super.G_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.v0.h M() {
-            com.google.protobuf.v0.h accessorTable = g0.b_4;
-            accessorTable.c(f0.class, f0.b.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = EndpointProto.endpointAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(f0.class, f0.b.class);
             return accessorTable;
         }
 
         @Override
-        public com.google.protobuf.v0.b U_2(com.google.protobuf.t.g field, Object value) {
-            super.U_2(field, value);
+        public f0.b addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            super.addRepeatedField(field, value);
             return this;
         }
 
         @Override
-        public com.google.protobuf.n1.a V0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public f0 F() {
+        public f0 buildPartial() {
             f0 result = new f0(this);
             result.C1 = D1;
             // Owned lists go through y2() and lose their bit before the message takes them. A
             // later add on this builder therefore copies first instead of touching the built
             // message's list.
             if ((C1 & 2) == 2) {
-                E1 = E1.y2();
+                E1 = E1.getUnmodifiableView();
                 C1 &= ~2;
             }
             result.D1 = E1;
             if ((C1 & 4) == 4) {
-                F1 = F1.y2();
+                F1 = F1.getUnmodifiableView();
                 C1 &= ~4;
             }
             result.E1 = F1;
             if ((C1 & 8) == 8) {
-                G1 = G1.y2();
+                G1 = G1.getUnmodifiableView();
                 C1 &= ~8;
             }
             result.F1 = G1;
             result.G1 = H1;
             result.H1 = I1;
-            S();
+            onBuilt();
             return result;
         }
 
@@ -496,7 +490,7 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
             return (f0.b) super.clone();
         }
 
-        public f0.b Z(f0 other) {
+        public f0.b mergeFrom(f0 other) {
             // Merging the default instance changes nothing.
             if (other == f0.J1) {
                 return this;
@@ -505,7 +499,7 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
             // back to the default. The raw C1 is taken, whether String or bytes.
             if (!other.getName().isEmpty()) {
                 D1 = other.C1;
-                T();
+                onChanged();
             }
             if (!other.D1.isEmpty()) {
                 // An empty target adopts the other message's list without copying and clears the
@@ -515,12 +509,12 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                     C1 &= ~2;
                 } else {
                     if ((C1 & 2) != 2) {
-                        E1 = new com.google.protobuf.f1(E1);
+                        E1 = new LazyStringArrayList(E1);
                         C1 |= 2;
                     }
                     E1.addAll(other.D1);
                 }
-                T();
+                onChanged();
             }
             if (!other.E1.isEmpty()) {
                 if (F1.isEmpty()) {
@@ -528,12 +522,12 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                     C1 &= ~4;
                 } else {
                     if ((C1 & 4) != 4) {
-                        F1 = new com.google.protobuf.f1(F1);
+                        F1 = new LazyStringArrayList(F1);
                         C1 |= 4;
                     }
                     F1.addAll(other.E1);
                 }
-                T();
+                onChanged();
             }
             if (!other.F1.isEmpty()) {
                 if (G1.isEmpty()) {
@@ -541,66 +535,66 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
                     C1 &= ~8;
                 } else {
                     if ((C1 & 8) != 8) {
-                        G1 = new com.google.protobuf.f1(G1);
+                        G1 = new LazyStringArrayList(G1);
                         C1 |= 8;
                     }
                     G1.addAll(other.F1);
                 }
-                T();
+                onChanged();
             }
             if (!other.Q().isEmpty()) {
                 H1 = other.G1;
-                T();
+                onChanged();
             }
             boolean flag = other.H1;
             if (flag) {
                 I1 = flag;
-                T();
+                onChanged();
             }
-            T();
+            onChanged();
             return this;
         }
 
         @Override
-        public com.google.protobuf.m1 a_5() {
+        public Message getDefaultInstanceForType() {
             return f0.J1;
         }
 
         @Override
-        public com.google.protobuf.m1 c() {
-            f0 result = F();
+        public Message build() {
+            f0 result = buildPartial();
             // A built result is rejected if e() reports it uninitialized.
-            if (!result.e()) {
-                throw com.google.protobuf.a.a_2.D(result);
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
             }
             return result;
         }
 
-        public f0.b c0(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
+        public f0.b mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 f0 partial = null;
                 f0 parsed;
                 try {
                     try {
                         if (false) {
-                            throw (com.google.protobuf.b1) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        parsed = (f0) ((com.google.protobuf.c) f0.K1).d(input, extensionRegistry);
-                    } catch (com.google.protobuf.b1 e) {
-                        partial = (f0) e.z1;
-                        throw e.j();
+                        parsed = (f0) f0.K1.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        partial = (f0) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     // Keep whatever was read before the failure
                     if (partial != null) {
-                        Z(partial);
+                        mergeFrom(partial);
                     }
                     throw t;
                 }
                 // On success the whole parsed message is merged into this builder. On failure only
                 // the partial one is merged, in the catch above.
                 if (parsed != null) {
-                    Z(parsed);
+                    mergeFrom(parsed);
                 }
                 return this;
             } catch (Throwable undeclared) {
@@ -609,46 +603,13 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         }
 
         @Override
-        public com.google.protobuf.m1.a c1(com.google.protobuf.m1 message) {
-            if (message instanceof f0) {
-                Z((f0) message);
-            } else {
-                super.A_2(message);
-            }
-            return this;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return EndpointProto.endpointDescriptor;
         }
 
-        @Override
-        public com.google.protobuf.m1.a s(com.google.protobuf.t.g field, Object value) {
-            super.U_2(field, value);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.b.a t_3() {
-            return clone();
-        }
-
-        @Override
-        public com.google.protobuf.b.a v_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.a.a_2 y_3(com.google.protobuf.q input, com.google.protobuf.i0 extensionRegistry) {
-            c0(input, extensionRegistry);
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.t.b z() {
-            return g0.a;
-        }
-
-        public b(com.google.protobuf.v0.c parent) {
+        public b(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
-            ProtoStringList empty = com.google.protobuf.f1.B1;
+            LazyStringList empty = LazyStringArrayList.EMPTY;
             E1 = empty;
             F1 = empty;
             G1 = empty;
@@ -657,22 +618,12 @@ public final class f0 extends com.google.protobuf.v0 implements StringListsOrBui
         }
 
         @Override
-        public com.google.protobuf.a.a_2 C(d3 unknownFields) {
+        public final f0.b setUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
         @Override
-        public com.google.protobuf.v0.b R_2(d3 unknownFields) {
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.v0.b V_2(d3 unknownFields) {
-            return this;
-        }
-
-        @Override
-        public com.google.protobuf.m1.a o1(d3 unknownFields) {
+        public final f0.b mergeUnknownFields(final UnknownFieldSet unknownFields) {
             return this;
         }
 
