@@ -1,8 +1,0 @@
-package unnamed
-
-internal class ConstantRequestFactory(private val result: EventListener) : EventListener.Factory {
-    /**
-     * Every Call gets the same listener instance, so its state is shared.
-     */
-    override fun create(call: Call) = result
-}

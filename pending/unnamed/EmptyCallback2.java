@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Carries no state; an instance only satisfies the parameter type.
- */
-public class EmptyCallback2
-    implements CipherParameters
-{
-}
