@@ -19,7 +19,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -100,7 +103,8 @@ public class LauncherSession {
             print();
         }
         while (!stack.isEmpty()) {
-            stack.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> controller = stack.pop();
+            (paused.remove(controller) ? controller : controller.pause()).stop().destroy();
         }
     }
 
@@ -137,18 +141,19 @@ public class LauncherSession {
             for (ActivityController<? extends Activity> controller : stack.toArray(new ActivityController<?>[0])) {
                 if (controller.get().isFinishing()) {
                     stack.remove(controller);
-                    controller.pause().stop().destroy();
+                    if (paused.remove(controller)) {
+                        controller.stop().destroy();
+                    } else {
+                        controller.pause().stop().destroy();
+                    }
                     changed = true;
                 }
             }
             if (!changed) {
                 return;
             }
-            if (!stack.isEmpty()) {
-                ActivityController<? extends Activity> top = stack.peek();
-                if (!top.get().isFinishing()) {
-                    top.resume();
-                }
+            if (!stack.isEmpty() && paused.remove(stack.peek())) {
+                stack.peek().resume();
             }
         }
     }
@@ -167,7 +172,7 @@ public class LauncherSession {
             System.out.println("Started: " + component.getClassName() + " (not in this build)");
             return;
         }
-        if (!stack.isEmpty()) {
+        if (!stack.isEmpty() && paused.add(stack.peek())) {
             stack.peek().pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
