@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface EventCallback {
+interface EventCallback {
     /**
      * Single-method callback, invoked once for each Event passed to it.
      */

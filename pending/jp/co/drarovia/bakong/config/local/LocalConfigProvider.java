@@ -2,10 +2,10 @@ package jp.co.drarovia.bakong.config.local;
 
 import unnamed.InjectAnnotation;
 import unnamed.BakongConfig;
-import unnamed.ObjectProvider;
+import unnamed.Provider4;
 
 @InjectAnnotation
-public final class LocalConfigProvider implements ObjectProvider {
+public final class LocalConfigProvider implements Provider4 {
 
     /**
      * The holder defers creating the instance until getInstance first runs, and class

@@ -1,11 +1,11 @@
 package jp.co.drarovia.bakong.config.remote;
 
 import unnamed.InjectAnnotation;
-import unnamed.ObjectProvider;
+import unnamed.Provider4;
 import unnamed.RemoteConfigRepository;
 
 @InjectAnnotation
-public final class RemoteConfigProvider implements ObjectProvider{
+public final class RemoteConfigProvider implements Provider4 {
 
     /**
      * INSTANCE is built on the first getInstance call, and class initialization makes that happen
