@@ -1,12 +1,16 @@
 package unnamed
 
 /**
- * The login session of the network layer.
+ * The user's session: its state, and what happens when the token expires or the user logs out.
  */
 interface SessionManager2 {
+    fun onTokenExpired()
 
-    /**
-     * True while a token is stored; a missing token ends the session first.
-     */
+    fun onLogout()
+
     fun hasValidToken(): Boolean
+
+    fun getState(): SessionState3
+
+    fun setState(state: SessionState3)
 }
