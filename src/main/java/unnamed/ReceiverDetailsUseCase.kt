@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Connection
+import okhttp3.Request as ReceiverRequest
+import okhttp3.Response as ReceiverViewState
+
 interface ReceiverDetailsUseCase {
     fun createViewState(dependencies: Dependencies): ReceiverViewState
 
@@ -10,7 +14,7 @@ interface ReceiverDetailsUseCase {
         val minAmount: Int
         val maxAmount: Int
         val request: ReceiverRequest
-        val fee: Provider2?
+        val fee: Connection?
         fun mapToState(request: ReceiverRequest): ReceiverViewState
         fun getRequestId(): Int
     }
