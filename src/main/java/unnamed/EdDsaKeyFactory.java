@@ -19,7 +19,7 @@ public final class EdDsaKeyFactory extends KeyFactorySpi {
             return new Ed25519PrivateKey((Ed25519PrivateKeySpec) keySpec);
         }
         // Any other spec type throws, and the message names the spec's class.
-        throw new InvalidKeySpecException(StringBuilders.create("key spec not recognised: ").append(keySpec.getClass()).toString());
+        throw new InvalidKeySpecException(new StringBuilder("key spec not recognised: ").append(keySpec.getClass()).toString());
     }
 
     @Override // java.security.KeyFactorySpi
@@ -27,7 +27,7 @@ public final class EdDsaKeyFactory extends KeyFactorySpi {
         if (keySpec instanceof Ed25519PublicKeySpec) {
             return new Ed25519PublicKey((Ed25519PublicKeySpec) keySpec);
         }
-        throw new InvalidKeySpecException(StringBuilders.create("key spec not recognised: ").append(keySpec.getClass()).toString());
+        throw new InvalidKeySpecException(new StringBuilder("key spec not recognised: ").append(keySpec.getClass()).toString());
     }
 
     @Override // java.security.KeyFactorySpi

@@ -6,11 +6,11 @@ import org.spongycastle.asn1.ASN1Primitive;
  */
 public
 class Asn1EncodableProvider
-    extends Asn1EncodableBase
+    extends org.spongycastle.asn1.ASN1Object
 {
 
     @Override
-    public ASN1Primitive toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 

@@ -7,8 +7,8 @@ public class KeyGenParams extends RandomParameters {
   public BigIntegerPair params;
 
   public KeyGenParams(SecureRandom random, BigIntegerPair params) {
-    // An index of 0 falls back to the bit length of params.first.
-    super(random, params.index == 0 ? params.first.bitLength() : params.index);
+    // An l of 0 falls back to the bit length of params.N.
+    super(random, params.l == 0 ? params.N.bitLength() : params.l);
     this.params = params;
   }
 }

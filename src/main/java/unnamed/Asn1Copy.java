@@ -5,7 +5,7 @@ public class Asn1Copy
 {
     public Asn1Copy(org.spongycastle.asn1.DERBitString source)
     {
-        // Passes the source's B() and A1 straight to the parent constructor.
-        super(source.B(), source.A1);
+        // Passes the source's bytes and pad bits straight to the parent constructor.
+        super(source.getBytes(), source.getPadBits());
     }
 }

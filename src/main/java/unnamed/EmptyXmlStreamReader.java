@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares nothing; all behaviour comes unchanged from its superclass.
  */
-public final class EmptyXmlStreamReader extends javax.xml.stream.h {
+public final class EmptyXmlStreamReader extends javax.xml.stream.util.StreamReaderDelegate {
 
 }

@@ -15,7 +15,7 @@ import javax.security.auth.x500.X500Principal;
  * target type fails with ClassCastException.
  */
 public class CertificateSelector
-    implements CertSelector, Selector
+    implements CertSelector, org.spongycastle.util.Selector<Certificate>
 {
     public final ASN1Encodable target;
 
@@ -25,27 +25,27 @@ public class CertificateSelector
      * @param source the message holding the selection criteria.
      */
     public CertificateSelector(
-        AddressedMessage source)
+        org.spongycastle.asn1.x509.AttCertIssuer source)
     {
         // A null source fails here with NullPointerException.
-        this.target = source.message;
+        this.target = source.getIssuer();
     }
 
     public Principal[] getSubjectPrincipals()
     {
-        NameList name;
+        org.spongycastle.asn1.x509.GeneralNames name;
 
         // A HolderId contributes its names field, and anything else is treated as a NameList.
-        if (target instanceof HolderId)
+        if (target instanceof org.spongycastle.asn1.x509.V2Form)
         {
-            name = ((HolderId)target).names;
+            name = ((org.spongycastle.asn1.x509.V2Form)target).getIssuerName();
         }
         else
         {
-            name = (NameList)target;
+            name = (org.spongycastle.asn1.x509.GeneralNames)target;
         }
 
-        NameEntry[] dirNames = name.getNames();
+        org.spongycastle.asn1.x509.GeneralName[] dirNames = name.getNames();
 
         ArrayList names = new ArrayList(dirNames.length);
 
@@ -53,11 +53,11 @@ public class CertificateSelector
         {
             // Only entries with tag 4 become principals. A malformed entry aborts the whole call,
             // whereas containsPrincipal just skips it.
-            if (dirNames[i].tagNo == 4)
+            if (dirNames[i].getTagNo() == 4)
             {
                 try
                 {
-                    names.add(new X500Principal(dirNames[i].name.toASN1Primitive().getEncoded()));
+                    names.add(new X500Principal(dirNames[i].getName().toASN1Primitive().getEncoded()));
                 }
                 catch (IOException e)
                 {
@@ -86,17 +86,17 @@ public class CertificateSelector
      * Compares by X500Principal equality on the encoded name. Entries whose encoding fails are
      * skipped and do not cause an error.
      */
-    public final boolean containsPrincipal(X500Principal p, NameList name)
+    public final boolean containsPrincipal(X500Principal p, org.spongycastle.asn1.x509.GeneralNames name)
     {
-        NameEntry[] dirNames = name.getNames();
+        org.spongycastle.asn1.x509.GeneralName[] dirNames = name.getNames();
 
         for (int i = 0; i != dirNames.length; i++)
         {
-            if (dirNames[i].tagNo == 4)
+            if (dirNames[i].getTagNo() == 4)
             {
                 try
                 {
-                    if (new X500Principal(dirNames[i].name.toASN1Primitive().getEncoded()).equals(p))
+                    if (new X500Principal(dirNames[i].getName().toASN1Primitive().getEncoded()).equals(p))
                     {
                         return true;
                     }
@@ -115,7 +115,7 @@ public class CertificateSelector
     public Object clone()
     {
         // Wraps the same target through AddressedMessage.getInstance rather than copying fields.
-        return new CertificateSelector(AddressedMessage.getInstance(target));
+        return new CertificateSelector(org.spongycastle.asn1.x509.AttCertIssuer.getInstance(target));
     }
 
     @Override
@@ -161,32 +161,32 @@ public class CertificateSelector
 
         X509Certificate x509Cert = (X509Certificate)cert;
 
-        if (target instanceof HolderId)
+        if (target instanceof org.spongycastle.asn1.x509.V2Form)
         {
-            HolderId id = (HolderId)target;
+            org.spongycastle.asn1.x509.V2Form id = (org.spongycastle.asn1.x509.V2Form)target;
 
             // When issuerSerial is set, both the serial number and the issuer must match, and the
             // holder's names are ignored. Otherwise the subject must appear in names.
-            if (id.issuerSerial != null)
+            if (id.getBaseCertificateID() != null)
             {
-                if (!id.issuerSerial.serial.getValue().equals(x509Cert.getSerialNumber()))
+                if (!id.getBaseCertificateID().getSerial().getValue().equals(x509Cert.getSerialNumber()))
                 {
                     return false;
                 }
 
-                if (!containsPrincipal(x509Cert.getIssuerX500Principal(), id.issuerSerial.issuer))
+                if (!containsPrincipal(x509Cert.getIssuerX500Principal(), id.getBaseCertificateID().getIssuer()))
                 {
                     return false;
                 }
             }
-            else if (!containsPrincipal(x509Cert.getSubjectX500Principal(), id.names))
+            else if (!containsPrincipal(x509Cert.getSubjectX500Principal(), id.getIssuerName()))
             {
                 return false;
             }
         }
         else
         {
-            if (!containsPrincipal(x509Cert.getSubjectX500Principal(), (NameList)target))
+            if (!containsPrincipal(x509Cert.getSubjectX500Principal(), (org.spongycastle.asn1.x509.GeneralNames)target))
             {
                 return false;
             }

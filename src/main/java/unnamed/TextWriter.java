@@ -15,7 +15,7 @@ public abstract class TextWriter implements SpanBuilder {
    }
 
    @Override
-   public SpanBuilder addEvent(String start, String separator, String end, Iterable<? extends Listener2> items) {
+   public SpanBuilder add(String start, String separator, String end, Iterable<? extends Listener2> items) {
       this.writeIterator(start, separator, end, items.iterator());
       return this;
    }
@@ -31,7 +31,7 @@ public abstract class TextWriter implements SpanBuilder {
     * Float 1.5 as <1.5F>, arrays as [a, b], and any other value as <text>.
     */
    @Override
-   public SpanBuilder setAttribute(Object value) {
+   public SpanBuilder set(Object value) {
       if (value == null) {
          this.writeString("null");
          return this;

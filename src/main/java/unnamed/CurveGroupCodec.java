@@ -5,7 +5,7 @@ package unnamed;
  */
 
 public abstract class CurveGroupCodec {
-    public jp.co.drarovia.crypto.ed25519.math.c curvePoint;
+    public jp.co.drarovia.crypto.ed25519.math.Field curvePoint;
 
     /**
      * Encode the given field element.
@@ -34,7 +34,7 @@ public abstract class CurveGroupCodec {
      * Write-once: the first non-null value sticks and later calls throw IllegalStateException.
      * Synchronized so racing callers cannot both set it. Passing null leaves it unset.
      */
-    public synchronized void setCurvePoint(jp.co.drarovia.crypto.ed25519.math.c curvePoint) {
+    public synchronized void setCurvePoint(jp.co.drarovia.crypto.ed25519.math.Field curvePoint) {
         if (this.curvePoint != null) {
             throw new IllegalStateException("already set");
         }

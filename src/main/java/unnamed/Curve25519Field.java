@@ -128,16 +128,16 @@ public class Curve25519Field {
 
     public static void square(int[] x, int[] z) {
         int[] tt = new int[16];
-        Nat256.sqr(x, tt);
+        Nat256.square(x, tt);
         reduceProduct(tt, z);
     }
 
     public static void squareN(int[] x, int n, int[] z) {
         int[] tt = new int[16];
-        Nat256.sqr(x, tt);
+        Nat256.square(x, tt);
         reduceProduct(tt, z);
         while (--n > 0) {
-            Nat256.sqr(z, tt);
+            Nat256.square(z, tt);
             reduceProduct(tt, z);
         }
     }

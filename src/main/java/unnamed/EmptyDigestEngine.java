@@ -4,5 +4,5 @@ import org.spongycastle.crypto.ExtendedDigest;
 /**
  * Declares no members beyond those of the interface.
  */
-public class EmptyDigestEngine implements ExtendedDigest {
+public abstract class EmptyDigestEngine implements ExtendedDigest {
 }

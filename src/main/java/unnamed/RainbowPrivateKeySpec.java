@@ -32,7 +32,7 @@ public class RainbowPrivateKeySpec
 
     public  int[] indices ;
     /** The Rainbow private key polynomials */
-    public  RainbowPrivatePolynomial[] polynomials ;
+    public  org.spongycastle.pqc.crypto.rainbow.Layer[] polynomials ;
 
     /**
      * Constructor.
@@ -48,7 +48,7 @@ public class RainbowPrivateKeySpec
      * @param p An array of the Rainbow private key polynomials
      */
     public RainbowPrivateKeySpec(short[][] A, short[] b, short[][] C,
-        short[] d, int[] i, RainbowPrivatePolynomial[] p)
+        short[] d, int[] i, org.spongycastle.pqc.crypto.rainbow.Layer[] p)
     {
         // All arrays are stored by reference without copies or checks. Later caller changes show
         // through, and nulls are accepted.

@@ -12,13 +12,13 @@ public class RainbowPrivateKey
     public short[][] secondMatrix;
     public short[]   secondVector;
     public int[]           vi;
-    public m94[] layers;
+    public org.spongycastle.pqc.crypto.rainbow.Layer[] layers;
 
     /**
      * Stores the arrays without copying, so later changes to the caller's arrays show up in this
      * key.
      */
-    public RainbowPrivateKey(short[][] firstMatrix, short[] firstVector, short[][] secondMatrix, short[] secondVector, int[] vi, m94[] layers)
+    public RainbowPrivateKey(short[][] firstMatrix, short[] firstVector, short[][] secondMatrix, short[] secondVector, int[] vi, org.spongycastle.pqc.crypto.rainbow.Layer[] layers)
     {
         this.firstMatrix = firstMatrix;
         this.firstVector = firstVector;
@@ -37,10 +37,10 @@ public class RainbowPrivateKey
         }
         RainbowPrivateKey otherKey = (RainbowPrivateKey)o;
         boolean equals = true;
-        equals = equals && sj6.h(firstMatrix, otherKey.firstMatrix);
-        equals = equals && sj6.h(secondMatrix, otherKey.secondMatrix);
-        equals = equals && sj6.g(firstVector, otherKey.firstVector);
-        equals = equals && sj6.g(secondVector, otherKey.secondVector);
+        equals = equals && org.spongycastle.pqc.crypto.rainbow.util.RainbowUtil.equals(firstMatrix, otherKey.firstMatrix);
+        equals = equals && org.spongycastle.pqc.crypto.rainbow.util.RainbowUtil.equals(secondMatrix, otherKey.secondMatrix);
+        equals = equals && org.spongycastle.pqc.crypto.rainbow.util.RainbowUtil.equals(firstVector, otherKey.firstVector);
+        equals = equals && org.spongycastle.pqc.crypto.rainbow.util.RainbowUtil.equals(secondVector, otherKey.secondVector);
         equals = equals && Arrays.equals(vi, otherKey.vi);
         // Checked before the loop so that indexing otherKey.layers stays in range.
         if (layers.length != otherKey.layers.length)
@@ -63,11 +63,11 @@ public class RainbowPrivateKey
         // Starts from the layer count and folds in each field with factor 37, covering the same
         // fields that equals compares.
         int hash = layers.length;
-        hash = hash * 37 + wh.A(firstMatrix);
-        hash = hash * 37 + wh.z(firstVector);
-        hash = hash * 37 + wh.A(secondMatrix);
-        hash = hash * 37 + wh.z(secondVector);
-        hash = hash * 37 + wh.w(vi);
+        hash = hash * 37 + org.spongycastle.util.Arrays.hashCode(firstMatrix);
+        hash = hash * 37 + org.spongycastle.util.Arrays.hashCode(firstVector);
+        hash = hash * 37 + org.spongycastle.util.Arrays.hashCode(secondMatrix);
+        hash = hash * 37 + org.spongycastle.util.Arrays.hashCode(secondVector);
+        hash = hash * 37 + org.spongycastle.util.Arrays.hashCode(vi);
 
         for (int i = layers.length - 1; i >= 0; i--)
         {
@@ -99,15 +99,15 @@ public class RainbowPrivateKey
     @Override
     public byte[] getEncoded()
     {
-        lj6 rKey = new lj6(firstMatrix, firstVector, secondMatrix, secondVector, vi, layers);
+        org.spongycastle.pqc.asn1.RainbowPrivateKey rKey = new org.spongycastle.pqc.asn1.RainbowPrivateKey(firstMatrix, firstVector, secondMatrix, secondVector, vi, layers);
 
         try
         {
-            // The key data goes into lj6, then into d06 with an algorithm identifier; i() yields
-            // the bytes.
-            d06 pki = new d06(new ec(ki5.a, db1.z1), rKey);
+            // The key data goes into the ASN.1 key structure, then into a PrivateKeyInfo with an
+            // algorithm identifier, whose encoding is returned.
+            org.spongycastle.asn1.pkcs.PrivateKeyInfo pki = new org.spongycastle.asn1.pkcs.PrivateKeyInfo(new org.spongycastle.asn1.x509.AlgorithmIdentifier(org.spongycastle.pqc.asn1.PQCObjectIdentifiers.rainbow, org.spongycastle.asn1.DERNull.INSTANCE), rKey);
 
-            return pki.i();
+            return pki.getEncoded();
         }
         catch (IOException e)
         {

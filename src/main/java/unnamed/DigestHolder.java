@@ -5,7 +5,7 @@ import org.spongycastle.jcajce.provider.digest.SHA3;
 /**
  * Pairs a key of type T with its own SHA3-256 digest instance.
  */
-public abstract class DigestHolder<T extends com.google.protobuf.v0.b<T>> {
+public abstract class DigestHolder<T extends com.google.protobuf.GeneratedMessageV3.Builder<T>> {
     public SHA3.Digest256 digest = new SHA3.Digest256();
     public T key;
 
@@ -14,6 +14,6 @@ public abstract class DigestHolder<T extends com.google.protobuf.v0.b<T>> {
     }
 
     public byte[] getEncoded() {
-        return this.key.F().n();
+        return this.key.buildPartial().toByteArray();
     }
 }

@@ -17,8 +17,8 @@ public final class PreviewLayoutListener implements View.OnLayoutChangeListener 
         // Acts only when the width or height changes; a move that keeps the same size does
         // nothing.
         if ((right - left != oldRight - oldLeft) || (bottom - top != oldBottom - oldTop)) {
-            previewView.b();
-            previewView.a(true);
+            // Re-setting the scale type redraws the preview and attaches it to its controller again.
+            previewView.setScaleType(previewView.getScaleType());
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 import org.spongycastle.asn1.ASN1Primitive;
 
-public class AlgorithmIdentifierSequence extends EncodableObject {
+public class AlgorithmIdentifierSequence extends org.spongycastle.asn1.ASN1Object {
 
-    public Filter2 algorithm;
+    public org.spongycastle.asn1.ASN1ObjectIdentifier algorithm;
 
     public org.spongycastle.asn1.ASN1Integer parameters;
 
@@ -11,7 +11,7 @@ public class AlgorithmIdentifierSequence extends EncodableObject {
      * Element order is fixed: algorithm first, then parameters.
      */
     @Override
-    public ASN1Primitive toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
 
         ElementList v = new ElementList();
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a BitmapDecoder reads the picture from.
+ */
+public interface BitmapSource {
+}

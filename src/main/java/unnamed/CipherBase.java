@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common base of the cipher classes; ExtendedCipher behaves exactly as it.
+ */
+public class CipherBase {
+}
