@@ -6,26 +6,26 @@ package unnamed;
 public final class GrainCiphers
 {
     public static class Grain128Cipher
-        extends org.spongycastle.jcajce.provider.symmetric.util.c
+        extends org.spongycastle.jcajce.provider.symmetric.util.BaseStreamCipher
     {
         public Grain128Cipher()
         {
-            super(new Grain128StreamEngine(), 12, -1, -1);
+            super(new org.spongycastle.crypto.engines.Grain128Engine(), 12, -1, -1);
         }
     }
 
     public static class Grain128KeyGenerator
-        extends KeyGeneratorBase
+        extends org.spongycastle.jcajce.provider.symmetric.util.BaseKeyGenerator
     {
         public Grain128KeyGenerator()
         {
             // Keys default to 128 bits.
-            super("Grain128", 128, new KeyMaterialGenerator());
+            super("Grain128", 128, new org.spongycastle.crypto.CipherKeyGenerator());
         }
     }
 
     public static class Grain128Registration
-        extends AlgorithmRegistrar
+        extends org.spongycastle.jcajce.provider.util.AlgorithmProvider
     {
         /**
          * Registration names are built from the outer class name, so renaming or moving
@@ -34,15 +34,13 @@ public final class GrainCiphers
         public static final String className = GrainCiphers.class.getName();
 
         @Override
-        public void configure(ProviderConfig provider)
+        public void configure(org.spongycastle.jcajce.provider.config.ConfigurableProvider provider)
         {
-            StringBuilder builder = new StringBuilder();
             String name = className;
             // Registers Cipher.Grain128 against the $Base name and KeyGenerator.Grain128 against
-            // the $KeyGen name, in that order, using one builder.
-            BuilderHelpers.appendAndRegisterLast(
-                    BuilderHelpers.appendAndRegister(builder, name, "$Base", provider, "Cipher.Grain128"),
-                    name, "$KeyGen", provider, "KeyGenerator.Grain128");
+            // the $KeyGen name, in that order.
+            provider.addAlgorithm("Cipher.Grain128", name + "$Base");
+            provider.addAlgorithm("KeyGenerator.Grain128", name + "$KeyGen");
         }
     }
 

@@ -25,15 +25,16 @@ public class CrlReasonFactory {
     }
 
     /**
-     * Builds a sequence of ReasonOid.OID followed by the encoded reason wrapped in a y object. An
+     * Builds a sequence of the reason-code extension OID followed by the encoded reason wrapped in
+     * an octet string. An
      * IOException from encoding becomes IllegalArgumentException.
      */
-    public static EncodedSequence encodeReason(int reason) {
+    public static org.spongycastle.asn1.DERSequence encodeReason(int reason) {
         ElementList v = new ElementList();
 
-        EncodableObject reasonCode = ReasonCodes.forValue(reason);
+        org.spongycastle.asn1.x509.CRLReason reasonCode = org.spongycastle.asn1.x509.CRLReason.lookup(reason);
         try {
-            v.elements.addElement(ReasonOid.OID);
+            v.elements.addElement(org.spongycastle.asn1.x509.Extension.reasonCode);
 
             org.spongycastle.asn1.DEROctetString text = new org.spongycastle.asn1.DEROctetString(reasonCode.getEncoded());
             v.elements.addElement(text);

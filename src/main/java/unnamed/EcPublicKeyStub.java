@@ -6,10 +6,10 @@ import java.security.spec.ECPoint;
 import java.util.Objects;
 
 public class EcPublicKeyStub
-    implements ECPublicKey, EcPublicKeyExt, EcKeyExt
+    implements ECPublicKey, org.spongycastle.jce.interfaces.ECPublicKey
 {
     @Override
-    public org.spongycastle.math.ec.ECPoint getCurve()
+    public org.spongycastle.math.ec.ECPoint getQ()
     {
         throw null;
     }
@@ -39,7 +39,7 @@ public class EcPublicKeyStub
     }
 
     @Override
-    public EcParameters getParameters()
+    public org.spongycastle.jce.spec.ECParameterSpec getParameters()
     {
         return null;
     }
@@ -70,7 +70,7 @@ public class EcPublicKeyStub
     public String toString()
     {
         StringBuffer buf = new StringBuffer();
-        String nl = org.spongycastle.util.c.a;
+        String nl = org.spongycastle.util.Strings.lineSeparator();
 
         buf.append("EC Public Key").append(nl)
                 .append("            X: ");

@@ -7,15 +7,15 @@ public class DsaKeyUtil
 {
     public static final org.spongycastle.asn1.ASN1ObjectIdentifier[] DSA_OIDS =
     {
-        KeyAlgorithmOids.DSA,
-        SignatureAlgorithmOids.DSA
+        org.spongycastle.asn1.x9.X9ObjectIdentifiers.id_dsa,
+        org.spongycastle.asn1.oiw.OIWObjectIdentifiers.dsaWithSHA1
     };
 
     public static String dsaKeyToString(BigInteger publicKey, DSAParams dsaParams)
     {
         // Hashes the bytes of y, p, q and g in that order; BigInteger.toByteArray may add a
         // leading zero byte, and reordering changes the string.
-        return new Fingerprint(ByteArrays.concatenate(publicKey.toByteArray(),
+        return new org.spongycastle.util.Fingerprint(org.spongycastle.util.Arrays.concatenate(publicKey.toByteArray(),
                 dsaParams.getP().toByteArray(),
                 dsaParams.getQ().toByteArray(),
                 dsaParams.getG().toByteArray())).toString();

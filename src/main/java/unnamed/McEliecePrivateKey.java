@@ -15,10 +15,10 @@ public class McEliecePrivateKey
      * equals, hashCode and getEncoded all read through this, so it must be non-null when they are
      * called.
      */
-    public McEliecePublicKey keyParams;
+    public org.spongycastle.pqc.crypto.mceliece.McEliecePrivateKeyParameters keyParams;
 
 
-    public McEliecePrivateKey(McEliecePublicKey keyParams)
+    public McEliecePrivateKey(org.spongycastle.pqc.crypto.mceliece.McEliecePrivateKeyParameters keyParams)
     {
         this.keyParams = keyParams;
     }
@@ -38,13 +38,13 @@ public class McEliecePrivateKey
 
           // All seven parameters must match; hashCode mixes the same seven, so equal keys hash
           // equally.
-          return keyParams.n == otherKey.keyParams.n
-              && keyParams.t == otherKey.keyParams.t
-              && keyParams.g.equals(otherKey.keyParams.g)
-              && keyParams.h.equals(otherKey.keyParams.h)
-              && keyParams.perm.equals(otherKey.keyParams.perm)
-              && keyParams.s.equals(otherKey.keyParams.s)
-              && keyParams.p.equals(otherKey.keyParams.p);
+          return keyParams.getN() == otherKey.keyParams.getN()
+              && keyParams.getK() == otherKey.keyParams.getK()
+              && keyParams.getField().equals(otherKey.keyParams.getField())
+              && keyParams.getGoppaPoly().equals(otherKey.keyParams.getGoppaPoly())
+              && keyParams.getSInv().equals(otherKey.keyParams.getSInv())
+              && keyParams.getP1().equals(otherKey.keyParams.getP1())
+              && keyParams.getP2().equals(otherKey.keyParams.getP2());
 
     }
 
@@ -53,13 +53,13 @@ public class McEliecePrivateKey
     {
         // Mixes with multiplier 37; the order differs from equals, but the set of values is the
         // same.
-        int hash = keyParams.t;
-        hash = hash * 37 + keyParams.n;
-        hash = hash * 37 + keyParams.g.hashCode();
-        hash = hash * 37 + keyParams.h.hashCode();
-        hash = hash * 37 + keyParams.s.hashCode();
-        hash = hash * 37 + keyParams.p.hashCode();
-        hash = hash * 37 + keyParams.perm.hashCode();
+        int hash = keyParams.getK();
+        hash = hash * 37 + keyParams.getN();
+        hash = hash * 37 + keyParams.getField().hashCode();
+        hash = hash * 37 + keyParams.getGoppaPoly().hashCode();
+        hash = hash * 37 + keyParams.getP1().hashCode();
+        hash = hash * 37 + keyParams.getP2().hashCode();
+        hash = hash * 37 + keyParams.getSInv().hashCode();
         return hash;
     }
 
@@ -75,13 +75,13 @@ public class McEliecePrivateKey
        // of propagating.
        try
           {
-              SaltedStructure scheme = new SaltedStructure(
-                      keyParams.n, keyParams.t, keyParams.g, keyParams.h,
-                      keyParams.s, keyParams.p, keyParams.perm);
+              org.spongycastle.pqc.asn1.McEliecePrivateKey scheme = new org.spongycastle.pqc.asn1.McEliecePrivateKey(
+                      keyParams.getN(), keyParams.getK(), keyParams.getField(), keyParams.getGoppaPoly(),
+                      keyParams.getP1(), keyParams.getP2(), keyParams.getSInv());
 
-              KeyInfoWrapper pinf = new KeyInfoWrapper(
+              org.spongycastle.asn1.pkcs.PrivateKeyInfo pinf = new org.spongycastle.asn1.pkcs.PrivateKeyInfo(
                   new AlgorithmIdentifier(
-                          ObjectIdentifiers.MCELIECE),
+                          org.spongycastle.pqc.asn1.PQCObjectIdentifiers.mcEliece),
                           scheme);
 
               return pinf.getEncoded();

@@ -3,13 +3,13 @@ package unnamed;
 import java.math.BigInteger;
 
 public class DhPublicKey
-	extends DhKeyParameters
+	extends org.spongycastle.crypto.params.DHKeyParameters
 {
     public BigInteger      y;
 
     public DhPublicKey(
         BigInteger       y,
-        DhParameters   params)
+        org.spongycastle.crypto.params.DHParameters   params)
     {
         super(true, params);
 

@@ -18,7 +18,7 @@ public class XmssMtPrivateKeyStructure
     public byte[][] publicSeeds;
     public byte[] root;
     public byte[][] prfKeys;
-    public BdsState[] bdsStates;
+    public org.spongycastle.pqc.crypto.rainbow.Layer[] bdsStates;
     public byte[] keySeed;
     public byte[] keyIndexes;
 
@@ -110,9 +110,9 @@ public class XmssMtPrivateKeyStructure
         // One state is built per adjacent pair of index bytes, so 4 bytes give 3 states. An empty
         // keyIndexes fails the array allocation. Fewer BDS entries than states fail the indexing
         // below.
-        bdsStates = new BdsState[keyIndexes.length - 1];
+        bdsStates = new org.spongycastle.pqc.crypto.rainbow.Layer[keyIndexes.length - 1];
         for (int i = 0; i < bdsStates.length; i++) {
-            BdsState bds = new BdsState
+            org.spongycastle.pqc.crypto.rainbow.Layer bds = new org.spongycastle.pqc.crypto.rainbow.Layer
                     (
                             keyIndexes[i],
                             keyIndexes[i + 1],
@@ -184,7 +184,7 @@ public class XmssMtPrivateKeyStructure
 
             // Each state is written back as the same four items the parser expects, with short
             // arrays converted to bytes.
-            byte[][][] bs = ShortArrays.toByteArray3D(bdsStates[i].treeHashNodes);
+            byte[][][] bs = ShortArrays.toByteArray3D(bdsStates[i].getCoeffAlpha());
             ElementList seq = new ElementList();
             for (int j = 0; j < bs.length; j++) {
                 ElementList seqInner = new ElementList();
@@ -198,7 +198,7 @@ public class XmssMtPrivateKeyStructure
             org.spongycastle.asn1.DERSequence seqierer = new org.spongycastle.asn1.DERSequence(seq);
             seqs.elements.addElement(seqierer);
 
-            bs = ShortArrays.toByteArray3D(bdsStates[i].treeHashAuth);
+            bs = ShortArrays.toByteArray3D(bdsStates[i].getCoeffBeta());
             seq = new ElementList();
             for (int j = 0; j < bs.length; j++) {
                 ElementList seqInner = new ElementList();
@@ -212,7 +212,7 @@ public class XmssMtPrivateKeyStructure
             org.spongycastle.asn1.DERSequence seqTreeHash3 = new org.spongycastle.asn1.DERSequence(seq);
             seqs.elements.addElement(seqTreeHash3);
 
-            byte[][] bs1 = ShortArrays.toByteArray2D(bdsStates[i].keep);
+            byte[][] bs1 = ShortArrays.toByteArray2D(bdsStates[i].getCoeffGamma());
             seq = new ElementList();
             for (int j = 0; j < bs1.length; j++) {
                 org.spongycastle.asn1.DEROctetString key6 = new org.spongycastle.asn1.DEROctetString(bs1[j]);
@@ -223,7 +223,7 @@ public class XmssMtPrivateKeyStructure
 
             // retain is added directly, not inside its own sequence, to match element 3 of each
             // parsed BDS entry.
-            org.spongycastle.asn1.DEROctetString key7 = new org.spongycastle.asn1.DEROctetString(ShortArrays.toByteArray(bdsStates[i].retain));
+            org.spongycastle.asn1.DEROctetString key7 = new org.spongycastle.asn1.DEROctetString(ShortArrays.toByteArray(bdsStates[i].getCoeffEta()));
             seqs.elements.addElement(key7);
             org.spongycastle.asn1.DERSequence Dseqs = new org.spongycastle.asn1.DERSequence(seqs);
 
@@ -239,7 +239,7 @@ public class XmssMtPrivateKeyStructure
      * Builds the structure from in-memory parts, converting short arrays to bytes with
      * ShortArrays.
      */
-    public XmssMtPrivateKeyStructure(short[][] pk, short[] rt, short[][] prfkeys, short[] seeds, int[] indexes, BdsState[] states)
+    public XmssMtPrivateKeyStructure(short[][] pk, short[] rt, short[][] prfkeys, short[] seeds, int[] indexes, org.spongycastle.pqc.crypto.rainbow.Layer[] states)
     {
         // This path always builds version from 1L and leaves versionOid null.
         version = new org.spongycastle.asn1.ASN1Integer(1L);

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.List;
 
-@HandlerContract.Sharable
-public class ProtoLiteDecoder extends io.netty.handler.codec.k {
+@io.netty.channel.ChannelHandler.Sharable
+public class ProtoLiteDecoder extends io.netty.handler.codec.MessageToMessageDecoder {
     public static final boolean PROTO_AVAILABLE;
 
     static {
         boolean z;
         try {
             z = true;
-            com.google.protobuf.n1.class.getDeclaredMethod("");
+            com.google.protobuf.MessageLite.class.getDeclaredMethod("");
         }
         catch (Throwable th) {
             z = false;
@@ -19,8 +19,8 @@ public class ProtoLiteDecoder extends io.netty.handler.codec.k {
     }
 
     @Override
-    public void y(ChannelFutureCompat context, Object data, List out) {
-        DelegateView delegateView = (DelegateView) data;
+    public void decode(io.netty.channel.ChannelHandlerContext context, Object data, List out) {
+        io.netty.buffer.ByteBuf delegateView = (io.netty.buffer.ByteBuf) data;
         final int length = delegateView.readableBytes();
         if (!delegateView.hasArray()) {
             final byte[] bytes = new byte[length];

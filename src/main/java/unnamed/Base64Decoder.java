@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 public class Base64Decoder {
-  public static final Codec DECODER = new Base64Codec();
+  public static final org.spongycastle.util.encoders.Encoder DECODER = new org.spongycastle.util.encoders.Base64Encoder();
 
   /** Decodes a base-64-encoded string. */
   public static byte[] decode(String encoding) {
@@ -11,7 +11,7 @@ public class Base64Decoder {
     int approximateByteSize = encoding.length() / 4 * 3;
     ByteArrayOutputStream out = new ByteArrayOutputStream(approximateByteSize);
     try {
-      ((Base64Codec) DECODER).decode(encoding, out);
+      ((org.spongycastle.util.encoders.Base64Encoder) DECODER).decode(encoding, out);
     } catch (Exception e) {
       // Any failure becomes an unchecked DecodingException, with the cause kept.
       throw new DecodingException("unable to decode base64 string: " + e.getMessage(), e);

@@ -9,8 +9,8 @@ public class AlgorithmNameTable extends BaseNameTable {
     public static Hashtable algorithmNames = new Hashtable();
 
     static {
-        algorithmNames.put(ObjectIdConstants.rsa, "RSA");
+        algorithmNames.put(org.spongycastle.asn1.pkcs.PKCSObjectIdentifiers.rsaEncryption, "RSA");
 
-        algorithmNames.put(SignatureAlgorithmIds.dsa, "DSA");
+        algorithmNames.put(org.spongycastle.asn1.x9.X9ObjectIdentifiers.id_dsa, "DSA");
     }
 }

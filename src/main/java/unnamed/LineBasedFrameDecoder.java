@@ -7,7 +7,7 @@ import java.util.List;
  * <p>
  * Both {@code "\n"} and {@code "\r\n"} are handled.
  */
-public class LineBasedFrameDecoder extends io.netty.handler.codec.c {
+public class LineBasedFrameDecoder extends io.netty.handler.codec.ByteToMessageDecoder {
 
     /**
      * Offset from readerIndex where the next scan resumes, so bytes already searched are not
@@ -18,16 +18,16 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.c {
     public boolean discarding;
 
     @Override
-    public final void B(ChannelFutureCompat ctx, DelegateView buffer, List<Object> out) {
+    public final void decode(io.netty.channel.ChannelHandlerContext ctx, io.netty.buffer.ByteBuf buffer, List<Object> out) {
         final Object decoded = decodeLine(ctx, buffer);
         if (decoded != null) {
             out.add(decoded);
         }
     }
 
-    public Object decodeLine(ChannelFutureCompat ctx, DelegateView buffer) {
+    public Object decodeLine(io.netty.channel.ChannelHandlerContext ctx, io.netty.buffer.ByteBuf buffer) {
         final int length = buffer.readableBytes();
-        int eol = buffer.forEachByte(buffer.readerIndex() + lastScanPosition, length - lastScanPosition, io.netty.util.e.a);
+        int eol = buffer.forEachByte(buffer.readerIndex() + lastScanPosition, length - lastScanPosition, io.netty.util.ByteProcessor.FIND_LF);
         if (eol >= 0) {
             lastScanPosition = 0;
             // step back onto a '\r' that precedes the '\n'
@@ -46,7 +46,7 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.c {
 				// The allowed maximum is 0, so any line with content is skipped past its delimiter
 				// and reported. Only empty lines are returned.
 				if (frameLength > 0) {
-					buffer.setReaderIndex(eol + delim);
+					buffer.readerIndex(eol + delim);
 					failOversized(ctx, String.valueOf(frameLength));
 					return null;
 				}
@@ -58,7 +58,7 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.c {
 				// discarding until the next line end.
 				if (readable > 0) {
 					discardedBytes = readable;
-					buffer.setReaderIndex(buffer.writerIndex());
+					buffer.readerIndex(buffer.writerIndex());
 					discarding = true;
 					lastScanPosition = 0;
 				}
@@ -69,20 +69,20 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.c {
                 // The reported length is everything discarded so far plus the bytes before the
                 // delimiter; for example, 10 earlier and 3 now gives 13.
                 final int discardedLength = discardedBytes + eol - buffer.readerIndex();
-                buffer.setReaderIndex(eol + (buffer.getByte(eol) == '\r' ? 2 : 1));
+                buffer.readerIndex(eol + (buffer.getByte(eol) == '\r' ? 2 : 1));
                 discardedBytes = 0;
                 discarding = false;
                 failOversized(ctx, String.valueOf(discardedLength));
             } else {
                 discardedBytes += buffer.readableBytes();
-                buffer.setReaderIndex(buffer.writerIndex());
+                buffer.readerIndex(buffer.writerIndex());
             }
             return null;
         }
     }
 
-    public final void failOversized(ChannelFutureCompat ctx, String length) {
-        Throwable cause = new FrameTooLongException("frame length (" + length + ") exceeds the allowed maximum (0)");
+    public final void failOversized(io.netty.channel.ChannelHandlerContext ctx, String length) {
+        Throwable cause = new io.netty.handler.codec.TooLongFrameException("frame length (" + length + ") exceeds the allowed maximum (0)");
         ctx.fireExceptionCaught(cause);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public class ECPointDelegate
-        extends CurveKeyParameters
+        extends org.spongycastle.crypto.params.ECKeyParameters
 {
     public org.spongycastle.math.ec.ECPoint point;
 
-    public ECPointDelegate(org.spongycastle.math.ec.ECPoint point, CurveDomainParameters parameters)
+    public ECPointDelegate(org.spongycastle.math.ec.ECPoint point, org.spongycastle.crypto.params.ECDomainParameters parameters)
     {
-        super(parameters);
+        super(false, parameters);
 
         // A null point throws NullPointerException here; otherwise the stored point may be a
         // different object from the argument.
-        if (point.a_4 != null)
+        if (point.getCurve() != null)
         {
-            this.point = point.r();
+            this.point = point.normalize();
         }
         else
         {

@@ -52,24 +52,24 @@ public class EcPrivateKeyStructure2
     public EcPrivateKeyStructure2(
         int keySize,
         int version,
-        PrivateKeyData privateKey,
-        KeyParameters publicKey,
-        Permutation publicKeyMatrix,
+        org.spongycastle.pqc.math.linearalgebra.GF2mField privateKey,
+        org.spongycastle.pqc.math.linearalgebra.PolynomialGF2mSmallM publicKey,
+        org.spongycastle.pqc.math.linearalgebra.Permutation publicKeyMatrix,
         AlgorithmIdentifier curveParameters)
     {
         this.version = keySize;
         this.keySize = version;
         this.privateKeyBytes = privateKey.getEncoded();
         this.parametersBytes = publicKey.getEncoded();
-        this.publicKeyBytes = publicKeyMatrix.toBytes();
+        this.publicKeyBytes = publicKeyMatrix.getEncoded();
         this.curveParameters = curveParameters;
     }
 
     /**
      * Builds a new wrapper from the stored bytes on every call.
      */
-    public PrivateKeyData getPrivateKey() {
-        return new PrivateKeyData(privateKeyBytes);
+    public org.spongycastle.pqc.math.linearalgebra.GF2mField getPrivateKey() {
+        return new org.spongycastle.pqc.math.linearalgebra.GF2mField(privateKeyBytes);
     }
 
     /**

@@ -2,17 +2,17 @@ package unnamed;
 
 // Builds a sequence holding two null elements.
 public class AsnSequenceBuilder2
-        extends u0 {
+        extends org.spongycastle.asn1.ASN1Object {
     public AsnSequenceBuilder2() {
     }
 
     @Override
-    public y0 e() {
-        p0 v = new p0();
+    public org.spongycastle.asn1.ASN1Primitive toASN1Primitive() {
+        ElementList v = new ElementList();
 
         // The sequence always holds exactly two entries, both null.
-        v.a.addElement(null);
-        v.a.addElement(null);
+        v.elements.addElement(null);
+        v.elements.addElement(null);
 
         return new org.spongycastle.asn1.DERSequence(v);
     }
