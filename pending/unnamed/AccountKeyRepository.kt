@@ -14,7 +14,7 @@ import jp.co.drarovia.crypto.ed25519.Ed25519Sha3
 class AccountKeyRepository @Inject constructor(
     val secureStorage: SecureStorage,
     val ed25519Sha3: Ed25519Sha3,
-    val aesCbcCipher: AesCbcCipher,
+    val aesCbcCipher: CryptoProvider,
     val secureRandom: SecureRandom
 ) : StorageApi {
 
@@ -29,7 +29,7 @@ class AccountKeyRepository @Inject constructor(
     override fun signTransaction(coreTransaction: GrantPermissionTransaction): Single<ByteArray> =
         Single.fromCallable(PaymentTask(this, coreTransaction, 3))
 
-    override fun getSignatureMessage(password: String): Single<SignatureMessage> =
+    override fun getSignatureMessage(password: String): Single<MessageSignature> =
         Single.fromCallable(KeyTask(this, password, 0))
 
     override fun generateKeyPair(): Single<TitledPair> =
@@ -61,8 +61,8 @@ class AccountKeyRepository @Inject constructor(
         val transaction = builder.build()
         val transactionPayload = transaction.proto.D1
         // hex-encoded hash of the transfer payload, batched together with the given hash
-        val payloadHash = javax.xml.bind.f.b(
-            jp.co.drarovia.telvitia.java.a.c((transactionPayload ?: telvitia.protocol.j.c.c_2.G1).S())
+        val payloadHash = javax.xml.bind.DatatypeConverter.printHexBinary(
+            jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest((transactionPayload ?: telvitia.protocol.j.c.c_2.G1).S())
         )
         val batchBuilder = transaction.makeMutable()
         batchBuilder.setBatchMeta(telvitia.protocol.j.c.c_2.b.b_2.ATOMIC, listOf(password, payloadHash))
@@ -72,13 +72,13 @@ class AccountKeyRepository @Inject constructor(
         return (batchTransaction.build() as telvitia.protocol.j.c).n()
     }
 
-    override fun createPaymentTransaction(payload: PaymentPayload): Single<GrantEditTransaction> =
+    override fun createPaymentTransaction(payload: PaymentPayload): Single<SignedTransaction> =
         Single.fromCallable(PaymentTask(this, payload, 2))
 
     override fun clear(): Completable =
         Completable.fromCallable(ClearTask(this, 4))
 
-    override fun createRecoveryRequest(password: String, requestId: Long): Single<RecoveryAccountData> {
+    override fun createRecoveryRequest(password: String, requestId: Long): Single<GrantEditTransaction> {
         return Single.fromCallable(CreateRecoveryAccountCallable(this, password, requestId))
     }
 
@@ -86,7 +86,7 @@ class AccountKeyRepository @Inject constructor(
         // Throws if no complete key pair is stored, so call only after saveKeyPair or
         // restoreKeyPair.
         val pair = readKeyPair()!! as StringPair
-        return jp.co.drarovia.telvitia.java.a.b(pair.first, pair.second)
+        return jp.co.drarovia.telvitia.java.CryptoUtils.createKeyPair(pair.first, pair.second)
     }
 
     fun readKeyPair(): TitledPair? {

@@ -9,6 +9,9 @@ import java.util.concurrent.Callable;
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 
+import org.spongycastle.util.Strings;
+import org.spongycastle.util.encoders.Base64;
+
 /**
  * owner 0 signs input with the stored key pair. Any other value encrypts the private key, using
  * input as the passcode.
@@ -35,7 +38,7 @@ public final class KeyTask implements Callable {
                     String message = input;
                     TitledPair storedKeys = accountKeyRepository.loadStoredKeys();
                     StringPair signatoryKeyPair = (StringPair) storedKeys;
-                    KeyPair keyPair = jp.co.drarovia.telvitia.java.a.b(signatoryKeyPair.first, signatoryKeyPair.second);
+                    KeyPair keyPair = jp.co.drarovia.telvitia.java.CryptoUtils.createKeyPair(signatoryKeyPair.first, signatoryKeyPair.second);
                     // The exact signed bytes are returned together with the message and the
                     // signature.
                     byte[] bytes = message.getBytes(Charsets.defaultCharset);
@@ -52,15 +55,14 @@ public final class KeyTask implements Callable {
                     // calls even for the same passcode and key.
                     byte[] salt = new byte[16];
                     accountKeyRepository.secureRandom.nextBytes(salt);
-                    PasscodeCipher cipher = accountKeyRepository.passcodeCipher;
+                    CryptoProvider cipher = accountKeyRepository.aesCbcCipher;
                     byte[] encoded = keyPair.getPrivate().getEncoded();
                     byte[] encrypted = cipher.encrypt(salt, passcode, encoded);
                     Object[] args = new Object[2];
-                    ByteEncoder encoder = ByteEncoding.encoder;
                     // The salt goes before the pipe and is stored in clear next to the encrypted
                     // key.
-                    args[0] = org.spongycastle.util.c.a(ByteEncoding.encode(salt, 0, 16));
-                    args[1] = ByteEncoding.encodeToString(encrypted);
+                    args[0] = Strings.fromByteArray(Base64.encode(salt, 0, 16));
+                    args[1] = Base64.toBase64String(encrypted);
                     String format = String.format("%s|%s", Arrays.copyOf(args, 2));
                     return format;
                 }

@@ -5,8 +5,10 @@ import java.security.InvalidKeyException
 import java.util.concurrent.Callable
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
+import javax.xml.bind.DatatypeConverter
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.crypto.ed25519.Ed25519Sha3
+import org.spongycastle.util.encoders.Base64
 
 /**
  * taskType selects the job. receiver, argument and payload must be the types each branch casts to,
@@ -45,16 +47,16 @@ internal class TaskCallable : Callable<Any> {
 				// empty pieces are dropped, and fewer than two pieces throws.
 				val matchResult = Regex("[|]").split(privateKeyPhrase, 0).dropLastWhile { it.isEmpty() }
 				val parts = matchResult.toTypedArray()
-				val encryptedPrivateKeyBytes: ByteArray? = decode(parts[0])
-				val ivBytes = decode(parts[1])
+				val encryptedPrivateKeyBytes: ByteArray? = Base64.decode(parts[0])
+				val ivBytes = Base64.decode(parts[1])
 				val privateKeyBytes =
 					repository.aesCbcCipher.decrypt(encryptedPrivateKeyBytes!!, passPhrase, ivBytes!!)
 				val keyPair =
-					Ed25519KeyDerivation(Ed25519PrivateKeySpec(privateKeyBytes, Ed25519Sha3.spec))
-				val publicPoint = Ed25519ProjectivePoint(keyPair.scalar, keyPair.params)
-				val publicKey = Ed25519PublicKeyEncoder(publicPoint).encoded
+					Ed25519PrivateKey(Ed25519PrivateKeySpec(privateKeyBytes, Ed25519Sha3.spec))
+				val publicPoint = Ed25519PublicKeySpec(keyPair.encodedPublicKey, keyPair.params)
+				val publicKey = Ed25519PublicKey(publicPoint).encoded
 				// Returns the public key and seed, both encoded.
-				StringPair(encode(publicKey), encode(keyPair.seed))
+				StringPair(DatatypeConverter.printHexBinary(publicKey), DatatypeConverter.printHexBinary(keyPair.seed))
 			}
 
 			1 -> {

@@ -13,28 +13,28 @@ class WalletRepositoryImpl @Inject constructor(
 ) : WalletRepository {
 
     override fun getByKey(passcode: String): Flowable<String> =
-        mTelvitiaRepository.getValue(passcode)
+        mTelvitiaRepository.getEncryptedValue(passcode)
 
     override fun getAll(): Flowable<String> =
-        mTelvitiaRepository.getLatestItem().map { it.data }
+        mTelvitiaRepository.generateKeyPair().map { it.data }
 
     override suspend fun uploadFile(key: String, value: PaymentPayload): ByteArray =
-        mTelvitiaRepository.writeData(key, value)
+        mTelvitiaRepository.createBatchTransaction(key, value)
 
     override fun clear(): Completable =
         mTelvitiaRepository.clear()
 
     override fun getDetails(message: String): Flowable<MessageSignature> =
-        mTelvitiaRepository.getEntry(message)
+        mTelvitiaRepository.getSignatureMessage(message)
 
     override fun downloadBytes(filter: GrantPermissionTransaction): Flowable<ByteArray> =
-        mTelvitiaRepository.readBytes(filter)
+        mTelvitiaRepository.signTransaction(filter)
 
     override fun getTransferStatus(passcode: String, content: String): Flowable<TitledPair> =
-        mTelvitiaRepository.getItem(passcode, content).map { response -> mapTransferToPair(response) }
+        mTelvitiaRepository.restoreKeyPair(passcode, content).map { response -> mapTransferToPair(response) }
 
     override fun getList(filter: PaymentPayload): Flowable<PaymentPage> =
-        mTelvitiaRepository.getRecord(filter)
+        mTelvitiaRepository.createPaymentTransaction(filter)
 
     /**
      * Steps run in order: generate a mnemonic, derive a key pair from it, then map that pair to a
@@ -46,6 +46,6 @@ class WalletRepositoryImpl @Inject constructor(
             .map { response -> mapKeyPairToTitled(response) }
 
     override fun getPage(accountId: String, page: Long): Flowable<GrantEditTransaction> =
-        mTelvitiaRepository.getTimedEntry(accountId, page)
+        mTelvitiaRepository.createRecoveryRequest(accountId, page)
 
 }

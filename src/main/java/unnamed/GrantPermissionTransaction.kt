@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class GrantPermissionTransaction(
+data class GrantPermissionTransaction(
     val transaction: ByteArray,
     val grandPermissionHash: String,
     val addSignatoryHash: String

@@ -3,6 +3,7 @@ package unnamed
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import org.spongycastle.crypto.generators.SCrypt
 
 @ProcessorMarker
 internal class AesCipher @Inject constructor() : CryptoProvider {
@@ -34,7 +35,7 @@ internal class AesCipher @Inject constructor() : CryptoProvider {
     private fun crypt(iv: ByteArray, passPhrase: ByteArray, content: ByteArray, mode: Int): ByteArray {
         val salt = iv // salts == IVs in this case
         // generate the key and spec
-        val key = SCrypt.g(passPhrase, salt, SCRYPT_CPU, SCRYPT_MEM, SCRYPT_PAR, SCRYPT_KEYLEN)
+        val key = SCrypt.generate(passPhrase, salt, SCRYPT_CPU, SCRYPT_MEM, SCRYPT_PAR, SCRYPT_KEYLEN)
         val cryptKey = SecretKeySpec(key, CIPHER_ALGORITHM)
         val cryptIv = IvParameterSpec(iv)
 
@@ -45,8 +46,8 @@ internal class AesCipher @Inject constructor() : CryptoProvider {
     }
 
     private companion object {
-        const val TRANSFORMATION = "$CIPHER_ALGORITHM/CBC/PKCS5Padding"
         const val CIPHER_ALGORITHM = "AES"
+        const val TRANSFORMATION = "$CIPHER_ALGORITHM/CBC/PKCS5Padding"
         const val SCRYPT_CPU = 8192
         const val SCRYPT_MEM = 8
         const val SCRYPT_PAR = 1

@@ -1,12 +1,12 @@
 package retrofit2
 
 import unnamed.ArityLambda
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.OneArgFunction
 
 internal class CancelOnFailureC(
     private val continuation: CancellableContinuation<*>,
-) : ArityLambda(1),
+) : ArityLambda<Unit>(1),
     OneArgFunction<Throwable?, Unit> {
     /**
      * Cancels on every call, whatever the cause, including a null one.

@@ -1,12 +1,12 @@
 package retrofit2
 
 import unnamed.ArityLambda
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.OneArgFunction
 
 internal class CancelOnFailureB(
     private val continuation: CancellableContinuation<*>,
-) : ArityLambda(1),
+) : ArityLambda<Unit>(1),
     OneArgFunction<Throwable?, Unit> {
     /**
      * Any invocation cancels the continuation; the cause is never inspected.

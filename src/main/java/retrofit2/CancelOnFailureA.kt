@@ -1,12 +1,12 @@
 package retrofit2
 
 import unnamed.ArityLambda
-import unnamed.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import unnamed.OneArgFunction
 
 internal class CancelOnFailureA(
     private val continuation: CancellableContinuation<*>,
-) : ArityLambda(1),
+) : ArityLambda<Unit>(1),
     OneArgFunction<Throwable?, Unit> {
     /**
      * Cancels the continuation for any cause, null included; cause unused.
