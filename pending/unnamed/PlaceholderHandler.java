@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to HandlerBase; all behaviour is inherited unchanged.
- */
-public class PlaceholderHandler extends HandlerBase {
-}

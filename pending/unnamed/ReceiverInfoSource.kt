@@ -1,8 +1,0 @@
-package unnamed
-
-interface ReceiverInfoSource {
-    /**
-     * The Single emits one LoginModel or an error, never completing empty.
-     */
-    fun getReceiverInfo(beneficiaryId: String, phone: String): Single<LoginModel>
-}
