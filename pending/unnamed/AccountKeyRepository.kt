@@ -12,7 +12,7 @@ import jp.co.drarovia.crypto.ed25519.Ed25519Sha3
  */
 @BindingScope
 class AccountKeyRepository @Inject constructor(
-    val secureStorage: SecureStorage,
+    val secureStorage: SecureStore,
     val ed25519Sha3: Ed25519Sha3,
     val aesCbcCipher: CryptoProvider,
     val secureRandom: SecureRandom
@@ -90,8 +90,8 @@ class AccountKeyRepository @Inject constructor(
     }
 
     fun readKeyPair(): TitledPair? {
-        val publicKey = secureStorage.getString(PUBLIC_KEY)
-        val privateKey = secureStorage.getString(PRIVATE_KEY)
+        val publicKey = secureStorage.load(PUBLIC_KEY)
+        val privateKey = secureStorage.load(PRIVATE_KEY)
 
         // Returns null when either key is missing or empty; a half-written pair is never returned.
         return if (!publicKey.isNullOrEmpty() && !privateKey.isNullOrEmpty()) {

@@ -4,11 +4,11 @@ package unnamed;
 public final class ServiceFactory5
     implements Provider4 {
 
-    public final Provider3<LoginPresenter> settingsProvider;
+    public final Provider3<StorageApi> settingsProvider;
     public final Provider3<KeysCreator> storageProvider;
     public final Provider3<SecretStore> clientProvider;
 
-    public ServiceFactory5(final Provider3<LoginPresenter> settingsProvider,
+    public ServiceFactory5(final Provider3<StorageApi> settingsProvider,
                            final Provider3<KeysCreator> storageProvider,
                            final Provider3<SecretStore> clientProvider) {
         this.settingsProvider = settingsProvider;
@@ -22,7 +22,7 @@ public final class ServiceFactory5
      */
     @Override
     public Object get() {
-        final LoginPresenter storage = settingsProvider.get();
+        final StorageApi storage = settingsProvider.get();
         final KeysCreator walletService = storageProvider.get();
         final SecretStore usernamePref = clientProvider.get();
         return new WalletRepositoryImpl(storage, walletService, usernamePref);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 @DevicesAsset
@@ -7,12 +8,12 @@ class TelvitiaKeypairProvider @Inject constructor(
     private val mnemonicRepository: MnemonicRepository
 ) : SecretStore {
 
-    override fun getMnemonicSeed(): dm7<String> = mnemonicRepository.getMnemonic()
+    override fun fetchKey(): Single<String> = mnemonicRepository.getMnemonic()
 
     /**
      * Salt, info and the 32-byte length are the same for every call; only the mnemonic varies.
      */
-    override fun createKeypairBytes(mnemonic: String): ByteArray {
+    override fun decode(mnemonic: String): ByteArray {
         return mnemonicRepository.deriveSeed(
             mnemonic = mnemonic,
             password = "",

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 class WalletRepositoryImpl @Inject constructor(
     private val mTelvitiaRepository: StorageApi,
     private val mKeysCreator: KeysCreator,
-    private val mMnemonicInteractor: MnemonicInteractor
+    private val mMnemonicInteractor: SecretStore
 ) : WalletRepository {
 
     override fun getByKey(passcode: String): Flowable<String> =
@@ -41,7 +41,7 @@ class WalletRepositoryImpl @Inject constructor(
      * TitledPair.
      */
     override fun getPending(): Flowable<TitledPair> =
-        mMnemonicInteractor.generate()
+        mMnemonicInteractor.fetchKey()
             .flatMap { mKeysCreator.getKey(it) }
             .map { response -> mapKeyPairToTitled(response) }
 

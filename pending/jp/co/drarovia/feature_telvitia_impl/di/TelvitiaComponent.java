@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_telvitia_impl.data.TelvitiaDataProvider;
 import unnamed.AccountKeyRepository;
 import unnamed.AccountKeyRepositoryProvider;
 import unnamed.AesCipher;
-import unnamed.CachingProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.DataRepository;
 import unnamed.Ed25519ProviderFactory;
 import unnamed.InjectAnnotation;
@@ -18,7 +18,7 @@ import unnamed.TelvitiaKeypairProviderFactory;
 import unnamed.MnemonicSeedFactory;
 import unnamed.MnemonicSeedFactoryProvider;
 import unnamed.Provider3;
-import unnamed.Route;
+import unnamed.SecureStore;
 import unnamed.ServiceFactory5;
 import unnamed.Signer;
 import unnamed.TokenProvider;
@@ -29,7 +29,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
 {
     public Provider3<TelvitiaKeypairProvider> keyProvider;
 
-    public Provider3<Route> nodeProvider;
+    public Provider3<SecureStore> nodeProvider;
 
     public Provider3<SecureRandom> randomProvider;
 
@@ -50,16 +50,16 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
         // Uncached, so each get re-reads the token store from tokenProvider.
         nodeProvider = new NetworkDependencyProvider(tokenProvider);
         Provider3 crypto = Ed25519Provider.InstanceHolder.instance;
-        Object uninitialized = CachingProvider.UNINITIALIZED;
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
         // Caching gives one Ed25519Sha3 shared by the account repository and the signer factory.
-        cryptoProvider = !(crypto instanceof CachingProvider) ? new CachingProvider<>(crypto) : crypto;
+        cryptoProvider = !(crypto instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(crypto) : crypto;
         Provider3 data = TelvitiaDataProvider.getInstance();
-        dataProvider = !(data instanceof CachingProvider) ? new CachingProvider<>(data) : data;
+        dataProvider = !(data instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(data) : data;
         // One cached SecureRandom feeds both the account repository and the seed factory.
         Provider3 random = SecureRandomProvider.InstanceHolder.instance;
-        if (!(random instanceof CachingProvider))
+        if (!(random instanceof DoubleCheckedProvider))
         {
-            random = new CachingProvider<>(random);
+            random = new DoubleCheckedProvider<>(random);
         }
         randomProvider = random;
         Provider3 account = new AccountKeyRepositoryProvider(nodeProvider,
@@ -67,28 +67,28 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
                 dataProvider,
                 random
         );
-        accountProvider = !(account instanceof CachingProvider) ? new CachingProvider<>(account) : account;
+        accountProvider = !(account instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(account) : account;
         // Reads cryptoProvider, which must already be set; moving this above that assignment would
         // pass null.
         Provider3 signer = new Ed25519ProviderFactory(
                 cryptoProvider
         );
-        signerProvider = !(signer instanceof CachingProvider) ? new CachingProvider<>(signer) : signer;
+        signerProvider = !(signer instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(signer) : signer;
         Provider3 seed = new MnemonicSeedFactoryProvider(
                 randomProvider
         );
-        if (!(seed instanceof CachingProvider))
+        if (!(seed instanceof DoubleCheckedProvider))
         {
-            seed = new CachingProvider<>(seed);
+            seed = new DoubleCheckedProvider<>(seed);
         }
         secureRandomProvider = seed;
         // Built over the cached seed provider, so it shares one MnemonicSeedFactory.
         Provider3 keypair = new TelvitiaKeypairProviderFactory(
                 seed
         );
-        if (!(keypair instanceof CachingProvider))
+        if (!(keypair instanceof DoubleCheckedProvider))
         {
-            keypair = new CachingProvider<>(keypair);
+            keypair = new DoubleCheckedProvider<>(keypair);
         }
         keyProvider = keypair;
         // Needs the account, signer and keypair providers, so it is built last.
@@ -97,7 +97,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
                 signerProvider,
                 keypair
         );
-        transactionProvider = !(transaction instanceof CachingProvider) ? new CachingProvider<>(transaction) : transaction;
+        transactionProvider = !(transaction instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(transaction) : transaction;
     }
 
     @Override

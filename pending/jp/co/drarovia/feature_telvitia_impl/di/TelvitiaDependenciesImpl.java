@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import unnamed.InjectAnnotation;
 import unnamed.QrDependencies;
-import unnamed.Route;
+import unnamed.SecureStore;
 import unnamed.RouteProvider2;
 
 @InjectAnnotation
@@ -19,7 +19,7 @@ final class TelvitiaDependenciesImpl implements TelvitiaComponentBase.TelvitiaDe
     }
 
     @Override
-    public Route getTokenStore()
+    public SecureStore getTokenStore()
     {
         // A null route throws NullPointerException here rather than reaching the component.
         return Objects.requireNonNull(chainDependencies.getRoute(),
