@@ -1,7 +1,11 @@
 package jp.co.drarovia.bakong.core_ui.presentation.view
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import jp.co.drarovia.bakong.R
+import jp.co.drarovia.bakong.common_pin_code.presentation.BaseSetPinCodeFragment
 import java.lang.reflect.Proxy
 import java.util.Locale
 import org.junit.After
@@ -25,6 +29,7 @@ import unnamed.ClientConfig
 import unnamed.FeatureContainer
 import unnamed.MessageType
 import unnamed.QrDeepLinkHandler
+import unnamed.SecureStore
 import unnamed.SessionManager2
 import unnamed.TokenStore
 
@@ -46,6 +51,7 @@ class SessionTestApp : Application(), FeatureContainer {
             "bindActivity", "release", "refresh" -> watcherCalls.add(method.name).let { null }
             "getSettings" -> proxy(AccountSummary::class.java)
             "getStartupRouter" -> QrDeepLinkHandler(proxy(TokenStore::class.java) as TokenStore, proxy(ClientConfig::class.java) as ClientConfig)
+            "getRoute" -> proxy(SecureStore::class.java)
             else -> null
         }
     }
@@ -55,6 +61,13 @@ class SessionScreen : BaseActivity()
 
 class OpenScreen : BaseActivity() {
     override fun onBackPressed2() = true
+}
+
+class PinScreen : BaseSetPinCodeFragment() {
+    var confirmedPin: String? = null
+    override fun showErrorMessage(message: String) {
+        confirmedPin = message
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +124,33 @@ class BaseActivityTest {
         }
         assertEquals(1, screen.supportFragmentManager.fragments.size)
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
+    }
+
+    @Test
+    fun fragmentTitlesTheScreenAndShowsAlertsThroughIt() {
+        val screen = start(OpenScreen::class.java).get()
+        val fragment = PinScreen()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.setToolbarTitle("Statement")
+        assertEquals("Statement", screen.supportActionBar!!.title)
+        fragment.showAlert(Alert(description = "Saved", type = MessageType.TOAST))
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pinIsSetAfterItIsTypedTwiceOnTheKeyboard() {
+        val screen = start(OpenScreen::class.java).get()
+        val fragment = PinScreen()
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val keys = listOf(R.id.keyboard_1, R.id.keyboard_3, R.id.keyboard_5, R.id.keyboard_8, R.id.keyboard_8, R.id.keyboard_0)
+        fun type(extra: List<Int> = emptyList()) = (keys + extra).forEach {
+            fragment.requireView().findViewById<View>(it)!!.performClick()
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        }
+        type()
+        val subtitle = fragment.requireView().findViewById<TextView>(R.id.subtitleText)!!
+        assertEquals(screen.getString(R.string.pin_code_set_confirmation_subtitle), subtitle.text.toString())
+        type(listOf(R.id.keyboard_delete, R.id.keyboard_0))
+        assertEquals("135880", fragment.confirmedPin)
     }
 }
