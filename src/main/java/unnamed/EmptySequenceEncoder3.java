@@ -1,0 +1,18 @@
+package unnamed;
+import org.spongycastle.asn1.ASN1Object;
+import org.spongycastle.asn1.ASN1Primitive;
+
+public class EmptySequenceEncoder3
+    extends ASN1Object
+{
+    @Override
+    public ASN1Primitive toASN1Primitive()
+    {
+        ElementList v = new ElementList();
+
+        // The list holds one null element rather than none.
+        v.elements.addElement(null);
+
+        return new org.spongycastle.asn1.DERSequence(v);
+    }
+}
