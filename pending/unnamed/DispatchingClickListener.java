@@ -82,7 +82,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 {
                     TitleValueField field = (TitleValueField) target;
-                    field.handleClick();
+                    field.copyValueToClipboard();
                     return;
                 }
             case 3:
