@@ -11,11 +11,11 @@ import java.util.HashSet;
  * the extension sets.
  */
 public class CertificateData
-    implements CloneableSelector
+    implements Cloneable
 {
-    public IssuerData                    issuer;
+    public org.spongycastle.asn1.x500.X500Name                    issuer;
     public Date                          notBefore;
-    public SubjectData                   subject;
+    public org.spongycastle.asn1.x500.X500Name                   subject;
     public CertificateSelector           publicKeyInfo;
     public BigInteger                    serialNumber;
     public Collection                    nonCriticalExtensions = new HashSet();

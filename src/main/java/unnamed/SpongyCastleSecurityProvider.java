@@ -12,6 +12,6 @@ public class SpongyCastleSecurityProvider extends JcaProviderFactory {
         // created the first time it is needed.
         super(Security.getProvider("SC") != null ? Security.getProvider("SC") :
                 spongyCastleProvider != null ? spongyCastleProvider :
-                        (spongyCastleProvider = new org.spongycastle.jce.provider.a()));
+                        (spongyCastleProvider = new org.spongycastle.jce.provider.BouncyCastleProvider()));
     }
 }

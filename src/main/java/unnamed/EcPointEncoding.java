@@ -11,7 +11,7 @@ import java.math.BigInteger;
 public class EcPointEncoding
     extends ASN1Object
 {
-    public static FieldElementEncoder encoder = new FieldElementEncoder();
+    public static org.spongycastle.asn1.x9.X9IntegerConverter encoder = new org.spongycastle.asn1.x9.X9IntegerConverter();
 
     public org.spongycastle.math.ec.ECFieldElement curve;
 
@@ -28,7 +28,7 @@ public class EcPointEncoding
 
         // Signum 1 reads the octets as an unsigned big-endian magnitude, so a leading high bit
         // never makes the value negative.
-        curve = new org.spongycastle.math.ec.c.b(q, ((org.spongycastle.math.ec.c.b)null).u(q), new BigInteger(1, bytes));
+        curve = new org.spongycastle.math.ec.ECFieldElement.Fp(q, new BigInteger(1, bytes));
 
     }
 
@@ -41,7 +41,7 @@ public class EcPointEncoding
     {
         byte[] bytes = encodedCurve.getOctets();
 
-        curve = new org.spongycastle.math.ec.c.a(m, k1, k2, k3, new BigInteger(1, bytes));
+        curve = new org.spongycastle.math.ec.ECFieldElement.F2m(m, k1, k2, k3, new BigInteger(1, bytes));
 
     }
 
@@ -49,8 +49,8 @@ public class EcPointEncoding
     public ASN1Primitive toASN1Primitive()
     {
         // Rounds up to whole bytes, e.g. 233 gives (233 + 7) / 8 = 30.
-        int fieldSize = (curve.f() + 7) / 8;
-        byte[] x9Encoding = encoder.integerToBytes(curve.t(), fieldSize);
+        int fieldSize = (curve.getFieldSize() + 7) / 8;
+        byte[] x9Encoding = encoder.integerToBytes(curve.toBigInteger(), fieldSize);
 
         return new org.spongycastle.asn1.DEROctetString(x9Encoding);
     }

@@ -3,21 +3,20 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Log;
 
-import com.journeyapps.barcodescanner.camera.h;
 
 /**
  * Scale the camera preview to fill as much of the screen as possible, cropping the preview if necessary.
  */
-public class CenterCropPreviewScaler extends h {
+public class CenterCropPreviewScaler extends com.journeyapps.barcodescanner.camera.PreviewScalingStrategy {
     @Override
-    public float b(Size preview, Size surface) {
+    public float getScore(com.journeyapps.barcodescanner.Size preview, com.journeyapps.barcodescanner.Size surface) {
         // Zero or negative preview sizes score 0, the lowest result, which also avoids dividing by
         // zero below.
         if (preview.width <= 0 || preview.height <= 0) {
             return 0f;
         }
 
-        Size scaledPreview = preview.scaleTo(surface);
+        com.journeyapps.barcodescanner.Size scaledPreview = preview.scaleCrop(surface);
 
         float scaleRatio = ((float) scaledPreview.width) / ((float) preview.width);
 
@@ -39,8 +38,8 @@ public class CenterCropPreviewScaler extends h {
     }
 
     @Override
-    public Rect c(Size cameraPreview, Size previewSize) {
-        Size scaledPreviewSize = cameraPreview.scaleTo(previewSize);
+    public Rect scalePreview(com.journeyapps.barcodescanner.Size cameraPreview, com.journeyapps.barcodescanner.Size previewSize) {
+        com.journeyapps.barcodescanner.Size scaledPreviewSize = cameraPreview.scaleCrop(previewSize);
         Log.i("sf0", "Preview: " + cameraPreview + "; Scaled: " + scaledPreviewSize + "; Want: " + previewSize);
 
         // Centers the scaled preview on the target. For example, scaled 1200x800 for a wanted

@@ -22,28 +22,28 @@ public class DhParameterGenerator
     @Override
     public AlgorithmParameters engineGenerateParameters()
     {
-        org.spongycastle.crypto.generators.e   pGen = new org.spongycastle.crypto.generators.e();
+        org.spongycastle.crypto.generators.DHParametersGenerator   pGen = new org.spongycastle.crypto.generators.DHParametersGenerator();
         // Certainty is chosen from keySize at each call, so a later engineInit changes it too.
-        int                 certainty = PrimeCertainty.forKeySize(keySize);
+        int                 certainty = org.spongycastle.jcajce.provider.asymmetric.util.PrimeCertaintyCalculator.getDefaultCertainty(keySize);
 
         // A null random is not an error; each call then makes its own new SecureRandom.
         if (secureRandom != null)
         {
-            pGen.b(keySize, certainty, secureRandom);
+            pGen.init(keySize, certainty, secureRandom);
         }
         else
         {
-            pGen.b(keySize, certainty, new SecureRandom());
+            pGen.init(keySize, certainty, new SecureRandom());
         }
 
-        DhParameters p = pGen.a();
+        org.spongycastle.crypto.params.DHParameters p = pGen.generateParameters();
 
         try
         {
             AlgorithmParameters params = delegate.getAlgorithmParameters("DH");
 
             // exponentSize stays 0 unless the spec form of engineInit set it.
-            params.init(new DHParameterSpec(p.prime, p.generator, exponentSize));
+            params.init(new DHParameterSpec(p.getP(), p.getG(), exponentSize));
 
             return params;
         }

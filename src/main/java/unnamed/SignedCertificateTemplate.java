@@ -7,18 +7,18 @@ import java.util.Date;
 /**
  * Fields are final, but the constructor keeps the caller's Date and collections as given.
  */
-public class SignedCertificateTemplate implements Copyable
+public class SignedCertificateTemplate implements Cloneable
 {
-    public final SubjectName subject;
-    public final PublicKeyInfo publicKey;
+    public final org.spongycastle.asn1.x500.X500Name subject;
+    public final org.spongycastle.asn1.x509.SubjectPublicKeyInfo publicKey;
     public final BigInteger serialNumber;
     public final Date notBefore;
-    public final CertificatePolicy policy;
+    public final org.spongycastle.asn1.x509.CertificatePolicies policy;
     public final Collection crlList;
     public final Collection additionalCertificates;
 
-    public SignedCertificateTemplate(final SubjectName subject, final PublicKeyInfo publicKey, final BigInteger serialNumber,
-                                final Date notBefore, final CertificatePolicy policy, final Collection crlList,
+    public SignedCertificateTemplate(final org.spongycastle.asn1.x500.X500Name subject, final org.spongycastle.asn1.x509.SubjectPublicKeyInfo publicKey, final BigInteger serialNumber,
+                                final Date notBefore, final org.spongycastle.asn1.x509.CertificatePolicies policy, final Collection crlList,
                                 final Collection additionalCertificates)
     {
         this.subject = subject;

@@ -25,16 +25,16 @@ public class RC5Cipher implements BlockCipher {
     @Override
     public void init(boolean encrypting, CipherParameters params) {
         // rounds must be set before expandKey because the table size depends on it; a plain
-        // CipherKey keeps the previous rounds value.
-        if (params instanceof Rc5KeyParams) {
-            Rc5KeyParams parameters = (Rc5KeyParams)params;
-            this.rounds = parameters.rounds;
-            expandKey(parameters.key);
-        } else if (params instanceof CipherKey) {
-            expandKey(((CipherKey)params).key);
+        // KeyParameter keeps the previous rounds value.
+        if (params instanceof org.spongycastle.crypto.params.RC5Parameters) {
+            org.spongycastle.crypto.params.RC5Parameters parameters = (org.spongycastle.crypto.params.RC5Parameters)params;
+            this.rounds = parameters.getRounds();
+            expandKey(parameters.getKey());
+        } else if (params instanceof org.spongycastle.crypto.params.KeyParameter) {
+            expandKey(((org.spongycastle.crypto.params.KeyParameter)params).getKey());
         } else {
             throw new IllegalArgumentException(
-                ConfigHelpers.appendClassName(params, StringHelper.text("invalid parameter passed to RC532 init - ")));
+                ConfigHelpers.appendClassName(params, new StringBuilder("invalid parameter passed to RC532 init - ")));
         }
         this.encrypting = encrypting;
     }

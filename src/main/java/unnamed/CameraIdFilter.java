@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
-  * A {@link CameraFilter} that returns the {@link TaskBase}s that match the
+  * A {@link CameraFilter} that returns the {@link androidx.camera.core.CameraInfo}s that match the
   * specified {@link CameraIdFilter#cameraId}.
  */
 @FilterMarker
-public class CameraIdFilter implements CameraFilter {
+public class CameraIdFilter implements androidx.camera.core.CameraFilter {
     public int cameraId;
 
     /**
@@ -22,16 +22,16 @@ public class CameraIdFilter implements CameraFilter {
 
     @NonNull2
     @Override
-    public List<TaskBase> filter(@NonNull2 List<TaskBase> cameraInfos) {
+    public List<androidx.camera.core.CameraInfo> filter(@NonNull2 List<androidx.camera.core.CameraInfo> cameraInfos) {
         // Returns a new list and leaves the input unchanged. An empty input gives an empty result.
-        List<TaskBase> cameraInfosFiltered = new ArrayList<>();
-        for (TaskBase cameraInfo : cameraInfos) {
-            // Every element must be a Task; any other TaskBase fails the check instead of being
+        List<androidx.camera.core.CameraInfo> cameraInfosFiltered = new ArrayList<>();
+        for (androidx.camera.core.CameraInfo cameraInfo : cameraInfos) {
+            // Every element must be a CameraInfoInternal; any other CameraInfo fails the check instead of being
             // skipped.
-            Checks.checkArgument(cameraInfo instanceof Task,
+            androidx.core.util.Preconditions.checkArgument(cameraInfo instanceof androidx.camera.core.impl.CameraInfoInternal,
                     "The camera info doesn't contain internal implementation.");
-            // The value compared against cameraId is getPriority(), and null never matches.
-            Integer cameraId = ((Task) cameraInfo).getPriority();
+            // The value compared against cameraId is getLensFacing(), and null never matches.
+            Integer cameraId = ((androidx.camera.core.impl.CameraInfoInternal) cameraInfo).getLensFacing();
             // Unboxing happens only after the null check, which avoids a NullPointerException.
             if (cameraId != null && cameraId == this.cameraId) {
                 cameraInfosFiltered.add(cameraInfo);

@@ -21,34 +21,34 @@ public class PemWriter
     {
         super(out);
 
-        String nl = org.spongycastle.util.c.a;
+        String nl = org.spongycastle.util.Strings.lineSeparator();
     }
 
-    public void writePemObject(PemBlockSource obj)
+    public void writePemObject(org.spongycastle.util.io.pem.PemObjectGenerator obj)
         throws IOException
     {
-        PemBlock gen = obj.generate();
+        org.spongycastle.util.io.pem.PemObject gen = obj.generate();
 
-        this.write("-----BEGIN " + gen.type + "-----");
+        this.write("-----BEGIN " + gen.getType() + "-----");
         this.newLine();
 
         // A blank line follows the headers only when there are headers; with none, the body starts
         // right after BEGIN.
-        if (!gen.headers.isEmpty())
+        if (!gen.getHeaders().isEmpty())
         {
-            for (PemBlockHeader header : (List<PemBlockHeader>) gen.headers)
+            for (org.spongycastle.util.io.pem.PemHeader header : (List<org.spongycastle.util.io.pem.PemHeader>) gen.getHeaders())
             {
-                this.write(header.name);
+                this.write(header.getName());
                 this.write(": ");
-                this.write(header.value);
+                this.write(header.getValue());
                 this.newLine();
             }
 
             this.newLine();
         }
 
-        byte[] data = gen.content;
-        ByteEncoder encoder = Base64Decoder.DECODER;
+        byte[] data = gen.getContent();
+        org.spongycastle.util.encoders.Encoder encoder = Base64Decoder.DECODER;
 
         int dataLim = data.length;            // limit for data
         // Base64 gives four characters for every three bytes, rounded up: 10 bytes give (12 / 3) *
@@ -56,9 +56,9 @@ public class PemWriter
         int outLen = ((dataLim + 2) / 3) * 4;  // length of output
         ByteArrayOutputStream bOut = new ByteArrayOutputStream(outLen);
         try {
-            ((Base64Encoding) encoder).encode(data, 0, dataLim, bOut);
+            ((org.spongycastle.util.encoders.Base64Encoder) encoder).encode(data, 0, dataLim, bOut);
         } catch (Exception e) {
-            throw new WrappedIllegalStateException(StringConcat.withThrowable(e, StringBuilders.startingWith("exception encoding base64 string: ")), e);
+            throw new WrappedIllegalStateException("exception encoding base64 string: " + e.getMessage(), e);
         }
         byte[] encoded = bOut.toByteArray();
 
@@ -82,7 +82,7 @@ public class PemWriter
             this.newLine();
         }
 
-        this.write("-----END " + gen.type + "-----");
+        this.write("-----END " + gen.getType() + "-----");
         this.newLine();
     }
 }

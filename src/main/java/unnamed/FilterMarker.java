@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the camera filters.
+ */
+public @interface FilterMarker {
+}
