@@ -17,17 +17,17 @@ public class BlockCipherEngine
             parameters = ((SecureRandomWrapper) parameters).delegate;
         }
 
-        UkmParameters ukmParameters = (UkmParameters) parameters;
-        CipherParameters key = ukmParameters.parameters;
+        org.spongycastle.crypto.params.ParametersWithUKM ukmParameters = (org.spongycastle.crypto.params.ParametersWithUKM) parameters;
+        CipherParameters key = ukmParameters.getParameters();
 
         byte[] sbox = null;
         // The optional S-box is set aside here and reapplied to the diversified key at the end.
-        if (key instanceof SBoxParameters) {
-            sbox = ((SBoxParameters) key).sBox;
-            key = ((SBoxParameters) key).parameters;
+        if (key instanceof org.spongycastle.crypto.params.ParametersWithSBox) {
+            sbox = ((org.spongycastle.crypto.params.ParametersWithSBox) key).getSBox();
+            key = ((org.spongycastle.crypto.params.ParametersWithSBox) key).getParameters();
         }
-        byte[] userKey = ((KeyParameter) key).key;
-        byte[] ukm = ukmParameters.ukm;
+        byte[] userKey = ((KeyParameter) key).getKey();
+        byte[] ukm = ukmParameters.getUKM();
 
         // Eight passes, one per UKM byte. Bit j of ukm[i] decides whether key word j adds to a or
         // to b. The key must be at least 32 bytes and the ukm at least 8.
@@ -35,7 +35,7 @@ public class BlockCipherEngine
             int a = 0;
             int b = 0;
             for (int j = 0; j != 8; j++) {
-                int u = IntPacker.readInt(userKey, j * 4);
+                int u = org.spongycastle.util.Pack.littleEndianToInt(userKey, j * 4);
 
                 if ((ukm[i] & (1 << j)) != 0) {
                     // int addition wraps modulo 2^32 on overflow.
@@ -45,13 +45,13 @@ public class BlockCipherEngine
                 }
             }
             byte[] aBytes = new byte[8];
-            IntPacker.writeInt(a, aBytes, 0);
-            IntPacker.writeInt(b, aBytes, 4);
+            org.spongycastle.util.Pack.intToLittleEndian(a, aBytes, 0);
+            org.spongycastle.util.Pack.intToLittleEndian(b, aBytes, 4);
 
-            GostFeedbackCipher gostEngine = new GostFeedbackCipher(new GostEngine());
+            org.spongycastle.crypto.modes.GCFBBlockCipher gostEngine = new org.spongycastle.crypto.modes.GCFBBlockCipher(new org.spongycastle.crypto.engines.GOST28147Engine());
             // Each pass is keyed with userKey as the previous pass left it.
             KeyParameter keyForA = new KeyParameter(userKey);
-            gostEngine.init(true, new ParametersWithIV(new SBoxParameters(keyForA, sbox), aBytes));
+            gostEngine.init(true, new ParametersWithIV(new org.spongycastle.crypto.params.ParametersWithSBox(keyForA, sbox), aBytes));
             // the key is encrypted in place
             gostEngine.processBlock(userKey, 0, userKey, 0);
             gostEngine.processBlock(userKey, 8, userKey, 8);
@@ -61,9 +61,9 @@ public class BlockCipherEngine
         // By this point userKey has been rewritten in place eight times.
         key = new KeyParameter(userKey);
         if (sbox != null) {
-            key = new SBoxParameters(key, sbox);
+            key = new org.spongycastle.crypto.params.ParametersWithSBox(key, sbox);
         }
         // The original ukm is passed on to the wrap engine unchanged.
-        super.init(encrypt, new UkmParameters(key, ukmParameters.ukm));
+        super.init(encrypt, new org.spongycastle.crypto.params.ParametersWithUKM(key, ukmParameters.getUKM()));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class DesEdeKeyGenerator extends KeyGeneratorBase {
-    @Override // unnamed.KeyGeneratorBase
+public class DesEdeKeyGenerator extends org.spongycastle.crypto.CipherKeyGenerator {
+    @Override // org.spongycastle.crypto.CipherKeyGenerator
     public byte[] generateKey() {
         // strength is the key length in bytes, fixed by init to 16 or 24.
         int length = this.strength;
@@ -10,7 +10,7 @@ public class DesEdeKeyGenerator extends KeyGeneratorBase {
         boolean weak;
         do {
             this.random.nextBytes(key);
-            DesKeyUtil.setParity(key);
+            org.spongycastle.crypto.params.DESParameters.setOddParity(key);
             // At most 20 draws, so a poor random source cannot loop forever.
             if (++attempts >= 20) {
                 break;
@@ -18,31 +18,31 @@ public class DesEdeKeyGenerator extends KeyGeneratorBase {
             weak = false;
             // Each 8-byte DES subkey is checked; one weak subkey rejects the whole key.
             for (int offset = 0; offset < length; offset += 8) {
-                if (DesKeyUtil.isWeakKey(key, offset)) {
+                if (org.spongycastle.crypto.params.DESParameters.isWeakKey(key, offset)) {
                     weak = true;
                     break;
                 }
             }
-        } while (weak || !DesEdeKeyUtil.isValidKey(key, 0));
+        } while (weak || !org.spongycastle.crypto.params.DESedeParameters.isRealEDEKey(key, 0));
         // The last attempt is not checked inside the loop, so check the result here
         boolean stillWeak = false;
         for (int offset = 0; offset < length; offset += 8) {
-            if (DesKeyUtil.isWeakKey(key, offset)) {
+            if (org.spongycastle.crypto.params.DESParameters.isWeakKey(key, offset)) {
                 stillWeak = true;
                 break;
             }
         }
-        if (stillWeak || !DesEdeKeyUtil.isValidKey(key, 0)) {
+        if (stillWeak || !org.spongycastle.crypto.params.DESedeParameters.isRealEDEKey(key, 0)) {
             throw new IllegalStateException("Unable to generate DES-EDE key");
         }
         return key;
     }
 
-    @Override // unnamed.KeyGeneratorBase
-    public void init(RandomParameters randomParameters) {
-        this.random = randomParameters.random;
+    @Override // org.spongycastle.crypto.CipherKeyGenerator
+    public void init(org.spongycastle.crypto.KeyGenerationParameters randomParameters) {
+        this.random = randomParameters.getRandom();
         // Rounds bits up to bytes: 168 gives 21, 112 gives 14, 192 gives 24, 128 gives 16.
-        this.strength = (randomParameters.strength + 7) / 8;
+        this.strength = (randomParameters.getStrength() + 7) / 8;
         int i = this.strength;
         // 0 selects 24 bytes; 21 and 14 widen to 24 and 16.
         if (i == 0 || i == 21) {

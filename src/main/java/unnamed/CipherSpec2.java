@@ -5,9 +5,9 @@ public class CipherSpec2 implements CipherSpec
     /**
      * The arguments are engine, skipRounds, mode, key size in bits, then block size in bits.
      */
-    public CipherSpec2(CipherEngine engine, int skipRounds, int mode, int keySizeInBits, int blockSizeInBits)
+    public CipherSpec2(org.spongycastle.crypto.BlockCipher engine, int skipRounds, int mode, int keySizeInBits, int blockSizeInBits)
     {
-        new EngineBinding(engine);
+        new org.spongycastle.crypto.BufferedBlockCipher(engine);
     }
 
     /**
@@ -18,7 +18,7 @@ public class CipherSpec2 implements CipherSpec
     {
         public Spec64Rounds0()
         {
-            super(new EngineWrapper(new Key64Engine()), 0, 0, 64, 64);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.DESEngine()), 0, 0, 64, 64);
         }
     }
 
@@ -27,7 +27,7 @@ public class CipherSpec2 implements CipherSpec
     {
         public Spec64Rounds0Alt()
         {
-            super(new EngineWrapper(new Key64Engine()), 0, 1, 64, 64);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.DESEngine()), 0, 1, 64, 64);
         }
     }
 
@@ -36,7 +36,7 @@ public class CipherSpec2 implements CipherSpec
     {
         public Spec128Rounds2()
         {
-            super(new EngineWrapper(new Block64Engine()), 2, 1, 128, 64);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.DESedeEngine()), 2, 1, 128, 64);
         }
     }
 
@@ -45,7 +45,7 @@ public class CipherSpec2 implements CipherSpec
     {
         public Spec192Rounds3()
         {
-            super(new EngineWrapper(new Block64Engine()), 3, 1, 192, 64);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.DESedeEngine()), 3, 1, 192, 64);
         }
     }
 
@@ -54,19 +54,19 @@ public class CipherSpec2 implements CipherSpec
     {
         public Spec192Rounds2()
         {
-            super(new EngineWrapper(new Block64Engine()), 2, 1, 192, 64);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.DESedeEngine()), 2, 1, 192, 64);
         }
     }
 
     /**
-     * This is the only spec with a 128-bit block, which is why it pairs with Block128Engine.
+     * This is the only spec with a 128-bit block, which is why it pairs with the AES engine.
      */
     public static class Spec256Rounds3
             extends CipherSpec2
     {
         public Spec256Rounds3()
         {
-            super(new EngineWrapper(new Block128Engine()), 3, 1, 256, 128);
+            super(new org.spongycastle.crypto.modes.CBCBlockCipher(new org.spongycastle.crypto.engines.AESEngine()), 3, 1, 256, 128);
         }
     }
 }

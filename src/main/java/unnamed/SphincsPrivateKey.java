@@ -12,9 +12,9 @@ public class SphincsPrivateKey
     implements PrivateKey, SphincsKey
 {
     public final org.spongycastle.asn1.ASN1ObjectIdentifier oid;
-    public final SphincsKeyMaterial publicKey;
+    public final org.spongycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters publicKey;
 
-    public SphincsPrivateKey(org.spongycastle.asn1.ASN1ObjectIdentifier oid, SphincsKeyMaterial publicKey)
+    public SphincsPrivateKey(org.spongycastle.asn1.ASN1ObjectIdentifier oid, org.spongycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters publicKey)
     {
         this.oid = oid;
         this.publicKey = publicKey;
@@ -25,15 +25,15 @@ public class SphincsPrivateKey
      *
      * @param keyInfo encoded private key structure representing a SPHINCS-256 private key.
      */
-    public SphincsPrivateKey(PrivateKeyStructure keyInfo)
+    public SphincsPrivateKey(org.spongycastle.asn1.pkcs.PrivateKeyInfo keyInfo)
         throws IOException
     {
-        SphincsKeyParams hashSignature = SphincsKeyParams.getInstance(keyInfo.algorithmId.parameters);
+        org.spongycastle.pqc.asn1.SPHINCS256KeyParams hashSignature = org.spongycastle.pqc.asn1.SPHINCS256KeyParams.getInstance(keyInfo.getPrivateKeyAlgorithm().getParameters());
 
         // Only the tree digest OID is kept from the algorithm parameters.
-        oid = hashSignature.treeDigest.algorithm;
+        oid = hashSignature.getTreeDigest().getAlgorithm();
         // The key bytes are the contents of the octet string held in the PKCS#8 private key field.
-        publicKey = new SphincsKeyMaterial(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
+        publicKey = new org.spongycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters(ASN1OctetString.getInstance(keyInfo.parsePrivateKey()).getOctets());
     }
 
     public boolean equals(Object o)
@@ -48,7 +48,7 @@ public class SphincsPrivateKey
             SphincsPrivateKey other = (SphincsPrivateKey)o;
             
             return oid.equals(other.oid)
-                && ArrayUtils2.areEqual(publicKey.getKeyData(), other.publicKey.getKeyData());
+                && org.spongycastle.util.Arrays.areEqual(publicKey.getKeyData(), other.publicKey.getKeyData());
         }
         
         return false;
@@ -56,7 +56,7 @@ public class SphincsPrivateKey
 
     public int hashCode()
     {
-        return oid.hashCode() + 37 * ArrayUtils2.hashCode(publicKey.getKeyData());
+        return oid.hashCode() + 37 * org.spongycastle.util.Arrays.hashCode(publicKey.getKeyData());
     }
 
     public final String getAlgorithm()
@@ -75,10 +75,10 @@ public class SphincsPrivateKey
         {
             // Mirrors the decoding constructor: algorithm sphincs256 with the digest OID as
             // parameter, then the key bytes as an octet string.
-            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(AlgorithmOids.sphincs256,
-                new SphincsKeyParams(new AlgorithmIdentifier(oid)));
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(org.spongycastle.pqc.asn1.PQCObjectIdentifiers.sphincs256,
+                new org.spongycastle.pqc.asn1.SPHINCS256KeyParams(new AlgorithmIdentifier(oid)));
 
-            PrivateKeyStructure privateKeyInfo = new PrivateKeyStructure(algorithmIdentifier,
+            org.spongycastle.asn1.pkcs.PrivateKeyInfo privateKeyInfo = new org.spongycastle.asn1.pkcs.PrivateKeyInfo(algorithmIdentifier,
                 new org.spongycastle.asn1.DEROctetString(publicKey.getKeyData()));
 
             return privateKeyInfo.getEncoded();

@@ -2,26 +2,26 @@ package unnamed;
 import org.spongycastle.crypto.params.ParametersWithIV;
 import org.spongycastle.crypto.CipherParameters;
 
-public class Gost28147WrapEngine implements KeyWrapper {
-    public GostBlockCipher cipherEngine = new GostBlockCipher();
-    public GostMac macEngine = new GostMac();
+public class Gost28147WrapEngine implements org.spongycastle.crypto.Wrapper {
+    public org.spongycastle.crypto.engines.GOST28147Engine cipherEngine = new org.spongycastle.crypto.engines.GOST28147Engine();
+    public org.spongycastle.crypto.macs.GOST28147Mac macEngine = new org.spongycastle.crypto.macs.GOST28147Mac();
 
     @Override
     public void init(boolean forWrapping, CipherParameters params) {
-        // A SecureRandomWrapper is replaced by its delegate; anything other than KeyWrapParameters
+        // A SecureRandomWrapper is replaced by its delegate; anything other than ParametersWithUKM
         // then fails the cast.
-        KeyWrapParameters param = (KeyWrapParameters) ((params instanceof SecureRandomWrapper)
+        org.spongycastle.crypto.params.ParametersWithUKM param = (org.spongycastle.crypto.params.ParametersWithUKM) ((params instanceof SecureRandomWrapper)
                 ? ((SecureRandomWrapper) params).delegate  : params);
-        cipherEngine.init(forWrapping, param.parameters);
-        SymmetricKey key;
+        cipherEngine.init(forWrapping, param.getParameters());
+        org.spongycastle.crypto.params.KeyParameter key;
         // The MAC key is the cipher key, taken either from the key holder or from the parameters
         // themselves.
-        if (param.parameters instanceof KeyHolderParameters) {
-            key = (SymmetricKey) ((KeyHolderParameters) param.parameters).key;
+        if (param.getParameters() instanceof org.spongycastle.crypto.params.ParametersWithSBox) {
+            key = (org.spongycastle.crypto.params.KeyParameter) ((org.spongycastle.crypto.params.ParametersWithSBox) param.getParameters()).getParameters();
         } else {
-            key = (SymmetricKey) param.parameters;
+            key = (org.spongycastle.crypto.params.KeyParameter) param.getParameters();
         }
-        macEngine.init(new ParametersWithIV(key, param.iv));
+        macEngine.init(new ParametersWithIV(key, param.getUKM()));
     }
 
     // The MAC appended to the wrapped key is 4 bytes long.
@@ -41,7 +41,7 @@ public class Gost28147WrapEngine implements KeyWrapper {
         byte[] macExisted = new byte[4];
         System.arraycopy(in_arr, inOff + length - 4, macExisted, 0, 4);
 
-        if (!ByteArrays2.areEqual(mac, macExisted)) {
+        if (!org.spongycastle.util.Arrays.areEqual(mac, macExisted)) {
             throw new IllegalStateException("mac mismatch");
         }
         return result;

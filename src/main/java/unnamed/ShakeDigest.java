@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ShakeDigest
-    extends KeccakSponge
+    extends org.spongycastle.crypto.digests.KeccakDigest
     implements ExtendableOutputDigest
 {
 
@@ -35,14 +35,14 @@ public class ShakeDigest
     @Override
     public String getAlgorithmName() {
 	    // Name follows the output length, for example SHAKE128.
-	    return "SHAKE" + this.outputLength;
+	    return "SHAKE" + this.fixedOutputLength;
     }
 
     @Override
     public int doFinal(byte[] output, int outOffset)
     {
         // outputLength is in bits; for example, 128 gives 16 output bytes.
-        int outputLen = outputLength / 8;
+        int outputLen = fixedOutputLength / 8;
         return doOutput(output, outOffset, outputLen);
     }
     
@@ -60,7 +60,7 @@ public class ShakeDigest
 
         // State is reset after every call, so a later call starts a new hash rather than
         // continuing the output stream.
-        init(outputLength);
+        reset();
 
         return outLen;
     }

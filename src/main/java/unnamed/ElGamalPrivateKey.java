@@ -11,34 +11,34 @@ import javax.crypto.spec.DHParameterSpec;
  * keyed by oid.
  */
 public class ElGamalPrivateKey
-        implements ElGamalKey, DHPrivateKey, AttributeTable {
+        implements org.spongycastle.jce.interfaces.ElGamalKey, DHPrivateKey, org.spongycastle.jce.interfaces.PKCS12BagAttributeCarrier {
 
-    public OrderedAttributeTable attributes = new OrderedAttributeTable();
+    public org.spongycastle.jcajce.provider.asymmetric.util.PKCS12BagAttributeCarrierImpl attributes = new org.spongycastle.jcajce.provider.asymmetric.util.PKCS12BagAttributeCarrierImpl();
 
 
     @Override
-    public Asn1Value getBagAttribute(
+    public org.spongycastle.asn1.ASN1Encodable getBagAttribute(
             org.spongycastle.asn1.ASN1ObjectIdentifier oid) {
-        return (Asn1Value) attributes.entries.get(oid);
+        return attributes.getBagAttribute(oid);
     }
 
     @Override
     public void setBagAttribute(
             org.spongycastle.asn1.ASN1ObjectIdentifier oid,
-             Asn1Value attribute) {
+             org.spongycastle.asn1.ASN1Encodable attribute) {
         // Stored in attributes, whose keys getBagAttributeKeys enumerates.
-        attributes.put(oid, attribute);
+        attributes.setBagAttribute(oid, attribute);
     }
 
     @Override
     public Enumeration getBagAttributeKeys() {
         // The enumeration comes from OrderedAttributeTable, not from iterating the entries map.
-        return attributes.orderedKeys();
+        return attributes.getBagAttributeKeys();
     }
 
     @Override
     public byte[] getEncoded() {
-        org.spongycastle.asn1.ASN1ObjectIdentifier algorithm = AlgorithmOids.elGamal;
+        org.spongycastle.asn1.ASN1ObjectIdentifier algorithm = org.spongycastle.asn1.oiw.OIWObjectIdentifiers.elGamalAlgorithm;
         throw null;
     }
 
@@ -54,7 +54,7 @@ public class ElGamalPrivateKey
     }
 
     @Override
-    public ElGamalDomainParameters getDomainParameters() {
+    public org.spongycastle.jce.spec.ElGamalParameterSpec getParameters() {
         return null;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A SPHINCS-256 key.
+ */
+public interface SphincsKey extends java.security.Key {
+}
