@@ -17,7 +17,7 @@ import java.security.spec.X509EncodedKeySpec;
  */
 public class XmssKeyFactory
     extends KeyFactorySpi
-    implements KeyInfoConverter
+    implements org.spongycastle.jcajce.provider.util.AsymmetricKeyInfoConverter
 {
     @Override
     public final KeySpec engineGetKeySpec(Key key, Class cls)
@@ -25,19 +25,19 @@ public class XmssKeyFactory
     {
         // Keys of class a yield only a PKCS8 spec. Asking for any other spec class falls through
         // to the unknown-specification error below.
-        if ((key instanceof org.spongycastle.pqc.jcajce.provider.xmss.a)) {
+        if ((key instanceof org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPrivateKey)) {
             if (PKCS8EncodedKeySpec.class.isAssignableFrom(cls)) {
                 return new PKCS8EncodedKeySpec(key.getEncoded());
             }
         } else {
-            if ((key instanceof org.spongycastle.pqc.jcajce.provider.xmss.b)) {
+            if ((key instanceof org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPublicKey)) {
                 if (X509EncodedKeySpec.class.isAssignableFrom(cls)) {
                     return new X509EncodedKeySpec(key.getEncoded());
                 }
             } else {
                 // A key of neither class is rejected here, before the requested spec class is
                 // looked at.
-                throw new InvalidKeySpecException(StringHelper.newBuilder("unsupported key type: ").append(key.getClass()).append(".").toString());
+                throw new InvalidKeySpecException(new StringBuilder("unsupported key type: ").append(key.getClass()).append(".").toString());
             }
         }
         // Reached only when the key type is supported but the requested spec class is not
@@ -51,22 +51,22 @@ public class XmssKeyFactory
     {
         // Returns the same instance unchanged. No conversion from other providers' keys is
         // attempted.
-        if (!(key instanceof org.spongycastle.pqc.jcajce.provider.xmss.a) && !(key instanceof org.spongycastle.pqc.jcajce.provider.xmss.b)) {
+        if (!(key instanceof org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPrivateKey) && !(key instanceof org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPublicKey)) {
             throw new InvalidKeyException("unsupported key type");
         }
         return key;
     }
 
     @Override
-    public PrivateKey createPrivateKey(PrivateKeyInfoStructure keyInfo) throws IOException
+    public PrivateKey generatePrivate(org.spongycastle.asn1.pkcs.PrivateKeyInfo keyInfo) throws IOException
     {
-        return new org.spongycastle.pqc.jcajce.provider.xmss.a(keyInfo);
+        return new org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPrivateKey(keyInfo);
     }
 
     @Override
-    public PublicKey createPublicKey(Callback keyInfo) throws IOException
+    public PublicKey generatePublic(org.spongycastle.asn1.x509.SubjectPublicKeyInfo keyInfo) throws IOException
     {
-        return new org.spongycastle.pqc.jcajce.provider.xmss.b(keyInfo);
+        return new org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPublicKey(keyInfo);
     }
 
     @Override
@@ -78,12 +78,12 @@ public class XmssKeyFactory
                 PKCS8EncodedKeySpec spec = (PKCS8EncodedKeySpec)keySpec;
                 // Any decode or structure failure becomes an InvalidKeySpecException carrying only
                 // exception.toString(); the original exception is not chained.
-                return new org.spongycastle.pqc.jcajce.provider.xmss.a(PrivateKeyInfoStructure.getInstance(ASN1Encodable.fromByteArray(spec.getEncoded())));
+                return new org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPrivateKey(org.spongycastle.asn1.pkcs.PrivateKeyInfo.getInstance(org.spongycastle.asn1.ASN1Primitive.fromByteArray(spec.getEncoded())));
             } catch (Exception exception) {
                 throw new InvalidKeySpecException(exception.toString());
             }
         }
-        throw new InvalidKeySpecException(StringHelper.newBuilder("unsupported key specification: ").append(keySpec.getClass()).append(".").toString());
+        throw new InvalidKeySpecException(new StringBuilder("unsupported key specification: ").append(keySpec.getClass()).append(".").toString());
     }
 
     @Override
@@ -95,7 +95,7 @@ public class XmssKeyFactory
         if ((keySpec instanceof X509EncodedKeySpec)) {
             try {
                 X509EncodedKeySpec spec = (X509EncodedKeySpec)keySpec;
-                return new org.spongycastle.pqc.jcajce.provider.xmss.b(Callback.getInstance(spec.getEncoded()));
+                return new org.spongycastle.pqc.jcajce.provider.xmss.BCXMSSPublicKey(org.spongycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(spec.getEncoded()));
             } catch (Exception exception) {
                 throw new InvalidKeySpecException(exception.toString());
             }

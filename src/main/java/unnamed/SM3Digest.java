@@ -4,7 +4,7 @@ import org.spongycastle.crypto.Digest;
 /**
  * implementation of SM3
  */
-public class SM3Digest extends BaseDigest {
+public class SM3Digest extends org.spongycastle.crypto.digests.GeneralDigest {
     /**
      * Output is 32 bytes, held as eight 32-bit chaining words in state.
      */
@@ -83,13 +83,13 @@ public class SM3Digest extends BaseDigest {
     }
 
     @Override
-    public Restorable copy()
+    public org.spongycastle.util.Memoable copy()
     {
         return new SM3Digest(this);
     }
 
     @Override
-    public void restore(Restorable other)
+    public void reset(org.spongycastle.util.Memoable other)
     {
         // Throws ClassCastException unless other is an SM3Digest.
         SM3Digest d = (SM3Digest) other;
@@ -103,14 +103,14 @@ public class SM3Digest extends BaseDigest {
         finish();
 
         // The caller must provide 32 bytes from bOff; each word is written big-endian.
-        BigEndian.writeInt(state[0], b, bOff + 0);
-        BigEndian.writeInt(state[1], b, bOff + 4);
-        BigEndian.writeInt(state[2], b, bOff + 8);
-        BigEndian.writeInt(state[3], b, bOff + 12);
-        BigEndian.writeInt(state[4], b, bOff + 16);
-        BigEndian.writeInt(state[5], b, bOff + 20);
-        BigEndian.writeInt(state[6], b, bOff + 24);
-        BigEndian.writeInt(state[7], b, bOff + 28);
+        org.spongycastle.util.Pack.intToBigEndian(state[0], b, bOff + 0);
+        org.spongycastle.util.Pack.intToBigEndian(state[1], b, bOff + 4);
+        org.spongycastle.util.Pack.intToBigEndian(state[2], b, bOff + 8);
+        org.spongycastle.util.Pack.intToBigEndian(state[3], b, bOff + 12);
+        org.spongycastle.util.Pack.intToBigEndian(state[4], b, bOff + 16);
+        org.spongycastle.util.Pack.intToBigEndian(state[5], b, bOff + 20);
+        org.spongycastle.util.Pack.intToBigEndian(state[6], b, bOff + 24);
+        org.spongycastle.util.Pack.intToBigEndian(state[7], b, bOff + 28);
 
         // Resetting lets the same instance hash a new message at once.
         reset();

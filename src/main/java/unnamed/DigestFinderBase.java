@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the tables that find a digest's algorithm identifier by its name.
+ */
+public class DigestFinderBase {
+}
