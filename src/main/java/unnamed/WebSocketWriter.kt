@@ -1,12 +1,16 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
+import okio.Timeout
 import java.util.Random
 
 @Suppress("detekt:MatchingDeclarationName")
 class WebSocketWriter(
     private val isClient: Boolean,
-    private val sink: BufferedSinkBase,
+    private val sink: BufferedSink,
     private val random: Random
 ) {
     inner class FrameSink : ByteSink {
@@ -15,7 +19,7 @@ class WebSocketWriter(
         var contentLength = 0L
         var isFirstFrame = false
 
-        override fun write(source: Buffer2, byteCount: Long) {
+        override fun write(source: Buffer, byteCount: Long) {
             if (closed) throw IOException("closed")
 
             messageBuffer.write(source, byteCount)
@@ -59,10 +63,10 @@ class WebSocketWriter(
     /**
      * Frames are written straight into the sink's own buffer.
      */
-    private val frameBuffer: Buffer2 = sink.buffer
-    private val messageBuffer = Buffer2()
+    private val frameBuffer: Buffer = sink.buffer
+    private val messageBuffer = Buffer()
     private val maskKey = if (isClient) ByteArray(4) else null
-    private val maskCursor = if (isClient) Buffer2.UnsafeCursor() else null
+    private val maskCursor = if (isClient) Buffer.UnsafeCursor() else null
 
     fun writeMessageFrame(
         formatOpcode: Int,
@@ -116,7 +120,7 @@ class WebSocketWriter(
                 frameBuffer.readAndWriteUnsafe(maskCursor)
                 // Seek to where this payload began so only its bytes get masked.
                 maskCursor.seek(bufferStart)
-                FrameMasking.toggleMask(maskCursor, maskKey)
+                XorCipher.xor(maskCursor, maskKey)
                 maskCursor.close()
             }
         } else {
@@ -153,7 +157,7 @@ class WebSocketWriter(
                 val maskCursor = this.maskCursor!!
                 frameBuffer.readAndWriteUnsafe(maskCursor)
                 maskCursor.seek(payloadStart)
-                FrameMasking.toggleMask(maskCursor, maskKey)
+                XorCipher.xor(maskCursor, maskKey)
                 maskCursor.close()
             }
         } else {

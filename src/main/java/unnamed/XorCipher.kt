@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.experimental.xor
+import okio.Buffer
 
 /**
  *  XORs the bytes under the cursor with a repeating key.
  */
 object XorCipher {
 
-    fun xor(cursor: SegmentedBuffer.Cursor, key: ByteArray) {
+    fun xor(cursor: Buffer.UnsafeCursor, key: ByteArray) {
         var index = 0
         val keySize = key.size
         do {
             val segment = cursor.data
-            val offset = cursor.pos
-            val limit = cursor.limit
+            val offset = cursor.start
+            val limit = cursor.end
             if (segment != null) {
                 for (i in offset until limit) {
                     val symbolFromDb = segment[i]
@@ -32,8 +33,8 @@ object XorCipher {
             }
 
             val currentOffset = cursor.offset
-            check(currentOffset != cursor.segment!!.limit) { "no more bytes" }
-            val newOffset = if (currentOffset == -1L) 0L else currentOffset + (cursor.limit - cursor.pos)
-        } while (cursor.advance(newOffset) != -1)
+            check(currentOffset != cursor.buffer!!.size) { "no more bytes" }
+            val newOffset = if (currentOffset == -1L) 0L else currentOffset + (cursor.end - cursor.start)
+        } while (cursor.seek(newOffset) != -1)
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-import org.spongycastle.pqc.math.ntru.polynomial.a;
+import org.spongycastle.pqc.math.ntru.polynomial.IntegerPolynomial;
 
 /**
  * Coefficients are limited to -1, 0 and 1. The constructor checks this after the superclass has
  * stored them.
  */
-public class TernaryPolynomial extends a implements Polynomial {
+public class TernaryPolynomial extends IntegerPolynomial implements org.spongycastle.pqc.math.ntru.polynomial.Polynomial {
 
   public TernaryPolynomial(int[] coeffs) {
     super(coeffs);
 
     // check for invalid coefficients
-    for (int i = 0; i < a.length; i++) {
-      int c = a[i];
+    for (int i = 0; i < coeffs.length; i++) {
+      int c = coeffs[i];
       // A single value outside {-1, 0, 1} rejects the whole array with IllegalStateException.
       if (c < -1 || c > 1) {
         throw new IllegalStateException("Illegal value: " + c + ", must be one of {-1, 0, 1}");
@@ -22,13 +22,13 @@ public class TernaryPolynomial extends a implements Polynomial {
   }
 
   @Override
-  public a a(a poly2, int modulus) {
+  public IntegerPolynomial mult(IntegerPolynomial poly2, int modulus) {
     // Only modulus 2048 takes the packed path. Every other modulus uses the general branch below.
     if (modulus == 2048) {
-      a res = (a) poly2.clone();
-      res.g(modulus);
+      IntegerPolynomial res = (IntegerPolynomial) poly2.clone();
+      res.mod(modulus);
 
-      res.f(modulus);
+      res.modPositive(modulus);
       PackedCoefficients auxPackedCoeff = new PackedCoefficients(res);
 
       // memory allocation
@@ -67,7 +67,7 @@ public class TernaryPolynomial extends a implements Polynomial {
       }
 
       // The extra word receives the bits that the fold shifts out of the last word.
-      long[] result = ByteArrays2.copyOf(mod[0], mod[0].length + 1);
+      long[] result = java.util.Arrays.copyOf(mod[0], mod[0].length + 1);
 
       // fold the shifted rows into the first one
       for (int i = 1; i <= 4; i++) {
@@ -127,10 +127,10 @@ public class TernaryPolynomial extends a implements Polynomial {
           shiftNum = 0;
         }
       }
-      return new a(shortCoeffs);
+      return new IntegerPolynomial(shortCoeffs);
     } else {
-      a res = b(poly2);
-      res.g(modulus);
+      IntegerPolynomial res = mult(poly2);
+      res.mod(modulus);
       return res;
     }
   }
@@ -140,30 +140,30 @@ public class TernaryPolynomial extends a implements Polynomial {
    * none.
    */
   public int[] getNegativeOneIndices() {
-    int[] negOneIndices = new int[a.length];
+    int[] negOneIndices = new int[coeffs.length];
     int negOneIndicesNum = 0;
-    for (int i = 0; i < a.length; i++) {
-      if (a[i] == -1) {
+    for (int i = 0; i < coeffs.length; i++) {
+      if (coeffs[i] == -1) {
         negOneIndices[negOneIndicesNum] = i;
         negOneIndicesNum++;
       }
     }
-    return ByteArrays2.copyOf(negOneIndices, negOneIndicesNum);
+    return java.util.Arrays.copyOf(negOneIndices, negOneIndicesNum);
   }
 
   public int[] getOneIndices() {
-    int[] oneIndices = new int[a.length];
+    int[] oneIndices = new int[coeffs.length];
     int oneIndicesNum = 0;
-    for (int i = 0; i < a.length; i++) {
-      if (a[i] == 1) {
+    for (int i = 0; i < coeffs.length; i++) {
+      if (coeffs[i] == 1) {
         oneIndices[oneIndicesNum] = i;
         oneIndicesNum++;
       }
     }
-    return ByteArrays2.copyOf(oneIndices, oneIndicesNum);
+    return java.util.Arrays.copyOf(oneIndices, oneIndicesNum);
   }
 
   public int size() {
-    return a.length;
+    return coeffs.length;
   }
 }

@@ -18,7 +18,7 @@ fun Context.decodeSampledBitmap(uri: Uri?, reqWidth: Int, reqHeight: Int): Bitma
     // Stays null when the Uri cannot be opened or decoding fails.
     var bitmap: Bitmap? = null
 
-    var inputStream = ContentStreamOpener.openInputStream2(this, uri)
+    var inputStream = uri?.let { ContentStreamOpener.openInputStream(this, it) }
     inputStream?.let {
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
@@ -33,7 +33,7 @@ fun Context.decodeSampledBitmap(uri: Uri?, reqWidth: Int, reqHeight: Int): Bitma
         options.inJustDecodeBounds = false
 
         // Reopened because the bounds pass has consumed the first stream.
-        inputStream = ContentStreamOpener.openInputStream2(this, uri)
+        inputStream = uri?.let { ContentStreamOpener.openInputStream(this, it) }
         bitmap = inputStream?.let { inputStream2 ->
             BitmapFactory.decodeStream(inputStream2, null, options)
         }
