@@ -4,6 +4,7 @@ import android.view.View
 import io.reactivex.internal.operators.single.e0
 import io.reactivex.internal.operators.single.v
 import jp.co.drarovia.core_money.Currency
+import io.reactivex.Single
 
 @ProcessorMarker
 class AccountStatementExporter @Inject constructor(
@@ -16,7 +17,7 @@ class AccountStatementExporter @Inject constructor(
     override fun loadStatements(
         period: PeriodFilter,
         currency: Currency,
-    ): RxSingle<List<View>> {
+    ): Single<List<View>> {
         // The request spans one month of the period, both ends as yyyy-MM-dd, filtered by currency
         // name.
         val transactions = accountStatementRepository.fetchTransactions(
@@ -40,7 +41,7 @@ class AccountStatementExporter @Inject constructor(
     /**
      * The PDF is produced entirely by the injected manager from the given views.
      */
-    override fun generatePdf(list: List<out View>): RxSingle<String> = accountStatementPdfManager.describeViews(
+    override fun generatePdf(list: List<out View>): Single<String> = accountStatementPdfManager.describeViews(
         list
     )
 }

@@ -1,26 +1,28 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * birthDate is the only nullable field and the only numeric date; registrationDate and
- * phoneVerifiedDate are Strings. Every JsonName matches its property name.
+ * phoneVerifiedDate are Strings. Every SerializedName matches its property name.
  */
 data class PersonalInfoUpdateResponse(
-    @JsonName("type") val type: String,
-    @JsonName("accountId") val accountId: String,
-    @JsonName("versionOs") val versionOs: String,
-    @JsonName("registrationDate") val registrationDate: String,
-    @JsonName("phoneVerifiedDate") val phoneVerifiedDate: String,
-    @JsonName("photoUuid") val photoUuid: String,
-    @JsonName("identityUuid") val identityUuid: String,
-    @JsonName("devId") val devId: String,
-    @JsonName("accountName") val accountName: String,
-    @JsonName("firstName") val firstName: String,
-    @JsonName("lastName") val lastName: String,
-    @JsonName("sex") val sex: String,
-    @JsonName("birthDate") val birthDate: Long?,
-    @JsonName("email") val email: String,
-    @JsonName("address") val address: String,
-    @JsonName("nationality") val nationality: String,
-    @JsonName("documentId") val documentId: String,
-    @JsonName("phone") val phone: String
+    @SerializedName("type") val type: String,
+    @SerializedName("accountId") val accountId: String,
+    @SerializedName("versionOs") val versionOs: String,
+    @SerializedName("registrationDate") val registrationDate: String,
+    @SerializedName("phoneVerifiedDate") val phoneVerifiedDate: String,
+    @SerializedName("photoUuid") val photoUuid: String,
+    @SerializedName("identityUuid") val identityUuid: String,
+    @SerializedName("devId") val devId: String,
+    @SerializedName("accountName") val accountName: String,
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("sex") val sex: String,
+    @SerializedName("birthDate") val birthDate: Long?,
+    @SerializedName("email") val email: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("nationality") val nationality: String,
+    @SerializedName("documentId") val documentId: String,
+    @SerializedName("phone") val phone: String
 )

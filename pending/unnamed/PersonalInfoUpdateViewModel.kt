@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.MutableLiveData
 
 class PersonalInfoUpdateViewModel @bo3 constructor(
   private val personalInfoInteractor: PersonalInfoInteractor,
   private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-  private val mutableState = xw4(resolveInitialState())
+  private val mutableState = MutableLiveData(resolveInitialState())
   val state: LiveData<SendState> = mutableState
 
   private val mutableEffect = SingleEventLiveData<fp8>()

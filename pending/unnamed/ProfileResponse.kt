@@ -1,47 +1,49 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field carries the key name given in its annotation; for example id is paired with
  * accountId.
  */
 class ProfileResponse(
-    @field:me7("accountId")
+    @field:SerializedName("accountId")
     val id: String,
 
-    @field:me7("accountName")
+    @field:SerializedName("accountName")
     val accountName: String,
 
-    @field:me7("phone")
+    @field:SerializedName("phone")
     val phone: String,
 
-    @field:me7("photoUuid")
+    @field:SerializedName("photoUuid")
     val photo: String?,
 
-    @field:me7("identityUuid")
+    @field:SerializedName("identityUuid")
     val identity: String?,
 
-    @field:me7("firstName")
+    @field:SerializedName("firstName")
     val firstName: String,
 
-    @field:me7("lastName")
+    @field:SerializedName("lastName")
     val lastName: String,
 
-    @field:me7("sex")
+    @field:SerializedName("sex")
     val sex: String,
 
-    @field:me7("birthDate")
+    @field:SerializedName("birthDate")
     val birthDate: Long?,
 
-    @field:me7("email")
+    @field:SerializedName("email")
     val email: String,
 
-    @field:me7("address")
+    @field:SerializedName("address")
     val address: String,
 
-    @field:me7("nationality")
+    @field:SerializedName("nationality")
     val nationality: String,
 
-    @field:me7("documentId")
+    @field:SerializedName("documentId")
     val documentId: String
 ) {
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Completable
+
 interface SessionProvider4 {
     /**
      * session can be replaced. observeKey watches one key, while observeAll takes no key.
      */
     var session: ProfileUpdateType
-    fun observeKey(key: String): et0
-    fun observeAll():et0
+    fun observeKey(key: String): Completable
+    fun observeAll():Completable
 }

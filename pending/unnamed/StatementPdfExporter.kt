@@ -15,6 +15,7 @@ import java.io.FileOutputStream
 import java.math.BigDecimal
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.core_money.Money
+import io.reactivex.Single
 
 @ProcessorMarker
 class StatementPdfExporter @bo3 constructor(
@@ -25,7 +26,7 @@ class StatementPdfExporter @bo3 constructor(
      * Builds one statement view per mapped page, filling header fields only when that page has a
      * header.
      */
-    override fun findViews(data: AccountStatement): dm7<List<View>> {
+    override fun findViews(data: AccountStatement): Single<List<View>> {
         val views = mapper.map(data).map {
             val currencyRatesView = CurrencyRatesView(context)
             val statementHeader = it.statementHeader
@@ -117,7 +118,7 @@ class StatementPdfExporter @bo3 constructor(
         return lm7 { views }
     }
 
-    override fun describeViews(viewsList: List<View>): dm7<String> {
+    override fun describeViews(viewsList: List<View>): Single<String> {
         // Renders each view onto its own PDF page, writes the document into the cache directory
         // and returns the file path.
         val document: PdfDocument? = PdfDocument()

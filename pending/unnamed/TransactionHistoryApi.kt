@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Body
+import io.reactivex.Single
+
 interface TransactionHistoryApi {
 
     /**
@@ -9,6 +12,6 @@ interface TransactionHistoryApi {
     @ii5("/paymentservice/api/v1/history/transactions/?sort=fiTransactionId,asc")
     fun getTransactions(
         @y96("size") size: Int,
-        @ParameterAnnotation request: TransactionRequest
-    ): dm7<ApiResponse<TransactionData2>>
+        @Body request: TransactionRequest
+    ): Single<ApiResponse<TransactionData2>>
 }

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field except showHidden defaults to null; showHidden defaults to true.
  */
 data class TransactionRequest(
-    @field:JsonField("toDate")
+    @field:SerializedName("toDate")
     var toDate: String? = null,
-    @field:JsonField("fromDate")
+    @field:SerializedName("fromDate")
     var fromDate: String? = null,
-    @field:JsonField("currencyName")
+    @field:SerializedName("currencyName")
     var currencyName: String? = null,
-    @field:JsonField("showHidden")
+    @field:SerializedName("showHidden")
     var showHidden: Boolean = true
 )

@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import io.reactivex.Maybe
 
 class UserRepository2 @Inject constructor(
         @Remote private val remoteDataSource: UserRepository3,
@@ -12,7 +13,7 @@ class UserRepository2 @Inject constructor(
         return localDataSource.saveUser(user)
     }
 
-    override fun observeUser(cached: Boolean): ro4<UserModel> {
+    override fun observeUser(cached: Boolean): Maybe<UserModel> {
         // Cached reads come only from local storage. On remote reads, the lambda given to j saves
         // non-null users locally and blocks until the save completes.
         return if (cached) {

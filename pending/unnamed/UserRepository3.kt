@@ -1,15 +1,17 @@
 package unnamed
 
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 interface UserRepository3 {
 
     /**
-     * saveUser and clear return et0, which carries no UserModel.
+     * saveUser and clear return Completable, which carries no UserModel.
      */
-    fun saveUser(userModel: UserModel): et0
+    fun saveUser(userModel: UserModel): Completable
 
-    fun observeUser(): ro4<UserModel>
+    fun observeUser(): Maybe<UserModel>
 
-    fun clear(): et0
+    fun clear(): Completable
 }

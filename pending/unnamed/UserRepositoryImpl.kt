@@ -1,11 +1,13 @@
 package unnamed
 
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 @ProcessorMarker
 class UserRepositoryImpl @Inject constructor() : UserModelStorage {
     var user: UserModel? = null
-    override fun saveUser(model: UserModel): RxCompletable {
+    override fun saveUser(model: UserModel): Completable {
         return ActionCompletable(
             UserStorageAction(this, model, 0)
         )
@@ -14,12 +16,12 @@ class UserRepositoryImpl @Inject constructor() : UserModelStorage {
     /**
      * When disabled, returns an empty Maybe and never reads the stored user.
      */
-    override fun observeUser(enabled: Boolean): RxMaybe<UserModel> {
+    override fun observeUser(enabled: Boolean): Maybe<UserModel> {
         return if (enabled) CallableObservable(com.google.firebase.heartbeatinfo.d(this, 2))
         else EmptyMaybe.INSTANCE
     }
 
-    override fun clear(): RxCompletable {
+    override fun clear(): Completable {
         return ActionCompletable(ViewActionRunnable(this, 1))
     }
 }

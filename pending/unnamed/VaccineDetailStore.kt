@@ -1,15 +1,16 @@
 package unnamed
 
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineDetailInfo
+import io.reactivex.Single
 
 /**
  * The code and name getters are nullable, so callers must handle an unset value.
  */
 interface VaccineDetailStore {
 
-    fun fetchVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): dm7<VaccineDetailInfo>
+    fun fetchVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): Single<VaccineDetailInfo>
 
-    fun observeVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): dm7<VaccineDetailInfo>
+    fun observeVaccineDetail(vaccineInfoRequest: VaccineInfoRequest): Single<VaccineDetailInfo>
 
     fun clear()
 

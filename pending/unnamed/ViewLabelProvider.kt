@@ -1,11 +1,12 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.Single
 
 interface ViewLabelProvider {
     /**
-     * Both methods wrap their result in dm7 rather than returning it directly.
+     * Both methods wrap their result in Single rather than returning it directly.
      */
-    fun findViews(statement: AccountStatement): dm7<List<View>>
-    fun describeViews(views: List<View>): dm7<String>
+    fun findViews(statement: AccountStatement): Single<List<View>>
+    fun describeViews(views: List<View>): Single<String>
 }

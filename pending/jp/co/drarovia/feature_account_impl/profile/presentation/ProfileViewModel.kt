@@ -7,7 +7,7 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import unnamed.BaseViewModel
 import unnamed.CompletableTasks
 import unnamed.UserInteractor
-import unnamed.xw4
+import androidx.lifecycle.MutableLiveData
 
 class ProfileViewModel @Inject constructor(
     val userInteractor: UserInteractor,
@@ -19,7 +19,7 @@ class ProfileViewModel @Inject constructor(
         val userData: UserModel? = null,
     )
 
-    val state = xw4(ProfileViewState())
+    val state = MutableLiveData(ProfileViewState())
 
     /**
      * The first read starts a load without forcing a reload. Later reads return the same state

@@ -21,7 +21,7 @@ import jp.co.drarovia.bakong.core_ui.view.UpgradeDialogFragment;
 import jp.co.drarovia.core_money.Currency;
 import jp.co.drarovia.core_money.Money;
 
-import unnamed.Account2;
+import unnamed.Account;
 import unnamed.AlertDialogFragment;
 import unnamed.BankHeader;
 import unnamed.ErrorInfo;
@@ -134,7 +134,7 @@ public final class MainScreenObserver implements Observer {
                 // balance, and every other account fills the secondary one. A null currency maps
                 // to -1, so it counts as secondary. With several secondary accounts, the last one
                 // in the list wins. An empty list leaves both texts unchanged.
-                for (Account2 account2 : (Iterable<Account2>) list) {
+                for (Account account2 : (Iterable<Account>) list) {
                     Currency currency = account2.getCurrency();
                     if ((currency == null ? -1
                             : MainFragment.WhenMappings.$SwitchMap$jp$co$drarovia$core_money$Currency[currency.ordinal()])

@@ -20,7 +20,7 @@ import unnamed.UserHolder
 import unnamed.UserInteractor
 import unnamed.postUnit
 import unnamed.unwrapRuntimeCause
-import unnamed.xw4
+import androidx.lifecycle.MutableLiveData
 
 class PersonalInformationViewModel @Inject constructor(
     private val personalInfoInteractor: PersonalInfoInteractor,
@@ -34,7 +34,7 @@ class PersonalInformationViewModel @Inject constructor(
     var photoFile: File? = null
     private var user = userHolder.user
 
-    private val _viewState: xw4<PersonalInfoState> = xw4()
+    private val _viewState: MutableLiveData<PersonalInfoState> = MutableLiveData()
 
     // Prefilled from scanned document data when present, otherwise loaded from the current user
     val viewState by lazy {

@@ -12,7 +12,7 @@ import unnamed.DispatcherProvider
 import unnamed.PhotoState
 import unnamed.UserHolder
 import unnamed.UserInteractor
-import unnamed.xw4
+import androidx.lifecycle.MutableLiveData
 
 class SelfPhotoViewModel @Inject constructor(
     private val userInteractor: UserInteractor,
@@ -21,7 +21,7 @@ class SelfPhotoViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var photoFile: File? = null
-    private val mutableState = xw4<PhotoState>()
+    private val mutableState = MutableLiveData<PhotoState>()
     val state : LiveData<PhotoState> = mutableState
 
 

@@ -1,5 +1,0 @@
-package unnamed
-
-abstract class BaseSourceHolder(
-    val source: SourceModel
-)

@@ -1,0 +1,15 @@
+package unnamed
+
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.core_money.Money
+
+/**
+ * What the user has spent of the limit in one currency, and whether the account is fully
+ * verified.
+ */
+data class AmountPair(
+    val currency: Currency,
+    val spending: Money,
+    val limit: Money,
+    val fullyVerified: Boolean
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class BaseSourceHolder(
+    val source: SourceType
+)
