@@ -37,7 +37,7 @@ class AccountOverviewViewModel(
      * Nothing is subscribed until this is first read. Both sources write into the same
      * stateHolder, so the latest emission from either one decides the balance shown.
      */
-    private val lazyStateHolder by lazy {
+    val lazyStateHolder = lazy {
         observeBalance(
             accountRepository.getRateUpdates(
                 currency,
