@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class NullSource implements ValueSource {
     @Override
-    public final Object get() {
+    public final Object getValue() {
         Objects.requireNonNull(null);
         throw null;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class CachedInteger
-    extends Asn1Encodable
+    extends org.spongycastle.asn1.ASN1Object
 {
-    public org.spongycastle.asn1.e primitive;
+    public org.spongycastle.asn1.ASN1Integer primitive;
 
     static
     {
@@ -21,11 +21,11 @@ public class CachedInteger
      */
     public CachedInteger(int value)
     {
-        this.primitive = new org.spongycastle.asn1.e(value);
+        this.primitive = new org.spongycastle.asn1.ASN1Integer(value);
     }
 
     @Override
-    public Asn1Object2 toAsn1Primitive()
+    public org.spongycastle.asn1.ASN1Primitive toASN1Primitive()
     {
         return primitive;
     }

@@ -20,7 +20,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Builds a ColorStateList from a selector XML resource, with one entry per direct item element, in
  * document order.
  */
-@LibraryInternal
+@androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class ColorStateListInflater {
     /**
      * Each thread gets its own TypedValue, so inflating on several threads never shares the buffer
@@ -80,7 +80,7 @@ public final class ColorStateListInflater {
                     break;
                 }
                 if (next == 2 && depth <= innerDepth && xmlPullParser.getName().equals("item")) {
-                    int[] itemAttrs = CoreStyleables.ColorStateListItem.attrs;
+                    int[] itemAttrs = androidx.core.R.styleable.ColorStateListItem;
                     // With a theme, theme attribute references in the item resolve. Without one,
                     // only plain resource values do.
                     TypedArray obtainAttributes = theme == null ? resources.obtainAttributes(attributeSet, itemAttrs) : theme.obtainStyledAttributes(attributeSet, itemAttrs, 0, 0);

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 internal class PermissionRequestAction(
     val permission: String,
     val requestCode: Int
-) : BaseSheetAction() {
+) : FragmentResult() {
     override fun attachFragment(fragment: DialogFragment) {
         // The parent fragment makes the request and receives the result; with no parent, nothing
         // happens.
