@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class StubHandler extends HandlerBase {
-    @Override
-    public void handle(ResultCallback8 resultCallback8) {
-        // handle always throws NullPointerException and never uses its argument.
-        throw null;
-    }
-}
