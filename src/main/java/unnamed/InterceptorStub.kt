@@ -1,7 +1,7 @@
 package unnamed
 
 class InterceptorStub : ReceiverDetailsUseCase {
-    override fun createViewState(chain: ReceiverDetailsUseCase.Dependencies): tu6 {
+    override fun createViewState(chain: ReceiverDetailsUseCase.Dependencies): okhttp3.Response {
         throw NullPointerException()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ChainInterceptor : ReceiverDetailsUseCase {
-    override fun createViewState(chain: ReceiverDetailsUseCase.Dependencies): ReceiverDetailsViewState {
+    override fun createViewState(chain: ReceiverDetailsUseCase.Dependencies): okhttp3.Response {
         throw NullPointerException()
     }
 
