@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Forwards connection events and failures to the attached helper.
  */
-public final class ClientConnectionCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public final class ClientConnectionCallbacks implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener {
     @Nullable2
     public ConnectionHelper helper;
 
@@ -15,7 +15,7 @@ public final class ClientConnectionCallbacks implements ApiClient.ConnectionCall
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull2 ConnectionResult result) {
+    public final void onConnectionFailed(@NonNull2 com.google.android.gms.common.ConnectionResult result) {
         requireHelper().reportConnectionFailure(result, null, false);
     }
 
@@ -29,7 +29,7 @@ public final class ClientConnectionCallbacks implements ApiClient.ConnectionCall
      * message.
      */
     public final ConnectionHelper requireHelper() {
-        Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         return this.helper;
     }
 }
