@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.spongycastle.crypto.CipherParameters;
+
 import java.math.BigInteger;
 
 /**

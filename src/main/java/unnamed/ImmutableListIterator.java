@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * allow changes.
  */
 @ExperimentalMarker
-public abstract class ImmutableListIterator<E> extends nq8<E> implements ListIterator<E> {
+public abstract class ImmutableListIterator<E> extends com.google.common.collect.UnmodifiableIterator<E> implements ListIterator<E> {
 
 
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 @Deprecated
 @Annotated
-public interface LegacyLifecycleObserver extends androidx.lifecycle.z {
+public interface LegacyLifecycleObserver extends androidx.lifecycle.LifecycleEventObserver {
 }
