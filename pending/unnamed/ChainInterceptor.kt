@@ -1,8 +1,0 @@
-package unnamed
-
-class ChainInterceptor : ReceiverDetailsUseCase {
-    override fun createViewState(chain: ReceiverDetailsUseCase.Dependencies): ReceiverDetailsViewState {
-        throw NullPointerException()
-    }
-
-}
