@@ -1,6 +1,8 @@
 package unnamed;
 import org.spongycastle.crypto.CipherParameters;
 
+import org.spongycastle.crypto.CipherParameters;
+
 import java.math.BigInteger;
 
 /**
