@@ -5,5 +5,5 @@ package unnamed
  */
 @LiveEventHelper
 fun SingleEventLiveData<Unit>.postUnit() {
-    send(Unit)
+    postValue(Unit)
 }

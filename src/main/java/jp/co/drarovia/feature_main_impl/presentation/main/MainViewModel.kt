@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Account
 import unnamed.AppVersionErrorHandler
-import unnamed.BackendException
+import unnamed.ApiException
 import unnamed.BankHeader
 import unnamed.BankHeaderExceptionHandler
 import unnamed.BankInfoResult
@@ -21,14 +21,15 @@ import unnamed.CurrencyRecords
 import unnamed.CurrencyRepository
 import unnamed.DispatcherProvider
 import unnamed.PagingDataProvider
-import unnamed.RxSchedulers
-import unnamed.SingleLiveEvent
+import unnamed.CompletableTasks
+import unnamed.SingleEventLiveData
 import unnamed.Storage
 import unnamed.TokenStore
 import unnamed.TransactionItem
 import unnamed.VerificationState
 import unnamed.VersionStatus
 import unnamed.postUnit
+import kotlinx.coroutines.rx2.await
 
 class MainViewModel @Inject constructor(
     private val accountInteractor: CurrencyRepository,
@@ -36,7 +37,7 @@ class MainViewModel @Inject constructor(
     private val recentEventInteractor: CurrencyRecords,
     private val supportedVersionInteractor: PagingDataProvider,
     private val deepLinkDataSource: TokenStore,
-    private val rxSchedulers: RxSchedulers,
+    private val rxSchedulers: CompletableTasks,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
@@ -55,7 +56,7 @@ class MainViewModel @Inject constructor(
                 is BankInfoResult.Success -> {
                     // Without a logo the header shows the bank name instead
                     headerData.value = when (result.bankInfo.logoUrl.isBlank()) {
-                        true -> BankHeader(name = result.bankInfo.bankName)
+                        true -> BankHeader(name = result.bankInfo.name)
                         else -> BankHeader(logoUrl = result.bankInfo.logoUrl)
                     }
                 }
@@ -65,7 +66,7 @@ class MainViewModel @Inject constructor(
         headerData
     }
 
-    private val deepLinkTrigger = SingleLiveEvent<Unit>()
+    private val deepLinkTrigger = SingleEventLiveData<Unit>()
     val deepLinkEvent = deepLinkTrigger as LiveData<Unit>
 
     private val accounts = MutableLiveData<List<Account>>()
@@ -76,12 +77,12 @@ class MainViewModel @Inject constructor(
     val accountsLazy by lazy {
         addDisposable(
             accountInteractor.getLimits()
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.main())
-                .doOnSuccess(Consumer(::updateAccounts))
+                .subscribeOn(rxSchedulers.clear())
+                .observeOn(rxSchedulers.sync())
+                .doOnNext(Consumer(::updateAccounts))
                 .subscribe({}, { throwable ->
                     when (throwable) {
-                        is BackendException -> navigationEvent.postValue(VerificationState.FINAL_TOUCH)
+                        is ApiException -> navigationEvent.postValue(VerificationState.FULL_KYC)
                     }
                 }))
 
@@ -90,20 +91,20 @@ class MainViewModel @Inject constructor(
         accounts
     }
 
-    private val versionCheckTrigger = SingleLiveEvent<Unit>()
+    private val versionCheckTrigger = SingleEventLiveData<Unit>()
     val versionCheckLazy by lazy {
         viewModelScope.launch(AppVersionErrorHandler(CoroutineExceptionHandler)) {
             val versionStatus = withContext(dispatchers.ioDispatcher()) {
-                supportedVersionInteractor.getPagingData().getStatus()
+                supportedVersionInteractor.getPagingData().await()
             }
-            Logger.c("Status: $versionStatus")
+            Logger.d("Status: $versionStatus")
             // Only UNSUPPORTED fires the trigger; every other status is only logged.
-            if (versionStatus == VersionStatus.UNSUPPORTED) postUnit(versionCheckTrigger)
+            if (versionStatus == VersionStatus.UNSUPPORTED) versionCheckTrigger.postUnit()
         }
         versionCheckTrigger
     }
 
-    val navigationEvent = SingleLiveEvent<VerificationState>()
+    val navigationEvent = SingleEventLiveData<VerificationState>()
 
     private val recentEvents = MutableLiveData<List<TransactionItem>>()
     val recentEventsLazy by lazy {
@@ -119,11 +120,11 @@ class MainViewModel @Inject constructor(
         // overwrite a newer one.
         recentEventsDisposable?.dispose()
         val disposable = recentEventInteractor.getRecords(null)
-            .subscribeOn(rxSchedulers.io())
-            .observeOn(rxSchedulers.main())
+            .subscribeOn(rxSchedulers.clear())
+            .observeOn(rxSchedulers.sync())
             .subscribe({ recentEvents.postValue(it) }, { throwable ->
                 when (throwable) {
-                    is BackendException -> throwable.printStackTrace()
+                    is ApiException -> throwable.printStackTrace()
                 }
             })
         addDisposable(disposable)
@@ -135,7 +136,7 @@ class MainViewModel @Inject constructor(
         accounts.value = list
         // The deep link trigger fires only after the accounts have been set, and only when a token
         // is stored.
-        if (deepLinkDataSource.getToken().isNotEmpty()) postUnit(deepLinkTrigger)
+        if (deepLinkDataSource.token.isNotEmpty()) deepLinkTrigger.postUnit()
     }
 
     fun loadAccounts(isFinalTouch: Boolean) {
@@ -144,15 +145,15 @@ class MainViewModel @Inject constructor(
         loadRecentEvents()
         addDisposable(
             accountInteractor.getRecipients(isFinalTouch)
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.main())
-                .doOnSuccess(Consumer(::updateAccounts))
+                .subscribeOn(rxSchedulers.clear())
+                .observeOn(rxSchedulers.sync())
+                .doOnNext(Consumer(::updateAccounts))
                 .subscribe({}, { throwable ->
                     when (throwable) {
-                        is BackendException -> {
-                            // Only a BackendException leads to the FINAL_TOUCH step; other errors
+                        is ApiException -> {
+                            // Only an ApiException leads to the FULL_KYC step; other errors
                             // are ignored.
-                            navigationEvent.postValue(VerificationState.FINAL_TOUCH)
+                            navigationEvent.postValue(VerificationState.FULL_KYC)
                         }
                     }
                 })

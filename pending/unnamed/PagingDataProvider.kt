@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Source of VersionStatus paging data, delivered as a Disposable.
- */
-interface PagingDataProvider {
-     fun getPagingData(): Disposable<VersionStatus>
-}
