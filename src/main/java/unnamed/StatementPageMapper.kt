@@ -35,15 +35,15 @@ internal class StatementPageMapper @Inject constructor(
             // decimal text, for example 10.5, not the exact binary expansion.
             data.add(
                 StatementData(
-                    date = DateFormatUtils.formatDate(
+                    datetime = formatDate(
                         it.date,
                         "dd MMM, yyyy HH:mm",
                         Locale.US
                     ),
                     description = it.description,
-                    reference = it.trxHash.toString(),
-                    debit = debit,
-                    credit = credit,
+                    trxHash = it.transactionHash.toString(),
+                    outgoing = debit,
+                    incoming = credit,
                     balance = Money(
                         sum.toString().toBigDecimal(),
                         it.money.currency
@@ -77,29 +77,29 @@ internal class StatementPageMapper @Inject constructor(
                     StatementHeader(
                         currency = item.currency,
                         bankLogo = item.bankLogo,
-                        startDate = DateFormatUtils.formatDate(
+                        fromDate = formatDate(
                             item.fromDate,
                             "dd MMM yyyy",
                             Locale.US
                         ),
-                        endDate = DateFormatUtils.formatDate(
+                        toDate = formatDate(
                             item.toDate,
                             "dd MMM yyyy",
                             Locale.US
                         ),
                         openingBalance = item.openingBalance!!,
-                        endBalance = item.endingBalance!!,
-                        totalCreditAmount = item.receiveAmount,
-                        totalDebitAmount = item.sentAmount,
-                        bankAccountNumber = item.accountId,
-                        bankAccountName = item.accountName,
+                        endingBalance = item.endingBalance!!,
+                        totalBalanceIn = item.receiveAmount,
+                        totalBalanceOut = item.sentAmount,
+                        accountId = item.accountId,
+                        accountName = item.accountName,
                         phoneNumber = item.phoneNumber,
                         address = item.address
                     ).takeIf { index == 0 },
                     bankContact = item.bankContact,
-                    bankMail = item.bankEmail,
-                    pageNumbers = "${index + 1}/${chunks.size}",
-                    data = list
+                    bankEmail = item.bankEmail,
+                    pageNumber = "${index + 1}/${chunks.size}",
+                    statements = list
                 )
             )
         }
