@@ -35,11 +35,11 @@ object BottomNavAnimator {
     fun updateLottie(selected: Boolean, itemView: BottomNavigationItemView) {
         val lottie = itemView.findViewById<LottieAnimationView>(R.id.lottie)
         if (selected) {
-            lottie.f()
+            lottie.playAnimation()
         } else {
             // Rewinding to progress zero leaves a deselected item in its start pose.
             lottie.setProgress(0f)
-            lottie.c()
+            lottie.cancelAnimation()
         }
     }
 }

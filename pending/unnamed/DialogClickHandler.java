@@ -12,7 +12,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final int caseId;
     public final Object target;
 
-    public DialogClickHandler(androidx.fragment.app.l fragment, int i) {
+    public DialogClickHandler(androidx.fragment.app.DialogFragment fragment, int i) {
         this.caseId = i;
         this.target = fragment;
     }
@@ -22,16 +22,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.caseId) {
             case 0: {
                 ExitDialogFragment exitDialog = (ExitDialogFragment) this.target;
-                exitDialog.sessionManager.endSession();
+                exitDialog.sessionManager.onLogout();
                 return;
             }
             // Any caseId other than 0 treats target as VerifyDialogFragment and passes a bundle
             // with IsResultSuccess true.
             default: {
                 VerifyDialogFragment verifyDialog = (VerifyDialogFragment) this.target;
-                KeyValuePair[] pairs = new KeyValuePair[1];
-                pairs[0] = new KeyValuePair<>("IsResultSuccess", Boolean.TRUE);
-                androidx.fragment.app.a0.a(verifyDialog, "VerifyDialogFragmentRequestKey", BundleUtils.bundleOf(pairs));
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                pairs[0] = new kotlin.Pair<>("IsResultSuccess", Boolean.TRUE);
+                androidx.fragment.app.FragmentKt.setFragmentResult(verifyDialog, "VerifyDialogFragmentRequestKey", androidx.core.os.BundleKt.bundleOf(pairs));
                 return;
             }
         }

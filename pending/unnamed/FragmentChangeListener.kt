@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.l
+import androidx.fragment.app.DialogFragment
 
 interface FragmentChangeListener {
     /**
      * Implementers receive the fragment and its index in one call.
      */
-    fun onFragmentChanged(fragment: l, index: Int)
+    fun onFragmentChanged(fragment: DialogFragment, index: Int)
 }

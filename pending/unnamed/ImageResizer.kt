@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.squareup.picasso.Transformation
 
 /*
  * Scales a bitmap so that its longer side equals maxSize, keeping the aspect ratio.
@@ -8,11 +9,11 @@ import android.graphics.Bitmap
 class ImageResizer(val maxSize: Int = 2400) : Transformation {
 
     /**
-     * A null source returns null. For example, 4000x3000 has ratio 1.33 and becomes 2400x1800,
+     * For example, 4000x3000 has ratio 1.33 and becomes 2400x1800,
      * while 1000x500 is scaled up to 2400x1200.
      */
-    override fun transform(source: Bitmap?): Bitmap? {
-        return source?.let {
+    override fun transform(source: Bitmap): Bitmap {
+        return source.let {
             val xSize = it.width
             val ySize = it.height
             val ratio = xSize.toFloat() / ySize

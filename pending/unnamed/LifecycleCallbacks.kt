@@ -7,10 +7,10 @@ import android.content.Context
  */
 interface LifecycleCallbacks {
 
-    fun onStart(context: Context)
-    fun onStop(context: Context)
+    fun show(context: Context)
+    fun openSendScreen(context: Context)
 
-    fun onAttachFragment(context: Context, fragment: androidx.fragment.app.m)
-    fun onResume(context: Context)
+    fun onAttachFragment(context: Context, fragment: androidx.fragment.app.FragmentManager)
+    fun openQrScreen(context: Context)
     fun onPause(context: Context)
 }

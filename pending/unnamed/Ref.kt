@@ -2,5 +2,5 @@ package unnamed
 
 class Ref<T> {
     @JvmField
-    var value: CoroutineJob? = null
+    var value: kotlinx.coroutines.Job? = null
 }

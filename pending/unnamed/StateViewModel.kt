@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
-class StateViewModel : BaseStateViewModel() {
+class StateViewModel : BaseViewModel() {
 
     val mutableState: SingleEventLiveData<TransactionDetailState> = SingleEventLiveData()
     /**

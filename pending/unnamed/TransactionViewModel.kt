@@ -18,7 +18,7 @@ class TransactionViewModel @Inject constructor(
     /**
      * Backs flag, which observers see only as read-only LiveData.
      */
-    private val flagSource = MutableLiveState<Boolean>()
+    private val flagSource = androidx.lifecycle.MutableLiveData<Boolean>()
 
     val flag: LiveData<Boolean> = flagSource
 

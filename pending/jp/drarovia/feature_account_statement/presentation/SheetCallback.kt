@@ -17,7 +17,7 @@ class SheetCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = false
+            behavior.skipCollapsed = false
         }
     }
 }

@@ -5,20 +5,20 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import jp.co.drarovia.feature_main_impl.di.MainComponent
-import unnamed.AppUtilsKt
 import unnamed.DialogClickHandler
-import unnamed.DialogRouter
 import unnamed.Inject
 import unnamed.RootProvider
+import unnamed.SessionManager2
+import unnamed.getFeature
 
 class ExitDialogFragment : DialogFragment() {
     @Inject
-    lateinit var presenter: DialogRouter
+    lateinit var sessionManager: SessionManager2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter is injected before super.onCreate, so it is set by the time onCreateDialog
         // wires the buttons.
-        AppUtilsKt.getFeature<MainComponent>(requireContext().applicationContext, RootProvider::class.java)
+        requireContext().applicationContext.getFeature<MainComponent>(RootProvider::class.java)
             .injectExitDialogFragment(this@ExitDialogFragment)
         super@ExitDialogFragment.onCreate(savedInstanceState)
     }

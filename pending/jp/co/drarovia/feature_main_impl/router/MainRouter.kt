@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_main_impl.router
 
 import javax.inject.Inject
+import unnamed.NavControllerHolder
 
 class MainRouter @Inject constructor(private val navigator: NavControllerHolder) : BackRouter {
     override fun navigateBack(): Boolean {

@@ -13,10 +13,9 @@ class MainFragmentDirections private constructor() {
   private data class ActionShowAccountOverviewScreen(
     val ACCOUNTTYPE: AccountType
   ) : NavDirections {
-    override val actionId: Int = 2131361869
+    override fun getActionId(): Int = 2131361869
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type is stored as Parcelable if possible, otherwise as Serializable. Any other type
         // throws when the arguments are read, not when the action is built.

@@ -6,10 +6,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class BottomSheetExpander(private val behavior: BottomSheetBehavior<View>) :
     BottomSheetBehavior.BottomSheetCallback() {
     /**
-     * Every state change, whatever newState is, calls D(3) on the stored behavior.
+     * Every state change, whatever newState is, expands the stored behavior again.
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        behavior.D(3)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
