@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import jp.co.drarovia.feature_personal_info_impl.presentation.PersonalInfoActivity
+import javax.inject.Singleton
 
-@SingleInstance
+@Singleton
 class PersonalInfoIntentFactory @Inject constructor() : IntentFactory {
     /**
      * The receiving activity must read these exact key strings, or it silently gets default values

@@ -2,16 +2,18 @@ package unnamed
 
 import retrofit2.http.Body
 import io.reactivex.Single
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-interface TransactionHistoryApi {
+internal interface TransactionHistoryApi {
 
     /**
      * The path fixes sorting to ascending fiTransactionId; callers choose only the page size and
      * the request.
      */
-    @ii5("/paymentservice/api/v1/history/transactions/?sort=fiTransactionId,asc")
+    @POST("/paymentservice/api/v1/history/transactions/?sort=fiTransactionId,asc")
     fun getTransactions(
-        @y96("size") size: Int,
+        @Query("size") size: Int,
         @Body request: TransactionRequest
     ): Single<ApiResponse<TransactionData2>>
 }

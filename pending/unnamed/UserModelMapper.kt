@@ -2,11 +2,12 @@ package unnamed
 
 import javax.inject.Inject
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import javax.inject.Singleton
 
 /**
  * Arguments are positional, so their order must match UserEntity's constructor parameters exactly.
  */
-@BindingScope
+@Singleton
 class UserModelMapper @Inject constructor() : MapFlowOperator<UserModel, UserEntity>() {
     override fun map(item: UserModel): UserEntity = with(item) {
         UserEntity(localId, userId, login, firstName, lastName, selfPhotoPath,

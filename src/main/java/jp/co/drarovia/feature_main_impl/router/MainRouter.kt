@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_main_impl.router
 
 import javax.inject.Inject
 import unnamed.NavControllerHolder
+import unnamed.BackRouter
 
 class MainRouter @Inject constructor(private val navigator: NavControllerHolder) : BackRouter {
     override fun navigateBack(): Boolean {
@@ -12,7 +13,7 @@ class MainRouter @Inject constructor(private val navigator: NavControllerHolder)
         // With no destination, or at the start destination, back opens the main screen instead of
         // popping, and counts as handled.
         return if (currentDestination == null ||
-            navController.graph.startDestinationId == currentDestination.id
+            navController.graph.startDestination == currentDestination.id
         ) {
             navigator.navController?.let(NavigateHomeAction)
             true

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineDetailInfo
+import androidx.navigation.NavArgs
 
 data class VaccineInfoFragmentArgs(
     val vaccineDetailInfo: VaccineDetailInfo,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData.Sex
 
 sealed class PersonalInfoState {
 

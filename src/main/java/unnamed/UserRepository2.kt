@@ -3,6 +3,7 @@ package unnamed
 import javax.inject.Inject
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import io.reactivex.Maybe
+import io.reactivex.Completable
 
 class UserRepository2 @Inject constructor(
         @Remote private val remoteDataSource: UserRepository3,
@@ -14,13 +15,13 @@ class UserRepository2 @Inject constructor(
     }
 
     override fun observeUser(cached: Boolean): Maybe<UserModel> {
-        // Cached reads come only from local storage. On remote reads, the lambda given to j saves
+        // Cached reads come only from local storage. On remote reads, the lambda given to doOnSuccess saves
         // non-null users locally and blocks until the save completes.
         return if (cached) {
             localDataSource.observeUser()
         } else {
             remoteDataSource.observeUser()
-                    .j { it?.apply { localDataSource.saveUser(it).blockingAwait() } }
+                    .doOnSuccess { it?.apply { localDataSource.saveUser(it).blockingAwait() } }
         }
     }
 

@@ -11,19 +11,19 @@ class UserProfileRepository @Inject constructor(
     private val userApi: UserApi,
     private val profileResponseToUserModelMapper: ProfileResponseToUserModelMapper
 ) :
-    UserRepository {
+    UserRepository3 {
     override fun saveUser(model: UserModel): Completable {
         // Date of birth is sent like 1990-03-05 14:30:00. Sex is lowercased with Locale.ENGLISH so
         // the device locale cannot change it. The response body is dropped.
         return userApi.updateMobile(
             UserUpdateRequest(
-                componentId = model.lastName,
-                documentNumber = model.documentId,
+                lastName = model.lastName,
+                documentId = model.documentId,
                 firstName = model.firstName,
-                middleName = model.middleName,
-                dateOfBirth = DateFormatUtils.formatDate(
+                nationality = model.nationality,
+                dateOfBirth = formatDate(
                     date = model.dateOfBirth,
-                    pattern = "yyyy-MM-dd HH:mm:ss"
+                    format = "yyyy-MM-dd HH:mm:ss"
                 ),
                 sex = model.sex.toString().lowercase(Locale.ENGLISH),
                 email = model.email,
@@ -42,7 +42,7 @@ class UserProfileRepository @Inject constructor(
         // The Single becomes a Maybe, and a mapper exception reaches the caller as an error.
         return userApi
             .fetchProfile()
-            .map { profileResponseToUserModelMapper.map(it) }
+            .map(profileResponseToUserModelMapper)
             .toMaybe()
     }
 }

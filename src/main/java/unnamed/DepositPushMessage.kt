@@ -6,4 +6,4 @@ package unnamed
 data class DepositPushMessage(
     val transactionHash: String,
     val paymentStatus: String
-) : BaseSourceHolder(kind = TransactionKind.DEPOSIT)
+) : BaseSourceHolder(SourceType.DEPOSIT)

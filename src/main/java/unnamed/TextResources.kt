@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.annotation.StringRes
+
 /**
  * The message is a resource id. title may be null, and subtitle defaults to null.
  */
 class TextResources(
-    @cy7 val messageResId: Int,
+    @StringRes val messageResId: Int,
     val title: String?,
     val subtitle: String? = null
 )

@@ -5,23 +5,21 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 
 @ProcessorMarker
-class UserRepositoryImpl @Inject constructor() : UserModelStorage {
+class UserRepositoryImpl @javax.inject.Inject constructor() : UserModelStorage {
     var user: UserModel? = null
     override fun saveUser(model: UserModel): Completable {
-        return ActionCompletable(
-            UserStorageAction(this, model, 0)
-        )
+        return Completable.fromAction { user = model }
     }
 
     /**
      * When disabled, returns an empty Maybe and never reads the stored user.
      */
     override fun observeUser(enabled: Boolean): Maybe<UserModel> {
-        return if (enabled) CallableObservable(com.google.firebase.heartbeatinfo.d(this, 2))
-        else EmptyMaybe.INSTANCE
+        return if (enabled) Maybe.fromCallable<UserModel> { user }
+        else Maybe.empty()
     }
 
     override fun clear(): Completable {
-        return ActionCompletable(ViewActionRunnable(this, 1))
+        return Completable.fromAction { user = null }
     }
 }

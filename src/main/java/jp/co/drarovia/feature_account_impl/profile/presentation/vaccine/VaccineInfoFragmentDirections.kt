@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import jp.co.drarovia.feature_account_impl.R
+import androidx.annotation.CheckResult
+import jp.co.drarovia.feature_account_impl.profile.presentation.PhotoType
 
 /**
  * Cannot be instantiated; only the nested action class is used.
@@ -16,14 +18,13 @@ class VaccineInfoFragmentDirections private constructor() {
         val vaccineId: String?,
         val dateOfBirth: String?,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_viewVaccineInfoFragment
+        override fun getActionId(): Int = R.id.action_viewVaccineInfoFragment
 
         /**
          * Rebuilt on every read. If the type implements both interfaces, Parcelable is used; if it
          * implements neither, UnsupportedOperationException is thrown.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(VaccineDetailInfo::class.java)) {
                     result.putParcelable(
@@ -77,5 +78,35 @@ class VaccineInfoFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    private data class ActionToPhotoFragment(
+        val path: String,
+        val type: PhotoType,
+    ) : NavDirections {
+        override fun getActionId(): Int = R.id.actionToPhotoFragment
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("path", this.path)
+            // The type argument is stored as Parcelable if PhotoType implements it, else as
+            // Serializable. If it implements neither, building the arguments throws.
+            if (Parcelable::class.java.isAssignableFrom(PhotoType::class.java)) {
+                result.putParcelable("type", this.type as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(PhotoType::class.java)) {
+                result.putSerializable("type", this.type as Serializable)
+            } else {
+                throw UnsupportedOperationException(PhotoType::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return result
+        }
+    }
+
+    companion object {
+        @CheckResult
+        @JvmStatic
+        public fun actionToPhotoFragment(path: String, type: PhotoType): NavDirections =
+            ActionToPhotoFragment(path, type)
+
+    }
 }
+

@@ -5,5 +5,5 @@ interface TransactionSource2 {
     /**
      * Each request yields a single result holding one statement.
      */
-    fun fetchTransactions(request: TransactionRequest): SingleResult<AccountStatement>
+    fun fetchTransactions(request: TransactionRequest): io.reactivex.Single<AccountStatement>
 }

@@ -3,7 +3,7 @@ package jp.co.drarovia.feature_account_api.user.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import unnamed.Sex
+import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData.Sex
 
 /**
  * All properties are mutable, so changing one after the object is stored in a hashed collection

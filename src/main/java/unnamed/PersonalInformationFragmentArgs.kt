@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData
+import androidx.navigation.NavArgs
 
 data class PersonalInformationFragmentArgs(
     val documentData: DocumentData?

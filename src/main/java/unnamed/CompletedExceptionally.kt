@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.atomicfu.atomic
 
 internal open class CompletedExceptionally(
     @JvmField val exception: Throwable,
@@ -9,9 +8,9 @@ internal open class CompletedExceptionally(
     /**
      * Atomic, so reads of handled stay consistent across threads. Starts at the given value.
      */
-    private val _handled = atomic(handled)
+    private val _handled = java.util.concurrent.atomic.AtomicBoolean(handled)
 
-    val handled: Boolean get() = _handled.value
+    val handled: Boolean get() = _handled.get()
 
     override fun toString(): String = "${this::class.java.simpleName}[$exception]"
 }
