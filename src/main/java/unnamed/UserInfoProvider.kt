@@ -6,5 +6,5 @@ interface UserInfoProvider {
     /**
      * Returns login parameters as pairs of strings; accountData may be null.
      */
-    fun getLoginParams(transaction: Transaction, accountData: AccountData?): Array<out Pair2<String, String>>
+    fun getLoginParams(transaction: Transaction, accountData: AccountData?): Array<out Pair<String, String>>
 }

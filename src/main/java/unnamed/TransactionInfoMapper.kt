@@ -5,8 +5,9 @@ import java.util.Locale
 import javax.inject.Inject
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
+import javax.inject.Singleton
 
-@gp5
+@Singleton
 class TransactionInfoMapper @Inject constructor(
     val resourceManager: ResourceProvider
 ) : UserInfoProvider {
@@ -52,7 +53,7 @@ class TransactionInfoMapper @Inject constructor(
             if (transaction.type != TransactionType.DEPOSIT) {
                 // A blank counterparty hides this row. A receive from "PRIVATE DATA" becomes
                 // blank, so a masked sender never shows here.
-                if (getCounterpartyName(transaction).isNotBlank() && !isSendToDesktop(transaction)) {
+                if (getCounterpartyName(transaction).isNotBlank() && !transaction.isSendToDesktop()) {
                     list.add(Pair(getString(if (transaction.type == TransactionType.RECEIVE) R.string.transaction_source_description else R.string.transaction_destination_desciption), getCounterpartyName(transaction)))
                 }
 
@@ -89,7 +90,7 @@ class TransactionInfoMapper @Inject constructor(
         // Only the first 8 characters are shown. A shorter hash is shown whole.
         list.add(Pair(getString(R.string.transaction_id), transaction.transactionHash.take(8)))
 
-        list.add(Pair(getString(R.string.transaction_date), transaction.date.formatDate("dd/MM/yyyy HH:mm")))
+        list.add(Pair(getString(R.string.transaction_date), formatDate(transaction.date, "dd/MM/yyyy HH:mm")))
         list.add(Pair(getString(R.string.comment), transaction.description))
 
         return list.toTypedArray()
