@@ -4,6 +4,6 @@ package unnamed
  * Supplies a title string and a subtitle string for a bank.
  */
 interface BankTitles {
-    fun getTitle(): String
-    fun getSubtitle(): String
+    val title: String
+    val subtitle: String
 }

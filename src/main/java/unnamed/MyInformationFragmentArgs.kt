@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import androidx.navigation.NavArgs
 
 public class MyInformationFragmentArgs(
   public val userModel: UserModel,
   public val kycPassed: Boolean
-) : r05 {
+) : NavArgs {
 
   public companion object {
     /**

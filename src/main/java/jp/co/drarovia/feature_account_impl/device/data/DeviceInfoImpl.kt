@@ -4,20 +4,20 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.BankTitles
-import unnamed.Route
+import unnamed.SecureStore
 
 @Singleton
-class DeviceInfoImpl @Inject constructor(private val secureStorage: Route) : BankTitles {
+class DeviceInfoImpl @Inject constructor(private val secureStorage: SecureStore) : BankTitles {
 
     override val title: String
         get() {
             // The stored id is read first, so the same id is returned across launches once it has
             // been written.
-            var deviceId = secureStorage.read(DEVICE_ID_KEY)
+            var deviceId = secureStorage.load(DEVICE_ID_KEY)
 
             if (deviceId == null) {
                 deviceId = generatedDeviceId.value
-                secureStorage.write(
+                secureStorage.save(
                     DEVICE_ID_KEY,
                     deviceId
                 )
