@@ -13,7 +13,7 @@ public abstract class AppUpdateCallbackStub extends Binder2 implements PaymentCa
     }
 
     @Override // unnamed.Binder2
-    public final boolean onTransact(int i, Parcel parcel) {
+    public final boolean handleTransaction(int i, Parcel parcel) {
         if (i == 2) {
             onFailure(tq9.a(parcel, Bundle.CREATOR));
             return true;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParcelSchema.Definition
 @ParcelSchema.Reserved

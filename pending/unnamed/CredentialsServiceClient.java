@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Each call writes the callback first, then any payload, then transacts; the service reads in that
  * order.
  */
-public final class CredentialsServiceClient extends ServiceProxy implements CredentialsService {
+public final class CredentialsServiceClient extends RemoteInterfaceProxy implements CredentialsService {
   public CredentialsServiceClient(IBinder binder) {
     // The descriptor must match the service side exactly or calls are rejected.
     super(binder, "com.google.android.gms.auth.api.credentials.internal.ICredentialsService");

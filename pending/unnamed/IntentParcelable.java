@@ -8,12 +8,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcels a single Intent as field 1. CREATOR must read the same field id.
  */
 @ParcelFields.Type
-public final class IntentParcelable extends ParcelableBase {
+public final class IntentParcelable extends AbstractSafeParcelable {
   @NonNullValue @ParcelFields.Field public Intent intent;
   @NonNullValue public static final Parcelable.Creator<IntentParcelable> CREATOR = new IntentParcelableCreator();
 

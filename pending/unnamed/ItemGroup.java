@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Fields are written with ids 2 through 8 in declaration order.
@@ -48,7 +49,7 @@ public final class ItemGroup extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens the object header; finishObjectHeader uses headerStart to fill in the total
         // length.
-        int headerStart = SafeParcelWriter.n(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeTypedArray(parcel, 2, this.items, i, false);
         SafeParcelWriter.writeParcelable(parcel, 3, this.primaryItem, i, false);
         SafeParcelWriter.writeParcelable(parcel, 4, this.secondaryItem, i, false);

@@ -6,12 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * All fields are final and set only in the constructor.
  */
 @ParcelAnnotations.ParcelClass
-public final class ParcelableRect extends ParcelableBase {
+public final class ParcelableRect extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRect> CREATOR = new ParcelableRectCreator();
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParcelAnnotations.ParcelClass
-public final class ParcelableText extends ParcelableBase implements ApiOptionTypes.Option {
+public final class ParcelableText extends AbstractSafeParcelable implements ApiOptionTypes.Option {
 
     @ParcelAnnotations.ParcelField
     @ParcelAnnotations.ParcelMarker

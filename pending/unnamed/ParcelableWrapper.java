@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParcelSpec.ClassSpec
-public final class ParcelableWrapper extends ParcelableBase {
+public final class ParcelableWrapper extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new ParcelableWrapperCreator();
   @ParcelSpec.VersionField
   public final int version;

@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import java.util.Objects;
 
-public abstract class RevocationServiceStub extends BinderBase implements RevocationService {
+public abstract class RevocationServiceStub extends BinderStub implements RevocationService {
 
   /**
    * Registers under the IRevocationService descriptor. Incoming transactions must carry that same

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * writeToParcel and CREATOR must agree on every field number and type, or reading the parcel back

@@ -21,7 +21,7 @@ public final class ServiceCallConsumer implements BiAction
             final ServiceApi<ServiceOptions> api = com.google.android.gms.common.internal.service.h.k;
             final ServiceProxy proxy = (ServiceCallProxy)client.z();
             final Parcel parcel = proxy.obtainParcel();
-            ParcelUtil.writeParcelable(parcel, request);
+            ParcelHelper.writeParcelable(parcel, request);
             try {
                 // One-way call with transaction code 1
                 proxy.remote.transact(1, parcel, null, 1);

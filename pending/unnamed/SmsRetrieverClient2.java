@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Every call sends a one-way binder transaction whose code selects the remote method.
  */
-public final class SmsRetrieverClient2 extends BaseBinderProxy implements SmsRetrieverApiService {
+public final class SmsRetrieverClient2 extends RemoteInterfaceProxy implements SmsRetrieverApiService {
 
 	public SmsRetrieverClient2(IBinder binder) {
 		// This descriptor must match the remote service, or the other side rejects the
@@ -15,7 +15,7 @@ public final class SmsRetrieverClient2 extends BaseBinderProxy implements SmsRet
 	}
 
 	@Override
-	public final void startRetriever(com.google.android.gms.common.api.internal.e callback) {
+	public final void startRetriever(com.google.android.gms.common.api.internal.IStatusCallback callback) {
 		Parcel parcel = obtainParcel();
 		ParcelWriter.writeInterface(parcel, callback);
 		// Each transaction code is tied to one remote method. Renumbering them calls the wrong
@@ -34,7 +34,7 @@ public final class SmsRetrieverClient2 extends BaseBinderProxy implements SmsRet
 	}
 
 	@Override
-	public final void startUserConsent(com.google.android.gms.common.api.internal.e callback) {
+	public final void startUserConsent(com.google.android.gms.common.api.internal.IStatusCallback callback) {
 		Parcel parcel = obtainParcel();
 		ParcelWriter.writeInterface(parcel, callback);
 		transact(3, parcel);

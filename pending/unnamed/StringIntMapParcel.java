@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @SafeParcel.Annotated
 @PublicApi

@@ -249,4 +249,22 @@ public class SafeParcelWriter {
         parcel.writeInt(dataPosition3 - dataPosition2);
         parcel.setDataPosition(dataPosition3);
     }
+
+    /** Opens an object header under the given id; close it with finishObjectHeader. */
+    public static int beginObjectHeader(@NonNull2 Parcel parcel, int i) {
+        return writeHeaderStart(parcel, i);
+    }
+
+    public static void writeIBinder(@NonNull2 Parcel parcel, int i, IBinder iBinder, boolean z) {
+        writeStrongBinder(parcel, i, iBinder, z);
+    }
+
+    public static void writeLongObject(@NonNull2 Parcel parcel, int i, Long value, boolean z) {
+        writeLong(parcel, i, value, z);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(
+            @NonNull2 Parcel parcel, int i, T[] values, int i2, boolean z) {
+        writeParcelableArray(parcel, i, values, i2, z);
+    }
 }

@@ -13,49 +13,49 @@ public abstract class SplitInstallCallbackStub extends Binder2 implements Clearc
   }
 
   @Override
-  public final boolean a(int i, Parcel parcel) {
+  public final boolean handleTransaction(int i, Parcel parcel) {
     if (i != 2) {
       if (i == 3) {
         // Codes 3, 10 and 11 still read their bundle so the parcel is consumed in order, but they
         // do not pass it on.
         int readInt = parcel.readInt();
-        Bundle bundle = ParcelCodec.readTyped(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
         onCodeEvent(readInt);
         return true;
       } else if (i == 4) {
-        onIndexedEvent(parcel.readInt(), ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+        onIndexedEvent(parcel.readInt(), ParcelHelper.readTyped(parcel, Bundle.CREATOR));
         return true;
       } else if (i == 5) {
-        onResultEvent(parcel.readInt(), ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+        onResultEvent(parcel.readInt(), ParcelHelper.readTyped(parcel, Bundle.CREATOR));
         return true;
       } else {
         switch (i) {
           case 6:
-            onLogEvent(ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+            onLogEvent(ParcelHelper.readTyped(parcel, Bundle.CREATOR));
             return true;
           case 7:
             // Code 7 carries a list of bundles instead of a single bundle.
             onBatchEvent(parcel.createTypedArrayList(Bundle.CREATOR));
             return true;
           case 8:
-            onStatusEvent(ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+            onStatusEvent(ParcelHelper.readTyped(parcel, Bundle.CREATOR));
             return true;
           case 9:
-            onDataEvent(ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+            onDataEvent(ParcelHelper.readTyped(parcel, Bundle.CREATOR));
             return true;
           case 10:
-            Bundle bundle2 = ParcelCodec.readTyped(parcel, Bundle.CREATOR);
+            Bundle bundle2 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
             onFlush();
             return true;
           case 11:
-            Bundle bundle3 = ParcelCodec.readTyped(parcel, Bundle.CREATOR);
+            Bundle bundle3 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
             onEmptyEvent();
             return true;
           case 12:
-            onMessageEvent(ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+            onMessageEvent(ParcelHelper.readTyped(parcel, Bundle.CREATOR));
             return true;
           case 13:
-            onPayloadEvent(ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+            onPayloadEvent(ParcelHelper.readTyped(parcel, Bundle.CREATOR));
             return true;
           default:
             return false;
@@ -63,7 +63,7 @@ public abstract class SplitInstallCallbackStub extends Binder2 implements Clearc
       }
     } else {
       // Reads must follow the sender's write order: the int first, then the bundle.
-      onCodeBundleEvent(parcel.readInt(), ParcelCodec.readTyped(parcel, Bundle.CREATOR));
+      onCodeBundleEvent(parcel.readInt(), ParcelHelper.readTyped(parcel, Bundle.CREATOR));
       return true;
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class SignInServiceProxy2 extends BaseBinderProxy {
+public final class SignInServiceProxy2 extends RemoteInterfaceProxy {
 
     /**
      * Only the binder varies; the interface descriptor passed up is fixed.

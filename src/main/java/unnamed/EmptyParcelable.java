@@ -2,19 +2,20 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Safe parcelable without data fields.
  */
-@SafeParcelable.a
-@SafeParcelable.g
+@SafeParcelable.Class
+@SafeParcelable.Reserved
 public final class EmptyParcelable extends AbstractSafeParcelable {
     /**
      * The creator skips any fields it finds, so it always yields an empty object.
      */
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelableCreator();
 
-    @SafeParcelable.b
+    @SafeParcelable.Constructor
     public EmptyParcelable() {}
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @SafeParcelable.Class
 public class PendingIntentParcelable extends AbstractSafeParcelable {
