@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Deprecated; declares no members beyond those it inherits.
- */
-@Deprecated
-@Annotated
-public interface LegacyLifecycleObserver extends androidx.lifecycle.z {
-}
