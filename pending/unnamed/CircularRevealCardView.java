@@ -15,13 +15,13 @@ import java.util.Objects;
 public class CircularRevealCardView extends MaterialCardView implements CircularRevealWidget {
   
   @Override
-  public void a() {
+  public void buildCircularRevealCache() {
     Objects.requireNonNull(null);
     throw null;
   }
   
   @Override
-  public void b() {
+  public void destroyCircularRevealCache() {
     Objects.requireNonNull(null);
     throw null;
   }
@@ -65,7 +65,7 @@ public class CircularRevealCardView extends MaterialCardView implements Circular
   }
   
   @Override
-  public void setCircularRevealScrimColor(@ColorInt2 int i) {
+  public void setCircularRevealScrimColor(@ColorValue int i) {
     throw null;
   }
   

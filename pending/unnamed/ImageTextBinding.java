@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an image and a title. Both separators must exist for bind to succeed, but only imageView
@@ -18,11 +19,14 @@ public final class ImageTextBinding implements ViewBinding {
     @NonNull2
     public final TextView titleText;
 
+    private final ConstraintLayout rootView;
+
     public ImageTextBinding(@NonNull2 final ConstraintLayout rootView,
                             @NonNull2 final ImageView imageView,
                             @NonNull2 final TextView titleText,
                             @NonNull2 final View separatorTop,
                             @NonNull2 final View separatorBottom) {
+        this.rootView = rootView;
         this.imageView = imageView;
         this.titleText = titleText;
     }
@@ -59,5 +63,10 @@ public final class ImageTextBinding implements ViewBinding {
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import com.google.android.gms.common.annotation.KeepName;
 
 @ServiceAnnotation
 public final class PostInitCallback extends RemoteServiceBase {

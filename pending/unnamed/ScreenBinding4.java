@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one screen; each field is assigned once in the constructor and marked
@@ -37,6 +38,8 @@ public final class ScreenBinding4 implements ViewBinding {
     @NonNull2
     public final SwipeRefreshLayout refreshLayout;
 
+    private final CoordinatorLayout rootView;
+
     /**
      * Several parameters share a type, so the compiler cannot catch two of them passed in swapped
      * order.
@@ -63,6 +66,7 @@ public final class ScreenBinding4 implements ViewBinding {
                           MaterialButton materialButton2,
                           @NonNull2
                           SwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = rootLayout;
         // Order decides roles: textView becomes the title and textView2 the subtitle.
         this.titleText = textView;
         this.cardView = materialCardView;
@@ -76,5 +80,10 @@ public final class ScreenBinding4 implements ViewBinding {
         this.contentBinding = includedBinding;
         this.secondaryButton = materialButton2;
         this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ReviewServiceConstants {
-    /**
-     * Created once at class load and shared under the tag "ReviewService".
-     */
-    public static final ServiceLogger tag = new ServiceLogger("ReviewService");
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class UnimplementedStub implements Provider5 {
-    @Override
-    public final Object obtain() {
-        // throw null raises a NullPointerException, so obtain never returns.
-        throw null;
-    }
-}

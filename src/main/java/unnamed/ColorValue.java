@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that an int is a packed ARGB colour.
+ */
+public @interface ColorValue {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that a value is never null.
+ */
+public @interface NotNull {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that a value may be null.
+ */
+public @interface NullableMarker {}

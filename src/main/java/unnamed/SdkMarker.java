@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a class kept for the SDK's clients.
+ */
+public @interface SdkMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A status record that a {@link DefaultStatus} stands for.
+ */
+public interface StatusEntry {
+}
