@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds a buffer, its event source, which can be retained and touched through the holder.
+ * Exposes the DelegateView acting as this chain's event source.
  */
-public interface EventSourceHolder {
+public interface EventSourceHolder extends io.netty.util.ReferenceCounted {
     io.netty.buffer.ByteBuf getEventSource();
 
     /** Retains the held buffer and returns this holder. */

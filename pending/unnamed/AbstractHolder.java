@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing; subclasses supply all of Holder.
- */
-public abstract class AbstractHolder implements Holder {
-}

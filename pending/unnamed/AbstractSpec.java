@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Base for BlockEngine implementations; adds no members of its own.
- */
-public abstract class AbstractSpec implements BlockEngine {
-
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface CompositionListener {
-    /**
-     * Single abstract method, so a lambda can implement it.
-     */
-    void onComposition(com.airbnb.lottie.b composition);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the DelegateView acting as this chain's event source.
- */
-public interface EventSourceHolder extends PromiseChain {
-    DelegateView getEventSource();
-}

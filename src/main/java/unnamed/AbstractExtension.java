@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of extensions; it has no members. */
+public abstract class AbstractExtension {
+}

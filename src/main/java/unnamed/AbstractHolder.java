@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; subclasses supply all of Holder.
+ */
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of transformers; it has no members. */
+public abstract class AbstractTransformer {
+}

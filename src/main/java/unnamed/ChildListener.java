@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a child; it declares no members. */
+public interface ChildListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A collection type that declares no members of its own. */
+public interface Collection2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of collection helpers; it has no members. */
+public abstract class CollectionBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of the abstract components; it has no members. */
+public abstract class ComponentBase {
+}

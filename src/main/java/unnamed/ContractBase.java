@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of contracts; it declares no members. */
+public interface ContractBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of a log entry; it declares no members. */
+public interface EntryType {
+}

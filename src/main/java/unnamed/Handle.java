@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on a resource; it declares no members. */
+public interface Handle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of BaseImpl; it has no members. */
+public class ImHolder {
+}

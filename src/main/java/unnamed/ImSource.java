@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source type that declares no members. */
+public interface ImSource {
+}

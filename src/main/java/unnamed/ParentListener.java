@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a parent; it declares no members. */
+public interface ParentListener {
+}
