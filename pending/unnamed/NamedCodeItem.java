@@ -25,7 +25,7 @@ public class NamedCodeItem extends UnsupportedElement {
     @Override
     public String toString() {
         // Shows the name via getDescription and the inherited getLabel.
-        return TextBuilders.startWith("[").append(getDescription()).append(": ").append(getLabel()).append("]").toString();
+        return new StringBuilder("[").append(getDescription()).append(": ").append(getLabel()).append("]").toString();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed
 
-class NotificationMapper : Mapper() {
+class NotificationMapper : Mapper<Any, Any?>() {
     override fun map(from: Any): Any? {
         // Throws ClassCastException for a non-Map input or a non-String value; absent keys give a
         // null title or body.
         val map = from as Map<*, *>
         return InviteToBankPushMessage(
             title = map[FULL_TITLE_KEY] as String?,
-            body = map[FULL_BODY_KEY] as String?
+            text = map[FULL_BODY_KEY] as String?
         )
     }
 

@@ -13,7 +13,7 @@ class NotificationMapper3: Mapper<Map<String, String?>, RecoveryPushMessage>() {
     override fun map(item: Map<String, String?>): RecoveryPushMessage {
         return RecoveryPushMessage(
             title = item[TITLE_KEY],
-            body = item[BODY_KEY]
+            text = item[BODY_KEY]
         )
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
+import org.spongycastle.asn1.*;
 
 import java.math.BigInteger;
 
 public class PkiStructure
-    extends Asn1Encodable
+    extends ASN1Object
 {
     public BigInteger version = BigInteger.valueOf(0L);
     public ExtensionValues issuer;
-    public org.spongycastle.asn1.e serialNumber;
-    public Asn1OctetString signatureAlgorithm;
-    public org.spongycastle.asn1.e notBefore;
-    public Asn1OctetString subjectPublicKey;
+    public ASN1Integer serialNumber;
+    public ASN1OctetString signatureAlgorithm;
+    public ASN1Integer notBefore;
+    public ASN1OctetString subjectPublicKey;
 
     public PkiStructure(
-        Asn1Sequence seq)
+        ASN1Sequence seq)
     {
         // Index of the issuer element. It becomes 1 only when an explicit tag 0 leads the
         // sequence.
@@ -21,13 +22,13 @@ public class PkiStructure
 
         // A leading tagged element is accepted only if it is explicit with tag number 0. Any other
         // tag throws.
-        if (seq.getObjectAt(0) instanceof TaggedObject)
+        if (seq.getObjectAt(0) instanceof ASN1TaggedObject)
         {
-            TaggedObject t = (TaggedObject)seq.getObjectAt(0);
+            ASN1TaggedObject t = (ASN1TaggedObject)seq.getObjectAt(0);
 
-            if (t.explicit && t.tagNo == 0)
+            if (t.isExplicit() && t.getTagNo() == 0)
             {
-                version = org.spongycastle.asn1.e.B(t).F();
+                version = ASN1Integer.getInstance(t).getValue();
                 i = 1;
             }
             else
@@ -37,7 +38,7 @@ public class PkiStructure
         }
 
         // A null element leaves issuer null. Anything else must read as a sequence.
-        Asn1Object tmpObj = seq.getObjectAt(i);
+        ASN1Encodable tmpObj = seq.getObjectAt(i);
 
         if (tmpObj instanceof ExtensionValues)
         {
@@ -45,18 +46,18 @@ public class PkiStructure
         }
         else
         {
-            issuer = tmpObj != null ? new ExtensionValues(Asn1Sequence.getInstance(tmpObj)) : null;
+            issuer = tmpObj != null ? new ExtensionValues(ASN1Sequence.getInstance(tmpObj)) : null;
         }
 
         // The last four fields are read in fixed order right after issuer.
-        serialNumber = org.spongycastle.asn1.e.B(seq.getObjectAt(++i));
-        signatureAlgorithm = Asn1OctetString.getInstance(seq.getObjectAt(++i));
-        notBefore = org.spongycastle.asn1.e.B(seq.getObjectAt(++i));
-        subjectPublicKey = Asn1OctetString.getInstance(seq.getObjectAt(++i));
+        serialNumber = ASN1Integer.getInstance(seq.getObjectAt(++i));
+        signatureAlgorithm = ASN1OctetString.getInstance(seq.getObjectAt(++i));
+        notBefore = ASN1Integer.getInstance(seq.getObjectAt(++i));
+        subjectPublicKey = ASN1OctetString.getInstance(seq.getObjectAt(++i));
     }
 
     @Override
-    public Asn1Object2 toAsn1Object()
+    public ASN1Primitive toASN1Primitive()
     {
         ElementList v = new ElementList();
 
@@ -64,7 +65,7 @@ public class PkiStructure
         // when no tagged element leads.
         if (version.compareTo(BigInteger.valueOf(0L)) != 0)
         {
-            v.elements.addElement(new org.spongycastle.asn1.e0(true, 0, new org.spongycastle.asn1.e(version)));
+            v.elements.addElement(new DERTaggedObject(true, 0, new ASN1Integer(version)));
         }
 
         v.elements.addElement(issuer);
@@ -72,6 +73,6 @@ public class PkiStructure
         v.elements.addElement(signatureAlgorithm);
         v.elements.addElement(notBefore);
         v.elements.addElement(subjectPublicKey);
-        return new org.spongycastle.asn1.b0(v);
+        return new DERSequence(v);
     }
 }

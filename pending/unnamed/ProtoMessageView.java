@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares nothing beyond what it extends.
  */
-public interface ProtoMessageView extends com.google.protobuf.p1 {
+public interface ProtoMessageView extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

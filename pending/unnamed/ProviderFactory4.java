@@ -1,6 +1,6 @@
 package unnamed;
 
-@GeneratedCode
+@InjectAnnotation
 public final class ProviderFactory4 implements Factory4 {
   public final Provider4<FeatureContainer> containerProvider;
 

@@ -36,14 +36,14 @@ public class PublicKeyParser implements PointReader {
                 break;
             }
             default: {
-                throw new IOException(StringBuilders.of("Sender's public key has invalid point encoding 0x")
+                throw new IOException(new StringBuilder("Sender's public key has invalid point encoding 0x")
                         .append(Integer.toString(type, 16)).toString());
             }
         }
         // decodePoint expects the complete encoding, so the type byte already read is put back
         // first.
         encoded[0] = (byte) type;
-        StreamUtils.readFully(in, encoded, 1, encoded.length - 1);
+        org.spongycastle.util.io.Streams.readFully(in, encoded, 1, encoded.length - 1);
         return new ECPublicKeyParameters(this.domainParams.curve.decodePoint(encoded), this.domainParams);
     }
 

@@ -58,7 +58,7 @@ public class SessionState {
         // Emits 8 fixed fields, then rowCount indexes, then one integer per extra row. With
         // rowCount 2 and no extras that is 10 values.
         for (int i = 0; i < rowCount + 8 + extraCount; i++){
-            StringBuilder builder = StringBuilders.of(result);
+            StringBuilder builder = new StringBuilder(result);
             int extraIndexCount = extraRows == null ? 0 : extraRows.size();
             // This local int array hides the byte[] header field. extraIndices must hold at least
             // extraRows.size() Integer entries.
@@ -78,12 +78,12 @@ public class SessionState {
             for (int j = 0; j < extraIndexCount; j++) {
                 header[rowCount + 8 + j] = (Integer) extraIndices.elementAt(j);
             }
-            result = StringHelper.append(builder, header[i], " ");
+            result = builder.append(header[i]).append(" ").toString();
         }
         // Emits the header field, then each row, then each extra row. Each extra row must be a
         // byte[].
         for (int i = 0; i < rowCount + 1 + extraCount; i++){
-            StringBuilder builder = StringBuilders.of(result);
+            StringBuilder builder = new StringBuilder(result);
             int size = extraRows == null ? 0 : extraRows.size();
             byte[][] allRows = new byte[rowCount + 1 + size][64];
             allRows[0] = header;
@@ -95,11 +95,11 @@ public class SessionState {
             }
             byte[] encodedRow = ByteCodec.encode(allRows[i]);
             String encodedRowString = new String(encodedRow);
-            result = StringAppender.append(builder,
-                    encodedRowString, " ");
+            result = builder.append(
+                    encodedRowString).append(" ").toString();
         }
         // Ends with two spaces and the length of a block fetched fresh from provider, which may
         // differ from rowLength.
-        return StringHelper.builderOf(result, "  ").append(provider.get().getLength()).toString();
+        return new StringBuilder(result).append("  ").append(provider.get().getLength()).toString();
     }
 }

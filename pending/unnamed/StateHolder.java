@@ -1,16 +1,16 @@
 package unnamed;
+import org.spongycastle.asn1.*;
 
 public class StateHolder
-        extends Asn1Encodable
-        implements ChoiceMarker
+        extends ASN1Object
+        implements ASN1Choice
 {
-    public Asn1Object2 state;
+    public ASN1Primitive state;
 
     /**
      * Returns the public field as is; it stays null until something assigns state.
      */
-    @Override
-    public Asn1Object2 getState()
+    public ASN1Primitive getState()
     {
         return state;
     }

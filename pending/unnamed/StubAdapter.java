@@ -1,11 +1,12 @@
 package unnamed;
+import org.spongycastle.asn1.*;
 
 /**
  * Every method throws NullPointerException through throw null; none returns.
  */
-public class StubAdapter extends Asn1Encodable implements Asn1ChoiceMarker, Asn1StringSource {
+public class StubAdapter extends ASN1Object implements ASN1Choice, Asn1StringSource {
     @Override
-    public Asn1Object2 toAsn1Object() {
+    public ASN1Primitive toASN1Primitive() {
         throw null;
     }
 

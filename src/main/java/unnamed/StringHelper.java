@@ -15,4 +15,14 @@ public final class StringHelper {
         }
         return builder.toString();
     }
+
+    /** A new builder that starts with the given text. */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A new builder holding first and then second. */
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
 }

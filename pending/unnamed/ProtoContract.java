@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ProtoContract extends com.google.protobuf.p1 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods of its own beyond those it inherits.
- */
-public interface ProtoMessageOrBuilder2 extends com.google.protobuf.p1 {
-
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to the protobuf interface it extends.
- */
-public interface ProtoOptionsMessage extends com.google.protobuf.p1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods of its own.
- */
-public interface ProtobufHolder extends com.google.protobuf.p1 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-@GeneratedCode
-public final class UnimplementedProvider implements Provider4 {
-    @Override
-    public Object get() {
-        throw null;
-    }
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of thread context; it declares no members. */
+public interface ContextSource {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marks a holder type of a scope.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class HolderMarker

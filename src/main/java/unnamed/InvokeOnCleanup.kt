@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marks a scope whose holder runs its clean-up when the scope ends.
+ */
+@Target(AnnotationTarget.CLASS)
+annotation class InvokeOnCleanup

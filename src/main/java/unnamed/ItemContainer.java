@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A container of items; it declares no members. */
+public interface ItemContainer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a type whose name and members are kept as written.
+ */
+public @interface KeepAnnotation {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A deprecated marker that adds nothing to Capabilities.
+ */
+@Deprecated
+public interface LegacyCapabilities extends io.netty.handler.codec.http.cookie.Cookie {
+
+}

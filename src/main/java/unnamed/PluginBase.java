@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the plugins; it declares no members. */
+public class PluginBase {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProtoContract extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to the interface it extends.
+ */
+public interface ProtoInterface3 extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to com.google.protobuf.MessageLiteOrBuilder.
+ */
+public interface ProtoOptions extends com.google.protobuf.MessageLiteOrBuilder {
+}

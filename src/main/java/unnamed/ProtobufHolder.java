@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods of its own.
+ */
+public interface ProtobufHolder extends com.google.protobuf.MessageLiteOrBuilder {
+}

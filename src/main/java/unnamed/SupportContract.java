@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A support type; it declares no members. */
+public interface SupportContract {
+}

@@ -1,0 +1,10 @@
+package unnamed
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This holds a single flag, and verified is required and non-nullable.
+ */
+data class VerifiedData(
+    @SerializedName("verified")
+    val verified: Boolean,
+)
