@@ -4,9 +4,9 @@ import java.util.Objects;
 
 @InjectAnnotation
 public final class ComponentProviderFactory implements Provider4 {
-    public final Provider3<ServiceFactory> providerFactory;
+    public final Provider3<NetworkApiCreator> providerFactory;
 
-    public ComponentProviderFactory(Provider3<ServiceFactory> provider3) {
+    public ComponentProviderFactory(Provider3<NetworkApiCreator> provider3) {
         providerFactory = provider3;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import jp.co.drarovia.feature_user_verification_impl.domain.VerificationInteractorImpl;
 
 @InjectAnnotation
-public final class UserVerificationFactory implements InstanceFactory
+public final class UserVerificationFactory implements Provider4
 {
     @Override
     public Object get() {

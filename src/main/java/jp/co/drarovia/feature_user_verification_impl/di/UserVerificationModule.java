@@ -5,7 +5,7 @@ import unnamed.FeatureBase;
 import unnamed.FeatureContainer;
 import unnamed.Inject;
 import unnamed.NonNull2;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.QrDependencies;
 import unnamed.ScopeMarker2;
 

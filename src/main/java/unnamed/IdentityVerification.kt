@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as me7
+
 /**
  * Data class, so two instances are equal only when accountVerified matches.
  */

@@ -6,12 +6,12 @@ import jp.co.drarovia.feature_user_verification_impl.domain.VerificationInteract
 
 import unnamed.AvailabilityChecker;
 import unnamed.DispatcherProvider;
-import unnamed.DoubleCheck;
+import unnamed.DoubleCheckedProvider;
 import unnamed.InjectAnnotation;
 import unnamed.KycService;
 import unnamed.Provider3;
 import unnamed.ComponentProviderFactory;
-import unnamed.UserInfoSource;
+import unnamed.NetworkApiCreator;
 import unnamed.UserVerificationDependencies;
 import unnamed.UserVerificationFactory;
 
@@ -21,7 +21,7 @@ import unnamed.UserVerificationFactory;
  */
 @InjectAnnotation
 public final class UserVerificationComponent extends VerificationComponentBase {
-  public Provider3<UserInfoSource> userInfoProvider;
+  public Provider3<NetworkApiCreator> userInfoProvider;
 
   public Provider3<KycService> verificationStateProvider;
 
@@ -33,8 +33,8 @@ public final class UserVerificationComponent extends VerificationComponentBase {
     this.userInfoProvider = new VerificationProvider(dependencies);
     // Must follow the userInfoProvider assignment because it captures that field's current value.
     Provider3 verificationStateFactory = new ComponentProviderFactory(userInfoProvider);
-    if (!(verificationStateFactory instanceof DoubleCheck)) {
-      verificationStateFactory = new DoubleCheck<>(verificationStateFactory);
+    if (!(verificationStateFactory instanceof DoubleCheckedProvider)) {
+      verificationStateFactory = new DoubleCheckedProvider<>(verificationStateFactory);
     }
     this.verificationStateProvider = verificationStateFactory;
     // Assigned before verificationFactory is built, which reads this field, so it cannot move
@@ -45,8 +45,8 @@ public final class UserVerificationComponent extends VerificationComponentBase {
             verificationStateProvider,
                 networkProvider);
     this.verificationRepository =
-        !(verificationFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(verificationFactory)
+        !(verificationFactory instanceof DoubleCheckedProvider)
+            ? new DoubleCheckedProvider<>(verificationFactory)
             : verificationFactory;
   }
 
@@ -74,7 +74,7 @@ public final class UserVerificationComponent extends VerificationComponentBase {
     }
 
     @Override
-    public UserInfoSource get() {
+    public NetworkApiCreator get() {
       // A null user info source shows up here as a NullPointerException on first use, not when the
       // component is built.
       return Objects.requireNonNull(

@@ -12,11 +12,11 @@ class VerificationInteractorImpl @Inject constructor(
     private val userVerificationApi: KycService,
     private val dispatchers: DispatcherProvider
 ) : AvailabilityChecker {
-    override suspend fun verify(): Boolean {
+    override suspend fun isAvailable(): Boolean? {
         // Runs on the IO dispatcher so callers are not blocked; the result is the server's
         // accountVerified flag.
         return withContext(dispatchers.ioDispatcher()) {
-            userVerificationApi.verifyFullKyc().data.accountVerified
+            userVerificationApi.verifyFullKyc()?.data?.accountVerified
         }
     }
 }

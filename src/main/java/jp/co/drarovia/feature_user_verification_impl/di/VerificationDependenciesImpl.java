@@ -6,7 +6,7 @@ import unnamed.CoreComponent;
 import unnamed.DispatcherProvider;
 import unnamed.InjectAnnotation;
 import unnamed.QrDependencies;
-import unnamed.UserInfoSource;
+import unnamed.NetworkApiCreator;
 
 /**
  * Adapts CoreComponent and QrDependencies to the single VerificationDependencies interface.
@@ -27,7 +27,7 @@ final class VerificationDependenciesImpl implements VerificationComponentBase.Ve
   }
 
   @Override
-  public UserInfoSource getUserInfoSource() {
+  public NetworkApiCreator getUserInfoSource() {
     return Objects.requireNonNull(
         userInfoSource.getUserInfoSource(),
         "Cannot return null from a non-@Nullable component method");
