@@ -13,7 +13,7 @@ interface CoreComponent {
     fun getActivityLifecycleHandler(): ActivityLifecycleHandler
 
     /**
-     * Makes the implementations of the features' network API interfaces.
+     * Makes the Retrofit implementations of the features' REST API interfaces.
      */
-    fun getUserInfoSource(): NetworkApiCreator
+    fun getNetworkSource(): NetworkApiCreator
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Pairs an integer code with a text label.
  */
-internal interface LabeledItem {
+interface LabeledItem {
     fun getCode(): Int
     fun getLabel(): String
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 @TypeMarker6
-internal interface ServiceMarker
+annotation class ServiceMarker

@@ -29,7 +29,7 @@ final class VerificationDependenciesImpl implements VerificationComponentBase.Ve
   @Override
   public NetworkApiCreator getUserInfoSource() {
     return Objects.requireNonNull(
-        userInfoSource.getUserInfoSource(),
+        userInfoSource.getNetworkSource(),
         "Cannot return null from a non-@Nullable component method");
   }
 

@@ -7,6 +7,6 @@ import android.content.Context
  */
 interface AppDependencies4 {
     val context: Context
-    val navigator: AccountListSource
-    val settings: Toggle
+    val accountList: AccountListSource
+    val toggle: Toggle
 }

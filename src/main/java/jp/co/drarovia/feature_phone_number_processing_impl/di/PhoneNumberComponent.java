@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_phone_number_processing_impl.di;
 
 import android.content.Context;
 
-import com.google.i18n.phonenumbers.i;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,14 +22,14 @@ import unnamed.PhoneNumberInfoFactory;
 import unnamed.PhoneNumberPreferences;
 import unnamed.PhoneNumberPreferencesImplFactory;
 import unnamed.PhoneNumberRepositoryProvider;
-import unnamed.PhoneNumberSource;
+import unnamed.PreferencesFetcher;
 import unnamed.PhoneNumberSourceFactory;
-import unnamed.PhoneNumberUseCase;
+import unnamed.PhoneNumberInfo;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneUtilProvider;
 import unnamed.PinCodeStorage;
 import unnamed.Provider3;
-import unnamed.SingletonProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.SmsCodeSender;
 import unnamed.SmsCodeSenderImpl;
 import unnamed.SmsCodeSenderImplFactory;
@@ -42,14 +42,14 @@ public final class PhoneNumberComponent implements ServiceMarker4 {
 
     public Provider3<Toggle> settingsProvider;
     public Provider3<PhoneNumberPreferences> repositoryProvider;
-    public Provider3<PhoneNumberSource> sourceProvider;
+    public Provider3<PreferencesFetcher> sourceProvider;
     public Provider3<CountryPreferencesProvider> rulesProvider;
     public Provider3<List<Labeled>> metadataList;
     public Provider3<AccountListSource> configProvider;
-    public Provider3<i> phoneNumberUtil;
-    public Provider3<CountryCodeProvider> validatorProvider;
-    public Provider3<PhoneNumberValidator> formatterProvider;
-    public Provider3<PhoneNumberUseCase> useCaseProvider;
+    public Provider3<PhoneNumberUtil> phoneNumberUtil;
+    public Provider3<PhoneNumberInfo> validatorProvider;
+    public Provider3<CountryCodeProvider> formatterProvider;
+    public Provider3<PhoneNumberValidator> useCaseProvider;
     public Provider3<SmsCodeSenderImpl> smsCodeSenderProvider;
     public Provider3<PhoneNumberPreferencesImpl> preferencesProvider;
     public Provider3<Context> contextProvider;
@@ -66,71 +66,71 @@ public final class PhoneNumberComponent implements ServiceMarker4 {
     private void initialize(AppDependencies4 component) {
 
         configProvider = new ConfigProvider(component);
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
         contextProvider = new ContextProvider(component);
         settingsProvider = new SettingsProvider(component);
         Provider3 phonePreferencesProvider = new ContextAwareFactory(contextProvider, settingsProvider);
-        // Skips wrapping when the provider is already a SingletonProvider, so no binding is
+        // Skips wrapping when the provider is already a DoubleCheckedProvider, so no binding is
         // wrapped twice. The same check repeats for every binding below.
-        if (!(phonePreferencesProvider instanceof SingletonProvider)) {
-            phonePreferencesProvider = new SingletonProvider(phonePreferencesProvider);
+        if (!(phonePreferencesProvider instanceof DoubleCheckedProvider)) {
+            phonePreferencesProvider = new DoubleCheckedProvider(phonePreferencesProvider);
         }
 
         repositoryProvider = phonePreferencesProvider;
         Provider3 phoneNumberSourceProvider = new PhoneNumberSourceFactory(repositoryProvider);
-        if (!(phoneNumberSourceProvider instanceof SingletonProvider)) {
-            phoneNumberSourceProvider = new SingletonProvider(phoneNumberSourceProvider);
+        if (!(phoneNumberSourceProvider instanceof DoubleCheckedProvider)) {
+            phoneNumberSourceProvider = new DoubleCheckedProvider(phoneNumberSourceProvider);
         }
 
         sourceProvider = phoneNumberSourceProvider;
         Provider3 phoneNumberRepositoryProvider = new PhoneNumberRepositoryProvider(configProvider, sourceProvider);
-        if (!(phoneNumberRepositoryProvider instanceof SingletonProvider)) {
-            phoneNumberRepositoryProvider = new SingletonProvider(phoneNumberRepositoryProvider);
+        if (!(phoneNumberRepositoryProvider instanceof DoubleCheckedProvider)) {
+            phoneNumberRepositoryProvider = new DoubleCheckedProvider(phoneNumberRepositoryProvider);
         }
 
         rulesProvider = phoneNumberRepositoryProvider;
         Provider3 phoneNumberFormatterProvider = new PhoneNumberFormatterFactory(rulesProvider);
-        if (!(phoneNumberFormatterProvider instanceof SingletonProvider)) {
-            phoneNumberFormatterProvider = new SingletonProvider(phoneNumberFormatterProvider);
+        if (!(phoneNumberFormatterProvider instanceof DoubleCheckedProvider)) {
+            phoneNumberFormatterProvider = new DoubleCheckedProvider(phoneNumberFormatterProvider);
         }
 
         metadataList = phoneNumberFormatterProvider;
         // The decision is made on the static shared instance. The resulting phoneNumberUtil feeds
         // both PhoneNumberInfoFactory and PhoneUtilProvider below, so both see the same provider.
-        if (!(SingletonPhoneNumberUtilProvider.InstanceHolder.instance instanceof SingletonProvider)) {
+        if (!(SingletonPhoneNumberUtilProvider.InstanceHolder.instance instanceof DoubleCheckedProvider)) {
 
-            phoneNumberUtil = new SingletonProvider(SingletonPhoneNumberUtilProvider.InstanceHolder.instance);
+            phoneNumberUtil = new DoubleCheckedProvider(SingletonPhoneNumberUtilProvider.InstanceHolder.instance);
         } else {
             phoneNumberUtil = SingletonPhoneNumberUtilProvider.InstanceHolder.instance;
         }
 
         Provider3 phoneNumberFormatterProvider2 = new PhoneNumberInfoFactory(metadataList, phoneNumberUtil);
-        if (!(phoneNumberFormatterProvider2 instanceof SingletonProvider)) {
-            phoneNumberFormatterProvider2 = new SingletonProvider(phoneNumberFormatterProvider2);
+        if (!(phoneNumberFormatterProvider2 instanceof DoubleCheckedProvider)) {
+            phoneNumberFormatterProvider2 = new DoubleCheckedProvider(phoneNumberFormatterProvider2);
         }
 
         validatorProvider = phoneNumberFormatterProvider2;
         Provider3 phoneNumberValidatorProvider = new CountryCodeFactory(validatorProvider);
-        if (!(phoneNumberValidatorProvider instanceof SingletonProvider)) {
-            phoneNumberValidatorProvider = new SingletonProvider(phoneNumberValidatorProvider);
+        if (!(phoneNumberValidatorProvider instanceof DoubleCheckedProvider)) {
+            phoneNumberValidatorProvider = new DoubleCheckedProvider(phoneNumberValidatorProvider);
         }
 
         formatterProvider = phoneNumberValidatorProvider;
         Provider3 textWatcherProvider = new PhoneUtilProvider(phoneNumberUtil);
-        if (!(textWatcherProvider instanceof SingletonProvider)) {
-            textWatcherProvider = new SingletonProvider(textWatcherProvider);
+        if (!(textWatcherProvider instanceof DoubleCheckedProvider)) {
+            textWatcherProvider = new DoubleCheckedProvider(textWatcherProvider);
         }
 
         useCaseProvider = textWatcherProvider;
         Provider3 smsCodeSenderImplProvider = new SmsCodeSenderImplFactory(formatterProvider, useCaseProvider);
-        if (!(smsCodeSenderImplProvider instanceof SingletonProvider)) {
-            smsCodeSenderImplProvider = new SingletonProvider(smsCodeSenderImplProvider);
+        if (!(smsCodeSenderImplProvider instanceof DoubleCheckedProvider)) {
+            smsCodeSenderImplProvider = new DoubleCheckedProvider(smsCodeSenderImplProvider);
         }
 
         smsCodeSenderProvider = smsCodeSenderImplProvider;
         Provider3 phoneNumberPreferencesImplProvider = new PhoneNumberPreferencesImplFactory(repositoryProvider, validatorProvider);
-        if (!(phoneNumberPreferencesImplProvider instanceof SingletonProvider)) {
-            phoneNumberPreferencesImplProvider = new SingletonProvider(phoneNumberPreferencesImplProvider);
+        if (!(phoneNumberPreferencesImplProvider instanceof DoubleCheckedProvider)) {
+            phoneNumberPreferencesImplProvider = new DoubleCheckedProvider(phoneNumberPreferencesImplProvider);
         }
 
         preferencesProvider = phoneNumberPreferencesImplProvider;

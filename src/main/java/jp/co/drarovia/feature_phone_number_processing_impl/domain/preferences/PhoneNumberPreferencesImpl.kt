@@ -2,19 +2,19 @@ package jp.co.drarovia.feature_phone_number_processing_impl.domain.preferences
 
 import java.util.Locale
 import unnamed.CountryRepository
-import unnamed.PhoneNumberPreferencesRepository
+import unnamed.PhoneNumberStorage
 import unnamed.PhoneNumberRestrictions
 import unnamed.PinCodeStorage
 import unnamed.ProcessorMarker
-import unnamed.bo3
+import javax.inject.Inject
 
 @ProcessorMarker
-class PhoneNumberPreferencesImpl @bo3 constructor(
-    private val phoneNumberPreferencesRepository: PhoneNumberPreferencesRepository,
+class PhoneNumberPreferencesImpl @Inject constructor(
+    private val phoneNumberPreferencesRepository: PhoneNumberStorage,
     private val countryRepository: CountryRepository
 ) : PinCodeStorage {
     override fun hasPinCode(): Boolean {
-        return phoneNumberPreferencesRepository.hasPinCode()
+        return phoneNumberPreferencesRepository.isPhoneNumberSaved()
     }
 
     override fun checkPin(pinCode: String?): Boolean {
@@ -24,7 +24,7 @@ class PhoneNumberPreferencesImpl @bo3 constructor(
         // An unsupported code is neither stored nor accepted, so the repository keeps its previous
         // value.
         return if (countryRepository.isSupported(pin)) {
-            phoneNumberPreferencesRepository.checkPin(pin)
+            phoneNumberPreferencesRepository.setCountryCode(pin)
             true
         } else {
             false
@@ -35,10 +35,9 @@ class PhoneNumberPreferencesImpl @bo3 constructor(
         phoneNumberPreferencesRepository.clear()
     }
 
-    override val state: PhoneNumberRestrictions
-        get() {
-            val defaultCountry = countryRepository.defaultCountry()
-            val prefix = countryRepository.phoneCode(defaultCountry).toString()
+    override fun getState(): PhoneNumberRestrictions {
+            val defaultCountry = countryRepository.getCountryIso()
+            val prefix = countryRepository.getCountryCode(defaultCountry).toString()
 
 
             // The code is uppercased, so a lower-case country code still matches the RU and KH

@@ -5,7 +5,7 @@ import unnamed.DocumentedRuntimeMarker
 import unnamed.KeepAnnotation2
 import unnamed.Labeled
 import unnamed.ProcessorMarker
-import unnamed.ProvidesMarker
+import dagger.Provides as ProvidesMarker
 
 @KeepAnnotation2
 abstract class CountryFetcherModule {
@@ -24,7 +24,7 @@ abstract class CountryFetcherModule {
                     countryFetcherFactoryImpl.preferencesFetcher
                 )
                 addAll(
-                    countryFetcherFactoryImpl.countryFetcherProvider.countryFetchers()
+                    countryFetcherFactoryImpl.countryFetcherProvider.accounts
                 )
             }
         }

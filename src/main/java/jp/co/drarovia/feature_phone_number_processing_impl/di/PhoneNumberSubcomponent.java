@@ -8,12 +8,12 @@ import unnamed.AccountListSource;
 import unnamed.InjectAnnotation;
 import unnamed.ProfileProvider;
 import unnamed.QrDependencies;
-import unnamed.ScopedSource;
+import unnamed.AppDependencies4;
 import unnamed.ScreenDependencies2;
 import unnamed.Toggle;
 
 @InjectAnnotation
-public final class PhoneNumberSubcomponent implements ScopedSource {
+public final class PhoneNumberSubcomponent implements AppDependencies4 {
     public final QrDependencies appModule;
     public final ScreenDependencies2 networkModule;
     public final ProfileProvider parentComponent;

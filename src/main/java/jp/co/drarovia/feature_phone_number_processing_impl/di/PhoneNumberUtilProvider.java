@@ -1,10 +1,10 @@
 package jp.co.drarovia.feature_phone_number_processing_impl.di;
 
-import com.google.i18n.phonenumbers.i;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 @InjectAnnotation
 public final class PhoneNumberUtilProvider implements Provider4 {
@@ -12,8 +12,8 @@ public final class PhoneNumberUtilProvider implements Provider4 {
 
     @Override
     public Object get() {
-        i phoneNumberUtil = i.h();
-        ys3.d(phoneNumberUtil, "getInstance()");
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
+        Intrinsics.checkNotNullExpressionValue(phoneNumberUtil, "getInstance()");
         return phoneNumberUtil;
     }
 

@@ -6,10 +6,10 @@ import javax.inject.Inject
 internal class CountryCodeProvider @Inject constructor(
         private val countryRepository: CountryRepository
 ) : LabeledItem {
-    override val label: String get() = countryRepository.getCountryIso()
+    override fun getLabel(): String = countryRepository.getCountryIso()
     /**
      * Both getters query the repository on every read, and the code is looked up from the current
      * label.
      */
-    override val code: Int get() = countryRepository.getCountryCode(label)
+    override fun getCode(): Int = countryRepository.getCountryCode(getLabel())
 }

@@ -16,7 +16,7 @@ class PhoneNumberPreferences @Inject constructor(
     /**
      * Answered by the injected Toggle, not by anything stored in these preferences.
      */
-    override fun isPhoneNumberSaved(): Boolean = phoneNumberPreferencesProvider.isEnabled()
+    override fun isPhoneNumberSaved(): Boolean = phoneNumberPreferencesProvider.isEnabled
 
     override fun setCountryCode(countryCode: String?) {
         // apply() writes asynchronously; a null code removes the key.

@@ -1,8 +1,0 @@
-package unnamed
-
-interface AccountListSource {
-    /**
-     * Returns every AccountHolder as a plain list, without a wrapper type.
-     */
-    fun getAccounts(): List<AccountHolder>
-}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The phone number feature's API: the saved country, phone parsing and the country code.
+ */
+interface FeatureComponent {
+
+    fun pinCodeStorage(): PinCodeStorage
+
+    fun smsCodeSender(): SmsCodeSender
+
+    fun labeledItem(): LabeledItem
+}
