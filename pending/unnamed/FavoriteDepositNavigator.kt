@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import javax.inject.Inject
 import jp.co.drarovia.feature_favorite_deposit_impl.presentation.edit.EditFavoriteDepositActivity
 
-class FavoriteDepositNavigator @Inject constructor() : Handler {
+class FavoriteDepositNavigator @Inject constructor() : ResultHandler2 {
     /**
      * Does nothing when context is not an Activity. The receiver must read the deposit under
      * KEY_FAVORITE_DEPOSIT.

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ItemStore {
+interface ItemStore3 {
     fun save(items: List<Contact>)
     /**
      * Ordering and the result for empty storage are left to implementations.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -7,8 +9,8 @@ interface PaymentApi {
 
     @POST("/paymentservice/api/v1/payment/initializePaymentPhone")
     fun initializePaymentPhone(
-        @Body request: PaymentPhoneRequest
-    ): dm7<ApiResponse<InitializePayment>>
+        @Body request: InitPhonePaymentRequest
+    ): Single<ApiResponse<InitializePayment>>
 
     /**
      * Same endpoint as findAccountsExistInBank but as a suspend call; both allow a null list
@@ -22,7 +24,7 @@ interface PaymentApi {
     @POST("/paymentservice/api/v2/banks/find-accounts-exist-in-bank")
     fun findAccountsExistInBank(
         @Body request: RegisteredPhonesRequest
-    ): gc0<ApiResponse<List<String>?>>
+    ): Call<ApiResponse<List<String>?>>
 
     /**
      * v2 path, while initializePaymentPhone posts to v1.
@@ -30,6 +32,6 @@ interface PaymentApi {
     @POST("/paymentservice/api/v2/payment/initializePaymentAccountId")
     fun initializePaymentAccountId(
         @Body request: InitAccountIdPaymentRequest2
-    ): dm7<ApiResponse<InitializePayment>>
+    ): Single<ApiResponse<InitializePayment>>
 
 }

@@ -11,4 +11,9 @@ interface CoreComponent {
      * Watches user activity on the screens that need an active session.
      */
     fun getActivityLifecycleHandler(): ActivityLifecycleHandler
+
+    /**
+     * Makes the Retrofit implementations of the features' REST API interfaces.
+     */
+    fun getNetworkSource(): NetworkApiCreator
 }

@@ -10,4 +10,11 @@ interface DispatcherProvider {
     fun mainDispatcher(): CoroutineDispatcher
 
     fun ioDispatcher(): CoroutineDispatcher
+
+    /**
+     * The same dispatchers, for the callers that read them as properties.
+     */
+    val mainDispatcher: CoroutineDispatcher get() = mainDispatcher()
+
+    val ioDispatcher: CoroutineDispatcher get() = ioDispatcher()
 }

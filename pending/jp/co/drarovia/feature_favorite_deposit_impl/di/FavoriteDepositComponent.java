@@ -6,7 +6,7 @@ import jp.co.drarovia.feature_favorite_deposit_impl.domain.AsyncFavoriteDepositI
 import jp.co.drarovia.feature_favorite_deposit_impl.launcher.FavoriteDepositLauncherProvider;
 
 import unnamed.AccountGateway;
-import unnamed.CachingProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.CoreComponent;
 import unnamed.FavoriteDepositApi;
 import unnamed.FavoriteDepositInteractor;
@@ -22,7 +22,7 @@ import unnamed.QrDependencies;
 import unnamed.ResultHandler2;
 import unnamed.SessionStore;
 import unnamed.UserDataProvider;
-import unnamed.WalletApi;
+import unnamed.NetworkApiCreator;
 
 @InjectAnnotation
 public final class FavoriteDepositComponent implements FavoritesApi
@@ -39,40 +39,40 @@ public final class FavoriteDepositComponent implements FavoritesApi
 
     public Provider3<FavoritesRepositoryImpl> remoteSourceProvider;
 
-    public Provider3<WalletApi> walletProvider;
+    public Provider3<NetworkApiCreator> walletProvider;
 
     public Provider3<AccountGateway> depositUseCaseProvider;
 
-    public FavoriteDepositComponent(FavoritesApiModule module, QrDependencies dependencies, CoreComponent coreComponent, FavoriteDepositComponent$Access access)
+    public FavoriteDepositComponent(FavoritesApiModule module, QrDependencies dependencies, CoreComponent coreComponent)
     {
         this.dependencies = dependencies;
         // Not cached, so each get asks the core component again.
         walletProvider = new DependencyProvider(coreComponent);
         Provider3 repository = new FavoritesApiProvider(module, walletProvider);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
-        // Wrapping in CachingProvider makes the component hand out one instance; the instanceof
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
+        // Wrapping in DoubleCheckedProvider makes the component hand out one instance; the instanceof
         // check avoids wrapping a provider twice.
-        if (!(repository instanceof CachingProvider))
+        if (!(repository instanceof DoubleCheckedProvider))
         {
-            repository = new CachingProvider<>(repository);
+            repository = new DoubleCheckedProvider<>(repository);
         }
         repositoryProvider = repository;
         // remoteSourceProvider keeps the unwrapped provider, so its get builds a new object each
         // time; depositProvider gets the cached one.
         Provider3 remoteSource = new UserDataProvider(repository);
         remoteSourceProvider = remoteSource;
-        if (!(remoteSource instanceof CachingProvider))
+        if (!(remoteSource instanceof DoubleCheckedProvider))
         {
-            remoteSource = new CachingProvider<>(remoteSource);
+            remoteSource = new DoubleCheckedProvider<>(remoteSource);
         }
         depositProvider = remoteSource;
         // Built over the cached provider so all interactors share that one instance;
         // balanceProvider stays uncached, while depositUseCaseProvider is cached.
         Provider3 balance = new FavoriteDepositInteractorFactory(remoteSource);
         balanceProvider = balance;
-        depositUseCaseProvider = !(balance instanceof CachingProvider) ? new CachingProvider<>(balance) : balance;
+        depositUseCaseProvider = !(balance instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(balance) : balance;
         Provider3 launcher = FavoriteDepositLauncherProvider.getInstance();
-        interactorProvider = !(launcher instanceof CachingProvider) ? new CachingProvider<>(launcher) : launcher;
+        interactorProvider = !(launcher instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(launcher) : launcher;
     }
 
     public static final class DependencyProvider implements Provider3
@@ -89,7 +89,7 @@ public final class FavoriteDepositComponent implements FavoritesApi
         {
             // A null from the core component fails fast with NullPointerException instead of
             // flowing into the repository.
-            return Objects.requireNonNull(dependencies.getWalletApi(),
+            return Objects.requireNonNull(dependencies.getNetworkSource(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -126,10 +126,6 @@ public final class FavoriteDepositComponent implements FavoritesApi
         public FavoritesApiModule dependencies;
 
         public Builder()
-        {
-        }
-
-        public Builder(FavoriteDepositComponent$Access access)
         {
         }
     }

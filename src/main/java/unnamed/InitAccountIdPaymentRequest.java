@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Objects;
  */
 public class InitAccountIdPaymentRequest {
 
-    @JsonName("receiverAccountId")
+    @SerializedName("receiverAccountId")
     private String mReceiverAccountId;
 
     public void setReceiverAccountId(String pReceiverAccountId) {
@@ -35,7 +37,7 @@ public class InitAccountIdPaymentRequest {
 
     @Override
     public String toString() {
-        return StringBuilders.of("InitAccountIdPaymentRequest{mReceiverAccountId='")
+        return new StringBuilder("InitAccountIdPaymentRequest{mReceiverAccountId='")
                 .append(mReceiverAccountId).append('\'')
                 .append('}').toString();
     }

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All four fields are non-null, so each must be given when building a request.
  */
 data class FavoriteDepositRequest(
-    @field:me7("favoriteName")
+    @field:SerializedName("favoriteName")
     val favoriteName: String,
-    @field:me7("receiverAccountNumber")
+    @field:SerializedName("receiverAccountNumber")
     val receiverAccountNumber: String,
-    @field:me7("receiverName")
+    @field:SerializedName("receiverName")
     val receiverName: String,
-    @field:me7("bankParticipantCode")
+    @field:SerializedName("bankParticipantCode")
     val bankParticipantCode: String,
 )

@@ -1,16 +1,15 @@
 package unnamed
 
-@ServiceMarker
 interface AccountGateway {
-    fun getSettings(): FavoriteDeposits
+    fun getSettings(): FavoriteDepositsResult
 
     fun checkCredentials(username: String, password: String): Boolean
 
-    fun requestToken(account: Account): CommercialToken
+    fun requestToken(account: FavoriteDeposit): Outcome
 
-    fun requestKey(deviceId: String, alias: String): CommercialToken
+    fun requestKey(deviceId: String, alias: String): Outcome
 
-    fun requestStatus(account: Account): AuthStatus
+    fun requestStatus(account: FavoriteDeposit): Outcome
 
     /**
      * All four parameters are Strings, so swapped arguments still compile; pass them by name.
@@ -20,5 +19,5 @@ interface AccountGateway {
         accountNumber: String,
         nonce: String,
         signature: String
-    ): RemoteServiceResponse
+    ): Result4
 }

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_favorite_deposit_impl.domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.AccountGateway
 import unnamed.DispatcherProvider
@@ -8,13 +9,12 @@ import unnamed.FavoriteDepositsResult
 import unnamed.Outcome
 import unnamed.ProfileRepository
 import unnamed.Result4
-import unnamed.bo3
 
 /**
  * Adapts the gateway's result types to exceptions. Each call runs on the IO dispatcher and throws
  * the failure's exception instead of returning a result.
  */
-class AsyncFavoriteDepositInteractorImpl @bo3 constructor(
+class AsyncFavoriteDepositInteractorImpl @Inject constructor(
     private val favoriteDepositInteractor: AccountGateway,
     private val dispatchers: DispatcherProvider,
 ) : ProfileRepository {

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
+
 interface ResultHandler2 {
     /**
      * Takes both sources in one call; neither parameter is nullable.
      */
-    fun handle(userMoneyList: ResultSource, usersList: FavoriteDeposit)
+    fun navigateToFlow(context: Context, deposit: FavoriteDeposit)
 }

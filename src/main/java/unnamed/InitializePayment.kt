@@ -15,4 +15,6 @@ data class InitializePayment(
     val accountStatus: String? = null,
     @SerializedName("kycStatus")
     val kycStatus: String? = null,
+    @SerializedName("type")
+    val type: String? = null
 )

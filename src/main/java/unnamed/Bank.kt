@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * logoUuid may be null, while participantCode is always non-null.
  */
 data class Bank(
-    @me7("logoUuid")
+    @SerializedName("logoUuid")
     val logoUuid: String?,
-    @me7("participantCode")
+    @SerializedName("participantCode")
     val participantCode: String
 )

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @InjectAnnotation
 public final class FavoritesApiProvider implements Provider4 {
 
-    public final FavoritesModule module;
+    public final FavoritesApiModule module;
     public final Provider3<NetworkApiCreator> networkApiCreator;
 
-    public FavoritesApiProvider(FavoritesModule module, Provider3<NetworkApiCreator> networkApiCreator) {
+    public FavoritesApiProvider(FavoritesApiModule module, Provider3<NetworkApiCreator> networkApiCreator) {
         this.module = module;
         this.networkApiCreator = networkApiCreator;
     }
@@ -19,7 +21,7 @@ public final class FavoritesApiProvider implements Provider4 {
      */
     @Override
     public Object get() {
-        FavoritesModule favoritesModule = this.module;
+        FavoritesApiModule favoritesModule = this.module;
         NetworkApiCreator creator = this.networkApiCreator.get();
         Objects.requireNonNull(favoritesModule);
         // A null creator or a null created value fails these checks before the cast.

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Request payload with a single JSON field, receiverAccountId, defaulting to null.
- */
-data class InitAccountIdPaymentRequest(
-    @JsonField("receiverAccountId") var receiverAccountId: String? = null
-)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The module that provides the favourites' REST API.
+ */
+class FavoritesApiModule
