@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Query
+
 /**
  * Stores and returns the whole list of DepositBankEntity at once, with no per-item access.
  */
-@CacheAnnotation
+@Dao
 interface ItemCache {
-  @CacheMethodAnnotation()
+  @Query("SELECT * FROM DepositBanks")
   fun read(): List<DepositBankEntity>
 
   @MethodAnnotation5
   fun save(items: List<DepositBankEntity>)
 
-  @CacheMethodAnnotation
+  @Query("DELETE FROM DepositBanks")
   fun clear()
 }

@@ -3,17 +3,22 @@ package jp.co.drarovia.feature_top_up_deposit_impl.domain
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import unnamed.BankRepository
+import unnamed.BanksLoadResult
+import unnamed.DepositBank
+import unnamed.DispatcherProvider
+import unnamed.ItemListHolder
 
 class BankListInteractorImpl @Inject constructor(
-    private val depositBanksRepository: DepositBanksRepository,
+    private val depositBanksRepository: ItemListHolder,
     private val dispatchers: DispatcherProvider
-) : BankListInteractor {
+) : BankRepository {
     /**
      * Runs on the calling thread; any repository exception becomes Failure instead of being
      * thrown.
      */
     override fun getSettings(): BanksLoadResult = try {
-        BanksLoadResult.Success(depositBanksRepository.getDepositBanks().sortedWith(BankNameComparator()))
+        BanksLoadResult.Success(depositBanksRepository.getItems().sortedWith(BankNameComparator()))
     } catch (e: Exception) {
         BanksLoadResult.Failure(e)
     }
@@ -24,9 +29,9 @@ class BankListInteractorImpl @Inject constructor(
      */
     override suspend fun findBank(partCode: String): DepositBank? = withContext(dispatchers.ioDispatcher) {
         val result = kotlin.runCatching {
-            depositBanksRepository.getDepositBanks()
+            depositBanksRepository.getItems()
         }.onFailure {
-            Logger.t("Deposit").b("Failed to load list of deposit banks")
+            Logger.t("Deposit").e("Failed to load list of deposit banks")
         }
 
         // If codes repeat, the first match wins.

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.domain
 
 import java.util.Comparator
 import java.util.Locale
+import unnamed.DepositBank
 
 /**
  * A fixed English locale keeps ordering independent of the device locale.

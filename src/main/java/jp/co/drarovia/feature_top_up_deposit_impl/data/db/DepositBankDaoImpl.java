@@ -2,74 +2,74 @@ package jp.co.drarovia.feature_top_up_deposit_impl.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.v;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DepositBankEntity;
 import unnamed.ItemCache;
-import unnamed.i72;
-import unnamed.mi7;
-import unnamed.r91;
-import unnamed.ra1;
-import unnamed.u08;
-import unnamed.ux6;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads, replaces and clears rows of DepositBanks; every statement covers the whole table.
  */
 public final class DepositBankDaoImpl implements ItemCache {
-    public final v __db;
-    public final i72<DepositBankEntity> __insertionAdapterOfDepositBankEntity;
-    public final mi7 __preparedStmtOfClear;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<DepositBankEntity> __insertionAdapterOfDepositBankEntity;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
 
-    public DepositBankDaoImpl(v __db) {
+    public DepositBankDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDepositBankEntity = new i72<DepositBankEntity>(__db) {
+        this.__insertionAdapterOfDepositBankEntity = new EntityInsertionAdapter<DepositBankEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // A row whose id is already stored is replaced rather than duplicated.
                 return "INSERT OR REPLACE INTO `DepositBanks` (`id`,`name`,`participantCode`,`logo`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(u08 statement, DepositBankEntity entity) {
+            public void bind(SupportSQLiteStatement statement, DepositBankEntity entity) {
                 // Bind positions 1 to 4 follow the column order in the INSERT. A null id, name or
                 // participantCode conflicts with the NOT NULL columns of DepositBanks.
-                String value = entity.id;
+                String value = entity.getId();
                 if (value == null) {
-                    statement.l2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p0(1, value);
+                    statement.bindString(1, value);
                 }
 
-                value = entity.name;
+                value = entity.getName();
                 if (value == null) {
-                    statement.l2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p0(2, value);
+                    statement.bindString(2, value);
                 }
 
-                value = entity.participantCode;
+                value = entity.getParticipantCode();
                 if (value == null) {
-                    statement.l2(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p0(3, value);
+                    statement.bindString(3, value);
                 }
 
-                value = entity.logo;
+                value = entity.getLogo();
                 if (value == null) {
-                    statement.l2(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p0(4, value);
+                    statement.bindString(4, value);
                 }
 
             }
         };
-        this.__preparedStmtOfClear = new mi7(__db) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM DepositBanks";
             }
         };
@@ -77,18 +77,18 @@ public final class DepositBankDaoImpl implements ItemCache {
 
     @Override
     public void clear() {
-        this.__db.b();
-        u08 statement = this.__preparedStmtOfClear.a();
-        // The statement is acquired before c() and handed back in finally, so it is returned even
-        // when the delete throws. q() runs only after the delete returns normally.
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
+        // The statement is acquired before beginTransaction() and handed back in finally, so it is returned even
+        // when the delete throws. setTransactionSuccessful() runs only after the delete returns normally.
+        this.__db.beginTransaction();
 
         try {
-            statement.y0();
-            this.__db.q();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfClear.d(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClear.release(statement);
         }
     }
 
@@ -96,15 +96,15 @@ public final class DepositBankDaoImpl implements ItemCache {
     public List<DepositBankEntity> read() {
         // Column indexes are looked up by name, so they do not depend on the column order of
         // SELECT *.
-        ux6 query = ux6.c("SELECT * FROM DepositBanks", 0);
-        this.__db.b();
-        Cursor cursor = ra1.b(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DepositBanks", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         try {
-            int idIndex = r91.b(cursor, "id");
-            int nameIndex = r91.b(cursor, "name");
-            int participantCodeIndex = r91.b(cursor, "participantCode");
-            int logoIndex = r91.b(cursor, "logo");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int participantCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participantCode");
+            int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
 
             ArrayList<DepositBankEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -146,22 +146,22 @@ public final class DepositBankDaoImpl implements ItemCache {
             // The cursor is closed and the query released on every exit, including an exception
             // while building entities.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public void save(List<DepositBankEntity> entities) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
 
         try {
             // All entities go through one c()/g() pair. q() is reached only if the whole batch
             // returns without throwing.
-            this.__insertionAdapterOfDepositBankEntity.f(entities);
-            this.__db.q();
+            this.__insertionAdapterOfDepositBankEntity.insert(entities);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
 
     }

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id is the entity key; logo is the only nullable field.
  */
-@StoredEntity
+@Entity(tableName = "DepositBanks")
 data class DepositBankEntity(
-    @field:EntityId val id: String,
+    @field:PrimaryKey val id: String,
     val name: String,
     val participantCode: String,
     val logo: String?,

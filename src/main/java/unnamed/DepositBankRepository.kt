@@ -20,7 +20,7 @@ class DepositBankRepository @Inject constructor(
         val lastUpdate = cacheParams.getLongValue("/paymentservice/api/v1/payment/bankList")
         // Example: stored 1,000,000 and now 4,700,000 gives 3,700,000. That exceeds CACHE_TIME, so
         // the list is refetched.
-        val timeSinceUpdate = timeSource.getLength() - lastUpdate
+        val timeSinceUpdate = timeSource.length - lastUpdate
 
         if (timeSinceUpdate > CACHE_TIME) {
             val newBanks = fetchBanks()
@@ -29,14 +29,14 @@ class DepositBankRepository @Inject constructor(
             // memory and timestamp are left unchanged.
             depositBankDao.clear()
             val entities = newBanks.map { bank ->
-                DepositBankEntity(bank.id, bank.name, bank.participantCode, bank.icon)
+                DepositBankEntity(bank.id, bank.name, bank.participantCode, bank.logoUrl)
             }
             depositBankDao.save(entities)
 
             cachedBanks.clear()
             cachedBanks.addAll(newBanks)
 
-            cacheParams.putLongValue("/paymentservice/api/v1/payment/bankList", timeSource.getLength())
+            cacheParams.putLongValue("/paymentservice/api/v1/payment/bankList", timeSource.length)
         } else {
             // Within the cache time, memory is refilled from the DAO only when it is empty.
             if (cachedBanks.isEmpty()) {
@@ -54,23 +54,23 @@ class DepositBankRepository @Inject constructor(
         return depositBankDao.read().map {
             DepositBank(
                 id = it.id,
-                name = it.bankName,
+                name = it.name,
                 participantCode = it.participantCode,
-                icon = it.bankLogo
+                logoUrl = it.logo
             )
         }
     }
 
     private fun fetchBanks(): List<DepositBank> {
-        val response = topUpDepositApi.getBankList().i()
+        val response = topUpDepositApi.getBankList().execute()
         // A missing body or data gives an empty list, which still replaces the cache and resets
         // the timer.
-        return response.b?.data?.map { bank ->
+        return response.body()?.data?.map { bank ->
             DepositBank(
-                id = bank.getId(),
-                name = bank.getName(),
-                participantCode = bank.getParticipantCode(),
-                icon = bank.getLogoUuid()?.let { uuid ->
+                id = bank.id,
+                name = bank.name,
+                participantCode = bank.participantCode,
+                logoUrl = bank.logoUuid?.let { uuid ->
                     "/paymentservice/api/v2/banks/logo/png/%s".format(uuid)
                 }
             )

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The banks that take deposits.
+ */
+interface ItemListHolder {
+    fun getItems(): List<DepositBank>
+}
