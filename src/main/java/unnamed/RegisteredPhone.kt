@@ -1,7 +1,10 @@
 package unnamed
 
-@Entity
-class RegisteredPhoneEntity(
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "registered_phones")
+class RegisteredPhone(
     @PrimaryKey()
     val phone: String
 ) {
@@ -10,7 +13,7 @@ class RegisteredPhoneEntity(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is RegisteredPhoneEntity) return false
+        if (other !is RegisteredPhone) return false
 
         if (phone != other.phone) return false
 

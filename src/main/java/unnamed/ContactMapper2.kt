@@ -1,7 +1,9 @@
 package unnamed
 
+import javax.inject.Inject
+
 @ProcessorMarker
-class ContactMapper2 @bo3 constructor() : Mapper<RawContact, Contact>() {
+class ContactMapper2 @Inject constructor() : Mapper<RawContact, Contact>() {
 
     override fun map(data: RawContact): Contact {
         val phones =
@@ -13,8 +15,8 @@ class ContactMapper2 @bo3 constructor() : Mapper<RawContact, Contact>() {
         return Contact(
             name = name,
             photoUri = data.photoUri,
-            defaultPhone = defaultPhone,
-            phoneNumbers = phones,
+            selectedPhone = defaultPhone,
+            normalizedPhones = phones,
             id = data.contactId.toString()
         )
     }

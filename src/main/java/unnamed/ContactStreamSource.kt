@@ -4,5 +4,5 @@ package unnamed
  * Emits contact entities as a reactive stream.
  */
 interface ContactStreamSource {
-    fun stream(): io.reactivex.a<ContactEntity2>
+    fun fetch(): io.reactivex.Observable<List<RawContact>>
 }

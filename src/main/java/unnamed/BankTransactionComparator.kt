@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.Comparator
 
-class BankTransactionComparator : Comparator<BankServiceDto> {
-    override fun compare(o1: BankServiceDto, o2: BankServiceDto): Int {
+class BankTransactionComparator : Comparator<Contact> {
+    override fun compare(o1: Contact, o2: Contact): Int {
         // Flagged entries sort first; ties, including both flagged, fall back to name order.
         var result = when {
             o1.hasAnyFlagged() && o2.hasAnyFlagged() -> 0

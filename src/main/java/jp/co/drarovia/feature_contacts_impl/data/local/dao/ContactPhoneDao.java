@@ -2,72 +2,60 @@ package jp.co.drarovia.feature_contacts_impl.data.local.dao;
 
 import android.database.Cursor;
 
-import androidx.collection.e;
-import androidx.room.v;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColumnUtils;
+import androidx.room.util.CursorUtil;
 import unnamed.ContactEntity;
 import unnamed.ContactWithPhones;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import unnamed.PhoneEntity;
-import unnamed.QueryUtils;
+import androidx.room.util.DBUtil;
 import unnamed.RecordDao;
-import unnamed.SqlQuery;
-import unnamed.SqlStringUtils;
-import unnamed.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ContactPhoneDao implements RecordDao {
-    public final v database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<PhoneEntity> phoneInsertAdapter;
+    public final EntityInsertionAdapter<PhoneEntity> phoneInsertAdapter;
 
-    public final InsertionAdapter<ContactEntity> contactInsertAdapter;
+    public final EntityInsertionAdapter<ContactEntity> contactInsertAdapter;
 
     @Override
     public void insertAll(List<PhoneEntity> phones) {
         // q is reached only when the insert returns normally. g runs in the finally either way,
         // including when insert throws.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             this.phoneInsertAdapter.insert(phones);
-            this.database.q();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public long insert(ContactEntity contact) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         long rowId;
         try {
-            InsertionAdapter<ContactEntity> adapter = this.contactInsertAdapter;
-            SqliteStatement stmt = adapter.acquire();
-            try {
-                adapter.bind(stmt, contact);
-                rowId = stmt.executeInsert();
-            } catch (Throwable error) {
-                adapter.release(stmt);
-                throw error;
-            }
-            // Unlock the adapter's shared statement for the next insert
-            if (stmt == adapter.statement) {
-                adapter.lock.set(false);
-            }
-            this.database.q();
+            rowId = this.contactInsertAdapter.insertAndReturnId(contact);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
 
-        // rowId is whatever executeInsert returned for this contact.
+        // rowId is whatever insertAndReturnId returned for this contact.
         return rowId;
     }
 
@@ -78,23 +66,23 @@ public final class ContactPhoneDao implements RecordDao {
     @Override
     public List<ContactWithPhones> getAll() {
         String sql = "SELECT * FROM contacts";
-        SqlQuery statement = SqlQuery.acquire(sql, 0);
-        this.database.b();
-        Cursor cursor = QueryUtils.query(this.database, statement, true, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
 
         ArrayList<ContactWithPhones> result;
         try {
-            int columnIndexOrThrow = ColumnUtils.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow2 = ColumnUtils.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow3 = ColumnUtils.getColumnIndexOrThrow(cursor, "uri");
-            int columnIndexOrThrow4 = ColumnUtils.getColumnIndexOrThrow(cursor, "serverId");
-            e<ArrayList<PhoneEntity>> _collectionPhones = new e<ArrayList<PhoneEntity>>(10);
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+            LongSparseArray<ArrayList<PhoneEntity>> _collectionPhones = new LongSparseArray<ArrayList<PhoneEntity>>(10);
 
             while (cursor.moveToNext()) {
                 long contactKey = cursor.getLong(columnIndexOrThrow);
                 // A repeated id keeps the single list it already has.
-                if (_collectionPhones.g(contactKey) == null) {
-                    _collectionPhones.n(contactKey, new ArrayList<PhoneEntity>());
+                if (_collectionPhones.get(contactKey) == null) {
+                    _collectionPhones.put(contactKey, new ArrayList<PhoneEntity>());
                 }
             }
 
@@ -138,7 +126,7 @@ public final class ContactPhoneDao implements RecordDao {
 
                 // An id with no list falls back to an empty one, so every result has a non-null
                 // phone list.
-                ArrayList<PhoneEntity> _tmpPhonesCollection = _collectionPhones.g(cursor.getLong(columnIndexOrThrow));
+                ArrayList<PhoneEntity> _tmpPhonesCollection = _collectionPhones.get(cursor.getLong(columnIndexOrThrow));
                 if (_tmpPhonesCollection == null) {
                     _tmpPhonesCollection = new ArrayList<PhoneEntity>();
                 }
@@ -153,10 +141,10 @@ public final class ContactPhoneDao implements RecordDao {
         return result;
     }
 
-    public ContactPhoneDao(v database) {
+    public ContactPhoneDao(RoomDatabase database) {
         this.database = database;
 
-        this.phoneInsertAdapter = new InsertionAdapter<PhoneEntity>(database) {
+        this.phoneInsertAdapter = new EntityInsertionAdapter<PhoneEntity>(database) {
 
             @Override
             public String createQuery() {
@@ -166,10 +154,10 @@ public final class ContactPhoneDao implements RecordDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, PhoneEntity value) {
-                stmt.bindLong(1, value.entityId);
-                stmt.bindLong(2, value.contactId);
-                String phone = value.phone;
+            public void bind(SupportSQLiteStatement stmt, PhoneEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, value.getContactId());
+                String phone = value.getPhone();
                 if (phone == null) {
                     stmt.bindNull(3);
                 } else {
@@ -177,10 +165,10 @@ public final class ContactPhoneDao implements RecordDao {
                 }
 
                 // Booleans are stored as 1 or 0. loadPhones reads any nonzero value as true.
-                stmt.bindLong(4, (long) (value.registered ? 1 : 0));
+                stmt.bindLong(4, (long) (value.isRegistered() ? 1 : 0));
             }
         };
-        this.contactInsertAdapter = new InsertionAdapter<ContactEntity>(database) {
+        this.contactInsertAdapter = new EntityInsertionAdapter<ContactEntity>(database) {
 
             @Override
             public String createQuery() {
@@ -189,23 +177,23 @@ public final class ContactPhoneDao implements RecordDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ContactEntity value) {
-                stmt.bindLong(1, value.id);
-                String text = value.name;
+            public void bind(SupportSQLiteStatement stmt, ContactEntity value) {
+                stmt.bindLong(1, value.getId());
+                String text = value.getName();
                 if (text == null) {
                     stmt.bindNull(2);
                 } else {
                     stmt.bindString(2, text);
                 }
 
-                text = value.uri;
+                text = value.getPhotoUri();
                 if (text == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, text);
                 }
 
-                text = value.serverId;
+                text = value.getContactId();
                 if (text == null) {
                     stmt.bindNull(4);
                 } else {
@@ -220,27 +208,27 @@ public final class ContactPhoneDao implements RecordDao {
      * Adds to each list in phonesByContact the phones whose contactId equals its key. Every key is
      * a bound query parameter, so no single query takes more than 999 of them.
      */
-    public final void loadPhones(e<ArrayList<PhoneEntity>> phonesByContact) {
-        if (!phonesByContact.l()) {
+    public final void loadPhones(LongSparseArray<ArrayList<PhoneEntity>> phonesByContact) {
+        if (!phonesByContact.isEmpty()) {
             // Example: with 2,500 keys the loop below makes recursive calls with 999, 999 and then
             // 502 entries.
-            if (phonesByContact.p() > 999) {
+            if (phonesByContact.size() > 999) {
                 // Load in batches of at most 999 contact ids
                 int batchLimit = 999;
-                e<ArrayList<PhoneEntity>> batch = new e<ArrayList<PhoneEntity>>(batchLimit);
-                int size = phonesByContact.p();
+                LongSparseArray<ArrayList<PhoneEntity>> batch = new LongSparseArray<ArrayList<PhoneEntity>>(batchLimit);
+                int size = phonesByContact.size();
                 int index = 0;
                 int batchSize = 0;
 
                 while (index < size) {
-                    long contactId = phonesByContact.m(index);
-                    ArrayList<PhoneEntity> phones = phonesByContact.q(index);
-                    batch.n(contactId, phones);
+                    long contactId = phonesByContact.keyAt(index);
+                    ArrayList<PhoneEntity> phones = phonesByContact.valueAt(index);
+                    batch.put(contactId, phones);
                     ++index;
                     ++batchSize;
                     if (batchSize == 999) {
                         this.loadPhones(batch);
-                        batch = new e<ArrayList<PhoneEntity>>(999);
+                        batch = new LongSparseArray<ArrayList<PhoneEntity>>(999);
                         batchSize = 0;
                     }
                 }
@@ -254,32 +242,32 @@ public final class ContactPhoneDao implements RecordDao {
                 StringBuilder builder = new StringBuilder();
                 String prefix = "SELECT `id`,`contactId`,`phone`,`isRegistered` FROM `phones` WHERE `contactId` IN (";
                 builder.append(prefix);
-                int keyCount = phonesByContact.p();
-                SqlStringUtils.appendPlaceholders(builder, keyCount);
+                int keyCount = phonesByContact.size();
+                StringUtil.appendPlaceholders(builder, keyCount);
                 builder.append(")");
                 String query = builder.toString();
                 // One bound argument per key and no others, matching the placeholders appended
                 // above.
                 int argCount = 0 + keyCount;
-                SqlQuery statement = SqlQuery.acquire(query, argCount);
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, argCount);
                 int argIndex = 1;
 
                 // argIndex stays one ahead of keyIndex because SQL parameters are numbered from 1.
-                for (int keyIndex = 0; keyIndex < phonesByContact.p(); ++argIndex) {
-                    statement.bindLong(argIndex, phonesByContact.m(keyIndex));
+                for (int keyIndex = 0; keyIndex < phonesByContact.size(); ++argIndex) {
+                    statement.bindLong(argIndex, phonesByContact.keyAt(keyIndex));
                     ++keyIndex;
                 }
 
-                Cursor cursor = QueryUtils.query(this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(this.database, statement, false, null);
 
                 try {
-                    int contactIdColumn = ColumnUtils.getColumnIndex(cursor, "contactId");
+                    int contactIdColumn = CursorUtil.getColumnIndex(cursor, "contactId");
                     // Without a contactId column nothing is added, and every list stays as passed
                     // in.
                     if (contactIdColumn != -1) {
                         while (cursor.moveToNext()) {
                             // Rows whose contactId has no list in the map are skipped.
-                            ArrayList<PhoneEntity> phones = phonesByContact.g(cursor.getLong(contactIdColumn));
+                            ArrayList<PhoneEntity> phones = phonesByContact.get(cursor.getLong(contactIdColumn));
                             if (phones != null) {
                                 // Indexes 0 to 3 follow the column order of the SELECT above.
                                 int id = cursor.getInt(0);

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,14 +23,9 @@ import java.util.Set;
 import jp.co.drarovia.feature_contacts_impl.data.local.dao.ContactPhoneDao;
 import jp.co.drarovia.feature_contacts_impl.data.local.dao.RegisteredPhoneDao;
 
-import unnamed.DbUtils;
+import androidx.room.util.DBUtil;
 import unnamed.EntryStore;
-import unnamed.MigrationSpec;
-import unnamed.NonNullArg;
 import unnamed.RecordDao;
-import unnamed.SqlDatabase;
-import unnamed.SqlOpenHelper;
-import unnamed.ViewBinder;
 
 /**
  * Room database over three tables: phones, contacts and registered_phones. Each DAO is created
@@ -36,34 +36,34 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
     public volatile EntryStore phoneDao;
 
     @Override
-    public void d() {
-        // The deletes run between c() and q() inside the try. g() sits in the finally block, so it
+    public void clearAllTables() {
+        // The deletes run between beginTransaction() and setTransactionSuccessful() inside the try. endTransaction() sits in the finally block, so it
         // runs even when a DELETE throws.
-        a();
-        SqlDatabase db = d.getWritableDatabase();
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
-            c();
+            super.beginTransaction();
             // The tables declare no foreign keys, so the schema does not force any order on these
             // deletes.
-            db.execSql("DELETE FROM `phones`");
-            db.execSql("DELETE FROM `contacts`");
-            db.execSql("DELETE FROM `registered_phones`");
-            q();
+            db.execSQL("DELETE FROM `phones`");
+            db.execSQL("DELETE FROM `contacts`");
+            db.execSQL("DELETE FROM `registered_phones`");
+            super.setTransactionSuccessful();
         } finally {
-            g();
+            super.endTransaction();
             // A FULL checkpoint copies the write-ahead log back into the main file. Only that side
             // effect is needed, so the cursor is closed at once.
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside a transaction, so compaction is skipped while one is
             // still open.
             if (!db.inTransaction()) {
-                db.execSql("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public InvalidationTracker e() {
+    public InvalidationTracker createInvalidationTracker() {
         // There are no views or shadow tables. A new table must be listed here too, or writes to
         // it will not reach observers.
         HashMap<String, String> viewTables = new HashMap<>(0);
@@ -72,64 +72,64 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
     }
 
     @Override
-    public SqlOpenHelper f(androidx.room.DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2. The first hash passed below must equal the one written into
         // room_master_table, or Room treats the file as a different schema.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void a(SqlDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // These CREATE statements must stay in step with the TableInfo expectations in
                 // g(). Any difference in type, nullability or key makes validation fail on open.
-                db.execSql("CREATE TABLE IF NOT EXISTS `phones` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contactId` INTEGER NOT NULL, `phone` TEXT NOT NULL, `isRegistered` INTEGER NOT NULL)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `uri` TEXT, `serverId` TEXT)");
-                db.execSql("CREATE TABLE IF NOT EXISTS `registered_phones` (`phone` TEXT NOT NULL, PRIMARY KEY(`phone`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `phones` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contactId` INTEGER NOT NULL, `phone` TEXT NOT NULL, `isRegistered` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `uri` TEXT, `serverId` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `registered_phones` (`phone` TEXT NOT NULL, PRIMARY KEY(`phone`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash stored here is what later opens compare against.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ec0c7752b773ca21785c4994fb77fc7')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ec0c7752b773ca21785c4994fb77fc7')");
             }
 
             @Override
-            public void b(SqlDatabase db) {
-                db.execSql("DROP TABLE IF EXISTS `phones`");
-                db.execSql("DROP TABLE IF EXISTS `contacts`");
-                db.execSql("DROP TABLE IF EXISTS `registered_phones`");
-                List<RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.g;
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `phones`");
+                db.execSQL("DROP TABLE IF EXISTS `contacts`");
+                db.execSQL("DROP TABLE IF EXISTS `registered_phones`");
+                List<? extends RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(ContactsDatabase_Impl.this.g.get(i));
+                        Objects.requireNonNull(ContactsDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void c(SqlDatabase db) {
-                List<RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.g;
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        Objects.requireNonNull(ContactsDatabase_Impl.this.g.get(i));
+                        Objects.requireNonNull(ContactsDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
-            public void d(SqlDatabase db) {
-                // The open database is kept in a_4 before n(db) and the callbacks receive it.
-                ContactsDatabase_Impl.this.a_4 = db;
-                ContactsDatabase_Impl.this.n(db);
-                List<RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.g;
+            public void onOpen(SupportSQLiteDatabase db) {
+                // The open database is kept in mDatabase before internalInitInvalidationTracker(db) and the callbacks receive it.
+                ContactsDatabase_Impl.this.mDatabase = db;
+                ContactsDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> callbacks = ContactsDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ContactsDatabase_Impl.this.g.get(i).a(db);
+                        ContactsDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void f(SqlDatabase db) {
-                DbUtils.prepareForMigration(db);
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Expected and on-disk schemas are compared table by table, and the first mismatch
@@ -137,7 +137,7 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
             // primary-key position, default and origin. For example, id has position 1 as the sole
             // key column, and the others have 0.
             @Override
-            public RoomOpenHelper.ValidationResult g(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, androidx.room.util.TableInfo.Column> phonesColumns = new HashMap<>(4);
                 phonesColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 phonesColumns.put("contactId", new androidx.room.util.TableInfo.Column("contactId", "INTEGER", true, 0, null, 1));
@@ -184,32 +184,32 @@ public final class ContactsDatabase_Impl extends ContactsDatabase {
             }
 
             @Override
-            public void e(SqlDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
         }, "9ec0c7752b773ca21785c4994fb77fc7", "250980a20d4a241b6157baeefff42af1");
-        Context context = configuration.b;
-        SqlOpenHelper.Configuration.Builder builder = new SqlOpenHelper.Configuration.Builder(context);
-        builder.name = configuration.c;
+        Context context = configuration.context;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(configuration.name);
         // The open helper is installed as the callback, so the create, open and validation hooks
         // above run when the file is opened.
-        builder.callback = openHelper;
-        SqlOpenHelper.Configuration config = builder.build();
-        return configuration.a.create(config);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration config = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
-    public List<ViewBinder> h(@NonNullArg Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are defined.
-        return Arrays.asList(new ViewBinder[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> i() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> j() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Neither DAO type declares any dependent classes.
         HashMap dependencies = new HashMap<>();
         dependencies.put(RecordDao.class, Collections.emptyList());

@@ -7,10 +7,10 @@ open class ContactMapper @Inject constructor() : Mapper<ContactWithPhones, Conta
 
     override fun map(item: ContactWithPhones): Contact {
         // Keeps the contact's phone order, so the first entry becomes selectedPhone.
-        val selectedPhones = item.phones.map { phone: Phone ->
+        val selectedPhones = item.phones.map { phone: PhoneEntity ->
             return@map PhoneNumber(
                 phone = phone.phone,
-                isRegistered = phone.registered
+                isRegistered = phone.isRegistered
             )
         }
 

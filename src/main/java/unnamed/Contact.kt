@@ -11,4 +11,10 @@ data class Contact(
     var selectedPhone: PhoneNumber,
     val normalizedPhones: List<PhoneNumber>,
     val id: String? = null
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Whether any of the contact's phones belongs to a registered account.
+     */
+    fun hasAnyFlagged(): Boolean = normalizedPhones.any { it.isRegistered }
+}

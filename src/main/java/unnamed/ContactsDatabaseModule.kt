@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import dagger.Provides
 import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
 
 @KeepAnnotation2
@@ -11,7 +12,7 @@ abstract class ContactsDatabaseModule {
     companion object {
         @ProcessorMarker
         @DocumentedRuntimeMarker
-        @p36
+        @Provides
         fun provideContactsDatabase(context: Context): ContactsDatabase {
             val database =
                 Room.databaseBuilder(context, ContactsDatabase::class.java, "contacts_db")

@@ -6,7 +6,6 @@ import unnamed.Contact
 import unnamed.ContactMapper2
 import unnamed.ContactStreamSource
 import unnamed.Inject
-import unnamed.ItemComparator
 import unnamed.ItemStore3
 import unnamed.PaymentApi
 import unnamed.PhonePriorityComparator
@@ -39,11 +38,11 @@ class ContactsRepositoryImpl @Inject constructor(
      */
     private val apiContacts: List<Contact> by lazy {
         rxContactsApi.fetch()
-            .map { contactListMapper.map(it) }
+            .map { contactListMapper.mapAll(it) }
             .flatMapIterable { it }
             .toList()
             .blockingGet()
-            .sortedWith(ItemComparator())
+            .sortedWith(SortKeyComparator())
     }
 
     override fun getTransactions(): List<Contact> {
@@ -51,7 +50,7 @@ class ContactsRepositoryImpl @Inject constructor(
         // ones.
         return if (shouldFetchContacts()) {
             val contactsList = getContactsFromApi()
-            Logger.c("Clear contacts database")
+            Logger.d("Clear contacts database")
             contactLocalDataSource.clear()
             // The preferences stay cleared until reset() after save. If a step in between throws,
             // the next call fetches again.
@@ -66,7 +65,7 @@ class ContactsRepositoryImpl @Inject constructor(
                     step = FETCH_REGISTERED_PHONES_CHUNK_SIZE,
                     partialWindows = true
                 ) { chunk ->
-                    contactApi.findAccountsExistInBank(RegisteredPhonesRequest(chunk.toList())).data
+                    contactApi.findAccountsExistInBank(RegisteredPhonesRequest(chunk.toList())).execute().body()?.data.orEmpty()
                 }
                 .flatten()
             val contacts = contactsList.map { contact ->

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to 0, so callers can build an entity without choosing a key.
  */
-@StoredEntity
+@Entity(tableName = "phones")
 data class PhoneEntity(
-    @KeyField val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val contactId: Long,
     val phone: String,
     val isRegistered: Boolean

@@ -62,7 +62,7 @@ internal class PhoneContactsSource @Inject constructor(
                     // The first row seen for a contact fixes its name, photo and main phone. Every
                     // row, the first included, appends its number to normalizedPhones.
                     val contact = contacts[contactId] ?: Contact(name, photoUri, phone, mutableListOf())
-                    contact.normalizedPhones.add(phone)
+                    (contact.normalizedPhones as MutableList).add(phone)
                     contacts[contactId] = contact
                 }
             } while(cursor.moveToNext())

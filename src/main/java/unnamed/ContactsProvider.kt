@@ -9,6 +9,6 @@ class ContactsProvider @Inject constructor(private val context: Context) : Conta
     /**
      * Contacts are read through the injected Context; each item is a ContactEntry.
      */
-    override fun getContactsObservable(): io.reactivex.a<ContactEntry> = ir.mirrajabi.rxcontacts.b.a(context)
+    override fun fetch(): io.reactivex.Observable<List<RawContact>> = ir.mirrajabi.rxcontacts.RxContacts.fetch(context).toList().toObservable()
 
 }

@@ -4,5 +4,5 @@ package unnamed
  * Synchronous source; the list is returned directly, with no wrapper type.
  */
 interface TransactionsSource {
-    fun getTransactions(): List<BankServiceDto>
+    fun getTransactions(): List<Contact>
 }

@@ -14,14 +14,14 @@ class ContactsRepositoryImpl @Inject constructor(
             val contactEntity = ContactEntity(
                 name = contact.name,
                 photoUri = contact.photoUri?.toString(),
-                contactLookupKey = contact.contactId
+                contactId = contact.id
             )
             // Phone rows reference the id returned here, so the contact is inserted first.
             val contactId = contactsDao.insert(contactEntity)
             val phoneEntities = contact.normalizedPhones.map { phone ->
                 PhoneEntity(
-                    localContactId = contactId,
-                    number = phone.phone,
+                    contactId = contactId,
+                    phone = phone.phone,
                     isRegistered = phone.isRegistered
                 )
             }
@@ -35,6 +35,6 @@ class ContactsRepositoryImpl @Inject constructor(
     }
 
     override fun clear() {
-        contactsDatabase.d()
+        contactsDatabase.clearAllTables()
     }
 }

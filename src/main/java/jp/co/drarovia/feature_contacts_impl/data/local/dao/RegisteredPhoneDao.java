@@ -2,28 +2,28 @@ package jp.co.drarovia.feature_contacts_impl.data.local.dao;
 
 import android.database.Cursor;
 
-import androidx.room.v;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColumnUtils;
+import androidx.room.util.CursorUtil;
 import unnamed.EntryStore;
-import unnamed.InsertionAdapter;
-import unnamed.QueryUtils;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
 import unnamed.RegisteredPhone;
-import unnamed.SqlQuery;
-import unnamed.SqliteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RegisteredPhoneDao implements EntryStore {
-    public final v database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<RegisteredPhone> phoneInsertAdapter;
+    public final EntityInsertionAdapter<RegisteredPhone> phoneInsertAdapter;
 
-    public RegisteredPhoneDao(v database) {
+    public RegisteredPhoneDao(RoomDatabase database) {
         this.database = database;
 
-        this.phoneInsertAdapter = new InsertionAdapter<RegisteredPhone>(database) {
+        this.phoneInsertAdapter = new EntityInsertionAdapter<RegisteredPhone>(database) {
 
             @Override
             public String createQuery() {
@@ -33,8 +33,8 @@ public final class RegisteredPhoneDao implements EntryStore {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, RegisteredPhone value) {
-                String phone = value.phone;
+            public void bind(SupportSQLiteStatement stmt, RegisteredPhone value) {
+                String phone = value.getPhone();
                 if (phone == null) {
                     stmt.bindNull(1);
                 } else {
@@ -48,14 +48,14 @@ public final class RegisteredPhoneDao implements EntryStore {
     @Override
     public void write(List<RegisteredPhone> phones) {
         // q follows only a completed insert; g runs in the finally even if insert throws.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             this.phoneInsertAdapter.insert(phones);
-            this.database.q();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -64,13 +64,13 @@ public final class RegisteredPhoneDao implements EntryStore {
         // Sorted by phone. A null phone is kept as RegisteredPhone(null), and SQLite sorts NULL
         // ahead of text.
         String sql = "SELECT * FROM registered_phones ORDER BY phone";
-        SqlQuery statement = SqlQuery.acquire(sql, 0);
-        this.database.b();
-        Cursor cursor = QueryUtils.query(this.database, statement, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
 
         ArrayList<RegisteredPhone> phones;
         try {
-            int columnIndexOrThrow = ColumnUtils.getColumnIndexOrThrow(cursor, "phone");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
 
             // Sized to the row count, so the list is filled without growing.
             phones = new ArrayList<RegisteredPhone>(cursor.getCount());
