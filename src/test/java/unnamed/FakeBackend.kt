@@ -1,0 +1,40 @@
+package unnamed
+
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Plays the payment service for the REST interfaces under test: answers each call from the
+ * replies given by "METHOD /path", records what was sent, and fails every call while offline.
+ */
+class FakeBackend {
+    val replies = HashMap<String, String>()
+    val calls = ArrayList<String>()
+    var offline = false
+
+    inline fun <reified T> api(): T = Retrofit.Builder()
+        .baseUrl("https://payments.test/")
+        .client(OkHttpClient.Builder().addInterceptor(Interceptor { answer(it) }).build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(T::class.java)
+
+    fun answer(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        if (offline) throw IOException("offline")
+        val key = request.method + " " + request.url.encodedPath
+        val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        calls += if (body.isEmpty()) key else "$key $body"
+        return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body((replies[key] ?: "{}").toResponseBody("application/json".toMediaType()))
+            .build()
+    }
+}
