@@ -1,7 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The backend's answer envelope: the payload of a call sits under "data", null when the call
- * returned none.
+ * The envelope every backend answer comes in: a status and the payload in data.
  */
-class ApiResponse<T>(val data: T? = null)
+data class ApiResponse<T>(
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("data") val data: T
+)
