@@ -3,7 +3,7 @@ package unnamed
 /**
  * Returns the TokenSupplier and BankInteractor dependencies.
  */
-interface ProviderHolder2
+internal interface ProviderHolder2
 {
     fun getIdentityProvider(): TokenSupplier
     fun getKeyStore(): BankInteractor

@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 
 interface UserInteractor {
     /**
      * Only isExisting is synchronous; every other call returns a deferred type.
      */
-    fun saveUser(userModel: UserModel): CompletableAction
+    fun saveUser(userModel: UserModel): Completable
 
-    fun getUser(skipCache: Boolean): ReactiveSource<UserModel>
+    fun getUser(skipCache: Boolean): Single<UserModel>
 
     fun isExisting(id: String): Boolean
 
-    fun clear(): CompletableAction
+    fun clear(): Completable
 }

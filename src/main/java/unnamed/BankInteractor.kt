@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * The selected-bank properties are nullable, so callers must handle a missing value.
  */
 interface BankInteractor {
-    fun getBanks(): Disposable<List<BankInfo>>
+    fun getBanks(): Single<List<BankInfo>>
 
     fun saveBank(bankCode: String)
 
