@@ -11,4 +11,9 @@ interface CoreComponent {
      * Watches user activity on the screens that need an active session.
      */
     fun getActivityLifecycleHandler(): ActivityLifecycleHandler
+
+    /**
+     * Makes the Retrofit implementations of the backend API interfaces.
+     */
+    fun getNetworkApiCreator(): NetworkApiCreator
 }

@@ -8,5 +8,7 @@ enum class SourceType {
     BALANCE,
     DEPOSIT,
     INVITE_TO_BANK,
-    RECOVERY
+    RECOVERY,
+    PAYMENT,
+    UNKNOWN
 }

@@ -7,7 +7,7 @@ class NotificationMapper4 : Mapper<Any, UnknownPushMessage>() {
         val payload = item as Map<String, String>
         return UnknownPushMessage(
                 title = payload["notification_title"],
-                body = payload["notification_body"]
+                text = payload["notification_body"]
         )
     }
 }

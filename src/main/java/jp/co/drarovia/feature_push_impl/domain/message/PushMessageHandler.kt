@@ -4,7 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.orhanobut.logger.e
+import com.orhanobut.logger.Logger
 import jp.co.drarovia.feature_push_impl.R
 import kotlinx.coroutines.withContext
 import unnamed.BaseSourceHolder
@@ -15,28 +15,28 @@ import unnamed.NotificationFactory3
 import unnamed.NotificationMapper4
 import unnamed.ProcessorMarker
 import unnamed.SourceType
-import unnamed.bo3
+import javax.inject.Inject
 
 @ProcessorMarker
-class PushMessageHandler @bo3 constructor(
+class PushMessageHandler @Inject constructor(
     private val pushMessagesSource: EventRelay,
     private val pushMessageMappersMap: Map<String, Mapper<in Map<String, String>, out BaseSourceHolder>>,
     private val notificationCreatorsMap: Map<SourceType, NotificationFactory3>,
     private val dispatchers: DispatcherProvider
 ) {
     suspend fun handle(context: Context, data: Map<String, String>): BaseSourceHolder =
-        withContext(dispatchers.ioDispatcher) {
+        withContext(dispatchers.ioDispatcher()) {
             // A missing "type" becomes an empty string. Any type without a mapper falls back to
             // NotificationMapper4, so every message is mapped.
             val type = data["type"].orEmpty()
-            val pushMessageMapper =
+            val pushMessageMapper: Mapper<in Map<String, String>, out BaseSourceHolder> =
                 pushMessageMappersMap[type] ?: NotificationMapper4()
 
             val pushMessage = pushMessageMapper.map(data)
 
             // The message is posted before any notification is built, so listeners get it even
             // when no notification creator matches.
-            pushMessagesSource.events.post(pushMessage)
+            pushMessagesSource.events.onNext(pushMessage)
 
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -48,7 +48,7 @@ class PushMessageHandler @bo3 constructor(
 
             // With no creator, the message is only logged, but it is still posted and returned.
             if (notificationCreator == null) {
-                e.i("Failed to find notification creator for: $pushMessage")
+                Logger.w("Failed to find notification creator for: $pushMessage")
             } else {
                 val notification = notificationCreator.createNotification(
                     context,

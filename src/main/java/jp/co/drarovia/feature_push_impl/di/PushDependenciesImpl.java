@@ -6,7 +6,7 @@ import unnamed.CompletableTasks;
 import unnamed.CoreComponent;
 import unnamed.DispatcherProvider;
 import unnamed.InjectAnnotation;
-import unnamed.MessagingConfig;
+import unnamed.NetworkApiCreator;
 import unnamed.QrDependencies;
 
 @InjectAnnotation
@@ -31,7 +31,7 @@ public final class PushDependenciesImpl implements PushComponent.PushDependencie
 
     @Override
     public CompletableTasks getCompletableTasks() {
-        CompletableTasks CompletableTasks = appModule.getCompletableTasks();
+        CompletableTasks CompletableTasks = appModule.getRxSchedulers();
         Objects.requireNonNull(CompletableTasks, "Cannot return null from a non-@Nullable component method");
         return CompletableTasks;
     }
@@ -47,8 +47,8 @@ public final class PushDependenciesImpl implements PushComponent.PushDependencie
     }
 
     @Override
-    public MessagingConfig getMessagingConfig() {
-        MessagingConfig pushConfigProvider = storageModule.getMessagingConfig();
+    public NetworkApiCreator getMessagingConfig() {
+        NetworkApiCreator pushConfigProvider = storageModule.getNetworkApiCreator();
         Objects.requireNonNull(pushConfigProvider, "Cannot return null from a non-@Nullable component method");
         return pushConfigProvider;
     }

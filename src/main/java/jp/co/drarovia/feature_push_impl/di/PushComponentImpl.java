@@ -17,15 +17,15 @@ import unnamed.ItemTitleFormatter;
 import unnamed.LocalTokenStore;
 import unnamed.MessageRepository;
 import unnamed.MessageRepositoryFactory;
-import unnamed.MessagingConfig;
 import unnamed.MessagingServiceFactory;
+import unnamed.NetworkApiCreator;
 import unnamed.PairProvider;
 import unnamed.Provider3;
 import unnamed.PushModuleDependencies;
 import unnamed.PushMessagesSource;
 import unnamed.PushTokenApi;
 import unnamed.PushTokenApiFactory;
-import unnamed.SingletonProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.TokenRepository;
 
 @InjectAnnotation
@@ -34,7 +34,7 @@ public final class PushComponentImpl implements PushComponent {
     public Provider3<DispatcherProvider> eventBusProvider;
     public Provider3<ItemTitleFormatter> tokenMapperProvider;
     public Provider3<CompletableTasks> notificationProvider;
-    public Provider3<MessagingConfig> messagingConfigProvider;
+    public Provider3<NetworkApiCreator> messagingConfigProvider;
     public Provider3<MessageRepository> messageRepositoryProvider;
     public Provider3<LocalTokenStore> localTokenStoreProvider;
     public Provider3<AccountSource> messageSourceProvider;
@@ -53,31 +53,31 @@ public final class PushComponentImpl implements PushComponent {
      */
     private void initialize(PushModuleDependencies component) {
 
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
-        if (!(LocalTokenRepositoryProvider.getInstance() instanceof SingletonProvider)) {
-            localTokenStoreProvider = new SingletonProvider<>(LocalTokenRepositoryProvider.getInstance());
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
+        if (!((Provider3) LocalTokenRepositoryProvider.getInstance() instanceof DoubleCheckedProvider)) {
+            localTokenStoreProvider = new DoubleCheckedProvider<>(LocalTokenRepositoryProvider.getInstance());
         } else {
             localTokenStoreProvider = LocalTokenRepositoryProvider.getInstance();
         }
 
         messagingConfigProvider = new MessagingConfigProvider(component);
         Provider3 remoteTokenApiProvider2 = new PushTokenApiFactory(messagingConfigProvider);
-        if (!(remoteTokenApiProvider2 instanceof SingletonProvider)) {
-            remoteTokenApiProvider2 = new SingletonProvider<>(remoteTokenApiProvider2);
+        if (!(remoteTokenApiProvider2 instanceof DoubleCheckedProvider)) {
+            remoteTokenApiProvider2 = new DoubleCheckedProvider<>(remoteTokenApiProvider2);
         }
 
         remoteTokenApiProvider = remoteTokenApiProvider2;
 
         Provider3 tokenMapperProvider2 = TokenMapperProvider.getInstance();
-        if (!(tokenMapperProvider2 instanceof SingletonProvider)) {
-            tokenMapperProvider2 = new SingletonProvider<>(tokenMapperProvider2);
+        if (!(tokenMapperProvider2 instanceof DoubleCheckedProvider)) {
+            tokenMapperProvider2 = new DoubleCheckedProvider<>(tokenMapperProvider2);
         }
 
         tokenMapperProvider = tokenMapperProvider2;
 
         Provider3 tokenRepositoryProvider2 = new PairProvider(remoteTokenApiProvider, tokenMapperProvider);
-        if (!(tokenRepositoryProvider2 instanceof SingletonProvider)) {
-            tokenRepositoryProvider2 = new SingletonProvider<>(tokenRepositoryProvider2);
+        if (!(tokenRepositoryProvider2 instanceof DoubleCheckedProvider)) {
+            tokenRepositoryProvider2 = new DoubleCheckedProvider<>(tokenRepositoryProvider2);
         }
 
         tokenRepositoryProvider = tokenRepositoryProvider2;
@@ -85,23 +85,23 @@ public final class PushComponentImpl implements PushComponent {
         Provider3 messageRepositoryProvider2 = new MessageRepositoryFactory(localTokenStoreProvider, tokenRepositoryProvider, notificationProvider);
         messageRepositoryProvider = messageRepositoryProvider2;
 
-        if (!(messageRepositoryProvider2 instanceof SingletonProvider)) {
-            messageRepositoryProvider2 = new SingletonProvider<>(messageRepositoryProvider2);
+        if (!(messageRepositoryProvider2 instanceof DoubleCheckedProvider)) {
+            messageRepositoryProvider2 = new DoubleCheckedProvider<>(messageRepositoryProvider2);
         }
 
         messageSourceProvider = messageRepositoryProvider2;
         // MessageProvider's static instance backs getPushMessagesSource. Through
         // MessagingServiceFactory, it also backs the handler injected into the messaging service.
         Provider3 messageUseCaseProvider2 = MessageProvider.getInstance();
-        if (!(messageUseCaseProvider2 instanceof SingletonProvider)) {
-            messageUseCaseProvider2 = new SingletonProvider<>(messageUseCaseProvider2);
+        if (!(messageUseCaseProvider2 instanceof DoubleCheckedProvider)) {
+            messageUseCaseProvider2 = new DoubleCheckedProvider<>(messageUseCaseProvider2);
         }
 
         messageUseCaseProvider = messageUseCaseProvider2;
         eventBusProvider = new EventBusProvider(component);
         Provider3 messagingServiceProvider2 = new MessagingServiceFactory(messageUseCaseProvider, eventBusProvider);
-        if (!(messagingServiceProvider2 instanceof SingletonProvider)) {
-            messagingServiceProvider2 = new SingletonProvider<>(messagingServiceProvider2);
+        if (!(messagingServiceProvider2 instanceof DoubleCheckedProvider)) {
+            messagingServiceProvider2 = new DoubleCheckedProvider<>(messagingServiceProvider2);
         }
 
         messagingServiceProvider = messagingServiceProvider2;
@@ -171,7 +171,7 @@ public final class PushComponentImpl implements PushComponent {
 
         @Override
         public Object get() {
-            MessagingConfig pushConfigProvider = component.getMessagingConfig();
+            NetworkApiCreator pushConfigProvider = component.getMessagingConfig();
             Objects.requireNonNull(pushConfigProvider, "Cannot return null from a non-@Nullable component method");
             return pushConfigProvider;
         }
@@ -190,12 +190,12 @@ public final class PushComponentImpl implements PushComponent {
     }
 
     @Override
-    public PushMessagesSource getPushMessagesSource() {
+    public PushMessagesSource getFirstProvider() {
         return messageUseCaseProvider.get();
     }
 
     @Override
-    public AccountSource getAccountSource() {
+    public AccountSource getSecondProvider() {
         return messageSourceProvider.get();
     }
 }

@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_push_impl.domain.message;
 
 import unnamed.EventRelay;
-import unnamed.Factory;
+import unnamed.Provider4;
 import unnamed.ScopeAnnotation;
 
 @ScopeAnnotation
-public final class MessageProvider implements Factory {
+public final class MessageProvider implements Provider4 {
 
 	/**
 	 * One shared instance, created when the holder class is first loaded.

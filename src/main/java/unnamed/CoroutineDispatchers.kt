@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 
 object CoroutineDispatchers {
 
-    val primaryDispatcher: CoroutineDispatcher = DispatcherSource.dispatcher
+    val primaryDispatcher: CoroutineDispatcher = Dispatchers.Main
 
     /**
      * Blocking work such as disk or network goes to the IO pool.
