@@ -7,5 +7,5 @@ import android.app.Activity
  */
 interface ActivityCallback {
 
-    fun onActivity(activity: Activity)
+    fun start(activity: Activity)
 }

@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_qr_impl.launcher;
 
-import unnamed.Factory;
+import unnamed.Provider2;
 import unnamed.QrScannerLauncher;
 import unnamed.ScopeAnnotation;
 
 @ScopeAnnotation
-public final class QrLauncherProvider implements Factory {
+public final class QrLauncherProvider implements Provider2 {
 
 	/**
 	 * One shared instance, created when the holder class is first loaded.

@@ -14,14 +14,14 @@ import unnamed.QrCodeCache;
 import unnamed.QrCodeMerger;
 import unnamed.QrCodeProcessor;
 import unnamed.QrCodeWrapper;
-import unnamed.QrComponentApi;
+import unnamed.ParameterProvider;
 import unnamed.QrComponentDependencies;
 import unnamed.QrInteractor;
 import unnamed.QrScannerLauncher;
 import unnamed.ScopeAnnotation;
 
 @ScopeAnnotation
-public final class QrComponent implements QrComponentApi {
+public final class QrComponent implements ParameterProvider {
 
 	public Provider2<Context> contextProvider;
 

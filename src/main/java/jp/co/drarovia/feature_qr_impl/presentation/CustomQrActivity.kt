@@ -14,8 +14,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.feature_qr_impl.R
 import unnamed.ActivityCustomQrBinding
 import unnamed.FeatureContainer
-import unnamed.QrComponent
-import unnamed.QrFeatureApi
+import unnamed.ParameterProvider
 import unnamed.QrInteractor
 
 class CustomQrActivity : BaseActivity() {
@@ -32,7 +31,7 @@ class CustomQrActivity : BaseActivity() {
     override fun onAttach(context: Context) {
         // Both casts throw unless the application implements FeatureContainer and returns a
         // QrComponent for QrFeatureApi.
-        viewModel = ((applicationContext as FeatureContainer).getFeature(QrFeatureApi::class.java) as QrComponent).qrInteractor()
+        viewModel = ((applicationContext as FeatureContainer).getFeature<ParameterProvider>(ParameterProvider::class.java)).qrInteractor
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +70,7 @@ class CustomQrActivity : BaseActivity() {
         barcodeCapture = CaptureManager(context, barcodeScannerView).also {
             it.initializeFromIntent(intent, savedInstanceState)
         }
-        barcodeCapture!!.b()
+        barcodeCapture!!.decode()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -82,10 +81,7 @@ class CustomQrActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Release the capture manager's pending work
-        val capture = barcodeCapture!!
-        capture.e = true
-        capture.f.a()
-        capture.h.removeCallbacksAndMessages(null)
+        barcodeCapture!!.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -105,19 +101,19 @@ class CustomQrActivity : BaseActivity() {
     override fun onPause() {
         // Capture work stops before the base class pauses; onResume restarts it only after the
         // base class has resumed.
-        barcodeCapture!!.e()
+        barcodeCapture!!.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeCapture!!.f()
+        barcodeCapture!!.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Whatever reads this state back must use the same key, or the saved value is lost.
-        outState.putInt("SAVED_ORIENTATION_LOCK", barcodeCapture!!.c_4)
+        barcodeCapture!!.onSaveInstanceState(outState)
     }
 
     override fun onBackPressed2(): Boolean = true

@@ -11,7 +11,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import unnamed.BundleUtils
+import unnamed.dpToPx
 import unnamed.DocumentedAnnotation2
 
 /**
@@ -29,7 +29,7 @@ class QrOverlayView @DocumentedAnnotation2 constructor(context: Context, attrs: 
     val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = Color.WHITE
-        strokeWidth = BundleUtils.dpToPx(4f)
+        strokeWidth = 4f.dpToPx()
     }
     val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.TRANSPARENT
@@ -39,9 +39,9 @@ class QrOverlayView @DocumentedAnnotation2 constructor(context: Context, attrs: 
     }
     val frameRect = RectF()
 
-    val cornerInset = BundleUtils.dpToPx(20f)
-    val cornerLength = BundleUtils.dpToPx(22f)
-    val cornerRadius = BundleUtils.dpToPx(16f)
+    val cornerInset = 20f.dpToPx()
+    val cornerLength = 22f.dpToPx()
+    val cornerRadius = 16f.dpToPx()
     val cornerPath = Path()
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

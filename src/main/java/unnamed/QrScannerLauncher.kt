@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_qr_impl.presentation.CustomQrActivity
 
 @DevicesAsset
 class QrScannerLauncher @Inject constructor() : ActivityCallback {
-    override fun launchScanner(activity: Activity) {
+    override fun start(activity: Activity) {
         val builder = ScanIntentBuilder(activity)
         // One false value turns off the orientation lock, barcode image and beep extras alike.
         val disabled = false

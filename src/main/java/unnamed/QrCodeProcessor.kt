@@ -3,11 +3,21 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.HybridBinarizer
 import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.FileOutputStream
 import java.util.EnumMap
+import javax.inject.Inject
 
 @ProcessorMarker
 internal class QrCodeProcessor @Inject constructor(
@@ -22,7 +32,7 @@ internal class QrCodeProcessor @Inject constructor(
     override fun decodeUri(uri: Uri): String? {
         return runCatching {
             // A null bitmap skips decoding and the result is null.
-            UriBitmapDecoder.decodeSampledBitmap(context, uri, 500, 500)
+            context.decodeSampledBitmap(uri, 500, 500)
                 ?.let(::decodeBitmap)
         }.onFailure { e ->
             Logger.e(e, e.message ?: "Decoding error")
@@ -58,16 +68,16 @@ internal class QrCodeProcessor @Inject constructor(
                 bitmap.setPixels(pixels, 0, w, 0, 0, w, h)
 
                 bitmap
-            } catch (e: CheckedException) {
+            } catch (e: WriterException) {
                 e.printStackTrace()
                 null
             }
-        // Encoding that failed with CheckedException surfaces to the caller as
+        // Encoding that failed with WriterException surfaces to the caller as
         // AppRuntimeException.
         if (bitmap == null) throw AppRuntimeException()
         // The name embeds getLength(), so two calls that see the same value write to the same
         // file.
-        val file = File(context.cacheDir, "qr-${timeSource.getLength()}.jpg")
+        val file = File(context.cacheDir, "qr-${timeSource.length}.jpg")
         file.createNewFile()
 
         val byteArrayOutputStream = FileOutputStream(file)
@@ -98,7 +108,7 @@ internal class QrCodeProcessor @Inject constructor(
         val result = runCatching {
             // Hints are reset so the first attempt runs without the restrictions set in the retry.
             multiFormatReader.setHints(null)
-            multiFormatReader.c(binaryBitmap)
+            multiFormatReader.decodeWithState(binaryBitmap)
         }.getOrElse { e ->
             Logger.e(e, e.message ?: "")
             multiFormatReader.setHints(mapOf(
@@ -108,7 +118,7 @@ internal class QrCodeProcessor @Inject constructor(
             ))
             // If this attempt also throws, the exception reaches decodeUri's runCatching and the
             // result becomes null.
-            multiFormatReader.c(binaryBitmap)
+            multiFormatReader.decodeWithState(binaryBitmap)
         }
 
         return result.text
