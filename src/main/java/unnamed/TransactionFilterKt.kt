@@ -14,6 +14,6 @@ fun Transaction.isReceiveFromBank(): Boolean {
  */
 fun Transaction.isSendToDesktop(): Boolean {
     val isSendTransaction = type == TransactionType.SEND
-    // Case is ignored.
+    // Case is ignored, so "Desktop" matches.
     return isSendTransaction && "DESKTOP".equals(destinationWalletType, ignoreCase = true)
 }
