@@ -31,7 +31,7 @@ public class BinderStub extends Binder implements IInterface {
         return this.dispatchTransaction(code, data, reply, flags);
     }
 
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 

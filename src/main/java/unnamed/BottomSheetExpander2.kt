@@ -9,7 +9,7 @@ internal class BottomSheetExpander2(private val behavior: BottomSheetBehavior<Vi
     override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // Passes STATE_EXPANDED to D on every state change, whatever newState is.
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+        // Sets STATE_EXPANDED on every state change, whatever newState is.
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

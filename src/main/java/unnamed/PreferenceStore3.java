@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 public final class PreferenceStore3 {
 
     @ServiceAnnotation
-    public PreferenceStorage storage;
+    public Storage storage;
 
     @Nullable2
     public static PreferenceStore3 instance;
@@ -29,9 +30,9 @@ public final class PreferenceStore3 {
     }
 
     public PreferenceStore3(Context context) {
-        storage = PreferenceStorage.getInstance(context);
-        storage.prepare();
-        storage.initialize();
+        storage = Storage.getInstance(context);
+        storage.getSavedDefaultGoogleSignInAccount();
+        storage.getSavedDefaultGoogleSignInOptions();
     }
 
 
@@ -40,12 +41,6 @@ public final class PreferenceStore3 {
      * that lock.
      */
     public final synchronized void clear2() {
-        PreferenceStorage current = storage;
-        current.lock.lock();
-        try {
-            current.preferences.edit().clear().apply();
-        } finally {
-            current.lock.unlock();
-        }
+        storage.clear();
     }
 }

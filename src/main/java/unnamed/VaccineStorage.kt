@@ -29,7 +29,7 @@ class VaccineStorage @Inject constructor(context: Context) : PreferencesStore {
             .commit()
     }
 
-    override fun putString1(value: String): Boolean {
+    fun putString1(value: String): Boolean {
         return preferences.edit()
             .putString(VACCINE_ID_STORAGE_KEY, value)
             .commit()
@@ -52,11 +52,15 @@ class VaccineStorage @Inject constructor(context: Context) : PreferencesStore {
      * first returns what putString2 stored and second what putString1 stored; both are null until
      * written.
      */
-    override val first: String?
-        get() = preferences.getString(DATE_OF_BIRTH_STORAGE_KEY, null)
+    override fun getFirst(): String? =
+        preferences.getString(DATE_OF_BIRTH_STORAGE_KEY, null)
 
-    override val second: String?
-        get() = preferences.getString(VACCINE_ID_STORAGE_KEY, null)
+    override fun getSecond(): String? =
+        preferences.getString(VACCINE_ID_STORAGE_KEY, null)
+
+    override fun removeString(key: String): Boolean {
+        return preferences.edit().remove(key).commit()
+    }
 
     companion object {
         private const val INFO_NOT_MATCH_STORAGE_KEY = "INFO_NOT_MATCH_STORAGE_KEY"

@@ -13,9 +13,9 @@ public abstract class SignInCallbacksStub extends BinderStub implements SignInCa
     @Override
     public final boolean dispatchTransaction(int code, Parcel param, Parcel reply, int flags) {
         switch (code) {
-            case 101: onSignInResult((GoogleSignInAccount) ParcelReader.createTyped(param, GoogleSignInAccount.CREATOR), (Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
-            case 102: onStatusResult((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
-            case 103: onCompletionStatus((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            case 101: onSignInComplete((GoogleSignInAccount) ParcelReader.createTyped(param, GoogleSignInAccount.CREATOR), (Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            case 102: onSignOutComplete((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
+            case 103: onDisconnectComplete((Status) ParcelReader.createTyped(param, Status.CREATOR)); break;
             default: return false;
         }
         // A no-exception reply header is written after every handled code.

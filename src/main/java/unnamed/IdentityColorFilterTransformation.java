@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.squareup.picasso.Transformation;
 
 public class IdentityColorFilterTransformation implements Transformation {
     @Override

@@ -7,7 +7,7 @@ public interface CancelToken extends android.os.IInterface {
     void cancel() throws android.os.RemoteException;
 
 
-    abstract class Stub extends TransactionBinder implements CancelToken {
+    abstract class Stub extends BinderStub implements CancelToken {
 
         /**
          * Construct the stub and attach it to the interface.

@@ -9,7 +9,7 @@ class BottomSheetExpander(private val behavior: BottomSheetBehavior<View>) :
      * Every state change, whatever newState is, calls D(3) on the stored behavior.
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        behavior.D(3)
+        behavior.state = 3
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {

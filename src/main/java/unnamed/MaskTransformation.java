@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import com.squareup.picasso.Transformation;
 
 public class MaskTransformation implements Transformation {
 
@@ -19,7 +20,7 @@ public class MaskTransformation implements Transformation {
     }
 
     @Override
-    public String getId() {
+    public String key() {
         new StringBuilder().append("MaskTransformation(maskId=");
         throw null;
     }

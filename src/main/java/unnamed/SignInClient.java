@@ -11,44 +11,47 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-public final class SignInClient extends com.google.android.gms.common.internal.c {
+public final class SignInClient extends GmsClient<IInterface> {
     public final GoogleSignInOptions signInOptions;
 
-    public SignInClient(Context context, Looper looper, ClientSettings settings, @Nullable2 GoogleSignInOptions options, ApiClient.ConnectionCallbacks connectedListener, ApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public SignInClient(Context context, Looper looper, ClientSettings settings, @Nullable2 GoogleSignInOptions options, ConnectionCallbacks connectedListener, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 91, settings, connectedListener, connectionFailedListener);
-        GoogleSignInOptions.a builder;
+        GoogleSignInOptions.Builder builder;
         if (options != null) {
             // Starts from a copy of the caller's options when given, otherwise from builder
             // defaults.
-            builder = new GoogleSignInOptions.a(options);
+            builder = new GoogleSignInOptions.Builder(options);
         } else {
-            builder = new GoogleSignInOptions.a();
+            builder = new GoogleSignInOptions.Builder();
         }
 
         // Base64 flags 11 are URL_SAFE, NO_WRAP and NO_PADDING, so the 16 random bytes become a
         // 22-character string, made fresh on every construction.
         byte[] bytes = new byte[16];
         RandomHolder.RANDOM.nextBytes(bytes);
-        builder.i = Base64.encodeToString(bytes, 11);
+        builder.setLogSessionId(Base64.encodeToString(bytes, 11));
         // Every scope from the client settings is added to builder.a; an empty set leaves it as
         // copied.
-        if (!settings.scopes.isEmpty()) {
-            Iterator<Scope> iterator = settings.scopes.iterator();
+        if (!settings.getAllRequestedScopes().isEmpty()) {
+            Iterator<Scope> iterator = settings.getAllRequestedScopes().iterator();
 
             while (iterator.hasNext()) {
                 Scope scope = iterator.next();
                 Scope[] scopes = new Scope[0];
-                builder.a.add(scope);
-                builder.a.addAll(Arrays.asList(scopes));
+                builder.requestScopes(scope, scopes);
             }
         }
 
-        this.signInOptions = builder.a();
+        this.signInOptions = builder.build();
     }
 
     @Override
-    public final IInterface t(IBinder service) {
+    public final IInterface createServiceInterface(IBinder service) {
         // A null binder yields null instead of a proxy.
         if (service == null) {
             return null;
@@ -62,17 +65,17 @@ public final class SignInClient extends com.google.android.gms.common.internal.c
     }
 
     @Override
-    public final String A() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.signin.internal.ISignInService";
     }
 
     @Override
-    public final String B() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.signin.service.START";
     }
 
     @Override
-    public final int l() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 }

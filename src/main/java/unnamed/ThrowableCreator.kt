@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.Constructor
 
-internal class ThrowableCreator protected constructor() : ArityLambda(0), OneArgFunction {
+internal class ThrowableCreator protected constructor() : ArityLambda<Any?>(0), OneArgFunction<Any?, Any?> {
     lateinit var throwableConstructor: Constructor<*>
 
     /**
@@ -16,8 +16,8 @@ internal class ThrowableCreator protected constructor() : ArityLambda(0), OneArg
             throwable.initCause(cause)
             throwable
         } catch (th: Throwable) {
-            ResultKt2.createFailure(th)
+            Result.failure<Throwable>(th)
         }
-        return if (result is Result2.Failure) null else result
+        return if (result is Result<*>) null else result
     }
 }

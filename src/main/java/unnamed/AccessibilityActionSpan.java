@@ -3,14 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityActionSpan extends ClickableSpan {
     public final int actionId;
-    public final AccessibilityNodeWrapper node;
+    public final AccessibilityNodeInfoCompat node;
     public final int actionCode;
 
     @Annotated
-    public AccessibilityActionSpan(int actionId, AccessibilityNodeWrapper node, int actionCode) {
+    public AccessibilityActionSpan(int actionId, AccessibilityNodeInfoCompat node, int actionCode) {
         this.actionId = actionId;
         this.node = node;
         this.actionCode = actionCode;
@@ -24,8 +25,8 @@ public final class AccessibilityActionSpan extends ClickableSpan {
     public void onClick(@NonNull2 View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.actionId);
-        AccessibilityNodeWrapper node2 = this.node;
+        AccessibilityNodeInfoCompat node2 = this.node;
         int i = this.actionCode;
-        node2.info.performAction(i, bundle);
+        node2.performAction(i, bundle);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a navigation destination class that a navigator builds.
+ */
+public @interface NavigatorMarker {}
