@@ -74,6 +74,16 @@ public class CircularRevealCardView extends MaterialCardView implements Circular
     throw null;
   }
 
+  @Override
+  public void actualDraw(Canvas canvas) {
+    super.draw(canvas);
+  }
+
+  @Override
+  public boolean actualIsOpaque() {
+    return super.isOpaque();
+  }
+
   protected CircularRevealCardView() {
     super(null, null);
   }

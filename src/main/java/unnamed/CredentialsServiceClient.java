@@ -15,7 +15,7 @@ public final class CredentialsServiceClient extends RemoteInterfaceProxy impleme
   }
 
   @Override
-  public final void request(CredentialCallback callback, com.google.android.gms.auth.api.credentials.a request) throws RemoteException {
+  public final void request(CredentialCallback callback, com.google.android.gms.auth.api.credentials.CredentialRequest request) throws RemoteException {
     Parcel parcel = this.obtainParcel();
       ParcelHelper.writeCallback(parcel, callback);
       // The request itself is not written; null is sent in its place.
@@ -27,7 +27,7 @@ public final class CredentialsServiceClient extends RemoteInterfaceProxy impleme
   }
 
   @Override
-  public final void delete(CredentialCallback callback, DeleteCredentialRequest request) throws RemoteException {
+  public final void delete(CredentialCallback callback, CredentialParcel request) throws RemoteException {
     Parcel parcel = this.obtainParcel();
       ParcelHelper.writeCallback(parcel, callback);
       ParcelHelper.writeParcelable(parcel, request);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an image and a title. Both separators must exist for bind to succeed, but only imageView
@@ -37,16 +38,16 @@ public final class ImageTextBinding implements ViewBinding {
         // NullPointerException naming its resource id, so if several are missing, only the
         // earliest is reported.
         final int id = R.id.imageView;
-        final ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+        final ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             final int titleTextId = R.id.titleText;
-            final TextView titleText = ViewFinder.findChildViewById(rootView, titleTextId);
+            final TextView titleText = ViewBindings.findChildViewById(rootView, titleTextId);
             if (titleText != null) {
                 final int separatorTopId = R.id.separatorTop;
-                final View separatorTop = ViewFinder.findChildViewById(rootView, separatorTopId);
+                final View separatorTop = ViewBindings.findChildViewById(rootView, separatorTopId);
                 if (separatorTop != null) {
                     final int separatorBottomId = R.id.separatorBottom;
-                    final View separatorBottom = ViewFinder.findChildViewById(rootView, separatorBottomId);
+                    final View separatorBottom = ViewBindings.findChildViewById(rootView, separatorBottomId);
                     if (separatorBottom != null) {
                         // The cast needs the root to be a ConstraintLayout; any other root throws
                         // ClassCastException.
