@@ -20,8 +20,10 @@ public abstract class Binder2 extends Binder implements IInterface {
         return this;
     }
 
-    /** Handles a user transaction; false when the code is not one of this interface's. */
-    public abstract boolean onTransact(int code, Parcel data) throws RemoteException;
+    /** Handles a user transaction; by default no code is handled and false is returned. */
+    public boolean onTransact(int code, Parcel data) throws RemoteException {
+        return false;
+    }
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

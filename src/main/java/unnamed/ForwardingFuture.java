@@ -19,7 +19,7 @@ public abstract class ForwardingFuture<V> extends ValueHolder3 implements Future
     public abstract Future<? extends V> delegate();
 
     @Override
-    public Object getValue() {
+    public Object value() {
         return this.delegate();
     }
 
@@ -55,7 +55,7 @@ public abstract class ForwardingFuture<V> extends ValueHolder3 implements Future
     public abstract static class NullForwardingFuture<V> extends ForwardingFuture<V> {
 
         @Override
-        public Object getValue() {
+        public Object value() {
             return null;
         }
 

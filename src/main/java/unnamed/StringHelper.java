@@ -15,4 +15,10 @@ public final class StringHelper {
         }
         return builder.toString();
     }
+
+    /** Appends value to builder and returns the builder's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
 }

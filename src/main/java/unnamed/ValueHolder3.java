@@ -3,11 +3,11 @@ package unnamed;
 @ExperimentalMarker
 public abstract class ValueHolder3 {
 
-    public abstract Object getValue();
+    public abstract Object value();
 
     @Override
     public String toString() {
-        // Throws NullPointerException if getValue returns null.
-        return getValue().toString();
+        // Throws NullPointerException if value returns null.
+        return value().toString();
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to BaseHandler; all behaviour comes from the superclass.
- */
-public class DefaultErrorHandler extends BaseHandler
-{
-}

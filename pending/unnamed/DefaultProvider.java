@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing to BaseProvider.
- */
-public class DefaultProvider  extends BaseProvider {
-}

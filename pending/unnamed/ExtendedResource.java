@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to Resource.
- */
-public interface ExtendedResource extends Resource {
-}

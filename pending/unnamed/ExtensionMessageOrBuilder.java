@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no methods to the interface it extends.
- */
-public interface ExtensionMessageOrBuilder extends com.google.protobuf.p1 {
-
-}

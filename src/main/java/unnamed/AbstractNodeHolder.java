@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a node; it declares no members. */
+public interface AbstractNodeHolder {
+}

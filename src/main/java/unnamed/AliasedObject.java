@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something known by a name and an alias. */
+public interface AliasedObject {
+    String getName();
+
+    String getAlias();
+}

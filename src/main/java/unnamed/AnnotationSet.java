@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The annotations of a declaration; it declares no members. */
+public interface AnnotationSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of type holders; it has no members. */
+public class BaseTypeHolder {
+}

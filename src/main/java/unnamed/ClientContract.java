@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of an API client; it declares no members. */
+public interface ClientContract {
+}

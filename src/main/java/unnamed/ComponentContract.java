@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of a component; it declares no members. */
+public interface ComponentContract {
+}

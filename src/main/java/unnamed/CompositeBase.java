@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of composites; it has no members. */
+public class CompositeBase {
+}

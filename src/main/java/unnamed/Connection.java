@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A connection factory type; it declares no members. */
+public interface Connection {
+}

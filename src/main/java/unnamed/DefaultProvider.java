@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseProvider.
+ */
+public abstract class DefaultProvider  extends BaseProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default value of a declaration; it declares no members. */
+public interface DefaultValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a declaration; it declares no members. */
+public interface DescriptorOwner {
+}

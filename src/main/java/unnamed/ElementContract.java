@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of an element; it declares no members. */
+public interface ElementContract {
+}

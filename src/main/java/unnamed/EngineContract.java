@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of an engine; it declares no members. */
+public interface EngineContract {
+}

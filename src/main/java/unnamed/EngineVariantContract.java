@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract of an engine variant; it declares no members. */
+public interface EngineVariantContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry; it declares no members. */
+public interface Entry {
+}

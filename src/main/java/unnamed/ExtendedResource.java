@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Resource.
+ */
+public abstract class ExtendedResource extends Resource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of formatted text; it declares no members. */
+public interface FormatSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler type; it declares no members. */
+public interface Handler2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of listener holders; it has no members. */
+public class ListenerHolder {
+}

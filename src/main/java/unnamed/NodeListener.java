@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a node; it declares no members. */
+public interface NodeListener {
+}

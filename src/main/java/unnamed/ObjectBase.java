@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common supertype of plain objects; it has no members. */
+public class ObjectBase {
+}

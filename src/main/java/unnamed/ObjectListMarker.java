@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a list of objects; it declares no members. */
+public interface ObjectListMarker {
+}

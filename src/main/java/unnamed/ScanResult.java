@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a failed scan; it declares no members. */
+public interface ScanResult {
+}

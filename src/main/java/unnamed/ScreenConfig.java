@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of a screen; it declares no members. */
+public interface ScreenConfig {
+}

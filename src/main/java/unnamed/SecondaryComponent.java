@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a pair; it declares no members. */
+public interface SecondaryComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hosts services; it declares no members. */
+public interface ServiceHost {
+}

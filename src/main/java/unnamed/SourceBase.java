@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of sources; it declares no members. */
+public interface SourceBase {
+}

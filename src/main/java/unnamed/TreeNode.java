@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a tree; it declares no members. */
+public interface TreeNode {
+}

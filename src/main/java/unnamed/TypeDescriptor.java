@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a declaration; it declares no members. */
+public interface TypeDescriptor {
+}

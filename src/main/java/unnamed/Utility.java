@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A utility type; it declares no members. */
+public interface Utility {
+}
