@@ -7,22 +7,19 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder stub registered under an interface descriptor: user transaction codes must carry that
- * descriptor's token and go to {@link #onTransact(int, Parcel)}; system codes try Binder first.
+ * Binder stub of the Play Core callbacks: calls below the system range must carry the
+ * interface's descriptor and go to {@link #handleTransaction} with their data; these calls send
+ * no reply.
  */
-public abstract class Binder2 extends Binder implements IInterface {
-    protected Binder2(String descriptor) {
+public class Binder2 extends Binder implements IInterface {
+
+    public Binder2(String descriptor) {
         attachInterface(this, descriptor);
     }
 
     @Override
     public IBinder asBinder() {
         return this;
-    }
-
-    /** Handles a user transaction; by default no code is handled and false is returned. */
-    public boolean onTransact(int code, Parcel data) throws RemoteException {
-        return false;
     }
 
     @Override
@@ -34,6 +31,11 @@ public abstract class Binder2 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return onTransact(code, data);
+        return handleTransaction(code, data);
+    }
+
+    /** Handles one call; false reports the code as unhandled. */
+    public boolean handleTransaction(int code, Parcel data) {
+        return false;
     }
 }

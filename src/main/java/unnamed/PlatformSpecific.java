@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
 
-/** Marks code whose behaviour depends on the platform it runs on. */
-@Documented
-public @interface PlatformSpecific {
-}
+/**
+ * Marks a type that relies on classes of the Java platform rather than portable code.
+ */
+@Target(ElementType.TYPE)
+public @interface PlatformSpecific {}
