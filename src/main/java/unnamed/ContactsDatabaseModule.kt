@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import unnamed.DatabaseMigrations.MIGRATION_1_2
 import dagger.Provides
 import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
 

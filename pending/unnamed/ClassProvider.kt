@@ -1,5 +1,0 @@
-package unnamed
-
-interface ClassProvider : BaseProvider {
-    fun getTargetClass(): Class<*>
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-class ConstantsHolder {
-
-    class Nested
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of elements; it declares no members. */
+interface BaseElement

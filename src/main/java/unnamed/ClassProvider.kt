@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class ClassProvider : BaseProvider() {
+    abstract fun getTargetClass(): Class<*>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a flow collector; it declares no members. */
+interface CollectorMarker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Converts values of F to T; it declares no members. */
+interface Converter<F, T>

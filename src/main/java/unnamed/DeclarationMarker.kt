@@ -1,0 +1,5 @@
+package unnamed
+
+/** Marks a declaration that only serves as a common supertype. */
+@MustBeDocumented
+annotation class DeclarationMarker

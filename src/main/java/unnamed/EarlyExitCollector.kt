@@ -1,0 +1,14 @@
+package unnamed
+
+class EarlyExitCollector(
+    private val holder: PrimitiveHolders.ObjectHolder<Any?>
+) : ValueCollector<Any?> {
+
+    /**
+     * Stores the value, then throws at once, so only one item is ever kept.
+     */
+    override suspend fun emit(value: Any?) {
+        holder.value = value
+        throw FlowAbortException(this)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope of an event; it declares no members. */
+interface EventScope

@@ -1,0 +1,5 @@
+package unnamed
+
+/** Marks an exception type. */
+@MustBeDocumented
+annotation class ExceptionMarker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A module definition; it declares no members. */
+interface ModuleDefinition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of providers; it declares no members. */
+interface ProviderBase

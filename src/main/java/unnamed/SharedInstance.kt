@@ -1,0 +1,5 @@
+package unnamed
+
+/** Marks a type that has one shared instance. */
+@MustBeDocumented
+annotation class SharedInstance

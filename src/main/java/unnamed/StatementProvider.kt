@@ -1,0 +1,4 @@
+package unnamed
+
+/** Provides statements; it declares no members. */
+interface StatementProvider

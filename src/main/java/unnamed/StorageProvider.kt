@@ -1,0 +1,4 @@
+package unnamed
+
+/** Provides storage; it declares no members. */
+interface StorageProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bank as a source lists it; it declares no members. */
+interface TypeProjection

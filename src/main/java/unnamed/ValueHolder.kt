@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a value of T; it declares no members. */
+interface ValueHolder<T>
