@@ -1,13 +1,13 @@
 package unnamed;
 
 public class EngineFactory
-    extends Asn1Encodable
+    extends org.spongycastle.asn1.ASN1Object
 {
     /**
      * Every call ends in NullPointerException from throw null.
      */
     @Override
-    public Asn1Object2 build()
+    public org.spongycastle.asn1.ASN1Primitive toASN1Primitive()
     {
         new ElementList();
         throw null;

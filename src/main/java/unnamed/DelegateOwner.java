@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that owns a delegate; it declares no members. */
+public interface DelegateOwner {
+}
