@@ -1,6 +1,10 @@
+// LockFreeTaskQueueCore is internal to kotlinx.coroutines.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore as LockFreeQueueNode
 
 /**
  * Elements live in the node held by _cur. When a node can take no more, operations move _cur to
@@ -48,7 +52,7 @@ internal open class LockFreeQueue<E>(singleConsumer: Boolean) {
 
     /** @suppress */
     @Suppress("UNCHECKED_CAST")
-    fun size(): Int = (_cur as LockFreeQueueNode<E>).size()
+    fun size(): Int = (_cur as LockFreeQueueNode<E>).size
 
     /** Removes and returns the first element, if there is one. */
     @Suppress("UNCHECKED_CAST")

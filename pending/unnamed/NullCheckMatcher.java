@@ -2,7 +2,7 @@ package unnamed;
 
 public class NullCheckMatcher extends DescribedMatcher<Object> {
     @Override
-    public void describeTo(SpanBuilder description) {
+    public void onEvent(SpanBuilder description) {
         description.setName("an instance of ");
         throw null;
     }

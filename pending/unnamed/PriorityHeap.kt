@@ -2,7 +2,7 @@ package unnamed
 
 // Binary min-heap; every node keeps its own heap and index.
 @InternalApi3
-public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
+internal open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
     @Volatile
     private var _size = 0
     private var items: Array<T?>? = null
@@ -11,7 +11,7 @@ public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
      * Capacity starts at 4 and doubles when full, for example 4, 8, 16.
      */
     public fun add(k: T) {
-        k.setCurrentItem(this)
+        k.currentItem = this
         var a = items
         if (a == null) {
             // Unchecked cast; slots stay null until an item is added.
@@ -22,7 +22,7 @@ public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
             items = a
         }
         a[_size++] = k
-        k.setPosition(_size - 1)
+        k.position = _size - 1
         siftUp(_size - 1)
     }
 
@@ -39,8 +39,8 @@ public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
         synchronized(this) {
             // A node with no current heap is not in any heap, so this reports false and leaves the
             // array unchanged.
-            if (k.getCurrentItem() == null) return false
-            removeAt(k.getPosition())
+            if (k.currentItem == null) return false
+            removeAt(k.position)
             return true
         }
     }
@@ -80,8 +80,8 @@ public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
         // The removed node now sits in the old last slot, and clearing its links makes a later
         // remove of it return false.
         val result = a[_size]
-        result!!.setCurrentItem(null)
-        result.setPosition(-1)
+        result!!.currentItem = null
+        result.position = -1
         a[_size] = null
         return result
 
@@ -115,8 +115,8 @@ public open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T> {
         a[j] = a[i]
         a[i] = temp
         // Each node's stored position must match its slot, because remove relies on it.
-        a[i]!!.setPosition(i)
-        a[j]!!.setPosition(j)
+        a[i]!!.position = i
+        a[j]!!.position = j
     }
 
 }

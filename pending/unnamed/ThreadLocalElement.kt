@@ -8,7 +8,7 @@ class ThreadLocalElement<T> : SuspendStore<T> {
         throw NullPointerException()
     }
 
-    override fun restoreThreadContext(context: CoroutineContext, value: T) {
+    override fun save(context: CoroutineContext, value: T) {
         throw NullPointerException()
     }
 

@@ -1,9 +1,10 @@
 package unnamed
 
-class AppException : RuntimeException {
+open class AppException : RuntimeException {
     constructor() : super()
     /**
-     * Message may be null; no constructor takes a cause.
+     * Message may be null.
      */
     constructor(text: String?) : super(text)
+    constructor(cause: Throwable?) : super(cause)
 }

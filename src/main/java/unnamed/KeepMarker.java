@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * CLASS retention keeps it in class files but not for reflection at runtime. The nested markers
  * declare no target.
  */
-@Target({ElementType.FIELD, ElementType.METHOD})
+@Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.CLASS)
 public @interface KeepMarker {
 

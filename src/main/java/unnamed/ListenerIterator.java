@@ -21,7 +21,7 @@ public class ListenerIterator<T> implements Iterator<Listener2> {
     @Override
     public Listener2 next() {
         final T value = values.next();
-        return span -> span.set(value);
+        return span -> span.setAttribute(value);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SpanBuilder {
 
-    public SpanBuilder set(Object attributes);
+    public SpanBuilder setAttribute(Object attributes);
     public SpanBuilder addLink(Listener2 spanContext);
     public SpanBuilder add(String timedEvent, String timestamp1,
                                    String timestamp2, Iterable<? extends Listener2> convertValue);
@@ -14,7 +14,7 @@ public interface SpanBuilder {
     final class NoopSpanBuilder implements SpanBuilder {
 
         @Override
-        public SpanBuilder set(Object attributes) {
+        public SpanBuilder setAttribute(Object attributes) {
             return this;
         }
 

@@ -31,7 +31,7 @@ public abstract class TextWriter implements SpanBuilder {
     * Float 1.5 as <1.5F>, arrays as [a, b], and any other value as <text>.
     */
    @Override
-   public SpanBuilder set(Object value) {
+   public SpanBuilder setAttribute(Object value) {
       if (value == null) {
          this.writeString("null");
          return this;

@@ -1,6 +1,8 @@
 package unnamed
 
-/** A value that is computed or supplied on first read, as a lazy delegate holds it. */
+/**
+ * T is covariant: a holder of a subtype can be used as a holder of its supertype.
+ */
 interface ValueHolder6<out T> {
     val value: T
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to the Guava graph interface it extends.
- */
-@ApiMarker
-public interface NodeValueGraph<N, V> extends com.google.common.graph.o1<N, V> {
-}

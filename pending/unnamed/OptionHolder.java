@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker with no methods. The type bound ties it to one ApiOptions type.
- */
-public interface OptionHolder<O extends ApiClientKey.ApiOptions> {}

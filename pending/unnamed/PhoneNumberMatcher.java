@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface PhoneNumberMatcher {
-  /**
-   * Decides whether the text matches the given number; leniency is a plain flag.
-   */
-  boolean matches(CharSequence text, com.google.i18n.phonenumbers.j.d number,
-                  boolean leniency);
-}

@@ -1,6 +1,0 @@
-package unnamed
-
-internal object Symbols {
-    @JvmField
-    val removePrepared: Any = i28("REMOVE_PREPARED")
-}

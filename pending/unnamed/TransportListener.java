@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Receives the outcome of an event; only onFailure also gets an ErrorCallback.
- */
-public interface TransportListener<T> {
-    void onSuccess(com.google.android.datatransport.b<T> event);
-    void onFailure(com.google.android.datatransport.b<T> event, ErrorCallback error);
-}

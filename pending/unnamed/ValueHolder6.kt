@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * T is covariant: a holder of a subtype can be used as a holder of its supertype.
- */
-interface ValueHolder<out T> {
-    val value: T
-}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object Symbols {
+    @JvmField
+    val removePrepared: Any = NamedSymbol("REMOVE_PREPARED")
+}
