@@ -1,0 +1,25 @@
+package jp.co.drarovia.feature_phone_number_processing_impl.di;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import unnamed.InjectAnnotation;
+import unnamed.Provider4;
+import kotlin.jvm.internal.Intrinsics;
+
+@InjectAnnotation
+public final class SingletonPhoneNumberUtilProvider implements Provider4 {
+
+    public static final class InstanceHolder {
+
+        public static final Provider4 instance = new SingletonPhoneNumberUtilProvider();
+
+    }
+
+    @Override
+    public Object get() {
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
+        Intrinsics.checkNotNullExpressionValue(phoneNumberUtil, "getInstance()");
+        return phoneNumberUtil;
+    }
+
+}
