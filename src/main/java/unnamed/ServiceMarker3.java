@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members; anything implementing it is also a ServiceMarker.
+ * Declares no members.
  */
-public interface ServiceMarker3 extends ServiceMarker {}
+public interface ServiceMarker3 {}
