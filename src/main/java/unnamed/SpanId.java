@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.annotation.Nullable;
+import com.google.common.base.MoreObjects;
+import com.google.common.io.BaseEncoding;
 
 import java.util.Arrays;
 
@@ -37,7 +40,7 @@ public final class SpanId implements Comparable {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object otherObject) {
+    public boolean equals(@Nullable Object otherObject) {
         if (otherObject == this) {
             return true;
         }
@@ -56,8 +59,8 @@ public final class SpanId implements Comparable {
 
     @Override
     public String toString() {
-        com.google.common.base.t.b helper = com.google.common.base.t.b(this);
-        helper.e("spanId", com.google.common.io.g.c.f().c(bytes));
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("spanId", BaseEncoding.base16().lowerCase().encode(bytes));
         return helper.toString();
     }
 }

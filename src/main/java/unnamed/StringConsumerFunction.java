@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringConsumerFunction implements Function2
+public final class StringConsumerFunction implements io.reactivex.functions.Function
 {
     public final Object value;
 

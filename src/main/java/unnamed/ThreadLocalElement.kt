@@ -23,7 +23,7 @@ class ThreadLocalElement<T> : SuspendStore<T> {
         super.plus(context)
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
-        if (this.key == key) EmptyContext.instance else this
+        if (this.key == key) EmptyContext else this
 
     override val key: CoroutineContext.Key<*>
         get() = absentKey()

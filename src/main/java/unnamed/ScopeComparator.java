@@ -13,6 +13,6 @@ public final class ScopeComparator implements Comparator {
         Scope scope2 = (Scope) obj2;
         // Orders by A1's natural ordering; a null A1 on the left scope throws
         // NullPointerException.
-        return scope.A1.compareTo(scope2.A1);
+        return scope.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

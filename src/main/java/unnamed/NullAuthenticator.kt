@@ -1,4 +1,8 @@
 package unnamed
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class NullAuthenticator : Authenticator {
 

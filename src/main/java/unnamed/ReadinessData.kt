@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ReadinessState reports once it is ready; it declares no members. */
+interface ReadinessData
