@@ -7,4 +7,4 @@ public data class MatchGroup(
         /** The value of the matched group in the input CharSequence. */
         public val value: String,
         /** The range in the input CharSequence of the matched group. */
-        public val range: IntRangeValue)
+        public val range: IntRange)

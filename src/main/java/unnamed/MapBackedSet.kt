@@ -53,7 +53,7 @@ internal class MapBackedSet<E>(capacity: Int) : AbstractMutableSet<E>(), Seriali
         MapBuilder.KeysItr(backing)
 
     override fun remove(element: E): Boolean =
-        backing.removeKey(element) >= 0
+        backing.removeKey(element)
 
     override fun removeAll(elements: Collection<E>): Boolean {
         backing.checkIsMutable()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.internal.LockFreeTaskQueueCore as LockFreeQueueNode
  * Elements live in the node held by _cur. When a node can take no more, operations move _cur to
  * its next() node and retry.
  */
-internal open class LockFreeQueue<E>(singleConsumer: Boolean) {
+internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
     @Volatile
     private var _cur: Any = LockFreeQueueNode<E>(8, singleConsumer)
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds modifiers; it declares no members of its own. */
+public interface ModifierHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a NullStringResolver is made from; it declares no members. */
+public interface ResolverSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a signature; it declares no members of its own. */
+public interface SignatureInfo {
+}
