@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Common supertype of listener holders; it has no members. */
-public class ListenerHolder {
-}
+/**
+ * Adds DefaultStatus behaviour to the ListenerSource type and declares nothing itself.
+ */
+public class ListenerHolder extends DefaultStatus implements ListenerSource {}
