@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * reserved is accepted but never stored; only message reaches IOException.
  */
-class ApiException(
+open class ApiException(
     reserved: Int,
     val code: Int,
     message: String,

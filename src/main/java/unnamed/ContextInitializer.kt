@@ -10,5 +10,5 @@ interface ContextInitializer {
   /**
    * Perform any initialization behavior using the provided Context object.
    */
-  fun initialize(context: Context)
+  fun inject(context: Context)
 }

@@ -26,14 +26,14 @@ abstract class BaseFragment : Fragment, ContextInitializer {
         super.onAttach(context)
 
         // The host is initialized after super.onAttach so the context is already attached.
-        delegate.host.initialize(context)
+        delegate.host.inject(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.attachInteractionListeners()
     }
 
-    override fun initialize(context: Context) = Unit
+    override fun inject(context: Context) = Unit
 
     open fun showAlert(alert: Alert) {
         delegate.run {

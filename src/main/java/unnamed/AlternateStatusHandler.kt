@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.co.drarovia.feature_change_phone_impl.R
+
 @ScopeMarker2
 internal class AlternateStatusHandler @Inject constructor() : AssetResolver {
 
@@ -12,10 +14,10 @@ internal class AlternateStatusHandler @Inject constructor() : AssetResolver {
     override fun resolve(status: Status): ApiException {
 
         // errData stays null only for codes other than 68, which isSupported rejects.
-        var errData: ErrorInfo? = null
+        var errData: Alert? = null
 
         if (status.code == 68) {
-            errData = ErrorInfo(
+            errData = Alert(
                 descriptionRes = R.string.error_unresolved_data,
                 okAction = CacheClearDialog()
             )
@@ -23,15 +25,15 @@ internal class AlternateStatusHandler @Inject constructor() : AssetResolver {
 
         return if (errData != null) {
             ClampedRange(
-                status.type,
+                status.group,
                 status.code,
                 status.getErrorMessage(),
                 errData
             )
         } else {
             // Reached only if resolve is called without passing isSupported first.
-            StatusException(
-                status.type,
+            ApiException(
+                status.group,
                 status.code,
                 status.getErrorMessage()
             )

@@ -7,4 +7,4 @@ internal class StatusResult(
     type: Int,
     code: Int,
     message: String,
-    errData: ErrorInfo): ApiException(type, code, message, errData)
+    errData: Alert): ApiException(type, code, message, errData)

@@ -1,10 +1,10 @@
 package unnamed
 
 interface AssetResolver {
-    fun isSupported(asset: Asset): Boolean
+    fun isSupported(asset: Status): Boolean
 
     /**
      * Returns the ApiException for the asset instead of throwing it.
      */
-    fun resolve(asset: Asset): ApiException
+    fun resolve(asset: Status): ApiException
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import jp.co.drarovia.feature_login_impl.R
+
 @ScopeMarker2
 internal class ErrorStatusHandler @Inject constructor() : AssetResolver {
 
@@ -7,7 +9,7 @@ internal class ErrorStatusHandler @Inject constructor() : AssetResolver {
      * Accepts only type 4 with code 11 or 9; other types with the same codes are rejected.
      */
     override fun isSupported(status: Status): Boolean =
-        status.type == 4 &&
+        status.group == 4 &&
             (status.code == 11
                     || status.code == 9)
 
@@ -20,14 +22,14 @@ internal class ErrorStatusHandler @Inject constructor() : AssetResolver {
             R.string.error_auth_failed
         }
 
-        val errData = ErrorInfo(
+        val errData = Alert(
             titleRes = R.string.common_error_general_title,
             descriptionRes = description,
-            error = ApiException(status.type, status.code, status.getErrorMessage())
+            exception = ApiException(status.group, status.code, status.getErrorMessage())
         )
 
         return StatusResult(
-            status.type,
+            status.group,
             status.code,
             status.getErrorMessage(),
             errData
