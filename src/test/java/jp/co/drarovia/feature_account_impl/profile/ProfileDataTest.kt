@@ -27,10 +27,10 @@ class ProfileDataTest {
         1_000_000L, "anna@example.com", "Street 1", "KH", "N123"
     )
     private val api = object : UserApi {
-        override fun fetchProfile() = Single.just(ApiResponse("OK", profile))
+        override fun fetchProfile() = Single.just(ApiResponse(profile))
         override fun updateMobile(request: UserUpdateRequest): Single<ApiResponse<ProfileResponse>> {
             sent = request
-            return Single.just(ApiResponse("OK", profile))
+            return Single.just(ApiResponse(profile))
         }
     }
     private val remote = UserProfileRepository(api, ProfileResponseToUserModelMapper())
