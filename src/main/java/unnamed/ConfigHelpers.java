@@ -420,4 +420,15 @@ public final class ConfigHelpers {
     public static int elementSizePlus(LazyStringList list, int index, int extra) {
         return CodedOutputStream.computeBytesSizeNoTag(list.getByteString(index)) + extra;
     }
+
+    /**
+     * Checks the creator, makes the REST API of the given type with it and checks the result; the
+     * names go into the NullPointerException of a failed check.
+     */
+    public static <T> T getRequiredValue(NetworkApiCreator creator, String name, Class<T> type, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creator, name);
+        T value = creator.create(type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
+    }
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class Credentials @Inject constructor() {
+class Credentials @Inject constructor() {
 
-    private var session: BankInfo? = null
+    var session: BankInfo? = null
 }

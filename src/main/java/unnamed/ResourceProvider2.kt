@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.Completable
+
 interface ResourceProvider2 {
-    fun getPreferences(): PreferencesStore
+    fun getPreferences(): Completable
     fun getCache(): BankInfo
     fun findKey(key: String): String?
 }

@@ -20,12 +20,22 @@ class FakeBackend {
     val calls = ArrayList<String>()
     var offline = false
 
-    inline fun <reified T> api(): T = Retrofit.Builder()
+    val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl("https://payments.test/")
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { answer(it) }).build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(T::class.java)
+
+    inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    /**
+     * The network core as the features get it from the container, making the APIs on this backend.
+     */
+    val core: CoreComponent = object : CoreComponent by unused() {
+        override fun getNetworkSource() = object : NetworkApiCreator {
+            override fun <T : Any?> create(service: Class<T>): T = retrofit.create(service)
+        }
+    }
 
     fun answer(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -38,3 +48,10 @@ class FakeBackend {
             .build()
     }
 }
+
+/**
+ * A dependency of which the test uses nothing: any call fails.
+ */
+inline fun <reified T> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java)
+) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T

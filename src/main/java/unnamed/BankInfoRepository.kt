@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Completable
 import javax.inject.Inject
+import javax.inject.Singleton
 
-@Scoped
+@Singleton
 class BankInfoRepository
 @Inject constructor(
     val bankInfoApi: BankApi,
@@ -11,10 +13,8 @@ class BankInfoRepository
     val bankListLocalDataSource: MessageFormatter,
 ) : ResourceProvider2 {
 
-    override fun getPreferences(): AsyncResult<List<DepositInfo?>> {
-        return bankInfoApi.getDepositList().map(CallbackRouter(this, 4)).andThen(
-            MappingFunction.INSTANCE_18
-        )
+    override fun getPreferences(): Completable {
+        return bankInfoApi.getDepositList().doOnSuccess { bankListLocalDataSource.submitItems(it.data) }.ignoreElement()
     }
 
     override fun getCache(): BankInfo {
@@ -23,7 +23,7 @@ class BankInfoRepository
         return bankInfoHolder.session ?: let {
             // Load and convert the info once, caching it in the holder when available
             val bankInfo: BankInfo? =
-                bankInfoApi.getContactInfo().execute().body?.let { bankInfoConverter.convert(it) }
+                bankInfoApi.getContactInfo().execute().body()?.data?.let { bankInfoConverter.map(it) }
                     ?.also {
                         bankInfoHolder.session = it
                     }

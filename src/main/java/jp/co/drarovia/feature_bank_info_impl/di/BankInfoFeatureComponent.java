@@ -8,19 +8,19 @@ import jp.co.drarovia.feature_bank_info_impl.domain.BankDomainModule;
 import unnamed.AppComponent;
 import unnamed.BankApi;
 import unnamed.BankInfoApiProvider;
-import unnamed.BankInfoDataSource;
 import unnamed.BankInfoDataSourceProvider;
 import unnamed.BankInfoProviderImpl;
 import unnamed.BankInfoProviderImplFactory;
-import unnamed.BankInfoRepository;
 import unnamed.BankInteractor;
 import unnamed.BankItemMapper;
 import unnamed.BankItemMapperProvider;
 import unnamed.Credentials;
-import unnamed.DoubleCheck;
+import unnamed.DoubleCheckedProvider;
+import unnamed.MessageFormatter;
+import unnamed.NetworkApiCreator;
+import unnamed.ResourceProvider2;
 import unnamed.InjectAnnotation;
 import unnamed.Provider3;
-import unnamed.Statement;
 import unnamed.StatementProvider;
 import unnamed.Storage;
 
@@ -29,19 +29,16 @@ public final class BankInfoFeatureComponent implements AppComponent {
     public Provider3<BankApi> apiProvider;
     public Provider3<Credentials> cacheProvider;
     public Provider3<BankInfoProviderImpl> featureProvider;
-    public Provider3<BankInfoDataSource> interactorProvider;
+    public Provider3<ResourceProvider2> interactorProvider;
     public Provider3<BankItemMapper> mapperProvider;
     public Provider3<BankInteractor> networkServiceProvider;
-    public Provider3<Statement> repositoryProvider;
-    public Provider3<BankInfoRepository> useCaseProvider;
+    public Provider3<NetworkApiCreator> repositoryProvider;
+    public Provider3<MessageFormatter> useCaseProvider;
 
     public static final class Builder {
         public StatementProvider dependencies;
 
         public Builder() {
-        }
-
-        public /* synthetic */ Builder(ComponentMarker componentMarker) {
         }
     }
 
@@ -50,26 +47,26 @@ public final class BankInfoFeatureComponent implements AppComponent {
      * so a field must be assigned before a later factory takes it. Otherwise that factory would
      * hold null.
      */
-    public BankInfoFeatureComponent(StatementProvider dependencies, ComponentMarker componentMarker) {
+    public BankInfoFeatureComponent(StatementProvider dependencies) {
         repositoryProvider = new RepositoryProvider(dependencies);
         Provider3 apiFactory = new BankInfoApiProvider(repositoryProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
         // The instanceof test keeps a provider that is already a DoubleCheck from being wrapped
         // twice. The same pattern repeats for every wrapped provider below.
-        apiProvider = apiFactory instanceof DoubleCheck ? apiFactory : new DoubleCheck<>(apiFactory);
+        apiProvider = apiFactory instanceof DoubleCheckedProvider ? apiFactory : new DoubleCheckedProvider<>(apiFactory);
         Provider3 cacheFactory = BankLocalModule.getInstance();
-        cacheProvider = cacheFactory instanceof DoubleCheck ? cacheFactory : new DoubleCheck<>(cacheFactory);
+        cacheProvider = cacheFactory instanceof DoubleCheckedProvider ? cacheFactory : new DoubleCheckedProvider<>(cacheFactory);
         networkServiceProvider = new ServiceProvider(dependencies);
         Provider3 mapperFactory = new BankItemMapperProvider(networkServiceProvider);
-        mapperProvider = mapperFactory instanceof DoubleCheck ? mapperFactory : new DoubleCheck<>(mapperFactory);
+        mapperProvider = mapperFactory instanceof DoubleCheckedProvider ? mapperFactory : new DoubleCheckedProvider<>(mapperFactory);
         Provider3 useCaseFactory = BankDomainModule.getInstance();
-        useCaseProvider = useCaseFactory instanceof DoubleCheck ? useCaseFactory : new DoubleCheck<>(useCaseFactory);
+        useCaseProvider = useCaseFactory instanceof DoubleCheckedProvider ? useCaseFactory : new DoubleCheckedProvider<>(useCaseFactory);
         // The data source takes the wrapped api, cache, mapper and use-case providers, so all four
         // must be assigned above this line.
         Provider3 interactorFactory = new BankInfoDataSourceProvider(apiProvider, cacheProvider, mapperProvider, useCaseProvider);
-        interactorProvider = interactorFactory instanceof DoubleCheck ? interactorFactory : new DoubleCheck<>(interactorFactory);
+        interactorProvider = interactorFactory instanceof DoubleCheckedProvider ? interactorFactory : new DoubleCheckedProvider<>(interactorFactory);
         Provider3 featureFactory = new BankInfoProviderImplFactory(interactorProvider);
-        featureProvider = featureFactory instanceof DoubleCheck ? featureFactory : new DoubleCheck<>(featureFactory);
+        featureProvider = featureFactory instanceof DoubleCheckedProvider ? featureFactory : new DoubleCheckedProvider<>(featureFactory);
     }
 
     @Override
@@ -81,7 +78,7 @@ public final class BankInfoFeatureComponent implements AppComponent {
      * Reads Statement from the dependencies on each get() and rejects null with
      * NullPointerException.
      */
-    public static final class RepositoryProvider implements Provider3<Statement> {
+    public static final class RepositoryProvider implements Provider3<NetworkApiCreator> {
         public final StatementProvider dependencies;
 
         public RepositoryProvider(StatementProvider statementProvider) {
@@ -89,8 +86,8 @@ public final class BankInfoFeatureComponent implements AppComponent {
         }
 
         @Override
-        public Statement get() {
-            Statement statement = this.dependencies.getStatement();
+        public NetworkApiCreator get() {
+            NetworkApiCreator statement = this.dependencies.getStatement();
             Objects.requireNonNull(statement, "Cannot return null from a non-@Nullable component method");
             return statement;
         }

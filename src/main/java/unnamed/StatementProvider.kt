@@ -2,7 +2,7 @@ package unnamed
 
 interface StatementProvider {
 
-	fun getStatement(): Statement
+	fun getStatement(): NetworkApiCreator
 
 	fun getHeader(): BankInteractor
 }

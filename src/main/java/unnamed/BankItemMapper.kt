@@ -10,13 +10,13 @@ class BankItemMapper @Inject constructor(private val bankInteractor: BankInterac
      * ".../logo/png/abc". A null UUID yields an empty string.
      */
     override fun map(from: BankInfoResponse): BankInfo {
-        val bankLogo = from.logoUuid?.let { "/paymentservice/api/v2/banks/logo/png/%s".format(it) }
+        val bankLogo = from.logo?.let { "/paymentservice/api/v2/banks/logo/png/%s".format(it) }
         val bankTitleLogo = from.titleLogoUuid?.let { "/paymentservice/api/v2/banks/title-logo/png/%s".format(it) }
         return BankInfo(
-            bankCode = bankInteractor.getSelectedBankCode().orEmpty(),
-            logo = bankLogo.orEmpty(),
+            name = bankInteractor.selectedBankCode.orEmpty(),
+            logoUrl = bankLogo.orEmpty(),
             titleLogo = bankTitleLogo.orEmpty(),
-            phoneNo = from.phoneNumber.orEmpty(),
+            phone = from.phone.orEmpty(),
             email = from.email.orEmpty(),
             facebook = from.facebook.orEmpty(),
             website = from.website.orEmpty(),

@@ -7,11 +7,11 @@ import unnamed.CoreComponent;
 import unnamed.InjectAnnotation;
 import unnamed.ProviderHolder2;
 import unnamed.QrDependencies;
-import unnamed.ScopedDispatcher;
-import unnamed.Statement;
+import unnamed.NetworkApiCreator;
+import unnamed.StatementProvider;
 
 @InjectAnnotation
-public final class BankInfoComponentImpl implements ScopedDispatcher {
+public final class BankInfoComponentImpl implements StatementProvider {
     public final ProviderHolder2 commonDependencies;
     public final CoreComponent networkDependencies;
 
@@ -21,9 +21,6 @@ public final class BankInfoComponentImpl implements ScopedDispatcher {
         public CoreComponent networkDeps;
 
         public ComponentBuilder() {
-        }
-
-        public /* synthetic */ ComponentBuilder(ViewBindingFunction viewBindingFunction) {
         }
     }
 
@@ -37,8 +34,8 @@ public final class BankInfoComponentImpl implements ScopedDispatcher {
      * failing later at the caller.
      */
     @Override
-    public Statement getStatement() {
-        Statement statement = this.networkDependencies.getStatement();
+    public NetworkApiCreator getStatement() {
+        NetworkApiCreator statement = this.networkDependencies.getNetworkSource();
         Objects.requireNonNull(statement, "Cannot return null from a non-@Nullable component method");
         return statement;
     }

@@ -14,18 +14,12 @@ class BankInfoFeature @Inject constructor(
      */
     override fun createComponent(): Any {
         val appDependencies = getDependency(QrDependencies::class.java)
-        val commonDeps = getDependency(CommonProviderHolder::class.java)
+        val commonDeps = getDependency(ProviderHolder2::class.java)
         val networkDeps = getDependency(CoreComponent::class.java)
 
         // Despite the name, this holds the whole built component, not just network dependencies.
-        val networkDependencies = BankInfoComponentImpl.builder()
-            .appDependencies(appDependencies)
-            .commonDeps(commonDeps)
-            .networkDeps(networkDeps)
-            .build()
+        val networkDependencies = BankInfoComponentImpl(appDependencies, commonDeps, networkDeps)
 
-        return BankInfoFeatureComponent.builder()
-            .dependencies(networkDependencies)
-            .build()
+        return BankInfoFeatureComponent(networkDependencies)
     }
 }
