@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; anything implementing it is also a ServiceMarker.
+ * Declares no members. (ServiceMarker is the annotation its users take, so this contract no longer
+ * extends it.)
  */
-public interface ServiceMarker3 extends ServiceMarker {}
+public interface ServiceMarker3 {}
