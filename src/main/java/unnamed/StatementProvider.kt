@@ -1,4 +1,8 @@
 package unnamed
 
-/** Provides statements; it declares no members. */
-interface StatementProvider
+interface StatementProvider {
+
+	fun getStatement(): NetworkApiCreator
+
+	fun getHeader(): BankInteractor
+}
