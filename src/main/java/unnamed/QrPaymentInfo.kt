@@ -15,5 +15,6 @@ data class   QrPaymentInfo @DocumentedAnnotation2 constructor(
     val appCallbackUrl: String? = null,
     val country: String? = null,
     val isCorporateMerchantType: Boolean = false,
-    val upiAccountId: String? = null
+    val upiAccountId: String? = null,
+    val isDynamic: Boolean = false
 )

@@ -1,0 +1,28 @@
+package com.mastercard.mpqr.pushpayment.model;
+
+import java.util.Map;
+
+import com.mastercard.mpqr.pushpayment.enums.AccountInfoTag;
+
+/**
+ * Stand-in for the Mastercard MPQR core SDK (not served by any registry): the data objects of one
+ * template of a push payment code, by id.
+ */
+public class TemplateData {
+    private final Map<String, String> values;
+
+    public TemplateData(Map<String, String> values) {
+        this.values = values;
+    }
+
+    /**
+     * The value of the data object with this id, or null when the template has none.
+     */
+    public String getValue(String id) {
+        return values.get(id);
+    }
+
+    public String getValue(AccountInfoTag tag) {
+        return values.get(tag.id);
+    }
+}
