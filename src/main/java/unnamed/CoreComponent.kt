@@ -13,7 +13,7 @@ interface CoreComponent {
     fun getActivityLifecycleHandler(): ActivityLifecycleHandler
 
     /**
-     * Makes the Retrofit implementations of the backend API interfaces.
+     * Makes the Retrofit implementations of the features' REST API interfaces.
      */
-    fun getNetworkApiCreator(): NetworkApiCreator
+    fun getNetworkSource(): NetworkApiCreator
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Marks a class whose instances need nothing but the device itself, so any instance may be reused.
+ * Marks a source that reads data kept on the device.
  */
-@MustBeDocumented
-@Retention(AnnotationRetention.RUNTIME)
+@Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
 annotation class DevicesAsset

@@ -48,7 +48,7 @@ public final class PushDependenciesImpl implements PushComponent.PushDependencie
 
     @Override
     public NetworkApiCreator getMessagingConfig() {
-        NetworkApiCreator pushConfigProvider = storageModule.getNetworkApiCreator();
+        NetworkApiCreator pushConfigProvider = storageModule.getNetworkSource();
         Objects.requireNonNull(pushConfigProvider, "Cannot return null from a non-@Nullable component method");
         return pushConfigProvider;
     }
