@@ -57,7 +57,7 @@ class ViewImageSaver @Inject constructor(
             view.background.draw(canvas)
             view.draw(canvas)
 
-            val rawBitmap = Bitmap.createBitmap(rawQr.width, rawQr.height, rawQr.config)
+            val rawBitmap = Bitmap.createBitmap(rawQr.width, rawQr.height, rawQr.config!!)
             val canvasRaw = Canvas(rawBitmap)
             val paint = Paint()
             paint.isAntiAlias = true
@@ -65,7 +65,7 @@ class ViewImageSaver @Inject constructor(
             // corner radius are left unpainted.
             paint.shader = BitmapShader(rawQr, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
 
-            val percentCantRadius = 15f.dp
+            val percentCantRadius = 15f.dpToPx()
             canvasRaw.drawRoundRect(
                 RectF(
                     0f, 0f, rawBitmap.width.toFloat(),
@@ -77,9 +77,9 @@ class ViewImageSaver @Inject constructor(
             rawBitmap
         }
 
-        // For example, a QR saved while timeSource.length() returns 1234 is named qr-1234.jpg.
+        // For example, a QR saved while timeSource.length is 1234 is named qr-1234.jpg.
         val fileName =
-            (if (standee) "standee" else "qr") + "-" + timeSource.length() + ".jpg"
+            (if (standee) "standee" else "qr") + "-" + timeSource.length + ".jpg"
         val newFile = File(context.cacheDir, "$fileName")
         // If the file already exists, FileOutputStream truncates it.
         newFile.createNewFile()

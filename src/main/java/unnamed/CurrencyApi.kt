@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import jp.co.drarovia.core_money.Money
 
 interface CurrencyApi {
@@ -8,10 +9,10 @@ interface CurrencyApi {
         value: Money,
         currencyCode: String,
         userId: String
-    ): Disposable<ShareQrInfo>
+    ): Single<ShareQrInfo>
 
     /**
      * Commission is looked up by device id alone, not by amount.
      */
-    fun getCommission(deviceId: String) : Disposable<QrPaymentInfo>
+    fun getCommission(deviceId: String) : Single<QrPaymentInfo>
 }

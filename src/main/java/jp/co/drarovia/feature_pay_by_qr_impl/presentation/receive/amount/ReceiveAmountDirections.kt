@@ -14,11 +14,10 @@ class ReceiveAmountDirections private constructor() {
     public val description: String,
     public val billNumber: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_next
+    public override fun getActionId(): Int = R.id.action_next
 
     @Suppress("UNCHECKED_CAST")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Money is checked for Parcelable first, then Serializable; if it is neither, reading the
         // arguments throws.

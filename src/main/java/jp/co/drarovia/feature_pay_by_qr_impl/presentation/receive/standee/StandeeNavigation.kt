@@ -18,8 +18,7 @@ class StandeeNavigation {
         val billNumber: String
     ) : NavDirections {
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 // Money goes into the bundle as Parcelable if it implements it, otherwise as
                 // Serializable. If it is neither, building the arguments throws.
@@ -38,8 +37,7 @@ class StandeeNavigation {
                 return bundle
             }
 
-        override val actionId: Int
-            get() = R.id.action_next
+        override fun getActionId(): Int = R.id.action_next
 
     }
 

@@ -60,7 +60,7 @@ object BitmapCompressor {
                 out.flush()
                 out.close()
             } catch (ex: FileNotFoundException) {
-                com.orhanobut.logger.e.d("compressBitmap", "Error on saving file")
+                com.orhanobut.logger.Logger.d("compressBitmap", "Error on saving file")
             }
             // Must follow the rewrite, or the new file would drop the orientation.
             orientation?.let {

@@ -4,5 +4,5 @@ internal interface FragmentAttachListener {
     /**
      * Implementations receive the attached fragment instance itself.
      */
-    fun onFragmentAttached(fragment: androidx.fragment.app.m)
+    fun onFragmentAttached(fragment: androidx.fragment.app.Fragment)
 }

@@ -1,6 +1,0 @@
-package unnamed
-
-data class CurrencyRatesRequest(
-    @JsonKey("localDate")
-    val date: String,
-)
