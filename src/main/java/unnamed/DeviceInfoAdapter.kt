@@ -9,6 +9,6 @@ class DeviceInfoAdapter @Inject constructor(
     /**
      * Both getters read the repository on every access, so nothing is cached.
      */
-    override fun getTitle(): String = deviceInfoRepository.getTitle()
-    override fun getSubtitle(): String = deviceInfoRepository.getSubtitle()
+    override fun getTitle(): String = deviceInfoRepository.title
+    override fun getSubtitle(): String = deviceInfoRepository.subtitle
 }

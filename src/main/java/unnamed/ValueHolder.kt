@@ -1,4 +1,0 @@
-package unnamed
-
-/** Holds a value of T; it declares no members. */
-interface ValueHolder<T>
