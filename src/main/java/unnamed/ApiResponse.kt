@@ -3,11 +3,10 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * The envelope the payment service wraps every response body in: the data, or the error status.
+ * The envelope every backend answer comes in: the error status (group, code and message; none
+ * when the call succeeded) and the payload in data.
  */
 data class ApiResponse<T>(
-    @SerializedName("data")
-    val data: T,
-    @SerializedName("status")
-    val status: Status? = null
+    @SerializedName("status") val status: Status? = null,
+    @SerializedName("data") val data: T
 )

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Synchronous source; the list is returned directly, with no wrapper type.
- */
-interface TransactionsSource {
-    fun getTransactions(): List<BankServiceDto>
-}
