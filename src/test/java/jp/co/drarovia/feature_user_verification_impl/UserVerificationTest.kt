@@ -35,8 +35,8 @@ class UserVerificationTest {
 
     @Test
     fun theUserIsVerifiedWhenTheServerSaysTheAccountIs() {
-        assertEquals(true, verified(ApiResponse(IdentityVerification(true))))
-        assertEquals(false, verified(ApiResponse(IdentityVerification(false))))
+        assertEquals(true, verified(ApiResponse(data = IdentityVerification(true))))
+        assertEquals(false, verified(ApiResponse(data = IdentityVerification(false))))
         assertNull(verified(null))
     }
 }
