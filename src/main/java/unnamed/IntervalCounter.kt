@@ -3,9 +3,11 @@ package unnamed
 interface IntervalCounter {
 
     fun reset()
-    val count : Int
+    fun getCount(): Int
     /**
      * Interval can be changed by callers, while count can only be read.
      */
-    var interval : Long
+    fun setInterval(l: Long)
+
+    fun getInterval(): Long
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * lockedTime is required and never null, even when success is true.
  */
-internal data class VerifyPinCodeResult(
+data class VerifyPinCodeResult(
     val success: Boolean,
     val lockedTime: LockedTime
 )

@@ -20,10 +20,10 @@ class PinCodeVerifier @Inject constructor(
             pinCodeRepository.reset()
             VerifyPinCodeResult(true, LockedTime(0, 0))
         } else {
-            pinCodeRepository.size()
-            VerifyPinCodeResult(false, pinCodeRepository.getState())
+            pinCodeRepository.count
+            VerifyPinCodeResult(false, pinCodeRepository.state)
         }
     }
 
-    override fun getAttemptsInfo(): LockedTime = pinCodeRepository.getState()
+    override fun getLockedTime(): LockedTime = pinCodeRepository.state
 }

@@ -74,13 +74,13 @@ class OldPinCodeViewModel @Inject constructor(
     private fun startTimer(startTime: LockedTime) {
         // Remaining time is from + duration - now. For example, from 100, duration 30 and now 110
         // leave 20. Nothing starts when this is 0 or less.
-        if (startTime.from + startTime.duration - timeSource.getLength() > 0L) {
+        if (startTime.from + startTime.duration - timeSource.length > 0L) {
             viewModelScope.launch {
-                while (startTime.from + startTime.duration - timeSource.getLength() > 0) {
+                while (startTime.from + startTime.duration - timeSource.length > 0) {
                     events.value =
                         RetryState.TooManyAttempts(
                             pinCodeTimeOutFormatter.format(
-                                startTime.from + startTime.duration - timeSource.getLength()
+                                startTime.from + startTime.duration - timeSource.length
                             )
                         )
                     // The remaining time is re-published each second. Idle is emitted once it runs

@@ -5,9 +5,9 @@ package unnamed
  */
 interface SessionManager {
 
-    fun checkAccount(phone: String): VerifyPinCodeResult
+    fun verifyPinCode(pinCode: String): VerifyPinCodeResult
 
-    fun lockedTime(): LockedTime
+    fun getLockedTime(): LockedTime
 
-    fun free()
+    fun clearPinCode()
 }

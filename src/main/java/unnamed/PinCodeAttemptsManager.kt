@@ -21,8 +21,8 @@ class PinCodeAttemptsManager @Inject constructor(
                 else -> 60
             }
             LockedTime(
-                lockedUntil = TimeUnit.MINUTES.toMillis(lockPeriod.toLong()),
-                lastAttemptTime = pinCodeDataSource.getInterval()
+                duration = TimeUnit.MINUTES.toMillis(lockPeriod.toLong()),
+                from = pinCodeDataSource.getInterval()
             )
         } else {
             LockedTime(0, 0)
@@ -35,11 +35,11 @@ class PinCodeAttemptsManager @Inject constructor(
 
     override val count: Int get() {
         // Reading count also stores the current time as the interval.
-        pinCodeDataSource.setInterval(timeSource.getLength())
+        pinCodeDataSource.setInterval(timeSource.length)
         return getAttemptCount()
     }
 
     fun getAttemptCount(): Int {
-        return pinCodeDataSource.readAttemptCount()
+        return pinCodeDataSource.getCount()
     }
 }

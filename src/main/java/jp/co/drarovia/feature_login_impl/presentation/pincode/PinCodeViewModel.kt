@@ -7,12 +7,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import unnamed.BaseViewModel
+import unnamed.DispatcherProvider
+import unnamed.LengthProvider
+import unnamed.LoadingStateSource
+import unnamed.LockedTime
+import unnamed.PinCodeTimeOutFormatter
+import unnamed.SessionManager
+import unnamed.SingleEventLiveData
+import unnamed.UploadState
 
 class PinCodeViewModel @Inject constructor(
-    private val pinCodeInteractor: PinCodeInteractor,
+    private val pinCodeInteractor: SessionManager,
     private val userCleanerInteractor: LoadingStateSource,
     private val pinCodeTimeOutFormatter: PinCodeTimeOutFormatter,
-    private val timeSource: TimeSource,
+    private val timeSource: LengthProvider,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
@@ -63,7 +72,7 @@ class PinCodeViewModel @Inject constructor(
      * ms are left. Nothing is emitted once the time has run out.
      */
     private fun startTimer(lockedTime: LockedTime) {
-        val noTimeLeft = lockedTime.from + lockedTime.duration - timeSource.getCurrentTimeMillis() <= 0
+        val noTimeLeft = lockedTime.from + lockedTime.duration - timeSource.length <= 0
 
         if (noTimeLeft) {
             return
@@ -72,9 +81,9 @@ class PinCodeViewModel @Inject constructor(
         viewModelScope.launch {
             // Remaining time is recomputed from the clock on every tick, so late ticks never drift
             // the shown time.
-            while (lockedTime.from + lockedTime.duration - timeSource.getCurrentTimeMillis() > 0) {
+            while (lockedTime.from + lockedTime.duration - timeSource.length > 0) {
                 viewState.value = UploadState.TooManyAttempts(
-                    pinCodeTimeOutFormatter.format(lockedTime.from + lockedTime.duration - timeSource.getCurrentTimeMillis()))
+                    pinCodeTimeOutFormatter.format(lockedTime.from + lockedTime.duration - timeSource.length))
 
                 delay(TimeUnit.SECONDS.toMillis(1))
             }

@@ -8,5 +8,5 @@ interface LoadingStateSource {
     @ExposedType
     companion object
 
-    fun loadingState(isLoading: Boolean): LoadingState
+    fun clean(isLoading: Boolean): io.reactivex.Completable
 }
