@@ -1,19 +1,19 @@
 package jp.co.drarovia.feature_login_impl.presentation.login
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import unnamed.Availability
 import unnamed.BaseViewModel
 import unnamed.EventCallback
 import unnamed.LoginError
 import unnamed.LoginInteractor
 import unnamed.LoginState
-import unnamed.MutableLiveData
-import unnamed.RxSchedulers
-import unnamed.SessionManager
+import unnamed.CompletableTasks
+import unnamed.SessionManager2
 import unnamed.SingleEventLiveData
-import unnamed.User
-import unnamed.UserCleanerInteractor
+import unnamed.LoadingStateSource
 import unnamed.UserInteractor
 
 /**
@@ -23,11 +23,11 @@ import unnamed.UserInteractor
 class LoginViewModel @Inject constructor(
     val loginInteractor: LoginInteractor,
     private val userInteractor: UserInteractor,
-    val sessionManager: SessionManager,
-    val userCleanerInteractor: UserCleanerInteractor,
+    val sessionManager: SessionManager2,
+    val userCleanerInteractor: LoadingStateSource,
     private val rootDetector: Availability,
     private val analyticsGateway: EventCallback,
-    val rxSchedulers: RxSchedulers
+    val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
     private val mutableState = SingleEventLiveData<LoginState>()
@@ -44,8 +44,8 @@ class LoginViewModel @Inject constructor(
         // model. On success the user name is posted to mutableMessages.
         addDisposable(
             userInteractor.getUser(true)
-                .subscribeOn(rxSchedulers.io())
-                .observeOn(rxSchedulers.main())
+                .subscribeOn(rxSchedulers.clear())
+                .observeOn(rxSchedulers.sync())
                 .subscribe(
                     this::onUserLoad,
                     this::onError
@@ -54,8 +54,8 @@ class LoginViewModel @Inject constructor(
         mutableMessages
     }
 
-    private fun onUserLoad(user: User) {
-        mutableMessages.value = user.name
+    private fun onUserLoad(user: UserModel) {
+        mutableMessages.value = user.login
     }
 
     fun onLoginStarted() {
