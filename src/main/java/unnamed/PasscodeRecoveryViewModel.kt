@@ -8,7 +8,7 @@ class PasscodeRecoveryViewModel @Inject constructor(
 ) : LiveDataProvider {
 
     override val updates = SingleEventLiveData<ValidationResult>()
-    override val events = SingleEventLiveData<Void?>()
+    override val events = SingleEventLiveData<Void>()
     override val loading = SingleEventLiveData<Boolean>()
 
     /**
@@ -16,7 +16,7 @@ class PasscodeRecoveryViewModel @Inject constructor(
      * matching pair is stored.
      */
     override fun showMessage(newPasscode: String, repeatedPasscode: String) {
-        val validation = passcodeValidator.validate(newPasscode)
+        val validation = passcodeValidator.fetchDetails(newPasscode)
         if (validation != ValidationResult.VALID) {
             updates.setValue(validation)
         } else if (!(newPasscode contentEquals repeatedPasscode)) {

@@ -4,10 +4,10 @@ package unnamed
  * The JSON key names are fixed by JsonKey, so renaming a property keeps the wire format.
  */
 data class VerifyCodeRequest(
-    @JsonKey("publicKey")
+    @JsonName("publicKey")
     val publicKey: String,
-    @JsonKey("requestId")
+    @JsonName("requestId")
     val requestId: Long,
-    @JsonKey("verificationCode")
+    @JsonName("verificationCode")
     val verificationCode: String
 )

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
 
 @ProcessorMarker
-class BankSelectionHolder @bo3 constructor() {
+class BankSelectionHolder @Inject constructor() {
 
     private val _selection = SingleEventLiveData<OnboardingScreen>()
 

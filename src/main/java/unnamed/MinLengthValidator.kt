@@ -1,10 +1,10 @@
 package unnamed
 
-private class MinLengthValidator(private val minLength: Int) : ValidationResultProvider {
+internal class MinLengthValidator(private val minLength: Int) : FetchDetailsApi {
     /**
      * A length equal to minLength passes; for example, with 3, "abc" is valid and "ab" is not.
      */
-    override fun validate(subject: String): ValidationResult = when {
+    override fun fetchDetails(subject: String): ValidationResult = when {
         subject.length >= minLength -> ValidationResult.VALID
         else -> ValidationResult.LENGTH_LESS_ERROR
     }

@@ -4,5 +4,5 @@ package unnamed
  * The response field is bound to the key "response".
  */
 data class RestoreCodeResponse(
-    @field:SerializedKey("response") val response: String
+    @field:com.google.gson.annotations.SerializedName("response") val response: String
 )

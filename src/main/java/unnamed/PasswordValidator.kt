@@ -1,7 +1,7 @@
 package unnamed
 
 @ProcessorMarker
-class PasswordValidator @InjectConstructor constructor() : FetchDetailsApi {
+class PasswordValidator @javax.inject.Inject constructor() : FetchDetailsApi {
 
     private val validators: List<FetchDetailsApi> = listOf(
         MinLengthValidator(

@@ -5,7 +5,7 @@ interface ValueStore {
     /**
      * Read side is a stream of the string; setValue writes directly.
      */
-    fun observeValue(): dm7<String>
+    fun observeValue(): io.reactivex.Single<String>
 
     fun setValue(value: String)
 }

@@ -14,7 +14,7 @@ class PayByQrPasscodeHolder @Inject constructor(
      * UninitializedPropertyAccessException. A successful lookup then replaces the passcode with
      * its result.
      */
-    override fun observeValue(): Disposable<String> = telvitiaInteractor.getByKey(passcode).doOnSuccess(::setValue)
+    override fun observeValue(): io.reactivex.Single<String> = telvitiaInteractor.getByKey(passcode).doOnSuccess(::setValue)
 
     override fun setValue(value: String) {
         this.passcode = value
