@@ -1,8 +1,8 @@
 package unnamed
 
 interface ToggleState {
-    val isVisible: Boolean
-    val isEnabled: Boolean
-    fun toggle(checked: Boolean): Boolean
-    val isChecked: Boolean
+    fun isVisible(): Boolean
+    fun isEnabled(): Boolean
+    fun setChecked(enabled: Boolean): Boolean
+    fun isChecked(): Boolean
 }

@@ -25,7 +25,7 @@ class FingerprintStorage @Inject constructor(
      */
     override fun isEnabled() = preferences.getBoolean(FINGER_PRINT_KEY, true)
 
-    override fun isVisible() = androidx.core.hardware.fingerprint.b(context).c()
+    override fun isVisible() = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
     /**
      * commit writes synchronously and returns whether the write succeeded.
      */

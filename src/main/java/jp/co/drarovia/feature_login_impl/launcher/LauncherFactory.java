@@ -1,15 +1,15 @@
 package jp.co.drarovia.feature_login_impl.launcher;
 
 import unnamed.LoginIntentFactory;
-import unnamed.ig1;
-import unnamed.me2;
+import unnamed.InjectAnnotation;
+import unnamed.Provider4;
 
 /**
  * Holds no state. Each get call builds a new LoginIntentFactory, while create always returns one
  * shared factory.
  */
-@ig1
-public final class LauncherFactory implements me2 {
+@InjectAnnotation
+public final class LauncherFactory implements Provider4 {
     @Override
     public Object get() {
         return new LoginIntentFactory();

@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity() {
         navController.setGraph(navGraph, null)
     }
 
-    override fun isLoginScreen(): Boolean {
+    override fun onBackPressed2(): Boolean {
         return true
     }
 
