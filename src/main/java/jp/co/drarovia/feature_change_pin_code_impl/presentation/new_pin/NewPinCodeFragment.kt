@@ -4,7 +4,7 @@ import android.app.Activity
 import jp.co.drarovia.bakong.common_pin_code.presentation.BaseSetPinCodeFragment
 
 class NewPinCodeFragment : BaseSetPinCodeFragment() {
-    override fun onPinConfirmed(pin: String) {
+    override fun showErrorMessage(pin: String) {
         // RESULT_OK is set before finishing so the caller sees success. The pin itself is not
         // returned.
         requireActivity().setResult(Activity.RESULT_OK)

@@ -9,7 +9,7 @@ class SetPinCodeFragment : BaseSetPinCodeFragment() {
      * navigate throws when the action is not valid from the current destination, for example on a
      * repeated call. That failure is swallowed.
      */
-    override fun onPinCodeEntered(pin: String) {
+    override fun showErrorMessage(pin: String) {
         runCatching {
             findNavController().navigate(R.id.action_setPinCodeFragment_to_emailLegalFirstFragment)
         }
