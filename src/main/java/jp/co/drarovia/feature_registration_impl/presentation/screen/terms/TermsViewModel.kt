@@ -3,18 +3,18 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.terms
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import unnamed.BaseViewModel
-import unnamed.RegistrationInteractor
-import unnamed.RxSchedulers
+import unnamed.CompletableTasks
 import unnamed.SharedLambdas
 import unnamed.TermsHandler
 import unnamed.TermsState
+import unnamed.TokenStorage2
 
 /**
  * Starts in Idle until the first load is triggered.
  */
 class TermsViewModel @Inject constructor(
-    private val registrationInteractor: RegistrationInteractor,
-    private val rxSchedulers: RxSchedulers
+    private val registrationInteractor: TokenStorage2,
+    private val rxSchedulers: CompletableTasks
 ): BaseViewModel() {
 
     val state = MutableLiveData<TermsState>(TermsState.Idle)

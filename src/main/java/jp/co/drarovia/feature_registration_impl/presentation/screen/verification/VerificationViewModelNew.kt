@@ -8,11 +8,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BankSelectionNavigationProvider
+import unnamed.BankSelectionHolder
 import unnamed.BaseViewModel
 import unnamed.LengthProvider
-import unnamed.RegistrationInteractor
-import unnamed.RxSchedulers
+import unnamed.CompletableTasks
+import unnamed.TokenStorage2
 import unnamed.VerificationCodeParams
 import unnamed.ViewState
 
@@ -20,10 +20,10 @@ import unnamed.ViewState
  * Drives the resend countdown shown on the verification screen.
  */
 class VerificationViewModelNew @Inject constructor(
-    val registrationInteractor: RegistrationInteractor,
-    val preloginNavigation: BankSelectionNavigationProvider,
+    val registrationInteractor: TokenStorage2,
+    val preloginNavigation: BankSelectionHolder,
     val timeSource: LengthProvider,
-    val rxSchedulers: RxSchedulers,
+    val rxSchedulers: CompletableTasks,
 ) : BaseViewModel() {
 
     private var countdownData: VerificationCodeParams? = null
@@ -39,7 +39,7 @@ class VerificationViewModelNew @Inject constructor(
     fun startCountdown(params: VerificationCodeParams?) {
         this.countdownData = params
         params?.apply {
-            // Compared with timeSource.getLength(), so both must use the same millisecond scale.
+            // Compared with timeSource.length, so both must use the same millisecond scale.
             val start = canRequestAnotherSmsAtMs
 
             // Cancelling first ensures two loops never emit ticks at the same time.
@@ -48,14 +48,14 @@ class VerificationViewModelNew @Inject constructor(
             // when the view model is cleared.
             countdownJob = viewModelScope.launch {
                 // Tick once per second until another SMS may be requested
-                while (timeSource.getLength() < start) {
+                while (timeSource.length < start) {
                     // Integer division truncates: 9,500 ms left shows "09" and 12,300 ms shows
                     // "12". The last partial second shows "00".
-                    val value = (start - timeSource.getLength()) / 1000
+                    val value = (start - timeSource.length) / 1000
 
                     val timerText = if(value < 10) { String.format("%02d", value) } else value.toString()
 
-                    mutableEvents.value = ViewState.CountdownTick(timerText)
+                    mutableEvents.value = ViewState.NextCodeRequestCountdownTimerTick(timerText)
 
                     delay(TimeUnit.SECONDS.toMillis(1))
                 }
