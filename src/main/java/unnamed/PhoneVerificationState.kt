@@ -3,6 +3,7 @@ package unnamed
 sealed class PhoneVerificationState {
 
     object Idle : PhoneVerificationState()
+    object InvalidInputState : PhoneVerificationState()
 
     /**
      * Both length bounds exclude the country code, which is carried separately in countryCode.

@@ -14,7 +14,7 @@ import unnamed.PhoneVerificationState
 import unnamed.PinCodeStorage
 import unnamed.SingleEventLiveData
 import unnamed.SmsCodeSender
-import unnamed.post
+import unnamed.postUnit
 
 class ChangePhoneNumberViewModel @Inject constructor(
     private val countryInteractor: LabeledItem,
@@ -56,7 +56,7 @@ class ChangePhoneNumberViewModel @Inject constructor(
         // The code is prepended with no separator. For example, code "+99" and "123" give
         // "+99123".
         val phoneNumberWithCountryCode =
-            "${countryInteractor.code}$phoneNumberWithoutCountryCode"
+            "${countryInteractor.getCode()}$phoneNumberWithoutCountryCode"
 
         viewModelScope.launch {
             val valid =
@@ -83,7 +83,7 @@ class ChangePhoneNumberViewModel @Inject constructor(
 
                 // Fires only after the code was sent. The fragment observes this through its
                 // index-0 observer.
-                resetEvents.post()
+                resetEvents.postUnit()
             }.onFailure { e ->
                 handleError(e)
 

@@ -9,16 +9,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Alert
 import unnamed.ApiException
 import unnamed.BaseViewModel
 import unnamed.ChangePhoneInteractor
-import unnamed.CountdownState
 import unnamed.DispatcherProvider
-import unnamed.ErrorInfo
 import unnamed.LengthProvider
 import unnamed.MessageType
 import unnamed.SingleEventLiveData
 import unnamed.SmsVerificationState
+import unnamed.VerificationCodeParams
 import unnamed.postUnit
 
 class VerificationCodeViewModel @Inject constructor(
@@ -33,29 +33,29 @@ class VerificationCodeViewModel @Inject constructor(
     private val mutableEvent = SingleEventLiveData<Unit>()
     val event: LiveData<Unit> = mutableEvent
 
-    private var countdownState: CountdownState? = null
+    private var countdownState: VerificationCodeParams? = null
     private var countdownJob: Job? = null
 
-    fun startCountdown(countdownState: CountdownState?) {
+    fun startCountdown(countdownState: VerificationCodeParams?) {
         this.countdownState = countdownState
         countdownState?.let { state ->
-            val timerEnd = state.deadline
+            val timerEnd = state.canRequestAnotherSmsAtMs
             // Cancelling the previous job first keeps two loops from writing ticks to the same
             // state when the countdown is restarted.
             countdownJob?.cancel()
 
             countdownJob = viewModelScope.launch {
                 // Emits the seconds left until the deadline once per second
-                while (timerEnd > timeSource.getLength()) {
+                while (timerEnd > timeSource.length) {
                     // Integer division truncates to whole seconds: 9500 ms left gives 9, shown as
                     // "09"; 65000 ms gives "65".
-                    val timeLeft = ((timerEnd - (timeSource.getLength())) / 1000L)
+                    val timeLeft = ((timerEnd - (timeSource.length)) / 1000L)
                     val timeLeftText = if (timeLeft < 10) {
                         String.format("%02d", timeLeft)
                     } else {
                         timeLeft.toString()
                     }
-                    mutableState.value = SmsVerificationState.CountdownTick(timeLeftText)
+                    mutableState.value = SmsVerificationState.NextCodeRequestCountdownTimerTick(timeLeftText)
 
                     delay(TimeUnit.SECONDS.toMillis(1))
                 }
@@ -82,9 +82,9 @@ class VerificationCodeViewModel @Inject constructor(
                     val is62 = e?.code == 62 || (it.cause as? ApiException)?.code == 62
                     if (is62) {
                         showAlert(
-                            ErrorInfo(
-                                titleId = R.string.phone_number_linked_to_another_account,
-                                messageType = MessageType.TOAST
+                            Alert(
+                                titleRes = R.string.phone_number_linked_to_another_account,
+                                type = MessageType.TOAST
                             )
                         )
 
@@ -99,9 +99,9 @@ class VerificationCodeViewModel @Inject constructor(
                         mutableEvent.postUnit()
                     } else {
                         showAlert(
-                            ErrorInfo(
-                                titleId = R.string.phone_number_linked_to_another_account,
-                                messageType = MessageType.TOAST
+                            Alert(
+                                titleRes = R.string.phone_number_linked_to_another_account,
+                                type = MessageType.TOAST
                             )
                         )
 
@@ -117,6 +117,6 @@ class VerificationCodeViewModel @Inject constructor(
      */
     private suspend fun verifyCodeInternal(code: String): Boolean =
         withContext(dispatchers.ioDispatcher()) {
-            changePhoneInteractor.verifyCode(code).execute()
+            changePhoneInteractor.verifyCode(code).blockingGet()
         }
 }
