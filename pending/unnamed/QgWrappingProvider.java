@@ -2,9 +2,9 @@ package unnamed;
 
 @InjectAnnotation
 public final class QgWrappingProvider implements Provider4 {
-  public final Provider3<AppUpdateManager> delegate;
+  public final Provider3<com.google.android.play.core.appupdate.AppUpdateManager> delegate;
 
-  public QgWrappingProvider(Provider3<AppUpdateManager> delegate) {
+  public QgWrappingProvider(Provider3<com.google.android.play.core.appupdate.AppUpdateManager> delegate) {
     this.delegate = delegate;
   }
 

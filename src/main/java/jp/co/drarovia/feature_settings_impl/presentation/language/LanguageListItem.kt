@@ -1,4 +1,4 @@
-package unnamed
+package jp.co.drarovia.feature_settings_impl.presentation.language
 
 /**
  * Data class, so equality and copy cover both language and selected.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 @ApiMarker4
 public class RemoteModelRegistry {
     static {
-        new g23("RemoteModelLoader", "");
+        new com.google.android.gms.common.internal.GmsLogger("RemoteModelLoader", "");
         new HashMap<>();
     }
 }

@@ -1,4 +1,4 @@
-package unnamed
+package jp.co.drarovia.feature_registration_impl.presentation.screen.language
 
 /**
  * A language row plus whether it is the selected one.

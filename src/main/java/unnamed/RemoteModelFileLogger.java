@@ -5,6 +5,6 @@ public class RemoteModelFileLogger {
 
     static {
         // The logger is built at class load and not kept; its construction is the only effect.
-        new ComponentLogger("RemoteModelFileManager", "");
+        new com.google.android.gms.common.internal.GmsLogger("RemoteModelFileManager", "");
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where log messages go; error is null for a plain message. */
+public interface LogSink {
+    void write(String message, Throwable error);
+}
