@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
 
 class NotificationFactory4 : NotificationFactory3 {
     override fun createNotification(
@@ -15,9 +16,9 @@ class NotificationFactory4 : NotificationFactory3 {
         val unknownPushMessage = source as UnknownPushMessage
         val notificationSound =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val builder = androidx.core.app.h.g(context, channelId)
-        builder.s.icon =  2131231213
-        builder.o = context.resources.getColor(R.color.ColorPrimary)
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setSmallIcon(2131231213)
+        builder.color = context.resources.getColor(R.color.ColorPrimary)
         val requestCode = 0
         // Returns null when the package has no launchable activity.
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -29,12 +30,12 @@ class NotificationFactory4 : NotificationFactory3 {
                         PendingIntent.FLAG_IMMUTABLE
             )
         builder
-            .e(unknownPushMessage.title)
-            .d(unknownPushMessage.text)
-            .c(true)
-            .g(notificationSound)
-            .g = pendingIntent
+            .setContentTitle(unknownPushMessage.title)
+            .setContentText(unknownPushMessage.text)
+            .setAutoCancel(true)
+            .setSound(notificationSound)
+            .setContentIntent(pendingIntent)
 
-        return builder.a()
+        return builder.build()
     }
 }
