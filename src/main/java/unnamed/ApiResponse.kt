@@ -3,9 +3,11 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * The envelope every backend answer comes in: a status and the payload in data.
+ * The envelope the payment service wraps every response body in: the data, or the error status.
  */
 data class ApiResponse<T>(
-    @SerializedName("status") val status: String? = null,
-    @SerializedName("data") val data: T
+    @SerializedName("data")
+    val data: T,
+    @SerializedName("status")
+    val status: Status? = null
 )

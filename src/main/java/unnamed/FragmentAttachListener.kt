@@ -1,0 +1,8 @@
+package unnamed
+
+internal interface FragmentAttachListener {
+    /**
+     * Implementations receive the attached fragment instance itself.
+     */
+    fun onFragmentAttached(fragment: androidx.fragment.app.Fragment)
+}
