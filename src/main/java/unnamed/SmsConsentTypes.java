@@ -1,6 +1,8 @@
 package unnamed;
 import com.google.android.gms.common.Feature;
 
+import com.google.android.gms.common.Feature;
+
 public final class SmsConsentTypes {
 
     public static final Feature USER_CONSENT;

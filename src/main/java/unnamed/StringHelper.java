@@ -16,6 +16,12 @@ public final class StringHelper {
         return builder.toString();
     }
 
+    /** Appends value to builder and returns the builder's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
     /** A new builder that starts with the given text. */
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * It adds no state; all four arguments go unchanged to ApiException.
- */
-class ClampedRange(code: Int, statusCode: Int, message: String, details: ErrorInfo) :
-    ApiException(code, statusCode, message, details)

@@ -1,8 +1,0 @@
-package unnamed
-
-interface StatementProvider {
-
-	fun getStatement(): Statement
-
-	fun getHeader(): BankInteractor
-}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface StatementProvider {
+
+	fun getStatement(): NetworkApiCreator
+
+	fun getHeader(): BankInteractor
+}
