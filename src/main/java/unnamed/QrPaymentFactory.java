@@ -6,9 +6,9 @@ package unnamed;
 @InjectAnnotation
 public final class QrPaymentFactory implements Provider4 {
     public final Provider3<UserApi> paymentRepositoryProvider;
-    public final Provider3<AppConfig> configProvider;
+    public final Provider3<ProfileResponseToUserModelMapper> configProvider;
 
-    public QrPaymentFactory(Provider3<UserApi> paymentRepositoryProvider, Provider3<AppConfig> configProvider) {
+    public QrPaymentFactory(Provider3<UserApi> paymentRepositoryProvider, Provider3<ProfileResponseToUserModelMapper> configProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.configProvider = configProvider;
     }
@@ -17,7 +17,7 @@ public final class QrPaymentFactory implements Provider4 {
     public Object get() {
         // Both providers are queried on each call, in this order.
         UserApi paymentRepository = paymentRepositoryProvider.get();
-        AppConfig config = configProvider.get();
+        ProfileResponseToUserModelMapper config = configProvider.get();
         return new UserProfileRepository(paymentRepository, config);
     }
 }

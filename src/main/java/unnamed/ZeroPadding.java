@@ -5,9 +5,9 @@ import java.security.SecureRandom;
 /**
  * Pads with zero bytes and counts padding as the run of trailing zeros.
  */
-public class ZeroPadding implements PaddingScheme {
+public class ZeroPadding implements BlockPadding {
     @Override // unnamed.PaddingScheme
-    public int pad(byte[] bArr, int i) {
+    public int addPadding(byte[] bArr, int i) {
         int length = bArr.length - i;
         while (i < bArr.length) {
             bArr[i] = 0;
@@ -17,7 +17,7 @@ public class ZeroPadding implements PaddingScheme {
     }
 
     @Override // unnamed.PaddingScheme
-    public int countPadding(byte[] bArr) {
+    public int removePadding(byte[] bArr) {
         int length = bArr.length;
         // Trailing zero bytes of the data itself are counted as padding too.
         while (length > 0 && bArr[length - 1] == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 /**
@@ -28,7 +29,7 @@ public final class LookupFunction implements ThrowingFunction3 {
                 // Comparison is null-safe, and the first match wins; later entries with the same
                 // code are never returned.
                 for (Bank3 bank3 : iterable) {
-                    if (Intrinsics.areEqual(bank3.participantCode, str)) {
+                    if (Intrinsics.areEqual(bank3.getParticipantCode(), str)) {
                         return bank3;
                     }
                 }
@@ -49,7 +50,7 @@ public final class LookupFunction implements ThrowingFunction3 {
                 Intrinsics.checkNotNullParameter(str3, "$bankParticipantCode");
                 Intrinsics.checkNotNullParameter(iterable2, "list");
                 for (Bank3 bank3 : iterable2) {
-                    if (Intrinsics.areEqual(bank3.participantCode, str3)) {
+                    if (Intrinsics.areEqual(bank3.getParticipantCode(), str3)) {
                         return bank3;
                     }
                 }

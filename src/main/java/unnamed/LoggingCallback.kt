@@ -6,12 +6,12 @@ import java.io.IOException
  * Both callbacks throw NullPointerException, so every finished or failed call ends in an
  * exception.
  */
-class LoggingCallback : Callback3 {
-    override fun onSuccess(call: RemoteCall, response: RemoteResponse) {
+class LoggingCallback : okhttp3.Callback {
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         throw NullPointerException()
     }
 
-    override fun onFailure(call: RemoteCall, e: IOException) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         throw NullPointerException()
     }
 

@@ -5,4 +5,4 @@ package unnamed
  */
 @FeatureScope
 class NavigationScreen :
-    BaseNavDestination<androidx.navigation.fragment.a.a>()
+    BaseNavDestination<androidx.navigation.fragment.FragmentNavigator.Destination>()
