@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the user's stored password (the PIN code). */
+interface PasswordRepository {
+    fun getPassword(): String
+}

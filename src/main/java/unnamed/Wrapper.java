@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Wraps another object; it declares no members of its own. */
+public interface Wrapper {
+}
