@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.animation.content.ShapeContent;
 import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 import com.airbnb.lottie.model.layer.BaseLayer;
@@ -22,10 +24,10 @@ public class ShapePath implements ContentModel {
   }
 
   @Override
-  public Content createContent(LottieDrawable drawable, BaseLayer layer) {
+  public Content toContent(LottieDrawable drawable, BaseLayer layer) {
     // Each call builds a new ShapeContent bound to the given drawable and layer, so one model can
     // back several drawables.
-    return new ShapeContent(drawable, layer, this);
+    return new ShapeContent(drawable, layer, new com.airbnb.lottie.model.content.ShapePath(name, index, shapeData, hidden));
   }
 
   @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.reactivestreams.Subscriber;
 
 public final class TerminalDrainHelper {
     /**
@@ -17,7 +21,7 @@ public final class TerminalDrainHelper {
     public static void drainTerminateObserver(Observer<?> observer, AtomicInteger wip,
                                               AtomicThrowable errors) {
         if (wip.getAndIncrement() == 0) {
-            Throwable ex = io.reactivex.internal.util.b.b(errors);
+            Throwable ex = errors.terminate();
             if (ex != null) {
                 observer.onError(ex);
             } else {
@@ -32,7 +36,7 @@ public final class TerminalDrainHelper {
     public static void drainTerminateSubscriber(Subscriber<?> subscriber, AtomicInteger wip,
                                                 AtomicThrowable errors) {
         if (wip.getAndIncrement() == 0) {
-            Throwable ex = io.reactivex.internal.util.b.b(errors);
+            Throwable ex = errors.terminate();
             if (ex != null) {
                 subscriber.onError(ex);
             } else {
@@ -43,10 +47,10 @@ public final class TerminalDrainHelper {
 
     public static void errorOrDrainObserver(Observer<?> observer, Throwable value, AtomicInteger wip,
                                             AtomicThrowable errors) {
-        // When b.a rejects the error, it goes to RxJavaPlugins rather than to the observer.
-        if (io.reactivex.internal.util.b.a(errors, value)) {
+        // When addThrowable rejects the error, it goes to RxJavaPlugins rather than to the observer.
+        if (errors.addThrowable(value)) {
             if (wip.getAndIncrement() == 0) {
-                observer.onError(io.reactivex.internal.util.b.b(errors));
+                observer.onError(errors.terminate());
             }
         } else {
             RxJavaPlugins.onError(value);
@@ -55,9 +59,9 @@ public final class TerminalDrainHelper {
 
     public static void errorOrDrainSubscriber(Subscriber<?> subscriber, Throwable value, AtomicInteger wip,
                                               AtomicThrowable errors) {
-        if (io.reactivex.internal.util.b.a(errors, value)) {
+        if (errors.addThrowable(value)) {
             if (wip.getAndIncrement() == 0) {
-                subscriber.onError(io.reactivex.internal.util.b.b(errors));
+                subscriber.onError(errors.terminate());
             }
         } else {
             RxJavaPlugins.onError(value);
@@ -72,7 +76,7 @@ public final class TerminalDrainHelper {
             // A non-zero result means a terminate call bumped wip during onNext, so this thread
             // delivers the terminal signal.
             if (wip.decrementAndGet() != 0) {
-                Throwable ex = io.reactivex.internal.util.b.b(errors);
+                Throwable ex = errors.terminate();
                 if (ex != null) {
                     observer.onError(ex);
                 } else {
@@ -86,7 +90,7 @@ public final class TerminalDrainHelper {
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
             subscriber.onNext(value);
             if (wip.decrementAndGet() != 0) {
-                Throwable ex = io.reactivex.internal.util.b.b(errors);
+                Throwable ex = errors.terminate();
                 if (ex != null) {
                     subscriber.onError(ex);
                 } else {
