@@ -71,4 +71,32 @@ class PushMappersAndLookupRulesTest {
             assertEquals("x1 is not a valid tag number.", expected.message)
         }
     }
+
+    class SampleMessage : ProtoMessage() {
+        @JvmField var userName: String = "a\"b"
+        @JvmField var raw: ByteArray = byteArrayOf(0x0a, 65)
+        @JvmField var tags: Array<String> = arrayOf("x", "y")
+        @JvmField var cachedSize: Int = 3
+    }
+
+    @Test
+    fun protoTextNamesFieldsInSnakeCaseAndEscapesTheirValues() {
+        val out = StringBuffer()
+        ProtoTextFormatter.dumpValue("msg", SampleMessage(), StringBuffer(), out)
+        val lines = out.toString().lines()
+        assertEquals("msg <", lines.first())
+        assertEquals(">", lines[lines.size - 2])
+        assertEquals(
+            setOf("  user_name: \"a\\u0022b\"", "  raw: \"\\012A\"", "  tags: \"x\"", "  tags: \"y\""),
+            lines.subList(1, lines.size - 2).toSet()
+        )
+        assertEquals(7, lines.size)
+
+        val long = StringBuffer()
+        ProtoTextFormatter.dumpValue("note", "a".repeat(250), StringBuffer(), long)
+        assertEquals("note: \"" + "a".repeat(200) + "[...]\"\n", long.toString())
+        val link = StringBuffer()
+        ProtoTextFormatter.dumpValue("url", "http://" + "a".repeat(250), StringBuffer(), link)
+        assertTrue(link.toString().endsWith("a\"\n"))
+    }
 }

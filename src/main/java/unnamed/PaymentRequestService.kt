@@ -1,0 +1,8 @@
+package unnamed
+
+import io.reactivex.Single
+
+/** Asks the backend what a scanned payment QR code stands for, for the payer's country and bank. */
+interface PaymentRequestService {
+    fun requestPayment(qrContent: String, countryCode: String, bankCode: String): Single<QrInquiryData>
+}
