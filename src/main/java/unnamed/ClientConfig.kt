@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every value is a non-null string that implementations must supply.
  */
-internal interface ClientConfig {
+interface ClientConfig {
 
     val clientId: String
     val clientSecret: String

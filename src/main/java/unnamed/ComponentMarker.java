@@ -32,4 +32,12 @@ public @interface ComponentMarker {
     })
     @interface ModuleMarker {
     }
+
+    @Documented
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({
+            ElementType.TYPE
+    })
+    @interface Factory {
+    }
 }

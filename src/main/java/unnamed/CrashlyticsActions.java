@@ -12,7 +12,7 @@ import java.net.SocketException;
  * A single class serves three interfaces, and type picks the branch. The same number means
  * different things per method, so TO_NULL and REPORT_ERROR both use 0.
  */
-public final class CrashlyticsActions implements Function2, ResultConsumer, Resolver {
+public final class CrashlyticsActions implements io.reactivex.functions.Function, ResultConsumer, Resolver {
     /**
      * apply uses 0 to 6, accept 0 to 5 and resolve 0 to 1. A constant passed to another method
      * runs that method's branch for its number.

@@ -43,10 +43,10 @@ public final class FeatureToggleComponentImpl implements FeatureToggleComponent 
     /**
      * The builder's fields are public and unchecked. Nothing here copies them into a component.
      */
-    public static final class ComponentBuilder implements FeatureToggleComponent.FeatureToggleDependencies {
+    public static final class Builder implements FeatureToggleComponent.FeatureToggleDependencies {
 
-        public AddressResolver store;
-        public AccountSummary settings;
-        public ClientConfig service;
+        public AddressResolver configRepository;
+        public AccountSummary appConfig;
+        public ClientConfig deepLinkConfig;
     }
 }

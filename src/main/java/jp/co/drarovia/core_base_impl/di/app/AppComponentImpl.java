@@ -146,7 +146,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override // unnamed.QrDependencies
-    public LengthProvider getLengthProvider() {
+    public DateHelper getLengthProvider() {
         // Backed by dateProvider, so the object returned is a DateHelper.
         return dateProvider.get();
     }

@@ -4,7 +4,7 @@ package unnamed
  * The nested binding types have no members; only FirstBinding implements PrimaryBinding.
  */
 @ScopeMarker2
-class DependencyModule @bo3 constructor(): ModuleContract {
+class DependencyModule @Inject constructor(): ModuleContract {
 
     class FirstBinding: PrimaryBinding
 

@@ -18,13 +18,13 @@ class AppConfig @Inject constructor(private val context: Context) :
         "#009aff"
     }
 
-    override fun getTitle() = context.getString(R.string.app_name)
-    override fun getSubtitle() = "3.7.23"
-    override fun getCode() = buildColor
-    override fun getDescription() = "2.1"
+    override val title get() = context.getString(R.string.app_name)
+    override val subtitle get() = "3.7.23"
+    override val code get() = buildColor
+    override val description get() = "2.1"
     /**
      * Only debug builds report selected; enabled is always false.
      */
-    override fun isSelected() = BuildConfig.BUILD_TYPE == "debug"
-    override fun isEnabled() = false
+    override val isSelected get() = BuildConfig.BUILD_TYPE == "debug"
+    override val isEnabled get() = false
 }

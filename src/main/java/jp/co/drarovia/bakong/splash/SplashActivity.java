@@ -4,21 +4,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.Maybe;
+
 import java.util.Objects;
 
 import unnamed.ComponentLocator;
 import unnamed.ConfigProvider;
+import unnamed.CompletionAction;
 import unnamed.DisposableContainer;
 import unnamed.EntryPoint;
 import unnamed.FeatureContainer;
 import unnamed.LifecycleListener;
-import unnamed.Observable;
 import unnamed.QrDependencies;
 import unnamed.ResultObserver;
 import unnamed.RouteProvider;
 import unnamed.SplashResultHandler;
 import unnamed.UserInteractor;
-import unnamed.ViewActionRunnable;
 
 public class SplashActivity extends FragmentActivity implements LifecycleListener {
     public static final int DEFAULT_STATE;
@@ -66,10 +67,10 @@ public class SplashActivity extends FragmentActivity implements LifecycleListene
             ((ConfigProvider) ((FeatureContainer) getApplicationContext()).getFeature(ConfigProvider.class)).listener().onStateChanged(this, true);
             finish();
         } else {
-            Observable user = settingsStore.getUser(true);
+            Maybe user = settingsStore.getUser(true);
             SplashResultHandler handler = new SplashResultHandler(this, 0);
             SplashResultHandler otherHandler = new SplashResultHandler(this, 1);
-            ViewActionRunnable action = new ViewActionRunnable(this, 0);
+            CompletionAction action = this::openMainScreen;
             // Fails with NullPointerException if no observable came back, before any subscription
             // is made.
             Objects.requireNonNull(user);

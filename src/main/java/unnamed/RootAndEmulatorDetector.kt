@@ -179,7 +179,7 @@ class RootAndEmulatorDetector(
 
     private fun checkRootMethod6(): Boolean {
         // When RootBeerNative.a is false, only an error is logged and the check returns false.
-        if (!RootBeerNative.a) {
+        if (!RootBeerNative().wasNativeLibraryLoaded()) {
             RootLogger.error("We could not load the native library to test for root")
         } else {
             // One candidate per prefix, e.g. a prefix "/system/xbin/" gives "/system/xbin/su".

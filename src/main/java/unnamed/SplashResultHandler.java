@@ -23,10 +23,10 @@ public final class SplashResultHandler implements ResultConsumer {
                 int i = SplashActivity.DEFAULT_STATE;
                 // passwordMissing is true when there is no "password_key" entry. createIntent
                 // receives it to choose the next screen.
-                boolean passwordMissing = ((RouteProvider2) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(RouteProvider2.class)).getRoute().read("password_key")
+                boolean passwordMissing = ((RouteProvider2) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(RouteProvider2.class)).getRoute().load("password_key")
                         == null;
                 splashActivity.startActivity(((FeatureDependencies) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(FeatureDependencies.class)).getStorage()
-                        .createIntent(splashActivity, passwordMissing));
+                        .createLoginIntent(splashActivity, passwordMissing));
                 return;
             default:
                 SplashActivity splashActivity2 = this.activity;

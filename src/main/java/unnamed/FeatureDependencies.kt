@@ -5,9 +5,7 @@ package unnamed
  */
 interface FeatureDependencies {
 
-    fun getFingerprint(): ToggleState
+    fun getNavigator(): ToggleState
 
-    fun wrapper(): DeepLinkRouter
-
-    fun qrHandler(): QrHandler
+    fun getStorage(): DeepLinkRouter
 }

@@ -3,7 +3,7 @@ package jp.co.drarovia.core_feature_toggle_impl.di
 import java.util.Objects
 import unnamed.AccountSummary
 import unnamed.AddressResolver
-import unnamed.BuilderChecks
+import dagger.internal.Preconditions as BuilderChecks
 import unnamed.ClientConfig
 import unnamed.FeatureBase
 import unnamed.FeatureContainer
@@ -22,7 +22,7 @@ class FeatureToggleModule @Inject constructor(
      * runs.
      */
     override fun createComponent(): Any {
-        val builder = DaggerFeatureToggleComponentImpl.Builder()
+        val builder = FeatureToggleComponentImpl.Builder()
         builder.configRepository = Objects.requireNonNull(configRepository)
         builder.appConfig = Objects.requireNonNull(appConfig)
         builder.deepLinkConfig = Objects.requireNonNull(deepLinkConfig)
@@ -30,7 +30,7 @@ class FeatureToggleModule @Inject constructor(
         BuilderChecks.checkBuilderRequirement(builder.appConfig, AccountSummary::class.java)
         BuilderChecks.checkBuilderRequirement(builder.deepLinkConfig, ClientConfig::class.java)
         // Arguments are passed by position, in the same order the builder fields were set.
-        return DaggerFeatureToggleComponentImpl(
+        return FeatureToggleComponentImpl(
             builder.configRepository,
             builder.appConfig,
             builder.deepLinkConfig,

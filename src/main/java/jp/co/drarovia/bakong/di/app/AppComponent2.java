@@ -1,0 +1,179 @@
+package jp.co.drarovia.bakong.di.app;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import jp.co.drarovia.bakong.application.BakongApplication;
+import jp.co.drarovia.bakong.config.local.LocalConfigProvider;
+import jp.co.drarovia.bakong.config.remote.RemoteConfigProvider;
+import jp.co.drarovia.bakong.di.dependencies.AppXrProvider;
+import jp.co.drarovia.core_base_impl.di.app.AppComponentFactory;
+import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
+import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
+import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
+
+import unnamed.AccountSummary;
+import unnamed.BankInfoModuleFactory;
+import unnamed.BindingMapProvider;
+import unnamed.CoreBaseFeatureHolderFactory;
+import unnamed.ScreenDependencies2;
+import unnamed.FeatureContainer;
+import unnamed.ComponentRegistry;
+import unnamed.FeatureBase;
+import unnamed.FeatureToggleModuleFactory;
+import unnamed.ClientConfig;
+import unnamed.ProfileProvider;
+import unnamed.FeatureComponent;
+import unnamed.PhoneNumberFeatureProvider;
+import unnamed.PhoneNumberFeatureProviderFactory;
+import unnamed.DualProvider;
+import unnamed.PushFeatureHolderFactory;
+import unnamed.QrDependencies;
+import unnamed.SessionProvider2;
+import unnamed.UserVerificationFeatureHolderFactory;
+
+/**
+ * Dagger component that builds every feature holder and registers them, keyed by API class, in a
+ * ComponentRegistry. All bindings are scoped to one instance of this class: building a second
+ * component yields a separate set of holders.
+ */
+@DaggerGenerated
+public final class AppComponent2 extends AppComponent {
+  /**
+   * The provider fields are assigned only in initialize(), and are not meant to be reassigned once
+   * construction ends.
+   */
+
+  public Provider<BakongApplication> applicationProvider;
+
+  public Provider<FeatureContainer> featureContainerProvider;
+
+  public Provider<Context> contextProvider;
+
+  public Provider<AccountSummary> bankInfoModuleProvider;
+
+  public Provider<ClientConfig> localConfigProvider;
+
+  public Provider<FeatureToggleModule> featureToggleHolderProvider;
+
+  public Provider<AppComponentFactory> coreBaseHolderProvider;
+
+  public Provider<PushComponentFactory> pushHolderProvider;
+
+  public Provider<UserVerificationModule> userVerificationHolderProvider;
+
+  public Provider<ProfileProvider> paymentsDependenciesProvider;
+
+  public Provider<PhoneNumberFeatureProvider> paymentsHolderProvider;
+
+  /**
+   * Not memoised: each get() builds a new map, but its values come from the cached holder
+   * providers, so it holds the same holder objects each time.
+   */
+  public Provider<Map<Class<?>, FeatureBase>> featureHoldersProvider;
+
+  public Provider<ComponentRegistry> featureHolderManagerProvider;
+
+  /**
+   * Performs no null check of its own. The builder's build() is the path that rejects a missing
+   * application before any provider is wired.
+   */
+  public AppComponent2(BakongApplication bakongApplicationParam) {
+    initialize(bakongApplicationParam);
+  }
+
+  /**
+   * Each builder creates an independent component, with its own single instances.
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize(final BakongApplication bakongApplicationParam) {
+    // DoubleCheck makes each binding lazy and single-instance per component. Nothing is created
+    // until the first get(), and concurrent first calls still produce one instance.
+    // Holds the instance as given. It is the root that the container and context bindings below
+    // both read from.
+    this.applicationProvider = InstanceFactory.create(bakongApplicationParam);
+    // The application object itself is reused as the FeatureContainer. The raw cast holds only
+    // because BakongApplication is that type; a mismatch would not fail here but on the first
+    // get(), as a ClassCastException. Every holder factory below receives this provider, so all
+    // holders share one container.
+    this.featureContainerProvider = DoubleCheck.provider((Provider) applicationProvider);
+    // The same application instance doubles as the Context. It goes through its own DoubleCheck
+    // wrapper, but both wrappers return the one object held by applicationProvider.
+    this.contextProvider = DoubleCheck.provider((Provider) applicationProvider);
+    this.bankInfoModuleProvider = DoubleCheck.provider(new BankInfoModuleFactory(contextProvider));
+    // Feeds the feature toggle module alongside the remote config and bank info. It is cached, so
+    // the toggle module and any later reader see one LocalConfig.
+    this.localConfigProvider = DoubleCheck.provider(LocalConfigProvider.getInstance());
+    // The remote config provider is passed unwrapped. Its raw cast adapts it to the type the
+    // factory expects, and only the module built from it is cached.
+    this.featureToggleHolderProvider = DoubleCheck.provider(new FeatureToggleModuleFactory(featureContainerProvider, (Provider) RemoteConfigProvider.getInstance(), bankInfoModuleProvider, localConfigProvider));
+    this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
+    this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
+    this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
+    this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
+    // The payments holder is the only feature holder besides settings that takes an extra
+    // dependency object.
+    this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
+    // Each feature holder is registered under the API type it serves.
+    this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
+        .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
+        .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
+        .put(DualProvider.class, (Provider) pushHolderProvider)
+        .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
+        .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
+        .build();
+    // Memoised, so the holder map is built once per component, even though featureHoldersProvider
+    // itself is not cached.
+    this.featureHolderManagerProvider = DoubleCheck.provider(new BindingMapProvider(featureHoldersProvider));
+  }
+
+  @Override
+  public void inject(BakongApplication bakongApplication) {
+    // The first call builds the manager, and through it the whole holder map. MapFactory resolves
+    // every entry when it is built, so all 33 holders are created here, along with what they pull
+    // in (the network holder pulls in the six error handlers). Later calls, on this or another
+    // application object, receive the same manager instance.
+    bakongApplication.componentRegistry = featureHolderManagerProvider.get();
+  }
+
+  /**
+   * Records the application for build(). application() may be called again to replace it before
+   * building.
+   */
+  public static final class Builder implements AppComponent.Builder {
+    public BakongApplication bakongApplicationParam;
+
+    public Builder() {
+    }
+
+    @Override
+    public AppComponent.Builder application(BakongApplication application) {
+      // Null is accepted here, and the missing value is reported only by build().
+      this.bakongApplicationParam = application;
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException if application() was never called, or was given null. No
+      // component is created in that case.
+      Preconditions.checkBuilderRequirement(bakongApplicationParam, BakongApplication.class);
+      // Each build() call creates a new component. Calling it twice on one builder gives two
+      // components sharing the application but not the holders.
+      return new AppComponent2(bakongApplicationParam);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The loading state that a LoadingStateSource gives for a loading flag.
+ */
+interface LoadingState

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the members injector of a type; the component itself injects the members.
+ */
+public interface MembersInjector<T> {
+}

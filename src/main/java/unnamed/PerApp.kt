@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Scope
+
+/**
+ * Scope of the objects that live as long as the application.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerApp

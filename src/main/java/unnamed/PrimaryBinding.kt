@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the first of the settings dependency bindings; it has no members.
+ */
+interface PrimaryBinding
