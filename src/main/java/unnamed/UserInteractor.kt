@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 
 interface UserInteractor {
@@ -10,7 +10,7 @@ interface UserInteractor {
      */
     fun saveUser(userModel: UserModel): Completable
 
-    fun getUser(skipCache: Boolean): Single<UserModel>
+    fun getUser(skipCache: Boolean): Maybe<UserModel>
 
     fun isExisting(id: String): Boolean
 

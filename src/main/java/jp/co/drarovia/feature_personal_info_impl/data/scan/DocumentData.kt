@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_personal_info_impl.data.scan
 
 import android.os.Parcelable
 import java.util.Date
+import jp.co.drarovia.feature_personal_info_impl.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -25,8 +26,8 @@ data class DocumentData(
         PASSPORT, INTERNAL_ID, EMPTY
     }
 
-    enum class Sex {
-        MALE,
-        FEMALE
+    enum class Sex(val messageResId: Int) {
+        MALE(R.string.male),
+        FEMALE(R.string.female)
     }
 }

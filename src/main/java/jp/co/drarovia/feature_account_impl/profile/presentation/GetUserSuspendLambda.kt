@@ -7,10 +7,10 @@ import unnamed.UserInfoViewModel
 /**
  * Runs the blocking fetch on the IO dispatcher. Any failure is logged and returns null.
  */
-internal suspend fun UserInfoViewModel.getUser(forceReload: Boolean) = withContext(dispatchers.io()) {
+internal suspend fun UserInfoViewModel.getUser(forceReload: Boolean) = withContext(dispatchers.ioDispatcher()) {
     runCatching {
         userInteractor.getUser(forceReload).blockingGet() as UserModel
     }.onFailure {
-        com.orhanobut.logger.e.i("Failed to get user info", it)
+        com.orhanobut.logger.Logger.e(it, "Failed to get user info")
     }.getOrNull()
 }

@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 internal class UserInfoViewModel @Inject constructor(
     private val resourceManager: ResourceProvider,
-    private val userInteractor: UserInteractor,
-    private val dispatchers: DispatcherProvider,
+    val userInteractor: UserInteractor,
+    val dispatchers: DispatcherProvider,
 ) : BaseViewModel() {
 
     private val mutableState = StateLiveData<UserInfoState>()
@@ -20,58 +20,58 @@ internal class UserInfoViewModel @Inject constructor(
     fun populateUserData(userData: UserModel) {
         val data = mutableListOf<TextResources>().apply {
             add(
-                TextResources(titleResId = R.string.personal_identity_code, data = userData.documentId)
+                TextResources(messageResId = R.string.personal_identity_code, title = userData.documentId)
             )
             add(
                 TextResources(
-                    titleResId = R.string.gender,
-                    data = resourceManager.getString(userData.sex.messageResId)
+                    messageResId = R.string.gender,
+                    title = resourceManager.getString(userData.sex.messageResId)
                 )
             )
             add(
-                TextResources(titleResId = R.string.firstname, data = userData.getFullName())
+                TextResources(messageResId = R.string.firstname, title = userData.getFullName())
             )
             add(
-                TextResources(titleResId = R.string.last_name, data = userData.lastName)
+                TextResources(messageResId = R.string.last_name, title = userData.lastName)
             )
             // A null dateOfBirth leaves the value null. Otherwise 5 March 1990, for example, shows
             // as 05.03.1990.
             add(
                 TextResources(
-                    titleResId = R.string.dob,
-                    data = userData.dateOfBirth?.let {
-                        DateFormatUtils.formatDate(
+                    messageResId = R.string.dob,
+                    title = userData.dateOfBirth?.let {
+                        formatDate(
                             date = it,
-                            pattern = "dd.MM.yyyy"
+                            format = "dd.MM.yyyy"
                         )
                     }
                 )
             )
             add(
-                TextResources(titleResId = R.string.mobile_phone, data = userData.phone)
+                TextResources(messageResId = R.string.mobile_phone, title = userData.phone)
             )
             add(
-                TextResources(titleResId = R.string.email, data = userData.email)
+                TextResources(messageResId = R.string.email, title = userData.email)
             )
             add(
                 TextResources(
-                    titleResId = R.string.address,
-                    data = userData.address
+                    messageResId = R.string.address,
+                    title = userData.address
                 )
             )
             // Photo rows show a fixed view label and carry the stored path as imageUri.
             add(
                 TextResources(
-                    titleResId = R.string.self_shot,
-                    data = resourceManager.getString(R.string.view),
-                    imageUri = userData.selfPhotoPath
+                    messageResId = R.string.self_shot,
+                    title = resourceManager.getString(R.string.view),
+                    subtitle = userData.selfPhotoPath
                 )
             )
             add(
                 TextResources(
-                    titleResId = R.string.doc_shot,
-                    data = resourceManager.getString(R.string.view),
-                    imageUri = userData.documentPhotoPath
+                    messageResId = R.string.doc_shot,
+                    title = resourceManager.getString(R.string.view),
+                    subtitle = userData.documentPhotoPath
                 )
             )
         }

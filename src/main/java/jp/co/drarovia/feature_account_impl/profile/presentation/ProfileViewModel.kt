@@ -1,7 +1,5 @@
 package jp.co.drarovia.feature_account_impl.profile.presentation
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.maybe.MaybePeek
 import javax.inject.Inject
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import unnamed.BaseViewModel
@@ -33,7 +31,6 @@ class ProfileViewModel @Inject constructor(
     private fun loadUserInfo(forceReload: Boolean = false) =
         addDisposable(
             // Peeks only the after-terminate event to end the loading state
-            MaybePeek(
                 userInteractor
                     .getUser(forceReload)
                     .subscribeOn(rxSchedulers.clear())
@@ -42,14 +39,9 @@ class ProfileViewModel @Inject constructor(
                         // A forced reload leaves the loading flag untouched, so a refresh does not
                         // show the loading state.
                         if (!forceReload) state.value = state.value?.copy(loading = true)
-                    },
-                Functions.d,
-                Functions.d,
-                Functions.d,
-                Functions.c,
-                { if (!forceReload) state.value = state.value?.copy(loading = false) },
-                Functions.c
-            ).subscribe(
+                    }
+                    .doAfterTerminate { if (!forceReload) state.value = state.value?.copy(loading = false) }
+                .subscribe(
                 { state.value = state.value?.copy(userData = it) },
                 { state.value = state.value?.copy(loading = false) }
             )
