@@ -5,7 +5,7 @@ import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 interface AccountRepository {
 
     @ObservableApi
-    fun observeAccountData(accountNumber: String, bankCode: String): AccountDataStream
+    fun observeAccountData(accountNumber: String, bankCode: String): UserInfoResult
 
     /**
      * Suspending one-time lookup with a nullable result, unlike the observable stream.

@@ -33,37 +33,37 @@ class BakongContactsInteractorImpl @Inject constructor(
      * dispatcher.
      */
     override fun getAll(): Flow<List<Contact>> = flow {
-        Logger.c("start loading contacts list")
+        Logger.d("start loading contacts list")
         val contactsFromDevice = phoneContactsRepository.getPaymentMethods()
 
-        Logger.c("number of contacts on device: ${contactsFromDevice.size}")
+        Logger.d("number of contacts on device: ${contactsFromDevice.size}")
 
-        Logger.c("load from DB")
+        Logger.d("load from DB")
         val localPhones = registeredUsersPhonesDao.read().map { it.phone }
         val contacts = markRegisteredContacts(contactsFromDevice, localPhones)
 
         // Emitted before any network call, so results appear without waiting for the sync.
         emit(contacts)
-        Logger.c("emit local result")
+        Logger.d("emit local result")
         // Non-empty preferences mean an earlier sync succeeded, so the network step is skipped.
         if (updateContactsPreferences.isEmpty().not()) {
             return@flow
         }
 
-        Logger.c("start sync")
+        Logger.d("start sync")
         val registeredPhones = syncRegisteredUsers(contactsFromDevice)
-        Logger.c("fetched")
+        Logger.d("fetched")
         // An empty result, for example when every chunk failed, skips the write.
         if (registeredPhones.isNotEmpty()) {
             registeredUsersPhonesDao.write(registeredPhones.map { RegisteredPhone(it) })
         }
-        Logger.c("DB updated")
+        Logger.d("DB updated")
 
         // Re-read, so the second emission uses the stored set rather than only this sync's result.
         val updatedLocalPhones = registeredUsersPhonesDao.read().map { it.phone }
         val updatedContacts = markRegisteredContacts(contactsFromDevice, updatedLocalPhones)
         emit(updatedContacts)
-        Logger.c("emit updated result")
+        Logger.d("emit updated result")
     }.flowOn(dispatchers.ioDispatcher)
 
 
@@ -72,7 +72,7 @@ class BakongContactsInteractorImpl @Inject constructor(
         // select a contact.
         val predicate = phoneNumberInteractor.sendCode(query).let { normalizedPhone ->
             if (normalizedPhone == null) {
-                AlwaysFalsePredicate
+                AlwaysFalsePredicate.INSTANCE
             } else {
                 PhoneMatchPredicate(normalizedPhone)
             }
@@ -105,7 +105,7 @@ class BakongContactsInteractorImpl @Inject constructor(
             )
             .flatMapTo(ArrayList()) { chunk ->
                 runCatching {
-                    contactApi.findAccountsExistInBankSuspend(RegisteredPhonesRequest(chunk)).data
+                    contactApi.findAccountsExistInBankSuspend(RegisteredPhonesRequest(chunk)).data.orEmpty()
                 }.onFailure {
                     Logger.i("Failed to load list of registered users", it)
                     updateContactsPreferences.clear()

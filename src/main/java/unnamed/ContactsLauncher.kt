@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Makes the intent that opens the list of the phone's contacts to pay to.
+ */
+interface ContactsLauncher {
+    fun createIntent(context: Context): Intent
+}
