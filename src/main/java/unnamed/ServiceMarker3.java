@@ -1,7 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members. (ServiceMarker is the annotation its users take, so this contract no longer
- * extends it.)
+ * Declares no members.
  */
 public interface ServiceMarker3 {}

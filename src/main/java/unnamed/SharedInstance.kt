@@ -1,8 +1,5 @@
 package unnamed
 
-/**
- * Marks a binding whose instance may be shared by its users, as it keeps no state of theirs.
- */
-@Retention(AnnotationRetention.BINARY)
-@Target(AnnotationTarget.CLASS)
+/** Marks a type that has one shared instance. */
+@MustBeDocumented
 annotation class SharedInstance

@@ -56,7 +56,7 @@ import unnamed.VersionStatus
 class MainScreenTest {
 
     private var balance: Single<ApiResponse<AccountsItem>> =
-        Single.just(ApiResponse("OK", AccountsItem(AccountsItem.Balances("usd-1", "3.25", "khr-1", ""))))
+        Single.just(ApiResponse(AccountsItem(AccountsItem.Balances("usd-1", "3.25", "khr-1", ""))))
     private val now = System.currentTimeMillis() / 1000.0
     private val history = listOf(
         transaction(1, "Receive", now, "Salary"),
@@ -68,7 +68,7 @@ class MainScreenTest {
     ) { _, method, _ ->
         when (method.name) {
             "getBalance" -> balance
-            "getTransactionHistory" -> Single.just(ApiResponse("OK", TransactionHistoryResponse(history)))
+            "getTransactionHistory" -> Single.just(ApiResponse(TransactionHistoryResponse(history)))
             else -> throw UnsupportedOperationException(method.name)
         }
     } as PaymentApi3

@@ -45,7 +45,7 @@ class AccountOverviewTest {
         PaymentApi3::class.java.classLoader, arrayOf(PaymentApi3::class.java)
     ) { _, method, _ ->
         when (method.name) {
-            "getBalance" -> Single.just(ApiResponse("OK", balances))
+            "getBalance" -> Single.just(ApiResponse(balances))
             else -> throw UnsupportedOperationException(method.name)
         }
     } as PaymentApi3

@@ -1,8 +1,0 @@
-package unnamed
-
-internal interface FragmentAttachListener {
-    /**
-     * Implementations receive the attached fragment instance itself.
-     */
-    fun onFragmentAttached(fragment: androidx.fragment.app.m)
-}
