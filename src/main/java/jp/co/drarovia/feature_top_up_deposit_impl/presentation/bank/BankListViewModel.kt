@@ -7,8 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BankItem
-import unnamed.BankListState
+import unnamed.BankItem2
+import unnamed.BankListState2
 import unnamed.BankRepository
 import unnamed.BaseViewModel
 import unnamed.BanksLoadResult
@@ -22,10 +22,10 @@ internal class BankListViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-    private val mutableBanksState = StateLiveData<BankListState>()
+    private val mutableBanksState = StateLiveData<BankListState2>()
 
     // Banks are loaded on first access
-    val banksState: LiveData<BankListState> by lazy {
+    val banksState: LiveData<BankListState2> by lazy {
         loadBanks()
         mutableBanksState
     }
@@ -39,16 +39,16 @@ internal class BankListViewModel @Inject constructor(
             Logger.d("loadBanks error: ${throwable.message}", throwable)
         }
         // Set before the coroutine starts, so observers see Loading at once.
-        mutableBanksState.value = BankListState.Loading
+        mutableBanksState.value = BankListState2.Loading
         viewModelScope.launch(handler) {
             val result = withContext(dispatchers.ioDispatcher()) { bankListInteractor.getSettings() }
             Logger.d("get banks: $result")
             when (result) {
                 is BanksLoadResult.Success -> {
-                    val content = result.banks.map { BankItem(it) }
-                    val contentState = BankListState.Content(content)
+                    val content = result.banks.map { BankItem2(it) }
+                    val contentState = BankListState2.Content(content)
                     // An empty list becomes Initial rather than an empty Content.
-                    mutableBanksState.value = if (content.isEmpty()) BankListState.Initial else contentState
+                    mutableBanksState.value = if (content.isEmpty()) BankListState2.Initial else contentState
                 }
                 is BanksLoadResult.Failure -> {
                     // State is not changed here, so it stays Loading after a failure.

@@ -54,7 +54,7 @@ class PhoneFetchViewModel @Inject constructor(
                 else -> exception
             }
 
-            com.orhanobut.logger.e.i("Failed to initialize payment: ${cause.message}", cause)
+            com.orhanobut.logger.Logger.i("Failed to initialize payment: ${cause.message}", cause)
 
             viewModel.handleError(cause)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 
 @ProcessorMarker
@@ -8,7 +9,7 @@ class ReceiverSearchImpl @Inject constructor(
     val phoneNumberInteractor: SmsCodeSender
 ) : ReceiverSearch {
 
-    override fun searchContacts(search: String): Observable<ReceiverInfo> {
+    override fun searchContacts(search: String): Single<ReceiverInfo> {
         // Latin letters together with '@' go to findReceiverByPhone; letters without '@' yield
         // InvalidInputException2.
         val hasLetters = Regex("[a-zA-Z]").containsMatchIn(search)

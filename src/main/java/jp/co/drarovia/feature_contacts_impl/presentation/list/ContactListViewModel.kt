@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_contacts_impl.presentation.list
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
@@ -15,7 +16,6 @@ import unnamed.DispatcherProvider
 import unnamed.SingleEventLiveData
 import unnamed.TransferDestination
 import unnamed.hasAnyFlagged
-import unnamed.xw4
 
 class ContactListViewModel @Inject constructor(
     val bakongContactsInteractor: BakongContactsInteractor,
@@ -28,7 +28,7 @@ class ContactListViewModel @Inject constructor(
     var hasLoaded = false
     var selectedReceiver: ReceiverInfo? = null
 
-    val contactsMutable = xw4<ContactSearchState>()
+    val contactsMutable = MutableLiveData<ContactSearchState>()
     val contacts: LiveData<ContactSearchState> = contactsMutable
     private val actionsMutable = SingleEventLiveData<TransferDestination>()
     val actions: LiveData<TransferDestination> = actionsMutable
@@ -43,22 +43,22 @@ class ContactListViewModel @Inject constructor(
         // Returns early while the previous collection is still active, so only one collector runs
         // at a time.
         if (contactsJob?.isActive == true) {
-            com.orhanobut.logger.e.c("Skip load phones command. Already in progress")
+            com.orhanobut.logger.Logger.d("Skip load phones command. Already in progress")
             return
         }
 
-        contactsMutable.m(ContactSearchState.Loading)
+        contactsMutable.setValue(ContactSearchState.Loading)
         contactsJob = viewModelScope.launch {
             // Each emission replaces the whole state rather than appending to it.
-            bakongContactsInteractor.getContacts().collect {
+            bakongContactsInteractor.getAll().collect {
                 // Only contacts with at least one flagged entry are listed. If none are left after
                 // filtering, the state is Empty rather than an empty ContactsFound.
                 val phones = it.filter { c -> c.hasAnyFlagged() }.map { c -> ContactItem(c) }
 
                 if (phones.isEmpty()) {
-                    contactsMutable.m(ContactSearchState.Empty)
+                    contactsMutable.setValue(ContactSearchState.Empty)
                 } else {
-                    contactsMutable.m(ContactSearchState.ContactsFound(phones))
+                    contactsMutable.setValue(ContactSearchState.Contacts(phones))
                 }
             }
         }
@@ -69,15 +69,15 @@ class ContactListViewModel @Inject constructor(
         selectedReceiver = receiver
 
         // Bank, desktop and "@nbco" receivers can't be paid from here
-        if (receiver.type.contains("BANK") || receiver.type.contains("DESKTOP") || receiver.accountId.startsWith("@nbco")) {
-            actionsMutable.setEvent(TransferDestination.Cancelled)
+        if (receiver.type.orEmpty().contains("BANK") || receiver.type.orEmpty().contains("DESKTOP") || receiver.id.startsWith("@nbco")) {
+            actionsMutable.setValue(TransferDestination.Cancelled)
         } else {
             // Either the receiver's own KYC or the caller's flag is enough to continue. Finished
             // is sent only when both are false.
             if (!receiver.kycPassed && !kycPassed) {
-                actionsMutable.setEvent(TransferDestination.Finished)
+                actionsMutable.setValue(TransferDestination.Finished)
             } else {
-                actionsMutable.setEvent(TransferDestination.GoToP2pTransfer(receiver))
+                actionsMutable.setValue(TransferDestination.GoToP2pTransfer(receiver))
             }
         }
     }
