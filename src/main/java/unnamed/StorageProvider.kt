@@ -1,4 +1,9 @@
 package unnamed
 
-/** Provides storage; it declares no members. */
+/**
+ * Exposes a single AccountRepository instance through the storage property.
+ */
 interface StorageProvider
+{
+    val storage: AccountRepository
+}
