@@ -5,14 +5,14 @@ import java.math.BigDecimal
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 
-class TransferViewModel @InjectConstructor constructor(
+class TransferViewModel @javax.inject.Inject constructor(
     val payByQrInteractor: CurrencyApi,
     val sendByPhoneInteractor: SendByPhoneInteractor,
-    val rxSchedulers: RxSchedulers,
+    val rxSchedulers: CompletableTasks,
     val deepLinkDataSource: TokenStore
 ) : BaseViewModel() {
 
-    val mutableState = EventLiveData<TransferState>()
+    val mutableState = SingleEventLiveData<TransferState>()
     /**
      * Points to the same object as a read-only view; updates go through mutableState.
      */
@@ -48,14 +48,14 @@ class TransferViewModel @InjectConstructor constructor(
                 TransferState.TransferDataLoaded(
                     receiverInfo = info.copy(fullName = qr.name ?: info.fullName),
                     paymentData = PaymentData(
-                        value = qr.money,
+                        money = qr.money,
                         description = qr.description,
-                        destinationCountryCode = info.destCurrencyCode,
-                        returnedName = qr.name,
-                        sourceRate = qr.qrCodeData,
-                        receiverPhone = phone
+                        country = info.currencyCode,
+                        merchantName = qr.name,
+                        qrCodeData = qr.qrCodeData,
+                        receiverId = phone
                     ),
-                    editable = qr.money.exchange == BigDecimal.ZERO
+                    editable = qr.money.amount == BigDecimal.ZERO
                 )
             } else {
                 TransferState.Inactive
