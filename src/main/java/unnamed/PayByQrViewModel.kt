@@ -6,14 +6,14 @@ import javax.inject.Inject
 
 class PayByQrViewModel @Inject constructor(
     private val payByQrInteractor: CurrencyApi,
-    private val rxSchedulers: RxSchedulers
+    private val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
-    private val mutablePaymentData = SingleLiveEvent<PaymentData>()
+    private val mutablePaymentData = SingleEventLiveData<PaymentData>()
     val paymentData: LiveData<PaymentData> = mutablePaymentData
 
-    private val mutableResult = SingleLiveEvent<ErrorInfo>()
-    val result: LiveData<ErrorInfo> = mutableResult
+    private val mutableResult = SingleEventLiveData<Alert>()
+    val result: LiveData<Alert> = mutableResult
 
     fun buildReference(qrPaymentInfo: QrPaymentInfo): String {
         val description = qrPaymentInfo.description ?: ""

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import jp.co.drarovia.core_money.Money
 
-class PayByQrViewModel2 @bo3 constructor(
+class PayByQrViewModel2 @Inject constructor(
     private val payByQrInteractor: CurrencyApi,
     private val rxSchedulers: CompletableTasks,
     private val bankInteractor: BankInteractor
@@ -18,11 +18,11 @@ class PayByQrViewModel2 @bo3 constructor(
     /**
      * Each stream keeps a private mutable source and exposes only a read-only LiveData view.
      */
-    private val navigation: StateLiveData<ShareQrInfo> = StateLiveData()
+    private val navigation: androidx.lifecycle.MutableLiveData<ShareQrInfo> = androidx.lifecycle.MutableLiveData()
     val _navigation: LiveData<ShareQrInfo> = navigation
 
-    private val message: StateLiveData<ShareQrInfo> =
-        StateLiveData()
+    private val message: androidx.lifecycle.MutableLiveData<ShareQrInfo> =
+        androidx.lifecycle.MutableLiveData()
     val _message: LiveData<ShareQrInfo> = message
 
     private val qr: SingleEventLiveData<Sentinel> = SingleEventLiveData()
