@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The kinds of push message the app handles: balance and deposit updates, an invitation to a bank
- * and an account recovery.
+ * The kinds of push message the app handles: balance and deposit updates, an invitation to a bank,
+ * an account recovery, an incoming payment and a phone number change.
  */
 enum class SourceType {
     BALANCE,
@@ -10,5 +10,6 @@ enum class SourceType {
     INVITE_TO_BANK,
     RECOVERY,
     PAYMENT,
+    CHANGE_PHONE,
     UNKNOWN
 }

@@ -7,7 +7,11 @@ import jp.co.drarovia.feature_push_impl.di.PushComponentImpl
 import jp.co.drarovia.feature_push_impl.service.BakongMessagingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +58,40 @@ class PushComponentTest {
 
         assertEquals(UnknownPushMessage("Hello", "Body"), message)
         received.assertValue(message)
+    }
+
+    private fun notify(data: Map<String, String>): List<Notification> {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.cancelAll()
+        val service = BakongMessagingService()
+        component.injectMessagingService(service)
+        runBlocking { service.pushMessageHandler.handle(context, data) }
+        return shadowOf(manager).allNotifications
+    }
+
+    private fun Notification.text(key: String) = extras.getCharSequence(key).toString()
+
+    private fun Notification.link() = shadowOf(contentIntent).savedIntent.data.toString()
+
+    @Test
+    fun eachKindOfPushBecomesItsNotification() {
+        val texts = mapOf("notification_title" to "T", "notification_body" to "B")
+        for (type in listOf("BALANCE", "INVITE_TO_BANK", "RECOVERY", "CHANGE_PHONE", "other")) {
+            val shown = notify(texts + ("type" to type)).single()
+            assertEquals("T", shown.text(Notification.EXTRA_TITLE))
+            assertEquals("B", shown.text(Notification.EXTRA_TEXT))
+        }
+        val pkg = RuntimeEnvironment.getApplication().packageName
+        assertEquals("app://$pkg/recovery", notify(texts + ("type" to "RECOVERY")).single().link())
+        assertEquals("app://$pkg/changePhone", notify(texts + ("type" to "CHANGE_PHONE")).single().link())
+
+        val payment = notify(mapOf("type" to "PAYMENT", "amount" to "12.5", "assetId" to "khr#nbc",
+            "transactionId" to "tx1", "senderName" to "Dara")).single()
+        assertEquals("Incoming transfer", payment.text(Notification.EXTRA_TITLE))
+        assertEquals("You received 12.5 KHR from Dara to your KHR account", payment.text(Notification.EXTRA_TEXT))
+        assertEquals("app://$pkg/transaction/details?transactionId=tx1", payment.link())
+
+        assertEquals(0, notify(mapOf("type" to "DEPOSIT", "transactionHash" to "h", "paymentStatus" to "OK")).size)
     }
 }

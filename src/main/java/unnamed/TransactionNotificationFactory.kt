@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
  * Builds the incoming-transfer notification; tapping it opens that transaction's details once,
  * then the notification clears itself.
  */
-internal class TransactionNotificationFactory : NotificationFactory {
+internal class TransactionNotificationFactory : NotificationFactory3 {
 	override fun createNotification(
 		context: Context,
 		channelId: String,

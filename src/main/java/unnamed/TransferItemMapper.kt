@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.core_money.Money
 
-class TransferItemMapper : Mapper() {
+class TransferItemMapper : Mapper<Any, Any>() {
   override fun map(raw: Any): Any {
     // Throws ClassCastException if raw is not a Map or a field is not a String.
     val item = raw as Map<*, *>
@@ -19,8 +19,8 @@ class TransferItemMapper : Mapper() {
     val counterpartyName = item["senderName"] as String? ?: ""
     return PaymentPushMessage(
         money = Money(amount, currency),
-        transferId = transferId,
-        counterPartyName = counterpartyName
+        transactionId = transferId,
+        senderName = counterpartyName
     )
   }
 }

@@ -6,4 +6,4 @@ package unnamed
 data class RecoveryPushMessage(
     val title: String?,
     val text: String?
-) : BaseSourceHolder(PushMessageType.RECOVERY)
+) : BaseSourceHolder(SourceType.RECOVERY)

@@ -30,7 +30,7 @@ class NotificationFactory : NotificationFactory3 {
 
         // With no tracked current activity, a tap opens the app's launch intent; otherwise an
         // empty intent is used.
-        if (ActivityTracker.currentActivity.get() == null) {
+        if (CurrentActivityTracker.currentActivity.get() == null) {
             builder.setContentIntent(
                 PendingIntent.getActivity(
                     context,

@@ -1,6 +1,6 @@
 package unnamed
 
-class TransactionStatusMapper : BaseMapper<Map<*, *>, DepositPushMessage>() {
+class TransactionStatusMapper : Mapper<Map<*, *>, DepositPushMessage>() {
 
     /**
      * A missing or null key maps to an empty string. A value that is not a String throws

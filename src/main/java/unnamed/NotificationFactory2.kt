@@ -12,11 +12,11 @@ class NotificationFactory2 : NotificationFactory3 {
     override fun createNotification(
         context: Context,
         channelId: String,
-        source: FirebaseNotificationHolder2
+        source: BaseSourceHolder
     ): Notification {
-        // This cast throws ClassCastException unless source is a NotificationSourceHolder; after
+        // This cast throws ClassCastException unless source is a BalancePushMessage; after
         // it, title and text resolve on that type.
-        source as NotificationSourceHolder
+        source as BalancePushMessage
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(
             context, channelId
@@ -24,7 +24,7 @@ class NotificationFactory2 : NotificationFactory3 {
             .setSmallIcon(R.drawable.ic_notification)
             .setColor(context.resources.getColor(R.color.accent))
             .setContentTitle(source.title)
-            .setContentText(source.text)
+            .setContentText(source.body)
             .setAutoCancel(true)
             .setSound(soundUri).apply {
                 // With no tracked current activity, a tap opens the app's launch intent; otherwise
