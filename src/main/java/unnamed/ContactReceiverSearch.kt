@@ -15,7 +15,7 @@ class ContactReceiverSearch @Inject constructor(
         // getUser runs with skipCache true, then the contact is mapped and looked up in order.
         return userInteractor.getUser(true)
             .map(ContactUserFunction(contact, 16))
-            .flatMap(ReceiverLookupFunction(this, contact, 3))
+            .flatMapSingle(ReceiverLookupFunction(this, contact, 3))
     }
 
     /**

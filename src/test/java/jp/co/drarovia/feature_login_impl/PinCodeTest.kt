@@ -3,7 +3,7 @@ package jp.co.drarovia.feature_login_impl
 import android.app.Application
 import android.os.Looper
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import java.time.Duration
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PinCodeViewModel
@@ -39,7 +39,7 @@ class PinCodeTest {
     }
     private val user = object : UserInteractor {
         override fun saveUser(userModel: UserModel) = Completable.complete()
-        override fun getUser(skipCache: Boolean): Single<UserModel> = Single.never()
+        override fun getUser(skipCache: Boolean): Maybe<UserModel> = Maybe.never()
         override fun isExisting(id: String) = id == "135790"
         override fun clear() = Completable.complete()
     }
