@@ -1,6 +1,8 @@
 package unnamed
 
-/** Gives the user's stored password (the PIN code). */
+/**
+ * Where the user's password is kept; an unset password reads as an empty string.
+ */
 interface PasswordRepository {
     fun getPassword(): String
 }
