@@ -2,12 +2,12 @@ package unnamed;
 
 @InjectAnnotation
 public final class SessionPresenterProvider implements Provider4 {
-  public final Provider3<SearchContactsInteractor> mainProvider;
+  public final Provider3<ReceiverSearch> mainProvider;
   public final Provider3<UserInteractor> settingsProvider;
 
 
   public SessionPresenterProvider(
-      Provider3<SearchContactsInteractor> mainProvider,
+      Provider3<ReceiverSearch> mainProvider,
       Provider3<UserInteractor> settingsProvider
   ) {
     this.mainProvider = mainProvider;
@@ -16,7 +16,7 @@ public final class SessionPresenterProvider implements Provider4 {
 
   @Override
   public Object get() {
-    SearchContactsInteractor main = mainProvider.get();
+    ReceiverSearch main = mainProvider.get();
     UserInteractor settings = settingsProvider.get();
     return new ContactReceiverSearch(main, settings);
   }
