@@ -13,7 +13,7 @@ object RootConstants {
     )
 
     @JvmField
-    val suPaths = Array(suPrefixes.size) { i -> suPrefixes[i] + "su" }
+    val suPaths = suPrefixes.map { it + "su" }.toTypedArray()
 
     @JvmField
     val extraSuPaths = arrayOf("/system/app/Superuser.apk", "/system/app/SuperSU.apk", "/system/app/SuperSU/SuperSU.apk")
