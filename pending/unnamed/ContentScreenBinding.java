@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;

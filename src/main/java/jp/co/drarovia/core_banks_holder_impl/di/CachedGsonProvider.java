@@ -1,6 +1,6 @@
 package jp.co.drarovia.core_banks_holder_impl.di;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
@@ -9,7 +9,7 @@ import unnamed.Provider4;
 public final class CachedGsonProvider implements Provider4 {
     @Override // unnamed.Provider4
     public Object get() {
-        return new h();
+        return new Gson();
     }
 
     /**

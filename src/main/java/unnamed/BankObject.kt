@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON model whose SerializedName keys stay fixed when properties are renamed. Gson can still
  * leave the non-null fields null.

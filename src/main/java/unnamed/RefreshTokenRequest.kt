@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class RefreshTokenRequest(
     @SerializedName("signature")
     private val signature: ByteArray

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single as RxSingle
+
 interface BankRepository2 {
     fun getBanks(): RxSingle<List<Bank3>>
     /**
