@@ -10,7 +10,7 @@ class PersonalInfoPresenter @Inject constructor(
   val telvitiaInteractor: DataRepository,
   val registrationFlowInteractor: Listener3,
   userHolder: UserHolder
-) : SessionProvider4 {
+) : PersonalInfoInteractor {
   /**
    * Stays in update mode until session is set to REGISTRATION.
    */

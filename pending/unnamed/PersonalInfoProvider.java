@@ -4,14 +4,14 @@ import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalI
 
 @InjectAnnotation
 public final class PersonalInfoProvider implements Provider4 {
-  public final Provider3<SessionProvider4> profileProvider;
+  public final Provider3<PersonalInfoInteractor> profileProvider;
   public final Provider3<UserInteractor> settingsProvider;
   public final Provider3<CountryRepository> countryProvider;
   public final Provider3<DispatcherProvider> resourceProvider;
 
 
   public PersonalInfoProvider(
-      Provider3<SessionProvider4> profileProvider,
+      Provider3<PersonalInfoInteractor> profileProvider,
       Provider3<UserInteractor> settingsProvider,
       Provider3<CountryRepository> countryProvider,
       Provider3<DispatcherProvider> resourceProvider
@@ -26,7 +26,7 @@ public final class PersonalInfoProvider implements Provider4 {
   public Object get() {
     // All four providers are resolved on each call. The constructor takes them in this order:
     // session, user interactor, country repository, dispatcher provider.
-    SessionProvider4 profile = profileProvider.get();
+    PersonalInfoInteractor profile = profileProvider.get();
     UserInteractor settings = settingsProvider.get();
     CountryRepository country = countryProvider.get();
     DispatcherProvider resource = resourceProvider.get();

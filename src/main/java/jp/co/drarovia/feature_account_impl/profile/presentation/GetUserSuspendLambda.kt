@@ -11,6 +11,6 @@ internal suspend fun UserInfoViewModel.getUser(forceReload: Boolean) = withConte
     runCatching {
         userInteractor.getUser(forceReload).blockingGet() as UserModel
     }.onFailure {
-        com.orhanobut.logger.Logger.e(it, "Failed to get user info")
+        com.orhanobut.logger.Logger.i("Failed to get user info", it)
     }.getOrNull()
 }

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel
 import unnamed.DispatcherProvider
 import unnamed.PersonalInfoInteractor
 import unnamed.PersonalInfoState
-import unnamed.Sex
+import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData.Sex
 import unnamed.SingleEventLiveData
 import unnamed.UserHolder
 import unnamed.UserInteractor
@@ -44,7 +44,7 @@ class PersonalInformationViewModel @Inject constructor(
         // be set before then, and later changes are not picked up. With scanned data, address and
         // email start empty, and the held user is left unchanged.
         documentData?.let {
-            _viewState.m(
+            _viewState.setValue(
                 PersonalInfoState.PersonalInformation(
                     documentId = it.documentId,
                     firstName = it.firstName,
@@ -85,15 +85,15 @@ class PersonalInformationViewModel @Inject constructor(
         // blockingGet runs on the IO dispatcher. Any failure is logged and replaced with an empty
         // UserModel, so the form shows blanks.
         return kotlin.runCatching {
-            userInteractor.getUser(ignoreCache = true).blockingGet()
+            userInteractor.getUser(true).blockingGet()
         }.onFailure { t ->
-            com.orhanobut.logger.e.i("Failed to get user info. ${t.message}", t)
+            com.orhanobut.logger.Logger.i("Failed to get user info. ${t.message}", t)
         }.getOrElse { UserModel() }
     }
 
     suspend fun updatePersonalInfo() {
         withContext(dispatchers.ioDispatcher) {
-            personalInfoInteractor.observeAll().update()
+            personalInfoInteractor.observeAll().blockingAwait()
         }
     }
 
@@ -122,16 +122,16 @@ class PersonalInformationViewModel @Inject constructor(
             user.email = email
             user.address = address
             // The form is replaced by the empty state while the update runs.
-            _viewState.m(PersonalInfoState.Empty)
+            _viewState.setValue(PersonalInfoState.Empty)
             runCatching {
                 withContext(dispatchers.ioDispatcher) {
-                    personalInfoInteractor.observeAll().update()
+                    personalInfoInteractor.observeAll().blockingAwait()
                 }
                 // Posted only after the update returns without throwing.
                 refreshSignal.postUnit()
             }.onFailure { exception ->
                 val unwrapped = exception.unwrapRuntimeCause()
-                com.orhanobut.logger.e.i(
+                com.orhanobut.logger.Logger.i(
                     "Failed to update user info. ${unwrapped.message}",
                     unwrapped
                 )
@@ -150,7 +150,7 @@ class PersonalInformationViewModel @Inject constructor(
          * unchanged.
          */
         private fun postUserState(viewModel: PersonalInformationViewModel) {
-            viewModel._viewState.m(
+            viewModel._viewState.setValue(
                 PersonalInfoState.PersonalInformation(
                     documentId = viewModel.user.documentId.orEmpty(),
                     firstName = viewModel.user.firstName.orEmpty(),

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Completable
 
-interface SessionProvider4 {
+interface PersonalInfoInteractor {
     /**
      * session can be replaced. observeKey watches one key, while observeAll takes no key.
      */

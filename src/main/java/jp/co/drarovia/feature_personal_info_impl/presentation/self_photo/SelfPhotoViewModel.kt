@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_personal_info_impl.presentation.self_photo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.orhanobut.logger.e
+import com.orhanobut.logger.Logger
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class SelfPhotoViewModel @Inject constructor(
             try {
                 loadUserInfo()
             } catch (throwable: Throwable) {
-                e.i(
+                Logger.i(
                     "Failed to load user info from cache",
                     throwable.cause
                 )
@@ -43,7 +43,7 @@ class SelfPhotoViewModel @Inject constructor(
         // Only the lookup runs on the IO dispatcher; the state update below resumes on the
         // viewModelScope dispatcher.
         val user = withContext(dispatchers.ioDispatcher) {
-            userInteractor.getUser(true).get()
+            userInteractor.getUser(true).blockingGet()!!
         }
 
         val selfPhotoPath = user.selfPhotoPath
@@ -51,15 +51,15 @@ class SelfPhotoViewModel @Inject constructor(
         // A null path and an empty path both count as no photo. deleteSelfPhotoFile clears the
         // path by setting it to an empty string.
         if(selfPhotoPath.isNullOrEmpty()) {
-            mutableState.m(PhotoState.PhotoNotTaken)
+            mutableState.setValue(PhotoState.PhotoNotTaken)
         } else {
-            mutableState.m(PhotoState.PhotoAlreadyUploaded(selfPhotoPath))
+            mutableState.setValue(PhotoState.PhotoAlreadyUploaded(selfPhotoPath))
         }
     }
 
     private suspend fun deleteSelfPhotoFile() {
         withContext(dispatchers.ioDispatcher) {
-            userHolder.getUser().selfPhotoPath = ""
+            userHolder.user.selfPhotoPath = ""
             photoFile?.delete()
         }
     }

@@ -7,9 +7,10 @@ import com.orhanobut.logger.Logger
 import java.io.File
 import javax.inject.Inject
 import unnamed.BaseViewModel
-import jp.co.drarovia.feature_account_api.user.domain.model.Sex
+import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData.Sex
 import unnamed.UserInteractor
-import jp.co.drarovia.feature_account_api.user.domain.model.UserHolder
+import unnamed.PhotoSource
+import unnamed.UserHolder
 import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData
 import unnamed.DispatcherProvider
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class IdPhotoViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             try {
-                val user = withContext(dispatchers.io) { userInteractor.getUser(true).c() }
+                val user = withContext(dispatchers.ioDispatcher) { userInteractor.getUser(true).blockingGet()!! }
                 val photoUrl = user.documentPhotoPath
 
                 if (photoUrl.isNullOrEmpty()) {
@@ -86,7 +87,7 @@ class IdPhotoViewModel @Inject constructor(
     }
 
     private suspend fun removeLocalPhoto() {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             // The file is deleted before the path is cleared, both on the io dispatcher.
             photoFile?.delete()
             userHolder.user.documentPhotoPath = ""
@@ -96,7 +97,7 @@ class IdPhotoViewModel @Inject constructor(
     // A non-empty local photo takes precedence over the remote one
     private suspend fun refreshPhotoState() {
         photoFile.let { photo ->
-            val user = withContext(dispatchers.io) { userInteractor.getUser(true).c() }
+            val user = withContext(dispatchers.ioDispatcher) { userInteractor.getUser(true).blockingGet()!! }
             val remotePhotoUrl = user.documentPhotoPath
             // A file that exists but has zero bytes counts as no photo.
             val hasLocalPhoto = photo != null && photo.exists() && photo.length() > 0
