@@ -1,0 +1,107 @@
+package jp.co.drarovia.feature_contacts_impl.presentation.list
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
+import jp.co.drarovia.feature_contacts_impl.domain.v2.BakongContactsInteractorImpl
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Contact
+import unnamed.ContactReceiverSearch
+import unnamed.ContactSearchState
+import unnamed.DispatcherProvider
+import unnamed.FakeBackend
+import unnamed.InternationalPhone
+import unnamed.PaymentHistorySource
+import unnamed.PhoneNumber
+import unnamed.Resettable
+import unnamed.SmsCodeSender
+import unnamed.TransferDestination
+import unnamed.unused
+
+/**
+ * The send-money contact list: the phone's contacts registered with the payment service, and where
+ * a resolved receiver leads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ContactListViewModelTest {
+    private val backend = FakeBackend()
+    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ContactsDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val dispatchers = object : DispatcherProvider {
+        override fun mainDispatcher() = Dispatchers.Unconfined
+        override fun ioDispatcher() = Dispatchers.Unconfined
+    }
+    private val interactor = BakongContactsInteractorImpl(
+        object : SmsCodeSender {
+            override fun sendCode(phone: String, signature: String?) =
+                phone.toLongOrNull()?.let { InternationalPhone(855, it, phone) }
+
+            override fun isValidPhone(phone: String) = true
+        },
+        object : PaymentHistorySource {
+            override suspend fun getPaymentMethods() = listOf(contact("Ana", "099999999"), contact("Sok", "012345678"))
+        },
+        database.getRegisteredUsersPhonesDao(),
+        backend.api(),
+        object : Resettable {
+            var due = true
+            override fun isEmpty() = due
+            override fun reset() { due = false }
+            override fun clear() { due = true }
+        },
+        dispatchers
+    )
+    private val viewModel = ContactListViewModel(interactor, ContactReceiverSearch(unused(), unused()), dispatchers)
+
+    private fun contact(name: String, phone: String) = Contact(name, null, PhoneNumber(phone), listOf(PhoneNumber(phone)))
+
+    @Test
+    fun onlyContactsRegisteredWithThePaymentServiceAreListed() {
+        backend.replies["POST /paymentservice/api/v2/banks/find-accounts-exist-in-bank"] = """{"data":["85512345678"]}"""
+
+        viewModel.loadContacts()
+        // The sync answers on the network's thread, and the list comes back to the main thread.
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.contacts.value !is ContactSearchState.Contacts && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val listed = viewModel.contacts.value as ContactSearchState.Contacts
+        assertEquals(listOf("Sok"), listed.contacts.map { it.contactItem.name })
+    }
+
+    @Test
+    fun aResolvedReceiverLeadsToTheTransferUnlessABankOrUnverifiedOnBothSides() {
+        val destinations = ArrayList<TransferDestination>()
+        viewModel.actions.observeForever { destinations += it }
+        val verified = ReceiverInfo("Sok", "sok@abaa", kycPassed = true)
+
+        viewModel.onReceiverResolve(verified, false)
+        viewModel.onReceiverResolve(ReceiverInfo("Sok", "sok@abaa"), true)
+        viewModel.onReceiverResolve(ReceiverInfo("Sok", "sok@abaa"), false)
+        viewModel.onReceiverResolve(verified.copy(type = "BANK_ACCOUNT"), true)
+        viewModel.onReceiverResolve(verified.copy(id = "@nbco"), true)
+
+        assertEquals(
+            listOf(
+                TransferDestination.GoToP2pTransfer(verified),
+                TransferDestination.GoToP2pTransfer(ReceiverInfo("Sok", "sok@abaa")),
+                TransferDestination.Finished,
+                TransferDestination.Cancelled,
+                TransferDestination.Cancelled
+            ),
+            destinations
+        )
+    }
+}
