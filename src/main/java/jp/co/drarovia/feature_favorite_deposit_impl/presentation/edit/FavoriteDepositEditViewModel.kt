@@ -1,14 +1,14 @@
 package jp.co.drarovia.feature_favorite_deposit_impl.presentation.edit
 
+import androidx.lifecycle.MutableLiveData
 import unnamed.AccountGateway
 import unnamed.BanksLoadResult
 import unnamed.BaseViewModel
-import unnamed.CurrencyService
+import unnamed.BankRepository
 import unnamed.FavoriteDeposit
-import unnamed.MutableLiveValue
-import unnamed.RxSchedulers
-import unnamed.SingleLiveEvent
-import unnamed.TransactionService
+import unnamed.CompletableTasks
+import unnamed.AccountRepository
+import unnamed.SingleEventLiveData
 
 /**
  * Holds the deposit state shared by the details and edit fragments for the whole activity.
@@ -16,15 +16,15 @@ import unnamed.TransactionService
 internal class FavoriteDepositEditViewModel(
     deposit: FavoriteDeposit,
     val favoriteDepositInteractor: AccountGateway,
-    val bankInteractor: CurrencyService,
-    val userInfoInteractor: TransactionService,
-    val rxSchedulers: RxSchedulers
+    val bankInteractor: BankRepository,
+    val userInfoInteractor: AccountRepository,
+    val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
-    val deposit = MutableLiveValue(deposit)
-    val nameText = MutableLiveValue<String>()
-    val accountNumber = MutableLiveValue<String>()
-    val isEnabled = MutableLiveValue<Boolean>()
-    val navigation = SingleLiveEvent<Event>()
+    val deposit = MutableLiveData(deposit)
+    val nameText = MutableLiveData<String>()
+    val accountNumber = MutableLiveData<String>()
+    val isEnabled = MutableLiveData<Boolean>()
+    val navigation = SingleEventLiveData<Event>()
 
     init {
         // Navigation starts at FAVORITE_DEPOSIT_DATA, so the first event opens the details screen.
