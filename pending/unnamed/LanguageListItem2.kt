@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Data class, so equality and copy cover both language and selected.
- */
-data class LanguageListItem(
-    val language: Language,
-    val selected: Boolean
-)

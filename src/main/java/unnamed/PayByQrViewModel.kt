@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
+import javax.inject.Inject
+
+class PayByQrViewModel @Inject constructor(
+    private val payByQrInteractor: CurrencyApi,
+    private val rxSchedulers: CompletableTasks
+) : BaseViewModel() {
+
+    private val mutablePaymentData = SingleEventLiveData<PaymentData>()
+    val paymentData: LiveData<PaymentData> = mutablePaymentData
+
+    private val mutableResult = SingleEventLiveData<Alert>()
+    val result: LiveData<Alert> = mutableResult
+
+    fun buildReference(qrPaymentInfo: QrPaymentInfo): String {
+        val description = qrPaymentInfo.description ?: ""
+        val billNumber = qrPaymentInfo.billNumber ?: ""
+        // Null parts count as empty and only outer whitespace is trimmed, so " Rent " with "A1"
+        // gives "Rent A1".
+        return "$description$billNumber".trim()
+    }
+}
