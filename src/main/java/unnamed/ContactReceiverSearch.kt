@@ -1,6 +1,5 @@
 package unnamed
 
-import io.reactivex.Maybe
 import io.reactivex.Single
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 
@@ -12,7 +11,7 @@ class ContactReceiverSearch @Inject constructor(
 
     private var selectedContact: ContactItem? = null
 
-    fun searchReceivers(contact: ContactItem): Maybe<ReceiverInfo> {
+    fun searchReceivers(contact: ContactItem): Single<ReceiverInfo> {
         // getUser runs with skipCache true, then the contact is mapped and looked up in order.
         return userInteractor.getUser(true)
             .map(ContactUserFunction(contact, 16))
