@@ -3,7 +3,9 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.orhanobut.logger.e
+import java.math.BigDecimal
+import jp.co.drarovia.core_money.Currency
+import com.orhanobut.logger.Logger
 import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,9 +15,9 @@ import unnamed.AccountRepository
 import unnamed.BankRepository
 import unnamed.BaseViewModel
 import unnamed.BanksLoadResult
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.DispatcherProvider
-import unnamed.ErrorInfo
+import unnamed.Alert
 import unnamed.FavoriteDeposit
 import unnamed.FavoriteDepositsState
 import unnamed.IntegerHolder
@@ -38,7 +40,7 @@ class FavoriteDepositsViewModel @Inject constructor(
 
     var selectedDeposit: FavoriteDeposit? = null
 
-    private var selectedBank: CoroutineJob? = null
+    private var selectedBank: Job? = null
 
     private val mutableState: MutableLiveData<FavoriteDepositsState> = MutableLiveData()
     val state: LiveData<FavoriteDepositsState> = mutableState
@@ -86,12 +88,12 @@ class FavoriteDepositsViewModel @Inject constructor(
                 runCatching {
                     userInfoInteractor.observeAccountData(accountNumber, bankCode)
                 }.getOrElse {
-                    e.i("failed to get user info. $it", it)
+                    Logger.i("failed to get user info. $it", it)
                     UserInfoResult.Failure(it as Exception)
                 }
             }
 
-            e.i("getUserInfoByAccountNumber($accountNumber, $bankCode) -> $getUserInfoByAccountNumberResult")
+            Logger.i("getUserInfoByAccountNumber($accountNumber, $bankCode) -> $getUserInfoByAccountNumberResult")
 
             when (getUserInfoByAccountNumberResult) {
                 is UserInfoResult.Success -> loadBankForFavoriteDepositAndStartPaymentProcess(getUserInfoByAccountNumberResult.accountData)
@@ -101,7 +103,7 @@ class FavoriteDepositsViewModel @Inject constructor(
                 }
 
                 UserInfoResult.Alert -> {
-                    ErrorInfo(
+                    Alert(
                         titleRes = R.string.error_cannot_receive_payments_title,
                         descriptionRes = R.string.bank_card_number_incorrect,
                         okAction = IntegerHolder(null)
@@ -128,7 +130,7 @@ class FavoriteDepositsViewModel @Inject constructor(
      */
     private suspend fun loadBankForFavoriteDepositAndStartPaymentProcess(accountData: AccountData) {
         withContext(dispatchers.ioDispatcher) {
-            e.c("loadBankForFavoriteDepositAndStartPaymentProcess. accountData: $accountData")
+            Logger.d("loadBankForFavoriteDepositAndStartPaymentProcess. accountData: $accountData")
 
             val result = bankListInteractor.getSettings()
 
@@ -150,13 +152,13 @@ class FavoriteDepositsViewModel @Inject constructor(
                     paymentInfoHolder.setAccountData(accountData)
                     paymentInfoHolder.setBank(targetBank)
 
-                    e.c("Updated payment info holder. target bank: $targetBank, accountData: $accountData")
+                    Logger.d("Updated payment info holder. target bank: $targetBank, accountData: $accountData")
 
                     // LiveData value may only be set on the main thread, so this switches off the
                     // IO dispatcher first.
                     withContext(dispatchers.mainDispatcher) {
                         mutableEvents.value = PaymentScreenEvent.GoToInitializePaymentScreen(
-                            accountData.amount.toMoney()
+                            BigDecimal.ZERO.toMoney(Currency.valueOf(accountData.currency))
                         )
                     }
                 }
