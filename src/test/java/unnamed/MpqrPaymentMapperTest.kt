@@ -48,4 +48,14 @@ class MpqrPaymentMapperTest {
         assertEquals("Invalid tag", assertThrows(IllegalArgumentException::class.java) { scan(withTag26) }.message)
         assertEquals("ACCOUNT_ID not found", assertThrows(IllegalArgumentException::class.java) { scan(none) }.message)
     }
+
+    @Test
+    fun crossBorderCodeKeepsItsCurrencyAndCountryWithoutAnAccount() {
+        fun tlv(id: String, value: String) = id + "%02d".format(value.length) + value
+        val body = tlv("00", "01") + tlv("01", "12") + tlv("53", "764") + tlv("54", "120.50") + tlv("58", "TH") +
+            tlv("59", "Thai Shop") + tlv("62", tlv("01", "B-17") + tlv("08", "Food")) + "6304"
+        val info = TransactionMapper2().map(Parser.parse(body + Parser.crc16(body)))
+
+        assertEquals(QrPaymentInfo(Money(BigDecimal("120.50"), Currency.THB), "", "Food", "Thai Shop", "B-17", country = "TH"), info)
+    }
 }

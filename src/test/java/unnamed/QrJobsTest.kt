@@ -13,6 +13,7 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class QrDeepLinkTransferTest {
+class QrJobsTest {
 
     private val store = DeepLinkPreferences(RuntimeEnvironment.getApplication())
     private val config = object : ClientConfig {
@@ -107,5 +108,17 @@ class QrDeepLinkTransferTest {
         val money = Money(BigDecimal.ONE, Currency.USD)
         assertEquals("Rent A1", pay.buildReference(QrPaymentInfo(money, "x", description = " Rent ", billNumber = "A1")))
         assertEquals("", pay.buildReference(QrPaymentInfo(money, "x")))
+    }
+
+    @Test
+    fun ambiguousQrStatusGetsItsDialogAndOtherStatusesStayPlain() {
+        val mapper = StatusErrorMapper2()
+        val error = mapper.resolve(Status(2, 153, "several accounts"))
+
+        assertTrue(mapper.isSupported(Status(2, 153)))
+        assertFalse(mapper.isSupported(Status(2, 154)))
+        assertEquals(Alert(titleRes = R.string.common_error_general_title, descriptionRes = R.string.qr_multiple_choice_message), error.details)
+        assertEquals(153 to "several accounts", error.code to error.message)
+        assertNull(mapper.resolve(Status(2, 154, "other")).details)
     }
 }
