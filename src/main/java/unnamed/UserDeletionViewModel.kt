@@ -24,9 +24,9 @@ class UserDeletionViewModel @Inject constructor(
         // Needs an exact, case-sensitive match with the localized confirmation text before
         // deleteAccount runs.
         if (confirmation == confirmationWord) {
-            keepDisposable(
+            addDisposable(
                 userCleanerInteractor
-                    .deleteAccount(true)
+                    .clean(true)
                     .subscribeOn(rxSchedulers.refresh())
                     .observeOn(rxSchedulers.sync())
                     .subscribe(
