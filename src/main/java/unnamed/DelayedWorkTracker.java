@@ -12,14 +12,14 @@ import androidx.work.impl.background.greedy.GreedyScheduler;
 public class DelayedWorkTracker {
     public static final String TAG = WorkLogger.createTag("DelayedWorkTracker");
     public final GreedyScheduler mRunnableScheduler;
-    public final WorkLauncher mSchedulerCallback;
+    public final androidx.work.RunnableScheduler mSchedulerCallback;
 
     /**
      * Holds one runnable per string key; putting an existing key replaces the earlier runnable.
      */
     public final Map<String, Runnable> mRunnables = new HashMap<>();
 
-    public DelayedWorkTracker(@NeverNull GreedyScheduler scheduler, @NeverNull WorkLauncher schedulerCallback) {
+    public DelayedWorkTracker(@NeverNull GreedyScheduler scheduler, @NeverNull androidx.work.RunnableScheduler schedulerCallback) {
         this.mRunnableScheduler = scheduler;
         this.mSchedulerCallback = schedulerCallback;
     }

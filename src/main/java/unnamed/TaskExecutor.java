@@ -4,5 +4,5 @@ package unnamed;
  * Implementations receive each task together with a handle argument.
  */
 public interface TaskExecutor {
-    void execute(Runnable task, io.netty.util.concurrent.a0 handle);
+    void execute(Runnable task, io.netty.util.concurrent.SingleThreadEventExecutor handle);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.List;
@@ -13,10 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * iterates.
  */
 public class DelegatingWorkerFactory extends WorkerFactory {
-    public static final String TAG = Logger3.createTag("DelegatingWkrFctry");
+    public static final String TAG = WorkLogger.createTag("DelegatingWkrFctry");
     public final List<WorkerFactory> mFactories = new CopyOnWriteArrayList<>();
 
-    @Override // unnamed.WorkerFactory
+    @Override // androidx.work.WorkerFactory
     @Nullable2
     public final ListenableWorker createWorker(@NonNull2 Context appContext, @NonNull2 String workerClassName, @NonNull2 WorkerParameters workerParameters) {
         for (WorkerFactory workerFactory : this.mFactories) {
@@ -25,7 +26,7 @@ public class DelegatingWorkerFactory extends WorkerFactory {
                 worker = workerFactory.createWorker(appContext, workerClassName, workerParameters);
             } catch (Throwable throwable) {
                 String message = String.format("Unable to instantiate a ListenableWorker (%s)", workerClassName);
-                Logger3.get().error(TAG, message, throwable);
+                WorkLogger.get().error(TAG, message, throwable);
                 // A throwing factory is logged and rethrown, so later factories are not tried.
                 throw throwable;
             }

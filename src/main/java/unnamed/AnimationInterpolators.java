@@ -16,11 +16,11 @@ public class AnimationInterpolators {
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
 
     public static final TimeInterpolator fastOutSlowInInterpolator = new
-            androidx.interpolator.view.animation.b();
+            androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
-    public static final TimeInterpolator fastOutLinearInInterpolator = new androidx.interpolator.view.animation.a();
+    public static final TimeInterpolator fastOutLinearInInterpolator = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
 
-    public static final TimeInterpolator linearOutSlowInInterpolator = new androidx.interpolator.view.animation.c();
+    public static final TimeInterpolator linearOutSlowInInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
 
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 

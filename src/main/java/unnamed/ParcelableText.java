@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @ParcelAnnotations.ParcelClass
-public final class ParcelableText extends AbstractSafeParcelable implements ApiOptionTypes.Option {
+public final class ParcelableText extends AbstractSafeParcelable implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
 
     @ParcelAnnotations.ParcelField
     @ParcelAnnotations.ParcelMarker

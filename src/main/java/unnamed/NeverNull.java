@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that a value, parameter or field is never null.
+ */
+public @interface NeverNull {}
