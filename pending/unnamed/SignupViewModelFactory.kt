@@ -1,9 +1,0 @@
-package unnamed
-
-import javax.inject.Inject
-
-/**
- * Builds signup ViewModels from the injected map of class-to-provider entries.
- */
-class SignupViewModelFactory @Inject constructor(viewModels: MutableMap<Class<out ViewModelBase>, Provider3<ViewModelBase>>) :
-    ViewModelProviderFactory2(viewModels)
