@@ -8,7 +8,7 @@ class LanguageViewItemDiffCallback : DiffUtil.ItemCallback<LanguageViewItem>() {
             newItem: LanguageViewItem
     ): Boolean {
         // The title acts as identity, so two null items count as the same item.
-        return oldItem.item?.title == newItem.item?.title
+        return oldItem.item?.displayName == newItem.item?.displayName
     }
 
     override fun areContentsTheSame(
@@ -16,6 +16,6 @@ class LanguageViewItemDiffCallback : DiffUtil.ItemCallback<LanguageViewItem>() {
             newItem: LanguageViewItem
     ): Boolean {
         // Only title and selection are compared, so other Language changes cause no rebind.
-        return oldItem.item?.title == newItem.item?.title && oldItem.selected == newItem.selected
+        return oldItem.item?.displayName == newItem.item?.displayName && oldItem.selected == newItem.selected
     }
 }

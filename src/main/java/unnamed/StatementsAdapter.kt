@@ -19,16 +19,16 @@ class StatementsAdapter(
 
     override fun onBindViewHolder(holder: StatementViewHolder, position: Int) {
         with(statements[position]) {
-            holder.binding.textView2.text = dateTime
+            holder.binding.textView2.text = datetime
             // Only the first 8 characters of the hash are shown; a hash shorter than that is shown
             // whole.
             holder.binding.textView6.text = trxHash.take(8)
             holder.binding.textView3.text = description
             // A null amount sets null text, which empties the view, so a recycled row never keeps
             // an amount from an earlier entry.
-            holder.binding.textView5.text = outgoing?.formatPlain(true)
-            holder.binding.textView4.text = incoming?.formatPlain(true)
-            holder.binding.textView1.text = balance.formatPlain(true)
+            holder.binding.textView5.text = outgoing?.formatPlainString(true)
+            holder.binding.textView4.text = incoming?.formatPlainString(true)
+            holder.binding.textView1.text = balance.formatPlainString(true)
         }
     }
 
@@ -54,13 +54,13 @@ class StatementsAdapter(
         // The cast requires the layout root to be a LinearLayout; any other root type throws
         // ClassCastException here.
         val binding = ConfirmationViewBinding(
-            container = container as LinearLayout,
-            textView1 = textView1,
-            textView2 = textView2,
-            textView3 = textView3,
-            textView4 = textView4,
-            textView5 = textView5,
-            textView6 = textView6,
+            container as LinearLayout,
+            textView1,
+            textView2,
+            textView3,
+            textView4,
+            textView5,
+            textView6,
         )
         return StatementViewHolder(binding)
     }
