@@ -1,12 +1,12 @@
 package unnamed
 
-import com.google.firebase.messaging.FirebaseMessaging
+import push.PushMessaging
 import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Registers this device's Firebase push token with the backend, once per token: a token already
- * sent is not sent again.
+ * Registers this device's push token (from the push stand-in) with the backend, once per token: a
+ * token already sent is not sent again.
  */
 class MessageRepository(
     private val localTokenStore: LocalTokenStore,
@@ -26,7 +26,7 @@ class MessageRepository(
             .subscribeOn(schedulers.clear())
 
     private fun currentToken(): Single<String> = Single.create { emitter ->
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        PushMessaging.getInstance().token.addOnCompleteListener { task ->
             val token = task.result.takeIf { task.isSuccessful }
             if (token != null) {
                 emitter.onSuccess(token)

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Start delay grows with a view's distance from the epicenter, relative to the scene root's
@@ -19,15 +21,15 @@ public class CirclePropagation extends VisibilityPropagation {
         }
         int directionMultiplier = 1;
         TransitionValues viewValues = endValues;
-        // When endValues is null, or e(startValues) returns 0, the start values are used and the
+        // When endValues is null, or getViewVisibility(startValues) returns 0, the start values are used and the
         // delay is negated.
-        if (viewValues == null || e(startValues) == 0) {
+        if (viewValues == null || getViewVisibility(startValues) == 0) {
             directionMultiplier = -1;
             viewValues = startValues;
         }
-        int viewCenterX = getViewCoordinate(viewValues, 0);
-        int viewCenterY = getViewCoordinate(viewValues, 1);
-        Rect epicenter = transition.q();
+        int viewCenterX = getViewX(viewValues);
+        int viewCenterY = getViewY(viewValues);
+        Rect epicenter = transition.getEpicenter();
 
         int epicenterX;
         int epicenterY;
@@ -51,7 +53,7 @@ public class CirclePropagation extends VisibilityPropagation {
                 * (epicenterY - viewCenterY)) /
                 (float) Math.sqrt(sceneRoot.getWidth() * sceneRoot.getWidth()
                         + sceneRoot.getHeight() * sceneRoot.getHeight());
-        long duration = transition.B1;
+        long duration = transition.getDuration();
         // A negative duration falls back to 300.
         if (duration < 0) {
             duration = 300;
