@@ -6,14 +6,14 @@ import javax.inject.Inject
 @ProcessorMarker
 class BankSelectionHolder @Inject constructor() {
 
-    private val _selection = SingleEventLiveData<OnboardingScreen>()
+    val selection = SingleEventLiveData<OnboardingScreen>()
 
-    val selectionObservable: LiveData<OnboardingScreen> = _selection
+    val selectionObservable: LiveData<OnboardingScreen> = selection
 
     /**
-     * Emits SELECT_BANK through selectionObservable, the read-only view of _selection.
+     * Emits SELECT_BANK through selectionObservable, the read-only view of selection.
      */
     fun selectBank() {
-        _selection.setValue(OnboardingScreen.SELECT_BANK)
+        selection.setValue(OnboardingScreen.SELECT_BANK)
     }
 }

@@ -5,7 +5,9 @@ import android.os.Looper
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import java.time.Duration
+import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.code.InputRestorationCodeViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.terms.TermsViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationViewModelNew
 import org.junit.Assert.assertEquals
@@ -16,9 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BankSelectionHolder
 import unnamed.CompletableTasks
+import unnamed.DispatcherProvider
 import unnamed.ConvertResult
 import unnamed.LengthProvider
 import unnamed.OnboardingAction
+import unnamed.OnboardingScreen
+import unnamed.RestorationCodeState
 import unnamed.TermsState
 import unnamed.TokenStorage2
 import unnamed.VerificationCodeParams
@@ -35,11 +40,11 @@ class RegistrationStepsTest {
     }
 
     /** The server side of registration: terms come back or fail. */
-    private fun registration(terms: Single<String?>) = object : TokenStorage2 {
+    private fun registration(terms: Single<String?>, restore: Completable = Completable.complete()) = object : TokenStorage2 {
         override fun saveToken(account: OnboardingAction) = Unit
         override fun getOnboardingAction() = OnboardingAction.NEW_USER
         override fun getPhone() = terms
-        override fun requestToken(login: String, password: String) = Completable.complete()
+        override fun requestToken(login: String, password: String) = restore
         override fun fetchCode(login: String) = Single.never<String?>()
         override fun fetchAccount(login: String) = Single.never<VerificationCodeParams>()
         override fun fetchStatus(userReference: String) = Single.never<String?>()
@@ -73,5 +78,24 @@ class RegistrationStepsTest {
         now = 13_300L
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(ViewState.Idle, viewModel.events.value)
+    }
+
+    @Test
+    fun anAccountIsRestoredWithItsCodeAndAWrongCodeIsShown() {
+        val dispatchers = object : DispatcherProvider {
+            override fun mainDispatcher() = Dispatchers.Main
+            override fun ioDispatcher() = Dispatchers.Main
+        }
+        val navigation = BankSelectionHolder()
+        val viewModel = InputRestorationCodeViewModel(registration(Single.never()), navigation, dispatchers)
+        viewModel.onGenerateNewQrButtonClicked("123456", "Qr#pass9")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RestorationCodeState.Success, viewModel.result.value)
+        assertEquals(OnboardingScreen.CREATE_PASSWORD, navigation.selectionObservable.value)
+        val wrong = IllegalStateException("wrong code")
+        val failing = InputRestorationCodeViewModel(registration(Single.never(), Completable.error(wrong)), BankSelectionHolder(), dispatchers)
+        failing.onGenerateNewQrButtonClicked("000000", "Qr#pass9")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RestorationCodeState.Error(wrong), failing.result.value)
     }
 }

@@ -6,24 +6,24 @@ import com.orhanobut.logger.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import unnamed.BankSelectionHolder
 import unnamed.BaseViewModel
 import unnamed.DispatcherProvider
-import unnamed.PreloginNavigation
-import unnamed.PreloginScreen
+import unnamed.OnboardingScreen
 import unnamed.RestorationCodeState
-import unnamed.SingleLiveEvent
-import unnamed.TokenStorage
+import unnamed.SingleEventLiveData
+import unnamed.TokenStorage2
 
 class InputRestorationCodeViewModel @Inject constructor(
-    private val registrationInteractor: TokenStorage,
-    private val preloginNavigation: PreloginNavigation,
+    private val registrationInteractor: TokenStorage2,
+    private val preloginNavigation: BankSelectionHolder,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
     /**
      * Writable from outside so the fragment can post its validation states on the same stream.
      */
-    val mutableResult: SingleLiveEvent<RestorationCodeState> = SingleLiveEvent()
+    val mutableResult: SingleEventLiveData<RestorationCodeState> = SingleEventLiveData()
     val result: LiveData<RestorationCodeState> = mutableResult
 
     fun onGenerateNewQrButtonClicked(code: String, password: String) {
@@ -39,7 +39,7 @@ class InputRestorationCodeViewModel @Inject constructor(
                 if (error is Exception) throw error
                 mutableResult.value = RestorationCodeState.Success
                 // Navigation happens only after Success has been posted.
-                preloginNavigation.selection.value = PreloginScreen.CREATE_PASSWORD
+                preloginNavigation.selection.value = OnboardingScreen.CREATE_PASSWORD
             }
                 .onFailure {
                     Logger.i("Failed to restore access", it.cause)
