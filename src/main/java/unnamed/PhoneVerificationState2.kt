@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sealed, so a when over the state covers every case without else.
  */
-internal sealed class PhoneVerificationState2 {
+sealed class PhoneVerificationState2 {
     object Idle : PhoneVerificationState2()
     object Loading : PhoneVerificationState2()
     data class VerificationCodeSent(val verificationCodeParams: VerificationCodeParams) : PhoneVerificationState2()

@@ -7,6 +7,8 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import java.time.Duration
+import jp.co.drarovia.feature_phone_number_processing_impl.di.PhoneNumberComponent
+import jp.co.drarovia.feature_registration_impl.presentation.screen.phone.PhoneRegistrationViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.code.InputRestorationCodeViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.terms.TermsViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationViewModelNew
@@ -14,17 +16,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AccountListSource
+import unnamed.AppDependencies4
 import unnamed.BankSelectionHolder
 import unnamed.CompletableTasks
 import unnamed.DispatcherProvider
 import unnamed.ConvertResult
 import unnamed.LengthProvider
 import unnamed.OnboardingAction
+import unnamed.Labeled
 import unnamed.OnboardingScreen
+import unnamed.PhoneVerificationState2
 import unnamed.RestorationCodeState
 import unnamed.TermsState
+import unnamed.Toggle
 import unnamed.TokenStorage2
 import unnamed.VerificationCodeParams
 import unnamed.ViewState
@@ -97,5 +105,25 @@ class RegistrationStepsTest {
         failing.onGenerateNewQrButtonClicked("000000", "Qr#pass9")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RestorationCodeState.Error(wrong), failing.result.value)
+    }
+
+    @Test
+    fun thePhoneStepAsksForANumberOfTheAppCountry() {
+        val phoneNumbers = PhoneNumberComponent(object : AppDependencies4 {
+            override val context = RuntimeEnvironment.getApplication()
+            override val accountList = object : AccountListSource {
+                override val accounts: List<Labeled> = listOf(object : Labeled {
+                    override val label: String? = "KH"
+                })
+            }
+            override val toggle = object : Toggle {
+                override val isEnabled = true
+            }
+        })
+        val viewModel = PhoneRegistrationViewModel(
+            registration(Single.never()), phoneNumbers.labeledItem(), phoneNumbers.smsCodeSender(),
+            phoneNumbers.pinCodeStorage(), BankSelectionHolder(), unnamed.UserHolder(), schedulers
+        )
+        assertEquals(PhoneVerificationState2.EnterPhoneNumber("855", 8, 9), viewModel.stateLiveData.value)
     }
 }
