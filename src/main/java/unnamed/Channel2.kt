@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field is non-nullable, unlike most fields of HistoryTransaction.
  */
-data class Channel(
+data class Channel2(
     @JsonName("packageId") val packageId: String,
     @JsonName("url") val url: String,
     @JsonName("name") val name: String,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import javax.inject.Inject
 
@@ -10,7 +11,7 @@ class SupportChannelsViewModel @Inject constructor(
     val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
-    val mState : xw4<SupportState> = xw4()
+    val mState : MutableLiveData<SupportState> = MutableLiveData()
     /**
      * Observers get mState through this read-only LiveData type.
      */
@@ -18,16 +19,15 @@ class SupportChannelsViewModel @Inject constructor(
 
     init {
         // The "support_channels" value is parsed as a JSON array of Channel2.
-        remoteConfig.support("support_channels")
-            .q(rxSchedulers.clear())
-            .q(rxSchedulers.sync())
-            .k { mState.postValue(SupportState.Idle) }
-            .p { v -> gson.fromJson(v, Array<Channel2>::class.java).toList() }
-            .s(
+        addDisposable(remoteConfig.resolve("support_channels")
+            .subscribeOn(rxSchedulers.clear())
+            .observeOn(rxSchedulers.sync())
+            .doOnSubscribe { mState.postValue(SupportState.Idle) }
+            .map { v -> gson.fromJson(v, Array<Channel2>::class.java).toList() }
+            .subscribe(
                 { channels -> mState.postValue(SupportState.SupportChannel(channels)) },
                 { throwable -> mState.postValue(SupportState.Error(throwable)) }
-            )
-            .addToDisposable()
+            ))
 
     }
 
