@@ -7,6 +7,7 @@ import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
 import jp.co.drarovia.feature_contacts_impl.domain.v2.BakongContactsInteractorImpl
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +67,7 @@ class ContactListViewModelTest {
     private fun contact(name: String, phone: String) = Contact(name, null, PhoneNumber(phone), listOf(PhoneNumber(phone)))
 
     @Test
-    fun onlyContactsRegisteredWithThePaymentServiceAreListed() {
+    fun onlyContactsRegisteredWithThePaymentServiceAreListedAndFound() {
         backend.replies["POST /paymentservice/api/v2/banks/find-accounts-exist-in-bank"] = """{"data":["85512345678"]}"""
 
         viewModel.loadContacts()
@@ -79,6 +80,13 @@ class ContactListViewModelTest {
 
         val listed = viewModel.contacts.value as ContactSearchState.Contacts
         assertEquals(listOf("Sok"), listed.contacts.map { it.contactItem.name })
+
+        viewModel.searchQuery = "2345"
+        runBlocking { viewModel.contactQuery() }
+        assertEquals(listed, viewModel.contacts.value)
+        viewModel.searchQuery = "ana"
+        runBlocking { viewModel.contactQuery() }
+        assertEquals(ContactSearchState.NothingFound("ana", true), viewModel.contacts.value)
     }
 
     @Test

@@ -8,28 +8,28 @@ import unnamed.hasAnyFlagged
 suspend fun ContactListViewModel.contactQuery() {
     // Reset to Idle before searching, so the previous results are cleared even if the search
     // fails.
-    contactsMutable.m(ContactSearchState.Idle)
+    contactsMutable.setValue(ContactSearchState.Idle)
 
     try {
-        val phoneurls = bakongContactsInteractor.searchContacts(searchQuery).filter {
+        val phoneurls = bakongContactsInteractor.search(searchQuery).filter {
             it.hasAnyFlagged()
         }.map {
             ContactItem(it)
         }
 
-        contactsMutable.m(
+        contactsMutable.setValue(
             when {
-                phoneurls.isNotEmpty() -> ContactSearchState.ContactsFound(phoneurls)
+                phoneurls.isNotEmpty() -> ContactSearchState.Contacts(phoneurls)
                 else -> ContactSearchState.NothingFound(searchQuery, hasLoaded)
             }
         )
     } catch (e: Throwable) {
         val ex = e.cause ?: e
 
-        com.orhanobut.logger.e.i("Search failed", ex.message)
+        com.orhanobut.logger.Logger.i("Search failed", ex.message)
 
         // A RemoteException is shown as no results rather than as an error.
-        contactsMutable.m(
+        contactsMutable.setValue(
             when (ex) {
                 is RemoteException -> ContactSearchState.NothingFound(searchQuery, hasLoaded)
                 else -> ContactSearchState.Error(ex)
