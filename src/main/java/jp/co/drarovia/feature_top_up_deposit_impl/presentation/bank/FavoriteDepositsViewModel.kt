@@ -32,7 +32,7 @@ import unnamed.toMoney
 
 class FavoriteDepositsViewModel @Inject constructor(
     private val userInfoInteractor: AccountRepository,
-    private val favoriteDepositInteractor: ProfileRepository,
+    val favoriteDepositInteractor: ProfileRepository,
     private val bankListInteractor: BankRepository,
     private val paymentInfoHolder: PaymentInfoHolder,
     private val dispatchers: DispatcherProvider

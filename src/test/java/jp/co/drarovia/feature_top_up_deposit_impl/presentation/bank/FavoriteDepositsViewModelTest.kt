@@ -12,6 +12,7 @@ import jp.co.drarovia.feature_top_up_deposit_impl.data.db.DepositBankDatabase
 import jp.co.drarovia.feature_top_up_deposit_impl.domain.BankListInteractorImpl
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,21 @@ class FavoriteDepositsViewModelTest {
         val content = viewModel.state.value as FavoriteDepositsState.Content
         assertEquals(listOf("Rent", "Gift"), content.favoriteDeposits.map { it.favoriteDeposit.title })
         assertEquals(listOf("/paymentservice/api/v2/banks/logo/png/9f", null), content.favoriteDeposits.map { it.bankLogoUrl })
+    }
+
+    @Test
+    fun theSelectedFavouriteIsRemovedAndTheListReloaded() {
+        viewModel.loadFavoriteDeposits()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.selectedDeposit = (viewModel.state.value as FavoriteDepositsState.Content).favoriteDeposits[0].favoriteDeposit
+
+        runBlocking { viewModel.saveContact() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            listOf("POST /paymentservice/api/v1/favoriteDeposit/delete/1", "GET /paymentservice/api/v1/favoriteDeposit/list"),
+            backend.calls.filter { "favoriteDeposit" in it }.drop(1)
+        )
     }
 
     @Test

@@ -6,6 +6,6 @@ interface ViewModelFactoryProvider {
     /**
      * Implementations expose a view model factory alongside the navigator.
      */
-    val viewModelFactory: androidx.lifecycle.s0.b
+    val viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
     val navigator: UserInfoProvider
 }
