@@ -40,7 +40,7 @@ object KhmerAmountFormatter {
                 Currency.USD  -> "ដុល្លារ"
                 Currency.THB -> "បាត"
                 Currency.VND -> "ដុង"
-                Currency.WON -> "គីប"
+                Currency.LAK -> "គីប"
                 else -> "រៀល"
             }
             return "សូន្យ$unit"
@@ -71,7 +71,7 @@ object KhmerAmountFormatter {
             Currency.USD  -> "ដុល្លារ"
             Currency.THB -> "បាត"
             Currency.VND -> "ដុង"
-            Currency.WON -> "គីប"
+            Currency.LAK -> "គីប"
             else -> "រៀល"
         }
         // When the whole part is zero there is no unit word, and only cents may follow.
