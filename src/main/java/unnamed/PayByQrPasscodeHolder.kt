@@ -1,0 +1,22 @@
+package unnamed
+
+import javax.inject.Inject
+
+@ProcessorMarker
+class PayByQrPasscodeHolder @Inject constructor(
+    private val telvitiaInteractor: DataRepository,
+    private val qrInteractor: QrInteractor
+) : ValueStore {
+    private lateinit var passcode: String
+
+    /**
+     * setValue must run before this; reading passcode while unset throws
+     * UninitializedPropertyAccessException. A successful lookup then replaces the passcode with
+     * its result.
+     */
+    override fun observeValue(): io.reactivex.Single<String> = telvitiaInteractor.getByKey(passcode).doOnSuccess(::setValue)
+
+    override fun setValue(value: String) {
+        this.passcode = value
+    }
+}
