@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members to SuspendFlow and only names the type for T.
  */
-interface ValueProvider2<T> : SuspendFlow<T>
+internal interface ValueProvider2<T> : SuspendFlow<T>
