@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-abstract class ViewModelFactory(
+class ViewModelFactory @Inject constructor(
     private val viewModelCreators: MutableMap<Class<out ViewModel>, Provider3<ViewModel>>
 ) : ViewModelProvider.Factory {
 
