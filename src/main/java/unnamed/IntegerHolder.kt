@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.DialogFragment
+import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * An alert's button that only closes the alert. Its label is the string resource given, or the
- * dialog's own label when none is.
+ * Passes -1 and the optional value, which defaults to null, to HostAlertAction.
  */
 @Parcelize
-class IntegerHolder(override val resultCode: Int? = null) : FragmentResult(resultCode) {
-
-    override fun attachFragment(fragment: DialogFragment) {
-        fragment.dismiss()
-    }
-}
+class IntegerHolder(@JvmField val value: Int? = null) : HostAlertAction(-1, value), Parcelable
