@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.core_money.Money
@@ -41,11 +40,6 @@ class QrJobsTest {
         val activity = Robolectric.buildActivity(Activity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
         QrDeepLinkHandler(store, config).openScreen(activity, keepLink)
     }
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw AssertionError("not used: ${method.name}")
-        } as T
 
     private val transfer = TransferViewModel(unused(), unused(), SchedulerProvider(), store)
     private val receiver = ReceiverInfo(fullName = "Sok Dara", id = "dara@bank", currencyCode = "USD")

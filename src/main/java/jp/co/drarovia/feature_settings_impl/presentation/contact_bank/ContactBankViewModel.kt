@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import unnamed.BankInfo
 import unnamed.BaseViewModel
 import unnamed.Inject
-import unnamed.MutableLiveData
-import unnamed.OperationResult
+import androidx.lifecycle.MutableLiveData
+import unnamed.BankInfoResult
 import unnamed.SingleEventLiveData
 import unnamed.Storage
 
@@ -29,8 +29,8 @@ internal class ContactBankViewModel @Inject constructor(
         ) {
             bankInfoInteractor.getBankInfo().apply {
                 when (this) {
-                    is OperationResult.Success -> bankInfoResult.postValue(data)
-                    is OperationResult.Failure -> throw error
+                    is BankInfoResult.Success -> bankInfoResult.postValue(bankInfo)
+                    is BankInfoResult.Failure -> throw error
                 }
             }
         }
