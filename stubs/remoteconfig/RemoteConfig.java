@@ -22,6 +22,14 @@ public final class RemoteConfig {
         return Tasks.forResult(true);
     }
 
+    /**
+     * Makes the last fetched values active; false, as every fetch here is activated at once and
+     * nothing is left to activate.
+     */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
     public String getString(String key) {
         return "";
     }

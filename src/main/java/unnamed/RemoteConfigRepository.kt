@@ -28,4 +28,8 @@ class RemoteConfigRepository @Inject constructor(): AddressResolver {
             remoteConfig.getString(key)
         }
     }
+
+    override fun activate() {
+        remoteConfig.activate()
+    }
 }

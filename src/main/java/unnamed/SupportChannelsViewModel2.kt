@@ -11,7 +11,7 @@ class SupportChannelsViewModel2 @Inject constructor(
     private val rxSchedulers: CompletableTasks,
 ) : BaseViewModel() {
 
-    private val mutableState: xw4<State> = xw4()
+    private val mutableState: androidx.lifecycle.MutableLiveData<State> = androidx.lifecycle.MutableLiveData()
     val state: LiveData<State> = mutableState
 
     sealed class State {
@@ -24,16 +24,16 @@ class SupportChannelsViewModel2 @Inject constructor(
     init {
         val disposable = remoteConfig
             .resolve(REMOTE_CONFIG_PARAM)
-            .q(rxSchedulers.io())
-            .q(rxSchedulers.main())
-            .k(::mapResponse)
-            .p(activateConfig@ { response ->
+            .subscribeOn(rxSchedulers.clear())
+            .observeOn(rxSchedulers.sync())
+            .map(::mapResponse)
+            .map(activateConfig@ { response ->
                 remoteConfig.activate()
                 // Returned unchanged, so the parsed list still reaches handleResponse after
                 // activate() runs.
                 response
             })
-            .s(::handleResponse, ::handleError)
+            .subscribe(::handleResponse, ::handleError)
 
         addDisposable(disposable)
     }
