@@ -13,7 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.DateHelper
+import unnamed.FeatureContainer
 import unnamed.LengthProvider
+import unnamed.ParameterProvider
+import unnamed.QrDependencies
+import unnamed.QrFeatureProvider
 import unnamed.QrComponentDependencies
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +53,27 @@ class QrComponentTest {
         val interactor = component.qrInteractor
         val missing = File(RuntimeEnvironment.getApplication().cacheDir, "none.jpg")
         assertNull(interactor.decodeFromUri(Uri.fromFile(missing)))
+    }
+
+    @Test
+    fun scannerFeatureHolderBuildsTheComponentFromTheAppsQrDependencies() {
+        val container = object : FeatureContainer {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : Any?> getFeature(key: Class<*>): T = when (key) {
+                QrDependencies::class.java -> java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(key)) { _, method, _ ->
+                    when (method.name) {
+                        "getContext" -> RuntimeEnvironment.getApplication()
+                        "getLengthProvider" -> DateHelper()
+                        else -> error(method.name)
+                    }
+                }
+                else -> error(key)
+            } as T
+
+            override fun releaseFeature(key: Class<*>) {}
+        }
+        val interactor = (QrFeatureProvider(container).createComponent() as ParameterProvider).qrInteractor
+
+        assertEquals(payload, interactor.decodeFromUri(Uri.fromFile(File(interactor.encodeText(payload)))))
     }
 }
