@@ -65,7 +65,7 @@ internal class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.ViewHolder
 
     class ViewHolder(containerView: View) : RecyclerView.ViewHolder(containerView) {
 
-        val languageText: TextView = containerView.findViewById(R.id.languageTextView)
+        val languageText: TextView = containerView.findViewById(R.id.languageTextView)!!
     }
 
     internal class DiffCallback(
