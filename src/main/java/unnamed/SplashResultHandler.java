@@ -26,7 +26,7 @@ public final class SplashResultHandler implements ResultConsumer {
                 boolean passwordMissing = ((RouteProvider2) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(RouteProvider2.class)).getRoute().load("password_key")
                         == null;
                 splashActivity.startActivity(((FeatureDependencies) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(FeatureDependencies.class)).getStorage()
-                        .createLoginIntent(splashActivity, passwordMissing));
+                        .createIntent(splashActivity, passwordMissing));
                 return;
             default:
                 SplashActivity splashActivity2 = this.activity;
