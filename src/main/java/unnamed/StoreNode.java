@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a node type; it declares no members. */
+public interface StoreNode {
+}
