@@ -1,0 +1,335 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend (the payment service's REST API), which can't be had here: an
+ * HTTP server on loopback that serves the endpoints the app's Retrofit interfaces call, answering
+ * from the in-memory {@link Ledger} in the JSON the app's model classes read, wrapped in the
+ * envelope {"data": ..., "status": ...}. A request names its user by the access token in its
+ * Authorization header ("Bearer TOKEN" or TOKEN), as {@link Ledger#registerUser} hands it out.
+ */
+public final class BackendServer {
+    private static final String API = "/paymentservice/api";
+    private static BackendServer instance;
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    public final Ledger ledger = new Ledger();
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/", this::handle);
+        ledger.addBank("Mekong Commercial Bank", "MEKBKHPP", true);
+        ledger.addBank("Tonle Sap Savings Bank", "TSSBKHPP", true);
+        ledger.addBank("Angkor Rural Credit", "ARCBKHPP", false);
+        ledger.contactInfo.put("phoneNumber", "+855 23 000 000");
+        ledger.contactInfo.put("email", "support@localhost");
+        ledger.contactInfo.put("address", "Phnom Penh");
+        server.start();
+        ledger.contactInfo.put("website", baseUrl());
+    }
+
+    /**
+     * Starts the backend once per process (port from the setting bakong.backendPort, else a free
+     * one) and returns its base URL, e.g. http://127.0.0.1:40123/.
+     */
+    public static synchronized String start() {
+        if (instance == null) {
+            try {
+                instance = new BackendServer(Integer.getInteger("bakong.backendPort", 0));
+            } catch (IOException e) {
+                throw new IllegalStateException("The backend stand-in could not start", e);
+            }
+        }
+        return instance.baseUrl();
+    }
+
+    /** The state of the started backend, to register users and top up their accounts. */
+    public static synchronized Ledger ledger() {
+        start();
+        return instance.ledger;
+    }
+
+    /** Runs the backend alone on port 8080 (or bakong.backendPort), the app's default address. */
+    public static void main(String[] args) throws InterruptedException {
+        System.setProperty("bakong.backendPort", System.getProperty("bakong.backendPort", "8080"));
+        System.out.println("Backend stand-in at " + start());
+        Thread.currentThread().join();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        try {
+            Object data = route(exchange, exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            if (data == Void.TYPE) {
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
+            envelope.put("data", data);
+        } catch (Ledger.Refusal refusal) {
+            code = refusal.httpCode;
+            envelope.put("status", Map.of("group", refusal.group, "code", refusal.code, "message", refusal.getMessage()));
+        } catch (RuntimeException e) {
+            code = 400;
+            envelope.put("status", Map.of("group", 2, "code", 200, "message", String.valueOf(e.getMessage())));
+        }
+        byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Object route(HttpExchange exchange, String call) throws IOException {
+        switch (call) {
+            case "GET /api/version":
+                return Map.of("mobileApi", ledger.mobileApiVersions, "desktopApi", ledger.desktopApiVersions);
+            case "GET " + API + "/v2/banks/deposit-list":
+                return banks(true);
+            case "GET " + API + "/v1/payment/bankList":
+                return banks(false);
+            case "GET " + API + "/v1/payment/contact-info":
+                return ledger.contactInfo;
+            default:
+                break;
+        }
+        Ledger.User user = ledger.byToken(exchange.getRequestHeaders().getFirst("Authorization"));
+        synchronized (ledger) {
+            switch (call) {
+                case "GET " + API + "/v1/user":
+                    return profile(user);
+                case "PUT " + API + "/v1/user/update-mobile":
+                    return updateProfile(user, body(exchange));
+                case "POST " + API + "/v1/payment/verifyFullKYC":
+                    return Map.of("accountVerified", Ledger.FULL_KYC.equals(user.kycStatus()));
+                case "POST " + API + "/v1/pushToken":
+                    user.pushClient = exchange.getRequestHeaders().getFirst("Client-Name");
+                    user.pushToken = body(exchange).get("pushToken").getAsString();
+                    return Map.of("token", user.pushToken);
+                case "POST " + API + "/v2/banks/find-accounts-exist-in-bank":
+                    List<String> registered = new ArrayList<>();
+                    for (JsonElement phone : body(exchange).getAsJsonArray("accountsPhones")) {
+                        if (ledger.isRegistered(phone.getAsString())) {
+                            registered.add(phone.getAsString());
+                        }
+                    }
+                    return registered;
+                case "POST " + API + "/v1/payment/initializePaymentPhone":
+                case "POST " + API + "/v2/payment/initializePaymentPhone":
+                    return receiver(ledger.byPhone(body(exchange).get("phoneNumber").getAsString()));
+                case "POST " + API + "/v2/payment/initializePaymentAccountId":
+                    return receiver(ledger.byAccountId(body(exchange).get("receiverAccountId").getAsString()));
+                case "POST " + API + "/v1/payment/confirmPayment":
+                    JsonObject payment = body(exchange);
+                    return ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
+                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash"));
+                case "GET " + API + "/v1/payment/balance":
+                    return Map.of("balances", Map.of(
+                            "usdCurrencyId", Ledger.Currency.USD.assetId(),
+                            "usdBalance", user.balances.get(Ledger.Currency.USD).toPlainString(),
+                            "khrCurrencyId", Ledger.Currency.KHR.assetId(),
+                            "khrBalance", user.balances.get(Ledger.Currency.KHR).toPlainString()));
+                case "GET " + API + "/v1/payment/userLimits":
+                    return Map.of("accountId", user.accountId(),
+                            "usdLimit", user.limit(Ledger.Currency.USD).toPlainString(),
+                            "khrLimit", user.limit(Ledger.Currency.KHR).toPlainString(),
+                            "usdSpending", user.spentToday(Ledger.Currency.USD).toPlainString(),
+                            "khrSpending", user.spentToday(Ledger.Currency.KHR).toPlainString(),
+                            "status", user.kycStatus());
+                case "POST " + API + "/v1/payment/userLimits":
+                    return limitCheck(user, body(exchange));
+                case "POST " + API + "/v1/history/transactions/":
+                    return Map.of("transactions", history(user, body(exchange), query(exchange)));
+                case "GET " + API + "/v1/favoriteDeposit/list":
+                    return new ArrayList<>(user.favorites.values());
+                case "POST " + API + "/v1/favoriteDeposit":
+                    return saveFavorite(user, UUID.randomUUID().toString(), body(exchange));
+                default:
+                    return routeById(user, exchange, call);
+            }
+        }
+    }
+
+    /** The calls whose path ends with an id. */
+    private Object routeById(Ledger.User user, HttpExchange exchange, String call) throws IOException {
+        String id = URLDecoder.decode(call.substring(call.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
+        String path = call.substring(0, call.lastIndexOf('/') + 1);
+        switch (path) {
+            case "GET " + API + "/v1/history/transactions/incoming/":
+                for (Map<String, Object> record : user.history) {
+                    if (String.valueOf(record.get("fiTransactionId")).equals(id)) {
+                        return record;
+                    }
+                }
+                throw new Ledger.Refusal(404, 3, 304, "No such transaction");
+            case "PUT " + API + "/v1/favoriteDeposit/":
+                favorite(user, id);
+                return saveFavorite(user, id, body(exchange));
+            case "POST " + API + "/v1/favoriteDeposit/delete/":
+                favorite(user, id);
+                user.favorites.remove(id);
+                return Void.TYPE;
+            default:
+                throw new Ledger.Refusal(404, 3, 300, "No endpoint " + call);
+        }
+    }
+
+    private List<Map<String, Object>> banks(boolean depositsOnly) {
+        synchronized (ledger) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Ledger.Bank bank : ledger.banks) {
+                if (bank.deposits || !depositsOnly) {
+                    list.add(Map.of("bin", bank.name, "accountId", bank.accountId, "logoUuid", bank.logoUuid,
+                            "participantCode", bank.participantCode));
+                }
+            }
+            return list;
+        }
+    }
+
+    private static Map<String, Object> profile(Ledger.User user) {
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("accountId", user.accountId());
+        profile.put("accountName", user.accountName);
+        profile.put("phone", user.phone);
+        profile.put("firstName", user.firstName);
+        profile.put("lastName", user.lastName);
+        profile.put("sex", user.sex);
+        profile.put("birthDate", user.birthDate);
+        profile.put("email", user.email);
+        profile.put("address", user.address);
+        profile.put("nationality", user.nationality);
+        profile.put("documentId", user.documentId);
+        return profile;
+    }
+
+    /** Sets the fields the request carries (null ones are left out by the app) and answers the profile. */
+    private static Map<String, Object> updateProfile(Ledger.User user, JsonObject request) {
+        if (request.has("dateOfBirth")) {
+            user.birthDate = Ledger.parseDate(text(request, "dateOfBirth"));
+        }
+        user.firstName = request.has("firstName") ? text(request, "firstName") : user.firstName;
+        user.lastName = request.has("lastName") ? text(request, "lastName") : user.lastName;
+        user.sex = request.has("sex") ? text(request, "sex").toUpperCase(java.util.Locale.ENGLISH) : user.sex;
+        user.email = request.has("email") ? text(request, "email") : user.email;
+        user.address = request.has("address") ? text(request, "address") : user.address;
+        user.nationality = request.has("nationality") ? text(request, "nationality") : user.nationality;
+        user.documentId = request.has("documentId") ? text(request, "documentId") : user.documentId;
+        return profile(user);
+    }
+
+    private static Map<String, Object> receiver(Ledger.User receiver) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("receiverFullName", receiver.fullName());
+        answer.put("receiverAccountId", receiver.accountId());
+        answer.put("receiverPrimaryContact", receiver.phone);
+        answer.put("frozen", false);
+        answer.put("accountStatus", "ACTIVE");
+        answer.put("kycStatus", receiver.kycStatus());
+        answer.put("type", "WALLET");
+        return answer;
+    }
+
+    /** Whether the user may send the amount today: what was sent today plus it within the limit. */
+    private static Map<String, Object> limitCheck(Ledger.User user, JsonObject request) {
+        Ledger.Currency currency = Ledger.currency(text(request, "currencyType"));
+        BigDecimal spent = user.spentToday(currency);
+        BigDecimal limit = user.limit(currency);
+        return Map.of("accountId", user.accountId(), "assetId", currency.assetId(),
+                "currentDaySpending", spent, "limitAmount", limit,
+                "transactionAllowed", spent.add(Ledger.amount(text(request, "amount"))).compareTo(limit) <= 0);
+    }
+
+    /** One page of the user's records, of one currency when the request names it, sorted by id. */
+    private static List<Map<String, Object>> history(Ledger.User user, JsonObject request, Map<String, String> query) {
+        String currency = request.has("currencyName") ? text(request, "currencyName") : null;
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Map<String, Object> record : user.history) {
+            if (currency == null || currency.equalsIgnoreCase((String) record.get("currencyName"))) {
+                records.add(record);
+            }
+        }
+        Comparator<Map<String, Object>> byId = Comparator.comparingLong(record -> (Long) record.get("fiTransactionId"));
+        records.sort(query.getOrDefault("sort", "").endsWith(",desc") ? byId.reversed() : byId);
+        int size = Integer.parseInt(query.getOrDefault("size", "20"));
+        int from = Integer.parseInt(query.getOrDefault("page", "0")) * size;
+        return records.subList(Math.min(from, records.size()), Math.min(from + size, records.size()));
+    }
+
+    private static Map<String, Object> favorite(Ledger.User user, String id) {
+        Map<String, Object> favorite = user.favorites.get(id);
+        if (favorite == null) {
+            throw new Ledger.Refusal(404, 3, 305, "No such favorite");
+        }
+        return favorite;
+    }
+
+    private static Map<String, Object> saveFavorite(Ledger.User user, String id, JsonObject request) {
+        Map<String, Object> favorite = new LinkedHashMap<>();
+        favorite.put("id", id);
+        favorite.put("accountName", user.accountName);
+        for (String key : List.of("favoriteName", "receiverAccountNumber", "receiverName", "bankParticipantCode")) {
+            favorite.put(key, text(request, key));
+        }
+        user.favorites.put(id, favorite);
+        return favorite;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement body = JsonParser.parseReader(reader);
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return query;
+    }
+}

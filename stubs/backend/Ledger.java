@@ -1,0 +1,320 @@
+package backend;
+
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's backend (the payment service), which can't be had here: the in-memory
+ * state behind {@link BackendServer}. Users are registered by phone, each with a dollar and a riel
+ * account; transfers move money between them and leave a history record on both sides; a bank
+ * top-up brings money in. Every method is synchronized: the server answers on several threads.
+ */
+public final class Ledger {
+    /** The ledger's domain: asset ids are "usd#bakong", account ids "name@bakong". */
+    static final String DOMAIN = "bakong";
+    static final String FULL_KYC = "FULL_KYC";
+    static final String BASIC_KYC = "BASIC_KYC";
+
+    /** A currency of the ledger: its code (USD, KHR), symbol and daily limits by KYC level. */
+    enum Currency {
+        USD("$", new BigDecimal("250"), new BigDecimal("10000")),
+        KHR("\u17db", new BigDecimal("1000000"), new BigDecimal("40000000"));
+
+        final String symbol;
+        final BigDecimal basicLimit;
+        final BigDecimal fullLimit;
+
+        Currency(String symbol, BigDecimal basicLimit, BigDecimal fullLimit) {
+            this.symbol = symbol;
+            this.basicLimit = basicLimit;
+            this.fullLimit = fullLimit;
+        }
+
+        String assetId() {
+            return name().toLowerCase(Locale.ENGLISH) + "#" + DOMAIN;
+        }
+
+        /** "usd#bakong", "USD" or "usd" name the dollar; anything else is null. */
+        static Currency of(String assetOrCode) {
+            if (assetOrCode == null) {
+                return null;
+            }
+            String code = assetOrCode.split("#", 2)[0].toUpperCase(Locale.ENGLISH);
+            for (Currency currency : values()) {
+                if (currency.name().equals(code)) {
+                    return currency;
+                }
+            }
+            return null;
+        }
+    }
+
+    static final class User {
+        final String phone;
+        final String accountName;
+        final String token = UUID.randomUUID().toString();
+        String firstName;
+        String lastName;
+        String sex = "MALE";
+        Long birthDate;
+        String email = "";
+        String address = "";
+        String nationality = "";
+        String documentId = "";
+        String pushToken;
+        String pushClient;
+        final Map<Currency, BigDecimal> balances = new LinkedHashMap<>();
+        final List<Map<String, Object>> history = new ArrayList<>();
+        final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();
+
+        User(String phone, String accountName, String firstName, String lastName) {
+            this.phone = phone;
+            this.accountName = accountName;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            for (Currency currency : Currency.values()) {
+                balances.put(currency, BigDecimal.ZERO);
+            }
+        }
+
+        String accountId() {
+            return accountName + "@" + DOMAIN;
+        }
+
+        String fullName() {
+            return firstName + " " + lastName;
+        }
+
+        /** Fully verified once the identity document, names, birth date and nationality are known. */
+        String kycStatus() {
+            boolean full = !documentId.isEmpty() && !nationality.isEmpty() && birthDate != null
+                    && !firstName.isEmpty() && !lastName.isEmpty();
+            return full ? FULL_KYC : BASIC_KYC;
+        }
+
+        BigDecimal limit(Currency currency) {
+            return FULL_KYC.equals(kycStatus()) ? currency.fullLimit : currency.basicLimit;
+        }
+
+        /** What the user has sent today (UTC) in the currency. */
+        BigDecimal spentToday(Currency currency) {
+            long dayStart = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Map<String, Object> record : history) {
+                if (!"Receive".equals(record.get("transactionType"))
+                        && currency.assetId().equals(record.get("assetId"))
+                        && ((Double) record.get("transactionCreatedTime")) >= dayStart) {
+                    sum = sum.add((BigDecimal) record.get("amount"));
+                }
+            }
+            return sum;
+        }
+    }
+
+    /** A bank the wallet works with; deposits says whether it takes deposits from the wallet. */
+    static final class Bank {
+        final String name;
+        final String accountId;
+        final String logoUuid;
+        final String participantCode;
+        final boolean deposits;
+
+        Bank(String name, String accountId, String logoUuid, String participantCode, boolean deposits) {
+            this.name = name;
+            this.accountId = accountId;
+            this.logoUuid = logoUuid;
+            this.participantCode = participantCode;
+            this.deposits = deposits;
+        }
+    }
+
+    /** Thrown for a request the backend refuses: the HTTP code and the status it answers with. */
+    static final class Refusal extends RuntimeException {
+        final int httpCode;
+        final int group;
+        final int code;
+
+        Refusal(int httpCode, int group, int code, String message) {
+            super(message);
+            this.httpCode = httpCode;
+            this.group = group;
+            this.code = code;
+        }
+    }
+
+    private final Map<String, User> usersByPhone = new LinkedHashMap<>();
+    final List<Bank> banks = new ArrayList<>();
+    final List<String> mobileApiVersions = new ArrayList<>(List.of("v1", "v2"));
+    final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
+    final Map<String, String> contactInfo = new LinkedHashMap<>();
+    private long lastTransactionId;
+
+    static String digits(String phone) {
+        return phone == null ? "" : phone.replaceAll("[^0-9]", "");
+    }
+
+    /** Registers a user under a phone number and returns the access token the app sends. */
+    public synchronized String registerUser(String phone, String firstName, String lastName) {
+        String key = digits(phone);
+        if (key.isEmpty() || usersByPhone.containsKey(key)) {
+            throw new Refusal(409, 2, 201, "Phone number is already registered or empty");
+        }
+        User user = new User(phone, "u" + key, firstName, lastName);
+        usersByPhone.put(key, user);
+        return user.token;
+    }
+
+    public synchronized void addBank(String name, String participantCode, boolean deposits) {
+        String code = participantCode.toLowerCase(Locale.ENGLISH);
+        banks.add(new Bank(name, code + "@" + DOMAIN, UUID.nameUUIDFromBytes(code.getBytes()).toString(),
+                participantCode, deposits));
+    }
+
+    synchronized User byToken(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+        for (User user : usersByPhone.values()) {
+            if (user.token.equals(token)) {
+                return user;
+            }
+        }
+        throw new Refusal(401, 1, 101, "Unauthorized");
+    }
+
+    synchronized User byPhone(String phone) {
+        User user = usersByPhone.get(digits(phone));
+        if (user == null) {
+            throw new Refusal(404, 3, 301, "No account with this phone number");
+        }
+        return user;
+    }
+
+    synchronized User byAccountId(String accountId) {
+        for (User user : usersByPhone.values()) {
+            if (user.accountId().equals(accountId)) {
+                return user;
+            }
+        }
+        throw new Refusal(404, 3, 302, "No such account");
+    }
+
+    synchronized boolean isRegistered(String phone) {
+        return usersByPhone.containsKey(digits(phone));
+    }
+
+    synchronized Bank bank(String participantCode) {
+        for (Bank bank : banks) {
+            if (bank.participantCode.equals(participantCode)) {
+                return bank;
+            }
+        }
+        return null;
+    }
+
+    /** Money that a bank sends into the user's wallet (a top-up from a bank account). */
+    public synchronized void topUp(String phone, String currencyCode, BigDecimal amount, String participantCode) {
+        User user = byPhone(phone);
+        Currency currency = currency(currencyCode);
+        Bank bank = bank(participantCode);
+        if (bank == null) {
+            throw new Refusal(404, 3, 303, "Unknown bank");
+        }
+        user.balances.merge(currency, amount, BigDecimal::add);
+        Map<String, Object> record = record(++lastTransactionId, "Receive", currency, amount, "Top up");
+        record.put("sourceAccountId", bank.accountId);
+        record.put("sourceOrganizationName", bank.name);
+        record.put("sourceBankParticipantCode", bank.participantCode);
+        record.put("sourceBankName", bank.name);
+        putParty(record, "destination", user);
+        user.history.add(record);
+    }
+
+    /** Moves money from the sender's account to the receiver's; both sides get a history record. */
+    synchronized Map<String, Object> transfer(User sender, String receiverAccountId, String assetId,
+                                              String amountText, String description, String hash) {
+        User receiver = byAccountId(receiverAccountId);
+        Currency currency = currency(assetId);
+        BigDecimal amount = amount(amountText);
+        if (sender.spentToday(currency).add(amount).compareTo(sender.limit(currency)) > 0) {
+            throw new Refusal(400, 2, 204, "Daily limit exceeded");
+        }
+        if (sender.balances.get(currency).compareTo(amount) < 0) {
+            throw new Refusal(400, 2, 205, "Insufficient balance");
+        }
+        sender.balances.merge(currency, amount.negate(), BigDecimal::add);
+        receiver.balances.merge(currency, amount, BigDecimal::add);
+        long id = ++lastTransactionId;
+        Map<String, Object> sent = record(id, "Send/Pay", currency, amount, description);
+        Map<String, Object> received = record(id, "Receive", currency, amount, description);
+        for (Map<String, Object> record : List.of(sent, received)) {
+            putParty(record, "source", sender);
+            putParty(record, "destination", receiver);
+            record.put("transactionHash", hash != null ? hash : UUID.randomUUID().toString().replace("-", ""));
+        }
+        sender.history.add(sent);
+        receiver.history.add(received);
+        return sent;
+    }
+
+    static Currency currency(String assetOrCode) {
+        Currency currency = Currency.of(assetOrCode);
+        if (currency == null) {
+            throw new Refusal(400, 2, 202, "Unknown currency " + assetOrCode);
+        }
+        return currency;
+    }
+
+    static BigDecimal amount(String text) {
+        try {
+            BigDecimal amount = new BigDecimal(text);
+            if (amount.signum() > 0) {
+                return amount;
+            }
+        } catch (RuntimeException e) {
+            // refused below
+        }
+        throw new Refusal(400, 2, 203, "Invalid amount " + text);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" in this machine's time zone, as the app sends a birth date, in milliseconds. */
+    static Long parseDate(String text) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        try {
+            return format.parse(text).getTime();
+        } catch (ParseException e) {
+            throw new Refusal(400, 2, 206, "Invalid date " + text);
+        }
+    }
+
+    private static Map<String, Object> record(long id, String type, Currency currency, BigDecimal amount,
+                                              String description) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("fiTransactionId", id);
+        record.put("transactionType", type);
+        record.put("amount", amount);
+        record.put("assetId", currency.assetId());
+        record.put("currencyName", currency.name());
+        record.put("currencySymbol", currency.symbol);
+        record.put("precision", 2);
+        record.put("status", "SUCCESS");
+        record.put("description", description);
+        record.put("transactionCreatedTime", Instant.now().toEpochMilli() / 1000.0);
+        return record;
+    }
+
+    private static void putParty(Map<String, Object> record, String side, User user) {
+        record.put(side + "AccountId", user.accountId());
+        record.put(side + "PhoneNumber", user.phone);
+        record.put(side + "FullName", user.fullName());
+        record.put(side + "Name", user.fullName());
+    }
+}
