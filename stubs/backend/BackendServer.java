@@ -78,13 +78,6 @@ public final class BackendServer {
         return instance.ledger;
     }
 
-    /** Runs the backend alone on port 8080 (or bakong.backendPort), the app's default address. */
-    public static void main(String[] args) throws InterruptedException {
-        System.setProperty("bakong.backendPort", System.getProperty("bakong.backendPort", "8080"));
-        System.out.println("Backend stand-in at " + start());
-        Thread.currentThread().join();
-    }
-
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

@@ -13,8 +13,10 @@ public final class Launcher {
     }
 
     public static void main(String[] args) {
-        System.setProperty("bakong.baseUrl", backend.BackendServer.start());
-        System.out.println("Backend stand-in at " + System.getProperty("bakong.baseUrl"));
+        if (System.getProperty("bakong.baseUrl") == null) {
+            System.setProperty("bakong.baseUrl", backend.BackendServer.start());
+        }
+        System.out.println("Backend at " + System.getProperty("bakong.baseUrl"));
         Result result = new JUnitCore().run(LauncherSession.class);
         for (Failure failure : result.getFailures()) {
             Throwable cause = failure.getException();
