@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (the payment service), which can't be had here: see the class comment.
 package backend;
 
 import java.math.BigDecimal;
