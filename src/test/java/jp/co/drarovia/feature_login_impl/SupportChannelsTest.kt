@@ -33,6 +33,8 @@ class SupportChannelsTest {
         val remoteConfig = object : AddressResolver {
             override fun resolve(tag: String) =
                 if (tag == "support_channels") Single.just(config) else Single.error(NoSuchElementException(tag))
+
+            override fun activate() = Unit
         }
         val viewModel = SupportChannelsViewModel(remoteConfig, Gson(), schedulers)
         shadowOf(Looper.getMainLooper()).idle()
