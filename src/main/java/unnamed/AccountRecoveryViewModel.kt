@@ -1,15 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class AccountRecoveryViewModel @bo3 constructor(
-    private val rxSchedulers: RxSchedulers,
+class AccountRecoveryViewModel @Inject constructor(
+    private val rxSchedulers: CompletableTasks,
     private val qrRecoveryInteractor: ValueStore,
     private val userCleanerInteractor: LoadingStateSource,
     private val cacheFileProvider: StringResolver
 ) : BaseViewModel() {
 
-    val pendingMessage = MutableLiveData2<String>()
+    val pendingMessage = MutableLiveData<String>()
 
     val restoreDone = SingleEventLiveData<Unit>()
 
