@@ -3,8 +3,8 @@ package unnamed
 /**
  * Returns the TokenSupplier and BankInteractor dependencies.
  */
-internal interface ProviderHolder2
+interface ProviderHolder2
 {
-    fun getIdentityProvider(): TokenSupplier
-    fun getKeyStore(): BankInteractor
+    fun getTokenSupplier(): TokenSupplier
+    fun getBankInteractor(): BankInteractor
 }

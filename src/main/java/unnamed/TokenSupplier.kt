@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface TokenSupplier {
+interface TokenSupplier {
     /**
      * Nullable, so callers must handle a missing token.
      */

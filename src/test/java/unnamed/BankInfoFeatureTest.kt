@@ -16,7 +16,7 @@ class BankInfoFeatureTest {
         override fun <T : Any?> getFeature(key: Class<*>): T = when (key) {
             CoreComponent::class.java -> backend.core
             ProviderHolder2::class.java -> object : ProviderHolder2 by unused() {
-                override fun getKeyStore() = banks
+                override fun getBankInteractor() = banks
             }
             QrDependencies::class.java -> unused<QrDependencies>()
             else -> error(key)

@@ -2,7 +2,7 @@ package jp.co.drarovia.core_banks_holder_impl.di;
 
 import android.content.Context;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 
@@ -25,14 +25,14 @@ import unnamed.HostPreferences;
 import unnamed.InjectAnnotation;
 import unnamed.ItemStore2;
 import unnamed.Provider3;
-import unnamed.SingletonProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.TokenSupplier;
 
 @InjectAnnotation
 public final class BankHolderComponent implements BanksHolderComponent {
     public Provider3<AddressResolver> bankProvider;
     public Provider3<ItemStore2> localDataProvider;
-    public Provider3<h> gsonProvider;
+    public Provider3<Gson> gsonProvider;
     public Provider3<AccountMapper> converterProvider;
     public Provider3<BankRepositoryImpl> bankRepositoryProvider;
     public Provider3<BankRepository2> bankDataSourceProvider;
@@ -49,15 +49,15 @@ public final class BankHolderComponent implements BanksHolderComponent {
     public BankHolderComponent(CoreProvider dependencies) {
         this.bankProvider = new NavigatorProvider(dependencies);
         Provider3 localData = LocalDataProvider.getInstance();
-        Object unset = SingletonProvider.UNSET;
-        // A factory is wrapped in SingletonProvider only when it is not one already, so no
+        Object unset = DoubleCheckedProvider.UNINITIALIZED;
+        // A factory is wrapped in DoubleCheckedProvider only when it is not one already, so no
         // provider is wrapped twice.
-        this.localDataProvider = !(localData instanceof SingletonProvider) ? new SingletonProvider<>(localData) : localData;
+        this.localDataProvider = !(localData instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(localData) : localData;
         Provider3 gson = CachedGsonProvider.InstanceHolder.INSTANCE;
-        this.gsonProvider = !(gson instanceof SingletonProvider) ? new SingletonProvider<>(gson) : gson;
+        this.gsonProvider = !(gson instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(gson) : gson;
         Provider3 converter = ConverterProvider.getInstance();
-        if (!(converter instanceof SingletonProvider)) {
-            converter = new SingletonProvider<>(converter);
+        if (!(converter instanceof DoubleCheckedProvider)) {
+            converter = new DoubleCheckedProvider<>(converter);
         }
         this.converterProvider = converter;
         // The converter goes in as the local, possibly wrapped, provider, the same object stored
@@ -66,27 +66,27 @@ public final class BankHolderComponent implements BanksHolderComponent {
         // This field keeps the unwrapped factory; the later factories receive the wrapped copy
         // held in bankDataSourceProvider.
         this.bankRepositoryProvider = bankRepository;
-        this.bankDataSourceProvider = !(bankRepository instanceof SingletonProvider) ? new SingletonProvider<>(bankRepository) : bankRepository;
+        this.bankDataSourceProvider = !(bankRepository instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(bankRepository) : bankRepository;
         ContextProvider context = new ContextProvider(dependencies);
         this.contextProvider = context;
         Provider3 store = new ContextFactory(context);
-        if (!(store instanceof SingletonProvider)) {
-            store = new SingletonProvider<>(store);
+        if (!(store instanceof DoubleCheckedProvider)) {
+            store = new DoubleCheckedProvider<>(store);
         }
         this.storeProvider = store;
         // Takes the wrapped data source and store, so the interactor and the token supplier share
         // the same providers.
         Provider3 bankHolder = new BankRepositoryImpl2Factory(this.bankDataSourceProvider, store);
-        this.bankHolderProvider = !(bankHolder instanceof SingletonProvider) ? new SingletonProvider<>(bankHolder) : bankHolder;
+        this.bankHolderProvider = !(bankHolder instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(bankHolder) : bankHolder;
         RxSchedulersProvider schedulers = new RxSchedulersProvider(dependencies);
         this.schedulerProvider = schedulers;
         Provider3 session = new BankInfoPresenterFactory(this.bankDataSourceProvider, this.storeProvider, schedulers);
-        this.sessionProvider = !(session instanceof SingletonProvider) ? new SingletonProvider<>(session) : session;
+        this.sessionProvider = !(session instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(session) : session;
     }
 
     @Override
     public BankInteractor getBankInteractor() {
-        // Both getters read through the SingletonProvider wrappers, not the raw factories.
+        // Both getters read through the DoubleCheckedProvider wrappers, not the raw factories.
         return this.bankHolderProvider.get();
     }
 

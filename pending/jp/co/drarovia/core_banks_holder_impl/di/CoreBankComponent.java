@@ -42,7 +42,7 @@ public final class CoreBankComponent implements BanksHolderComponent.BanksHolder
 
     @Override
     public AddressResolver getNavigator() {
-        AddressResolver resolver = this.bankModule.getRouter();
+        AddressResolver resolver = this.bankModule.getStore();
         Objects.requireNonNull(resolver, "Cannot return null from a non-@Nullable component method");
         return resolver;
     }

@@ -187,7 +187,7 @@ final class RegistrationComponentImpl2 implements RegistrationComponent.Factory 
 
 	@Override
 	public BankInteractor getBankInteractor() {
-		BankInteractor bankInteractor = this.featureDeps.getKeyStore();
+		BankInteractor bankInteractor = this.featureDeps.getBankInteractor();
 		Objects.requireNonNull(
 				bankInteractor,
 				"Cannot return null from a non-@Nullable component method"

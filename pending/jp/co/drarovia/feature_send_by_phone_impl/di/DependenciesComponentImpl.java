@@ -61,8 +61,8 @@ final class DependenciesComponentImpl implements SendByPhoneComponent.ParentComp
 
     @Override
     public BankInteractor getBankInteractor() {
-        // BankInteractor comes from the ProviderHolder2 source's getKeyStore.
-        BankInteractor keyManager = fetcherDependency.getKeyStore();
+        // BankInteractor comes from the ProviderHolder2 source's getBankInteractor.
+        BankInteractor keyManager = fetcherDependency.getBankInteractor();
         Objects.requireNonNull(keyManager, "Cannot return null from a non-@Nullable component method");
         return keyManager;
     }

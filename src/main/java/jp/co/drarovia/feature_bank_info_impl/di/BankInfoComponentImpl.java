@@ -41,12 +41,12 @@ public final class BankInfoComponentImpl implements StatementProvider {
     }
 
     /**
-     * Returns the common parent's getKeyStore() result as the header BankInteractor, with the same
+     * Returns the common parent's getBankInteractor() result as the header BankInteractor, with the same
      * null check.
      */
     @Override
     public BankInteractor getHeader() {
-        BankInteractor interactor = this.commonDependencies.getKeyStore();
+        BankInteractor interactor = this.commonDependencies.getBankInteractor();
         Objects.requireNonNull(interactor, "Cannot return null from a non-@Nullable component method");
         return interactor;
     }

@@ -37,7 +37,7 @@ internal class SessionManager3 @Inject constructor(
      */
     internal fun reset() {
         state = SessionState3.UNAUTHORIZED
-        tokenInteractor.clearToken()
+        tokenInteractor.clearSession()
         listeners.forEach(SessionListener::onSessionReset)
     }
 }

@@ -40,7 +40,7 @@ class HostPreferences @Inject constructor(
         }
 
     override
-    fun setUserSession(bankInfo: BankInfo) {
+    fun setUserSession(bankInfo: Bank3) {
         // Four separate edits; apply() makes each value readable at once and saves it to disk in
         // the background.
         preferences.edit().putString("bank_logo_url", bankInfo.titleLogo).apply()

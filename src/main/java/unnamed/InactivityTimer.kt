@@ -55,7 +55,7 @@ class InactivityTimer @Inject constructor(
             }
             // Drops the activity reference so the finished timer doesn't keep pointing at it.
             activityRef?.clear()
-            sessionManager.onSessionExpired()
+            sessionManager.onTokenExpired()
         }
     }
 

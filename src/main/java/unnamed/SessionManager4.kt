@@ -20,7 +20,7 @@ internal class SessionManager4 @Inject constructor(
      * A null expiredAt schedules nothing and does not cancel an earlier schedule.
      */
     override fun saveToken(token: String, expiredAt: Long?) {
-        authHolder.value = token
+        authHolder.setValue(token)
         expiredAt?.let {
             tokenRefresherRepository.schedule(it)
         }

@@ -8,5 +8,5 @@ import android.content.Context
 interface CoreProvider {
     val context: Context
     fun getRxSchedulers(): CompletableTasks
-    fun getNavigator(): ActivityNavigator
+    fun getNavigator(): AddressResolver
 }

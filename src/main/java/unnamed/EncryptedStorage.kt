@@ -9,7 +9,7 @@ import android.util.Base64
  * @property secureCipher crypt engine that encrypts and decrypts data.
  */
 @ProcessorMarker
-class EncryptedStorage @Inject constructor(val storage: KeyValueStorage, val secureCipher: CipherEngine): Route {
+class EncryptedStorage @Inject constructor(val storage: KeyValueStorage, val secureCipher: CipherEngine): SecureStore {
 
     /**
      *  Encrypt [data] and store it with [key] hint.

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import kotlin.reflect.KProperty
-import unnamed.TypedMapping
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Holds a fragment-scoped value only while the fragment's view exists, then drops it so the view
  * can be collected.
  */
-class AutoClearedValue<T : Any> : TypedMapping<Fragment, T>, LifecycleObserver {
+class AutoClearedValue<T : Any> : ReadWriteProperty<Fragment, T>, LifecycleObserver {
 
     private var value: T? = null
 

@@ -31,8 +31,8 @@ internal class ErrorResponseHandler @Inject constructor(
             // Group 4 with code 10 while logged in ends the session and throws nothing. Otherwise
             // it falls through to the rules below.
             val exception = if (error.group == 4 && error.code == 10
-                    && sessionManager.getState() == SessionState.LOGGED_IN) {
-                sessionManager.logout()
+                    && sessionManager.getState() == SessionState3.LOGGED_IN) {
+                sessionManager.onLogout()
                 null
             } else if (error.code == 131) {
                 ServerException(error.group, error.code, error.getErrorMessage())
