@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Builds the intents that open the login screen: for a deep link, and for a user who may still
- * have to set a PIN code.
+ * Builds the intents that open the login screen: one that carries a deep link to forward after
+ * login, one that says whether a PIN must be set first.
  */
 interface DeepLinkRouter {
+    fun createIntent(context: Context, intentUrl: String): Intent
 
-    fun createDeepLinkIntent(context: Context, intentUrl: String): Intent
-
-    fun createLoginIntent(context: Context, showPinCreateScreen: Boolean): Intent
+    fun createIntent(context: Context, showPinCreateScreen: Boolean): Intent
 }

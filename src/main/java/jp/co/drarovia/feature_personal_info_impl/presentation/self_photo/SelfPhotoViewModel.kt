@@ -1,0 +1,88 @@
+package jp.co.drarovia.feature_personal_info_impl.presentation.self_photo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.orhanobut.logger.Logger
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BaseViewModel
+import unnamed.DispatcherProvider
+import unnamed.PhotoState
+import unnamed.UserHolder
+import unnamed.UserInteractor
+import androidx.lifecycle.MutableLiveData
+
+class SelfPhotoViewModel @Inject constructor(
+    private val userInteractor: UserInteractor,
+    private val userHolder: UserHolder,
+    private val dispatchers: DispatcherProvider
+) : BaseViewModel() {
+
+    private var photoFile: File? = null
+    private val mutableState = MutableLiveData<PhotoState>()
+    val state : LiveData<PhotoState> = mutableState
+
+
+    init {
+        // A failed first load is only logged, so state receives no value.
+        viewModelScope.launch {
+            try {
+                loadUserInfo()
+            } catch (throwable: Throwable) {
+                Logger.i(
+                    "Failed to load user info from cache",
+                    throwable.cause
+                )
+            }
+        }
+    }
+
+    private suspend fun loadUserInfo() {
+        // Only the lookup runs on the IO dispatcher; the state update below resumes on the
+        // viewModelScope dispatcher.
+        val user = withContext(dispatchers.ioDispatcher) {
+            userInteractor.getUser(true).blockingGet()!!
+        }
+
+        val selfPhotoPath = user.selfPhotoPath
+
+        // A null path and an empty path both count as no photo. deleteSelfPhotoFile clears the
+        // path by setting it to an empty string.
+        if(selfPhotoPath.isNullOrEmpty()) {
+            mutableState.setValue(PhotoState.PhotoNotTaken)
+        } else {
+            mutableState.setValue(PhotoState.PhotoAlreadyUploaded(selfPhotoPath))
+        }
+    }
+
+    private suspend fun deleteSelfPhotoFile() {
+        withContext(dispatchers.ioDispatcher) {
+            userHolder.user.selfPhotoPath = ""
+            photoFile?.delete()
+        }
+    }
+
+    fun onPhotoTaken() {
+        viewModelScope.launch {
+            loadUserInfo()
+        }
+    }
+
+    fun onPhotoNotTaken() {
+        viewModelScope.launch {
+            // Deletion finishes before the reload, so the state is rebuilt after the path is
+            // cleared.
+            deleteSelfPhotoFile()
+            loadUserInfo()
+        }
+    }
+
+    fun onRemoveButtonClick() {
+        viewModelScope.launch {
+            deleteSelfPhotoFile()
+            loadUserInfo()
+        }
+    }
+}
