@@ -8,12 +8,12 @@ import java.util.Set;
  */
 @InjectAnnotation
 public final class ProviderFactory implements Provider4 {
-    public final Provider3<com.google.gson.h> gsonProvider;
+    public final Provider3<com.google.gson.Gson> gsonProvider;
     public final Provider3<ResourceProvider> userProvider;
     public final Provider3<SessionManager2> dispatcherProvider;
     public final Provider3<Set<AssetResolver>> handlersProvider;
 
-    public ProviderFactory(Provider3<com.google.gson.h> gsonProvider, Provider3<ResourceProvider> userProvider, Provider3<SessionManager2> dispatcherProvider, Provider3<Set<AssetResolver>> handlersProvider) {
+    public ProviderFactory(Provider3<com.google.gson.Gson> gsonProvider, Provider3<ResourceProvider> userProvider, Provider3<SessionManager2> dispatcherProvider, Provider3<Set<AssetResolver>> handlersProvider) {
         this.gsonProvider = gsonProvider;
         this.userProvider = userProvider;
         this.dispatcherProvider = dispatcherProvider;
