@@ -4,62 +4,62 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import unnamed.ContextDependencies;
-import unnamed.DoubleCheck;
+import unnamed.AppUpdateApi;
+import unnamed.DoubleCheckedProvider;
 import unnamed.EncryptedStorage;
 import unnamed.InjectAnnotation;
-import unnamed.KeyStoreCipher;
+import unnamed.CipherEngine;
 import unnamed.KeyStoreCipherFactory;
 import unnamed.Provider3;
 import unnamed.RepositoryFactory;
-import unnamed.Route;
-import unnamed.SecureStorage;
+import unnamed.RouteProvider2;
+import unnamed.KeyValueStorage;
 import unnamed.SecureStorageFactory;
-import unnamed.SecureStoreApi;
+import unnamed.SecureStore;
 
 /**
  * Builds the whole provider graph once, in the constructor. The store provider depends on the
  * service and storage providers, so they must be set up first.
  */
 @InjectAnnotation
-public final class SecureStoreComponent implements SecureStoreApi {
+public final class SecureStoreComponent implements RouteProvider2 {
   public Provider3<Context> contextProvider;
 
-  public Provider3<SecureStorage> serviceProvider;
+  public Provider3<KeyValueStorage> serviceProvider;
 
-  public Provider3<KeyStoreCipher> storageProvider;
+  public Provider3<CipherEngine> storageProvider;
 
   public Provider3<EncryptedStorage> storeProvider;
 
-  public SecureStoreComponent(ContextDependencies contextDependencies,
+  public SecureStoreComponent(AppUpdateApi contextDependencies,
       ViewBindingFunction viewBindingFunction) {
 
     // Not wrapped, so every get asks contextDependencies for the context again.
     this.contextProvider = new ContextProvider(contextDependencies);
     Provider3 serviceFactory = new SecureStorageFactory(contextProvider);
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
-    // each factory is wrapped in a DoubleCheck unless it already is one
-    this.serviceProvider = !(serviceFactory instanceof DoubleCheck)
-        ? new DoubleCheck<>(serviceFactory) : serviceFactory;
+    Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
+    // each factory is wrapped in a DoubleCheckedProvider unless it already is one
+    this.serviceProvider = !(serviceFactory instanceof DoubleCheckedProvider)
+        ? new DoubleCheckedProvider<>(serviceFactory) : serviceFactory;
     Provider3 storageFactory = new KeyStoreCipherFactory(contextProvider);
-    if (!(storageFactory instanceof DoubleCheck)) {
-      storageFactory = new DoubleCheck<>(storageFactory);
+    if (!(storageFactory instanceof DoubleCheckedProvider)) {
+      storageFactory = new DoubleCheckedProvider<>(storageFactory);
     }
     this.storageProvider = storageFactory;
     // Receives the wrapped service and storage providers rather than the raw factories, so this
     // must stay after both are wrapped.
     Provider3 storeFactory = new RepositoryFactory(serviceProvider, storageFactory);
-    this.storeProvider = !(storeFactory instanceof DoubleCheck)
-        ? new DoubleCheck<>(storeFactory) : storeFactory;
+    this.storeProvider = !(storeFactory instanceof DoubleCheckedProvider)
+        ? new DoubleCheckedProvider<>(storeFactory) : storeFactory;
   }
 
   @Override
-  public Route getStore() {
+  public SecureStore getRoute() {
     return storeProvider.get();
   }
 
   public static final class Builder {
-    public ContextDependencies contextModule;
+    public AppUpdateApi contextModule;
 
     public Builder() {
     }
@@ -72,9 +72,9 @@ public final class SecureStoreComponent implements SecureStoreApi {
    * Checks for a null context when get is called, not when this provider is constructed.
    */
   public static final class ContextProvider implements Provider3 {
-    public final ContextDependencies contextDependencies;
+    public final AppUpdateApi contextDependencies;
 
-    public ContextProvider(ContextDependencies contextDependencies) {
+    public ContextProvider(AppUpdateApi contextDependencies) {
       this.contextDependencies = contextDependencies;
     }
 
