@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Pairs a containing type with the type of a value bound to it; it has no members. */
-public abstract class TypeBoundPair<ContainingType, Type> {
+/**
+ * @param <ContainingType> generic type derived from {@link ContainingMessage}
+ * @param <Type>           the second generic type
+ */
+public class TypeBoundPair<ContainingType extends ContainingMessage, Type> {
 }

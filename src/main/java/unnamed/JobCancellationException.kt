@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 class JobCancellationException(
     message: String,
     cause: Throwable?,
-    @JvmField val job: CoroutineJob
+    @JvmField val job: kotlinx.coroutines.Job
 ) : CancellationException(message), SelfBoundThrowable<JobCancellationException> {
     init {
         // The superclass constructor takes only the message, so a non-null cause is attached here.

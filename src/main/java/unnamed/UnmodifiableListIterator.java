@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class UnmodifiableListIterator<E> extends BaseListIterator<E> implements ListIterator<E> {
+public abstract class UnmodifiableListIterator<E> extends com.google.common.collect.UnmodifiableIterator<E> implements ListIterator<E> {
 
     /**
      * add and set always throw. Both are final, so subclasses cannot enable changes.

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 internal class CancelledContinuation(
-        continuation: Continuation2<*>,
+        continuation: kotlin.coroutines.Continuation<*>,
         cause: Throwable?,
         handled: Boolean
 ) : CompletedExceptionally(

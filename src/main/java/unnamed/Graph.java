@@ -4,6 +4,6 @@ package unnamed;
  * @param <N> node parameter type
  */
 @ApiMarker
-public interface Graph<N> extends com.google.common.graph.j0<N> {
+public interface Graph<N> extends com.google.common.graph.Graph<N> {
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 @InjectAnnotation
 public final class HrFactory implements Provider4 {
 
-    public final Provider3<DepositDataSource> cfProvider;
+    public final Provider3<TopUpDepositApi> cfProvider;
 
     public final Provider3<ItemCache> brProvider;
 
@@ -11,7 +11,7 @@ public final class HrFactory implements Provider4 {
 
     public final Provider3<LengthProvider> paProvider;
 
-    public HrFactory(Provider3<DepositDataSource> cfProvider, Provider3<ItemCache> brProvider, Provider3<LongKeyValueStore> wbProvider, Provider3<LengthProvider> paProvider) {
+    public HrFactory(Provider3<TopUpDepositApi> cfProvider, Provider3<ItemCache> brProvider, Provider3<LongKeyValueStore> wbProvider, Provider3<LengthProvider> paProvider) {
         this.cfProvider = cfProvider;
         this.brProvider = brProvider;
         this.wbProvider = wbProvider;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks an int that holds a count.
+ */
+public @interface IntMarker {}

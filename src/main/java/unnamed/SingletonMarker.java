@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a type that has a single instance.
+ */
+public interface SingletonMarker {}

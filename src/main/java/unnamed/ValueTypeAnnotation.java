@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a class whose instances are plain values.
+ */
+public @interface ValueTypeAnnotation {}
