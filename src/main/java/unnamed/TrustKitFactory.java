@@ -17,7 +17,7 @@ public final class TrustKitFactory implements Provider4 {
         // repeat on every get call.
         try {
             com.google.android.gms.security.ProviderInstaller.installIfNeeded(context);
-        } catch (ProviderInstallException | ProviderNotFoundException e) {
+        } catch (com.google.android.gms.common.GooglePlayServicesRepairableException | com.google.android.gms.common.GooglePlayServicesNotAvailableException e) {
             com.orhanobut.logger.Logger.e(e, "Failed install provider");
         }
         return com.datatheorem.android.trustkit.TrustKit.initializeWithNetworkSecurityConfiguration(context, 2132213763);

@@ -14,21 +14,21 @@ public class AuthInterceptor implements ReceiverDetailsUseCase {
     }
 
     @Override
-    public HttpResponse createViewState(@NonNull2 final ReceiverDetailsUseCase.Dependencies chain) {
-        HttpRequest originalRequest = chain.getRequest();
-        HttpRequest.Builder builder = new HttpRequest.Builder(originalRequest);
+    public okhttp3.Response createViewState(@NonNull2 final ReceiverDetailsUseCase.Dependencies chain) {
+        okhttp3.Request originalRequest = chain.getRequest();
+        okhttp3.Request.Builder builder = originalRequest.newBuilder();
 
         // An Authorization header set by the caller is kept and never replaced.
         if (chain.getRequest().header("Authorization") == null)
         {
-            String token = tokenStorage.getAuthToken();
-            String host = chain.getRequest().url.urlString;
+            String token = tokenStorage.getToken();
+            String host = chain.getRequest().url().toString();
 
             // Only attach the token to requests for the configured host.
             if (token != null && Boolean.valueOf(
                     host.startsWith(hostProvider.getToken()))) {
                 // The token is sent as given, with no scheme prefix added.
-                builder.headers.add("Authorization", token);
+                builder.addHeader("Authorization", token);
             }
         }
 
