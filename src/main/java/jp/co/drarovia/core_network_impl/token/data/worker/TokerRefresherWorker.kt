@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import javax.inject.Inject
 import jp.co.drarovia.core_network_impl.di.NetworkComponent
-import unnamed.ByteArrayMapper
+import unnamed.Repository
 import unnamed.CoreComponent
 import unnamed.DataRepository
 import unnamed.SessionManager2
@@ -24,7 +24,7 @@ class TokerRefresherWorker(appContext: Context, workerParams: WorkerParameters) 
     lateinit var sessionManager: SessionManager2
 
     @Inject
-    lateinit var byteArrayMapper: ByteArrayMapper
+    lateinit var repository: Repository
 
     @Inject
     lateinit var telvitiaInteractor: DataRepository
@@ -37,7 +37,7 @@ class TokerRefresherWorker(appContext: Context, workerParams: WorkerParameters) 
      * component is not a NetworkComponent.
      */
     init {
-        val coreComponent = getFeature(appContext, CoreComponent::class.java)
+        val coreComponent = appContext.getFeature<CoreComponent>(CoreComponent::class.java)
         val networkComponent = coreComponent as NetworkComponent
 
         networkComponent.inject(this)
@@ -50,7 +50,7 @@ class TokerRefresherWorker(appContext: Context, workerParams: WorkerParameters) 
 
             if (token != null) {
                 telvitiaInteractor.getDetails(
-                    token = token
+                    filename = token
                 ).map { }
                     .doOnError {
                         TODO("${it.printStackTrace()}")

@@ -76,7 +76,7 @@ public final class SubcomponentImpl implements NetworkComponent.ComponentFactory
 
     @Override
     public AccountSummary getAccountSummary() {
-        return Objects.requireNonNull(settingsComponent.getAccountSummary(),
+        return Objects.requireNonNull(settingsComponent.getSettings(),
                 "Cannot return null from a non-@Nullable component method");
     }
 
