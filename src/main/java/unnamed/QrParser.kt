@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mastercard.mpqr.pushpayment.parser.Parser
+
 /**
  * Reads an EMV merchant-presented QR code: a run of data objects, each a two-digit id, a
  * two-digit length and the value. Throws IllegalArgumentException when the text is not such a run.
@@ -8,21 +10,7 @@ object QrParser {
 
     fun parse(qr: String): QrData = QrData(readObjects(qr))
 
-    fun readObjects(text: String): Map<String, String> {
-        val objects = LinkedHashMap<String, String>()
-        var position = 0
-        while (position < text.length) {
-            require(position + 4 <= text.length) { "Truncated data object at $position" }
-            val id = text.substring(position, position + 2)
-            val length = text.substring(position + 2, position + 4).toIntOrNull()
-                ?: throw IllegalArgumentException("Bad length of data object $id")
-            val end = position + 4 + length
-            require(end <= text.length) { "Data object $id runs past the end" }
-            objects[id] = text.substring(position + 4, end)
-            position = end
-        }
-        return objects
-    }
+    fun readObjects(text: String): Map<String, String> = Parser.readDataObjects(text)
 
     /**
      * The top-level data objects of one code, by id.
