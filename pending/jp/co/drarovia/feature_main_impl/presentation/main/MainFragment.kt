@@ -23,17 +23,17 @@ import unnamed.BottomSheetPostAction
 import unnamed.CoreComponent
 import unnamed.ErrorInfo
 import unnamed.LifecycleCallbacks
-import unnamed.MainFeatureApi
+import unnamed.RootProvider
 import unnamed.MainScreenListener
 import unnamed.PaginationScrollListener
 import unnamed.ScreenLayoutBinding
-import unnamed.SendByPhoneFeatureApi
+import unnamed.RequestHolder
 import unnamed.SendByPhoneInteractor
 import unnamed.SharedElementTransition
 import unnamed.StateViewModel
 import unnamed.TransactionDetailState
 import unnamed.getFeature
-import unnamed.id
+import unnamed.EventCallback
 import unnamed.setDebouncedClickListener
 import kotlin.math.max
 
@@ -47,7 +47,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
     val binding: ScreenLayoutBinding by FragmentViewBindingDelegate(this, MainViewBinder)
 
     @Inject
-    lateinit var uiHandler: id
+    lateinit var analyticsGateway: EventCallback
 
     @Inject
     lateinit var mainScreenCallback: LifecycleCallbacks
@@ -91,7 +91,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         }
 
-    private val errorResultLauncher =
+    val errorResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MainScreenListener(this)
@@ -102,10 +102,10 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
      * lateinit and is used right below.
      */
     override fun onAttach(context: Context) {
-        context.getFeature<MainComponent>(MainFeatureApi::class.java).injectMainFragment(this)
+        context.getFeature<MainComponent>(RootProvider::class.java).injectMainFragment(this)
         picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).picasso()
         sendByPhoneInteractor =
-            context.getFeature<SendByPhoneFeatureApi>(SendByPhoneFeatureApi::class.java)
+            context.getFeature<RequestHolder>(RequestHolder::class.java)
                 .sendByPhoneInteractor()
         // This one is scoped to the fragment; activityViewModel uses the activity's store, so its
         // values outlive this view.
@@ -162,7 +162,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
         binding.recentEventsLayout.rCl.addOnScrollListener(object : PaginationScrollListener() {
             override fun onLoadMore(currentPage: Int) {
                 viewModel.loadNextPage()
-                listAdapter.showLoading()
+                listAdapter.appendAddItem()
             }
         })
 
@@ -178,18 +178,18 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
             bottomSheetBehavior.state = savedSheetState
         }
 
-        binding.mainScreenSendTextView.setDebouncedClickListener(listener = SendButtonHandler(this))
-        binding.mainScreenReceiveTextView.setDebouncedClickListener(listener = ReceiveButtonHandler(this))
-        binding.mainScreenQRTextView.setDebouncedClickListener(listener = QrButtonHandler(this))
-        binding.mainScreenDepositTextView.setDebouncedClickListener(listener = DepositClickHandler(this))
-        binding.mainScreenDollarCard.setDebouncedClickListener(listener = DollarAccountClickHandler(this))
-        binding.mainScreenRielCard.setDebouncedClickListener(listener = RielAccountClickHandler(this))
+        binding.mainScreenSendTextView.setDebouncedClickListener(onClick = SendButtonHandler(this))
+        binding.mainScreenReceiveTextView.setDebouncedClickListener(onClick = ReceiveButtonHandler(this))
+        binding.mainScreenQRTextView.setDebouncedClickListener(onClick = QrButtonHandler(this))
+        binding.mainScreenDepositTextView.setDebouncedClickListener(onClick = DepositClickHandler(this))
+        binding.mainScreenDollarCard.setDebouncedClickListener(onClick = DollarAccountClickHandler(this))
+        binding.mainScreenRielCard.setDebouncedClickListener(onClick = RielAccountClickHandler(this))
 
         binding.refreshLayout.setOnRefreshListener(MainScreenListener(this))
-        binding.mainToolbar.setDebouncedClickListener(listener = ActionNavigateClickHandler(this))
+        binding.mainToolbar.setDebouncedClickListener(onClick = ActionNavigateClickHandler(this))
 
         binding.recentEventsLayout.btnDownloadStatement.setDebouncedClickListener(
-            listener = AccountStatementClickHandler(
+            onClick = AccountStatementClickHandler(
                 this
             )
         )
@@ -208,11 +208,11 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
             viewLifecycleOwner,
             MainScreenObserver(this, 3)
         )
-        viewModel.header.value.observe(viewLifecycleOwner, MainScreenObserver(this, 4))
-        viewModel.accountsLazy.value.observe(viewLifecycleOwner, MainScreenObserver(this, 5))
-        viewModel.versionCheckLazy.value.observe(viewLifecycleOwner, MainScreenObserver(this, 6))
+        viewModel.header.observe(viewLifecycleOwner, MainScreenObserver(this, 4))
+        viewModel.accountsLazy.observe(viewLifecycleOwner, MainScreenObserver(this, 5))
+        viewModel.versionCheckLazy.observe(viewLifecycleOwner, MainScreenObserver(this, 6))
         viewModel.deepLinkEvent.observe(viewLifecycleOwner, MainScreenObserver(this, 7))
-        viewModel.recentEventsLazy.value.observe(viewLifecycleOwner, MainScreenObserver(this, 8))
+        viewModel.recentEventsLazy.observe(viewLifecycleOwner, MainScreenObserver(this, 8))
         viewModel.navigationEvent.observe(viewLifecycleOwner, MainScreenObserver(this, 9))
         binding.recentEventsLayout.bottomSheet.post(BottomSheetPostAction(this, 0))
     }

@@ -14,18 +14,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 internal class NavigationItemListener(
     private val fragmentManager: FragmentManager,
     private val graphIdToTagMap: SparseArray<String>,
-    private val selectedItemTag: PrimitiveHolders.ObjectHolder,
+    private val selectedItemTag: PrimitiveHolders.ObjectHolder<String>,
     private val firstFragmentTag: String,
     private val bottomNav: BottomNavigationView,
     private val isOnFirstFragment: PrimitiveHolders.BooleanHolder,
-    private val selectedNavController: LiveValue<NavController>
+    private val selectedNavController: androidx.lifecycle.MutableLiveData<NavController>
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * Returning false tells BottomNavigationView not to show the item as selected.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (fragmentManager.T()) {
+        if (fragmentManager.isStateSaved) {
             return false
         }
 
@@ -36,15 +36,15 @@ internal class NavigationItemListener(
             return false
         }
 
-        fragmentManager.Y(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         // This cast throws if the lookup returns null or a fragment that is not a NavHostFragment.
-        val navHostFragment = fragmentManager.J(newlySelectedItemTag) as NavHostFragment
+        val navHostFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
         // Exclude the first fragment tag because it's always in the back stack.
         if (firstFragmentTag != newlySelectedItemTag) {
             // Commit a transaction that cleans the back stack and adds the first fragment
             // to it, creating the fallback pattern we're after.
-            fragmentManager.d().apply {
+            fragmentManager.beginTransaction().apply {
                 // The first pair animates forward navigation. The second pair animates popping
                 // back.
                 setCustomAnimations(
@@ -54,22 +54,22 @@ internal class NavigationItemListener(
                     R.anim.exit_to_right
                 )
 
-                this.e(navHostFragment)
-                this.p(navHostFragment)
+                this.attach(navHostFragment)
+                this.setPrimaryNavigationFragment(navHostFragment)
 
                 // Detach the first fragment once for every tag other than the selected one
                 for (i in 0 until graphIdToTagMap.size()) {
                     graphIdToTagMap.keyAt(i)
                     if (graphIdToTagMap.valueAt(i) != newlySelectedItemTag) {
                         // The double-bang throws if no fragment is found under firstFragmentTag.
-                        this.j(fragmentManager.J(firstFragmentTag)!!)
+                        this.detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                     }
                 }
 
-                d(firstFragmentTag)
+                addToBackStack(firstFragmentTag)
 
-                p = true
-            }.f()
+                setReorderingAllowed(true)
+            }.commit()
         }
 
         // Now we need to update our UI (animate the menu icon for the newly selected item)
@@ -80,7 +80,7 @@ internal class NavigationItemListener(
         isOnFirstFragment.value = newlySelectedItemTag == firstFragmentTag
 
         // Assigned last, after the tag and the first-tab flag are already updated.
-        selectedNavController.value = navHostFragment.Q0()
+        selectedNavController.value = navHostFragment.navController
 
         return true
     }

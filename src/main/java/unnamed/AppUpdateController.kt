@@ -5,10 +5,14 @@ import androidx.lifecycle.LiveData
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.tasks.Task
+import javax.inject.Inject
 
 @ProcessorMarker
-class AppUpdateController @Injected constructor(
-    private val appUpdateManager: UpdateManager
+class AppUpdateController @Inject constructor(
+    private val appUpdateManager: AppUpdateManager
 ): AppUpdateHandler {
 
     private val installCompletedEvent = SingleEventLiveData<Void>()
@@ -19,7 +23,7 @@ class AppUpdateController @Injected constructor(
     override val installCompleted: LiveData<Void>
         get() = installCompletedEvent
 
-    private val installStateListener = object : InstallStateListener<InstallState> {
+    private val installStateListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
             when {
                 state.installStatus() == InstallStatus.DOWNLOADED -> {
@@ -34,14 +38,14 @@ class AppUpdateController @Injected constructor(
                 }
 
                 else -> {
-                    com.orhanobut.logger.e.f("InstallStateUpdatedListener: state: ${state.installStatus()}")
+                    com.orhanobut.logger.Logger.d("InstallStateUpdatedListener: state: ${state.installStatus()}")
                 }
             }
         }
     }
 
     override fun checkForUpdate() {
-        val appUpdateInfoTask: UpdateTask<AppUpdateInfo> = appUpdateManager.appUpdateInfo
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
         // Registered on every call; only unregisterListener or an INSTALLED state removes it.
         appUpdateManager.registerListener(installStateListener)
         // Only success is handled; on failure updateInfo emits nothing.
@@ -53,7 +57,7 @@ class AppUpdateController @Injected constructor(
     override fun startUpdate(appUpdateInfo: AppUpdateInfo, updateType: Int, activity: Activity, requestCode: Int) {
         // Any exception from startUpdate is swallowed, so callers get no failure signal.
         runCatching {
-            appUpdateManager.startUpdate(appUpdateInfo, updateType, activity, requestCode)
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activity, requestCode)
         }
     }
 

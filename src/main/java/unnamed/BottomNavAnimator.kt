@@ -33,7 +33,7 @@ object BottomNavAnimator {
     }
 
     fun updateLottie(selected: Boolean, itemView: BottomNavigationItemView) {
-        val lottie = itemView.findViewById<LottieAnimationView>(R.id.lottie)
+        val lottie = itemView.findViewById<LottieAnimationView>(R.id.lottie)!!
         if (selected) {
             lottie.playAnimation()
         } else {
