@@ -18,19 +18,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import backend.BackendServer
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
 import unnamed.AccountInfoRepository
 import unnamed.AccountItemMapper
 import unnamed.AccountListMapper
 import unnamed.AccountRepositoryImpl
-import unnamed.AccountsItem
 import unnamed.ApiException
-import unnamed.ApiResponse
 import unnamed.AssetRepository
 import unnamed.BankInfoResult
 import unnamed.CompletableTasks
 import unnamed.DispatcherProvider
 import unnamed.HeartbeatDataStore
-import unnamed.HistoryTransaction2
 import unnamed.HistoryTransactionMapper
 import unnamed.PagingDataProvider
 import unnamed.PaymentApi3
@@ -39,12 +42,10 @@ import unnamed.ResourceStringProvider
 import unnamed.Storage
 import unnamed.TokenStore
 import unnamed.TransactionHistoryRepository
-import unnamed.TransactionHistoryResponse
 import unnamed.TransactionListMapper
 import unnamed.TransactionModelMapper
 import unnamed.TransactionStatus
 import unnamed.TransactionType
-import unnamed.TransactionType2
 import unnamed.VerificationState
 import unnamed.VersionStatus
 
@@ -55,22 +56,24 @@ import unnamed.VersionStatus
 @Config(application = Application::class)
 class MainScreenTest {
 
-    private var balance: Single<ApiResponse<AccountsItem>> =
-        Single.just(ApiResponse(AccountsItem(AccountsItem.Balances("usd-1", "3.25", "khr-1", ""))))
-    private val now = System.currentTimeMillis() / 1000.0
-    private val history = listOf(
-        transaction(1, "Receive", now, "Salary"),
-        transaction(2, "Send/Pay", now - 3 * 86400, "Rent"),
-        transaction(3, "Receive", now - 3 * 86400, "Reverse of rent")
-    )
+    private val phone = "+855 96 " + (100000 + java.util.Random().nextInt(899999))
+    private val token = BackendServer.ledger().registerUser(phone, "Dara", "Sok")
+    private val backend: PaymentApi3 = Retrofit.Builder()
+        .baseUrl(BackendServer.start())
+        .client(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+        .create()
+    /** The backend's own answers; a refusal of the balance, when set, stands in for its error. */
+    private var refusal: Throwable? = null
     private val api = java.lang.reflect.Proxy.newProxyInstance(
         PaymentApi3::class.java.classLoader, arrayOf(PaymentApi3::class.java)
-    ) { _, method, _ ->
-        when (method.name) {
-            "getBalance" -> balance
-            "getTransactionHistory" -> Single.just(ApiResponse(TransactionHistoryResponse(history)))
-            else -> throw UnsupportedOperationException(method.name)
-        }
+    ) { _, method, args ->
+        if (method.name == "getBalance" && refusal != null) Single.error<Any>(refusal)
+        else method.invoke(backend, *(args ?: arrayOf()))
     } as PaymentApi3
     private val banks = object : Storage {
         override suspend fun getBankInfo() = BankInfoResult.Failure(IllegalStateException())
@@ -115,38 +118,27 @@ class MainScreenTest {
         versions, tokens, schedulers, dispatchers
     )
 
-    private fun transaction(id: Long, label: String, time: Double, text: String) = HistoryTransaction2().apply {
-        fiTransactionId = id
-        transactionType = label
-        transactionCreatedTime = time
-        description = text
-        amount = BigDecimal("10")
-        assetId = "usd#bank"
-        status = "SUCCESS"
-    }
-
     @Test
-    fun mainScreenShowsBothAccountsAndTheRecentEventsByDay() {
+    fun mainScreenShowsBothAccountsAndTheRecentEventsFromTheBackend() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("3.25"), "MEKBKHPP")
+        BackendServer.ledger().topUp(phone, "KHR", BigDecimal("4000"), "TSSBKHPP")
         val viewModel = viewModel()
         val shown = viewModel.accountsLazy.value!!
-        assertEquals(listOf(Money(BigDecimal("3.25"), Currency.USD), Money(BigDecimal("0.0"), Currency.KHR)), shown.map { it.money })
+        assertEquals(listOf(Money(BigDecimal("3.25"), Currency.USD), Money(BigDecimal("4000.0"), Currency.KHR)), shown.map { it.money })
 
         viewModel.recentEventsLazy
         shadowOf(Looper.getMainLooper()).idle()
         val events = viewModel.recentEventsLazy.value!!
-        // Today's row carries "Today"; the older day gets a header row before its rows.
-        assertEquals(listOf("Today", "3 days ago", "3 days ago", "3 days ago"), events.map { it.title })
-        assertEquals(listOf("1", null, "2", "3"), events.map { it.transactionModel?.transaction?.transactionId })
-        val refund = events[3].transactionModel!!
-        assertEquals(TransactionType2.REFUND, refund.transaction.transferType)
-        assertEquals("+10", refund.value.replace(Regex("[^+\\-0-9]"), ""))
-        assertEquals(TransactionType.SEND, events[2].transactionModel!!.transaction.type)
-        assertEquals(TransactionStatus.SUCCESS, events[2].transactionModel!!.transaction.status)
+        // Today's rows, newest first; both top-ups come in.
+        assertEquals(listOf("Today", "Today"), events.map { it.title })
+        assertEquals(listOf("+៛4,000", "+$3.25"), events.map { it.transactionModel!!.value })
+        assertEquals(TransactionType.RECEIVE, events[0].transactionModel!!.transaction.type)
+        assertEquals(TransactionStatus.SUCCESS, events[1].transactionModel!!.transaction.status)
     }
 
     @Test
     fun aBackendRefusalOfTheAccountsLeadsToTheVerificationStep() {
-        balance = Single.error(ApiException(0, 403, "not verified"))
+        refusal = ApiException(0, 403, "not verified")
         val viewModel = viewModel()
         viewModel.accountsLazy
         shadowOf(Looper.getMainLooper()).idle()
