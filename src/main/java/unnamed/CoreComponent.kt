@@ -16,4 +16,9 @@ interface CoreComponent {
      * Makes the Retrofit implementations of the features' REST API interfaces.
      */
     fun getNetworkSource(): NetworkApiCreator
+
+    /**
+     * The image loader of the screens, on the network's client.
+     */
+    fun getPicasso(): com.squareup.picasso.Picasso
 }

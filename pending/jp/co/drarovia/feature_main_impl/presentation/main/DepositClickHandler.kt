@@ -6,11 +6,11 @@ import unnamed.AnalyticsEvent
 class DepositClickHandler(private val fragment: MainFragment) : (View) -> Unit {
 
     override fun invoke(p0: View) {
-        fragment.analyticsGateway.logEvent(AnalyticsEvent("Click", "Deposit button"))
+        fragment.analyticsGateway.onEvent(AnalyticsEvent("Click", "Deposit button"))
         // When the fragment is not attached to an activity, the click is logged but nothing is
         // shown.
         fragment.activity?.apply {
-            fragment.getMainScreenCallback().show(this)
+            fragment.mainScreenCallback.show(this)
         }
     }
 }

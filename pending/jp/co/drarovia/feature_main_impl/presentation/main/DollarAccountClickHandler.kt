@@ -19,10 +19,10 @@ class DollarAccountClickHandler(private val fragment: MainFragment) : (View) -> 
                     AccountType.ACCOUNT_DOLLAR
                 ),
                 FragmentNavigatorExtras(
-                    fragment.binding.accountCard to fragment.binding.accountCard.transitionName,
-                    fragment.binding.amount to fragment.binding.amount.transitionName,
-                    fragment.binding.currency to fragment.binding.currency.transitionName,
-                    fragment.binding.cardImage to fragment.binding.cardImage.transitionName
+                    fragment.binding.mainScreenDollarCard to fragment.binding.mainScreenDollarCard.transitionName,
+                    fragment.binding.primaryAccountBalance to fragment.binding.primaryAccountBalance.transitionName,
+                    fragment.binding.primaryAccountText to fragment.binding.primaryAccountText.transitionName,
+                    fragment.binding.primaryCurrencyIcon to fragment.binding.primaryCurrencyIcon.transitionName
                 )
             )
         }.onFailure {

@@ -103,10 +103,10 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
      */
     override fun onAttach(context: Context) {
         context.getFeature<MainComponent>(RootProvider::class.java).injectMainFragment(this)
-        picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).picasso()
+        picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
         sendByPhoneInteractor =
             context.getFeature<RequestHolder>(RequestHolder::class.java)
-                .sendByPhoneInteractor()
+                .secondDispatcher
         // This one is scoped to the fragment; activityViewModel uses the activity's store, so its
         // values outlive this view.
         viewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
@@ -134,9 +134,9 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
         binding.currencyIcon.transitionName = "ACCOUNT_RIEL background"
 
         listAdapter = TransactionsAdapter { transactionItem ->
-            transactionItem.event?.let { transaction ->
-                hostViewModel.transactionEvent.value =
-                    TransactionDetailState.Details(false, transaction)
+            transactionItem.transactionModel?.let { transaction ->
+                hostViewModel.mutableState.value =
+                    TransactionDetailState.TransactionDetail(false, transaction)
             }
         }
 
@@ -161,7 +161,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
         // Each load-more asks for the next page and shows a loading row at the end of the list.
         binding.recentEventsLayout.rCl.addOnScrollListener(object : PaginationScrollListener() {
             override fun onLoadMore(currentPage: Int) {
-                viewModel.loadNextPage()
+                viewModel.loadRecentEvents()
                 listAdapter.appendAddItem()
             }
         })
@@ -245,7 +245,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
         if (101 == requestCode && -1 == resultCode) {
             val errorResult: ErrorInfo? = data?.getParcelableExtra("Error result key")
             if (errorResult != null) {
-                takeError(errorResult)
+                showAlert(errorResult)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.s;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,13 +23,14 @@ import jp.co.drarovia.core_money.Money;
 import unnamed.Account;
 import unnamed.AlertDialogFragment;
 import unnamed.BankHeader;
-import unnamed.ErrorInfo;
 import unnamed.ImageLoader;
 import unnamed.ImageResizer;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
+import unnamed.Alert;
+import unnamed.MessageType;
+import kotlin.Unit;
 import unnamed.VerificationState;
 
 /* Observers of the MainFragment screen state, selected by type. */
@@ -52,21 +52,19 @@ public final class MainScreenObserver implements Observer {
         switch (this.type) {
             case 0:
                 MainFragment mainFragment = this.fragment;
-                ErrorInfo errorInfo = (ErrorInfo) obj;
-                KProperty<Object>[] kPropertyArr = MainFragment.$$delegatedProperties;
+                Alert errorInfo = (Alert) obj;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // The refresh indicator is stopped before the error is shown, so a failed load
                 // never leaves it spinning behind the error.
-                mainFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                mainFragment.getBinding().getRefreshLayout().setRefreshing(false);
                 Intrinsics.checkNotNullExpressionValue(errorInfo, "it");
-                mainFragment.showError(errorInfo);
+                mainFragment.showAlert(errorInfo);
                 return;
             case 1:
                 MainFragment mainFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                KProperty<Object>[] kPropertyArr2 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = mainFragment2.getBinding().swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = mainFragment2.getBinding().getRefreshLayout();
                 // bool is unboxed below, so a null value could not be passed on in any case.
                 Intrinsics.checkNotNullExpressionValue(bool, "isRefreshing");
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
@@ -74,15 +72,14 @@ public final class MainScreenObserver implements Observer {
             case 2:
                 MainFragment mainFragment3 = this.fragment;
                 Unit unit = (Unit) obj;
-                KProperty<Object>[] kPropertyArr3 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 // The indicator is switched on before refresh(false) is requested, not after.
-                mainFragment3.getBinding().swipeRefreshLayout.setRefreshing(true);
-                MainViewModel mainViewModel = mainFragment3.viewModel;
+                mainFragment3.getBinding().getRefreshLayout().setRefreshing(true);
+                MainViewModel mainViewModel = mainFragment3.getViewModel();
                 // viewModel is assigned after construction. An event arriving before that
                 // assignment throws instead of being ignored.
                 if (mainViewModel != null) {
-                    mainViewModel.refresh(false);
+                    mainViewModel.loadAccounts(false);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -91,13 +88,12 @@ public final class MainScreenObserver implements Observer {
             case 3:
                 MainFragment mainFragment4 = this.fragment;
                 Unit unit2 = (Unit) obj;
-                KProperty<Object>[] kPropertyArr4 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment4, "this$0");
-                BottomSheetBehavior bottomSheetBehavior = mainFragment4.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = mainFragment4.getBottomSheetBehavior();
                 // bottomSheetBehavior is assigned after construction. If it is still null here,
                 // the branch throws rather than skipping the call.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.D(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
@@ -106,20 +102,19 @@ public final class MainScreenObserver implements Observer {
             case 4:
                 MainFragment mainFragment5 = this.fragment;
                 BankHeader bankHeader = (BankHeader) obj;
-                KProperty<Object>[] kPropertyArr5 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment5, "this$0");
                 // The title is set before the logo request, so it appears even if the logo load is
                 // slow or fails.
-                mainFragment5.getBinding().toolbar.setTitle(bankHeader.name);
-                Picasso picasso = mainFragment5.picasso;
+                mainFragment5.getBinding().getMainToolbar().setTitle(bankHeader.getName());
+                Picasso picasso = mainFragment5.getPicasso();
                 if (picasso != null) {
-                    RequestCreator requestCreator = ImageLoader.load(picasso, bankHeader.logoUrl);
-                    requestCreator.i("logo");
-                    ImageResizer imageResizer = new ImageResizer(0, 1);
-                    requestCreator.b.c(imageResizer);
+                    RequestCreator requestCreator = picasso.load(bankHeader.getLogoUrl());
+                    requestCreator.tag("logo");
+                    ImageResizer imageResizer = new ImageResizer();
+                    requestCreator.transform(imageResizer);
                     // A null callback means nothing is notified when the logo load succeeds or
                     // fails.
-                    requestCreator.into(mainFragment5.getBinding().ivLogo, null);
+                    requestCreator.into(mainFragment5.getBinding().getMainScreenImageView(), null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("picasso");
@@ -127,7 +122,6 @@ public final class MainScreenObserver implements Observer {
             case 5:
                 MainFragment mainFragment6 = this.fragment;
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr6 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment6, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "accounts");
                 // Routing by currency: an account whose currency maps to 1 fills the primary
@@ -135,70 +129,65 @@ public final class MainScreenObserver implements Observer {
                 // to -1, so it counts as secondary. With several secondary accounts, the last one
                 // in the list wins. An empty list leaves both texts unchanged.
                 for (Account account2 : (Iterable<Account>) list) {
-                    Currency currency = account2.getCurrency();
-                    if ((currency == null ? -1
-                            : MainFragment.WhenMappings.$SwitchMap$jp$co$drarovia$core_money$Currency[currency.ordinal()])
-                            == 1) {
-                        TextView textView = mainFragment6.getBinding().tvPrimaryBalance;
-                        Money money = account2.balance;
+                    Currency currency = account2.getMoney() == null ? null : account2.getMoney().getCurrency();
+                    if (currency == Currency.USD) {
+                        TextView textView = mainFragment6.getBinding().getPrimaryAccountBalance();
+                        Money money = account2.getMoney();
                         // A null balance clears the text instead of keeping the old value.
-                        textView.setText(money != null ? Money.formatDefault(money, true, true, null, 4) : null);
+                        textView.setText(money != null ? money.format(true, true, java.util.Locale.ENGLISH) : null);
                         continue;
                     }
-                    TextView textView2 = mainFragment6.getBinding().tvSecondaryBalance;
-                    Money money2 = account2.balance;
-                    textView2.setText(money2 != null ? Money.formatDefault(money2, true, true, null, 4) : null);
+                    TextView textView2 = mainFragment6.getBinding().getAccountCurrencyBalance();
+                    Money money2 = account2.getMoney();
+                    textView2.setText(money2 != null ? money2.format(true, true, java.util.Locale.ENGLISH) : null);
                 }
                 return;
             case 6:
-                androidx.fragment.app.m hostFragment = this.fragment;
+                MainFragment hostFragment = this.fragment;
                 Unit unit3 = (Unit) obj;
-                KProperty<Object>[] kPropertyArr7 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 // Shown under the fixed tag "app_version_tag". Only the fourth ErrorInfo argument
                 // carries a value; the others are null or false.
-                AlertDialogFragment.Companion.newInstance(new ErrorInfo(null, null, null, Integer.valueOf(2131951695), null, null, null, null, null, false, null, 2039)).X0(hostFragment.r(), "app_version_tag");
+                AlertDialogFragment.Companion.newInstance(new Alert(null, null, null, Integer.valueOf(2131951695), null, null, null, null, MessageType.DIALOG, false, null)).show(hostFragment.getChildFragmentManager(), "app_version_tag");
                 return;
             case 7:
                 MainFragment mainFragment7 = this.fragment;
                 Unit unit4 = (Unit) obj;
-                KProperty<Object>[] kPropertyArr8 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment7, "this$0");
                 // Hands this fragment to the activity-level listener.
-                mainFragment7.getMainActivityListener().handleFragmentEvent(mainFragment7.x0(), mainFragment7);
+                mainFragment7.getMainScreenCallback().onAttachFragment(mainFragment7.requireContext(), mainFragment7.getChildFragmentManager());
                 return;
             case 8:
                 MainFragment mainFragment8 = this.fragment;
                 List list2 = (List) obj;
-                KProperty<Object>[] kPropertyArr9 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment8, "this$0");
                 // Empty list: the content and download button are hidden and the empty-state flow
                 // is shown. The adapter is not given the empty list, so it keeps the items it last
                 // received, out of sight.
                 if (list2.isEmpty()) {
-                    Group group = mainFragment8.getBinding().recentEventsLayout.content;
+                    Group group = mainFragment8.getBinding().getRecentEventsLayout().getContent();
                     Intrinsics.checkNotNullExpressionValue(group, "binding.recentEventsLayout.content");
                     ViewUtilsKt.hide(group);
-                    ImageView imageView = mainFragment8.getBinding().recentEventsLayout.btnDownloadStatement;
+                    ImageView imageView = mainFragment8.getBinding().getRecentEventsLayout().getBtnDownloadStatement();
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.recentEventsLayout.btnDownloadStatement");
                     ViewUtilsKt.makeInvisible(imageView);
-                    Flow flow = mainFragment8.getBinding().recentEventsLayout.emptyListFlow;
+                    Flow flow = mainFragment8.getBinding().getRecentEventsLayout().getEmptyListFlow();
                     Intrinsics.checkNotNullExpressionValue(flow, "binding.recentEventsLayout.emptyListFlow");
                     ViewUtilsKt.show(flow);
                     return;
                 }
                 // Non-empty list: the visibility is reversed before the adapter receives the new
                 // items.
-                Group group2 = mainFragment8.getBinding().recentEventsLayout.content;
+                Group group2 = mainFragment8.getBinding().getRecentEventsLayout().getContent();
                 Intrinsics.checkNotNullExpressionValue(group2, "binding.recentEventsLayout.content");
                 ViewUtilsKt.show(group2);
-                ImageView imageView2 = mainFragment8.getBinding().recentEventsLayout.btnDownloadStatement;
+                ImageView imageView2 = mainFragment8.getBinding().getRecentEventsLayout().getBtnDownloadStatement();
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.recentEventsLayout.btnDownloadStatement");
                 ViewUtilsKt.show(imageView2);
-                Flow flow2 = mainFragment8.getBinding().recentEventsLayout.emptyListFlow;
+                Flow flow2 = mainFragment8.getBinding().getRecentEventsLayout().getEmptyListFlow();
                 Intrinsics.checkNotNullExpressionValue(flow2, "binding.recentEventsLayout.emptyListFlow");
                 ViewUtilsKt.hide(flow2);
-                TransactionsAdapter transactionsAdapter = mainFragment8.listAdapter;
+                TransactionsAdapter transactionsAdapter = mainFragment8.getListAdapter();
                 // listAdapter must be assigned before the first event. Otherwise this branch
                 // throws.
                 if (transactionsAdapter != null) {
@@ -212,7 +201,6 @@ public final class MainScreenObserver implements Observer {
                 MainFragment mainFragment9 = this.fragment;
                 // Any type other than 0 to 8 lands here and treats obj as a VerificationState.
                 VerificationState verificationState = (VerificationState) obj;
-                KProperty<Object>[] kPropertyArr10 = MainFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(mainFragment9, "this$0");
                 Intrinsics.checkNotNullExpressionValue(verificationState, "it");
                 // Branching is by ordinal, so reordering the VerificationState constants changes
@@ -220,30 +208,30 @@ public final class MainScreenObserver implements Observer {
                 // was.
                 int ordinal2 = verificationState.ordinal();
                 if (ordinal2 == 0) {
-                    LottieAnimationView lottieAnimationView = mainFragment9.getBinding().progressBar;
+                    LottieAnimationView lottieAnimationView = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.progressBar");
                     ViewUtilsKt.show(lottieAnimationView);
                     return;
                 } else if (ordinal2 == 1) {
-                    LottieAnimationView lottieAnimationView2 = mainFragment9.getBinding().progressBar;
+                    LottieAnimationView lottieAnimationView2 = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.progressBar");
                     ViewUtilsKt.makeInvisible(lottieAnimationView2);
-                    s activity = mainFragment9.p();
+                    FragmentActivity activity = mainFragment9.getActivity();
                     // The event is forwarded only when an activity is returned. Otherwise it is
                     // silently dropped.
                     if (activity != null) {
-                        mainFragment9.getMainActivityListener().handleActivityEvent(activity);
+                        mainFragment9.getMainScreenCallback().onPause(activity);
                     }
                     return;
                 } else if (ordinal2 == 2) {
-                    LottieAnimationView lottieAnimationView3 = mainFragment9.getBinding().progressBar;
+                    LottieAnimationView lottieAnimationView3 = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.progressBar");
                     ViewUtilsKt.makeInvisible(lottieAnimationView3);
                     UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment(2131952311);
                     // The listener is attached before the dialog is shown, so its callbacks reach
                     // UpdateInfoHandler.
-                    upgradeDialogFragment.listener = new UpdateInfoHandler(mainFragment9);
-                    upgradeDialogFragment.X0(mainFragment9.A(), "");
+                    upgradeDialogFragment.setUpgradeAction(new UpdateInfoHandler(mainFragment9));
+                    upgradeDialogFragment.show(mainFragment9.getParentFragmentManager(), "");
                     return;
                 } else {
                     return;

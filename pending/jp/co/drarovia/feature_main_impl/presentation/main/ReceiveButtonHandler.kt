@@ -10,11 +10,11 @@ internal class ReceiveButtonHandler(val fragment: MainFragment) : (View) -> Unit
         // The request uses the io and main schedulers. Its subscription is passed to the view
         // model via addDisposable, not held by this fragment.
         viewModel.addDisposable(
-            viewModel.mainInteractor.getReceiveDetails()
-                .u(viewModel.schedulers.io())
-                .q(viewModel.schedulers.main())
-                .k(ReceiveFlowHandler(viewModel, 0))
-                .s(ReceiveFlowHandler(viewModel, 1), ReceiveFlowHandler(viewModel, 2))
+            viewModel.accountInteractor.getCards()
+                .subscribeOn(viewModel.rxSchedulers.clear())
+                .observeOn(viewModel.rxSchedulers.sync())
+                .doOnSubscribe(ReceiveFlowHandler(viewModel, 0))
+                .subscribe(ReceiveFlowHandler(viewModel, 1), ReceiveFlowHandler(viewModel, 2))
         )
     }
 }

@@ -19,10 +19,10 @@ class RielAccountClickHandler(private val fragment: MainFragment) : (View) -> Un
                     AccountType.ACCOUNT_RIEL
                 ),
                 FragmentNavigatorExtras(
-                    fragment.binding.accountCardRiel to fragment.binding.accountCardRiel.transitionName,
-                    fragment.binding.amountRiel to fragment.binding.amountRiel.transitionName,
-                    fragment.binding.currencyRiel to fragment.binding.currencyRiel.transitionName,
-                    fragment.binding.cardImageRiel to fragment.binding.cardImageRiel.transitionName
+                    fragment.binding.mainScreenRielCard to fragment.binding.mainScreenRielCard.transitionName,
+                    fragment.binding.accountCurrencyBalance to fragment.binding.accountCurrencyBalance.transitionName,
+                    fragment.binding.accountCurrencyText to fragment.binding.accountCurrencyText.transitionName,
+                    fragment.binding.currencyIcon to fragment.binding.currencyIcon.transitionName
                 )
             )
         }.onFailure {

@@ -8,7 +8,7 @@ internal class SendButtonHandler(val fragment: MainFragment) : (View) -> Unit {
         // Does nothing when detached. Otherwise it clears any recipient left from an earlier flow
         // before opening the send screen.
         fragment.activity?.let { activity ->
-            fragment.sendByPhoneInteractor.setRecipient(null)
+            fragment.sendByPhoneInteractor.currency = null
             fragment.mainScreenCallback.openSendScreen(activity)
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_main_impl.presentation.main
 
-import unnamed.ProfileFeatureApi
+import unnamed.ProviderSource
 import unnamed.ProfileUpdateType
 import unnamed.getFeature
 
@@ -9,11 +9,11 @@ internal class UpdateInfoHandler(
 ) : () -> Unit {
     override fun invoke() {
         // requireContext throws if the fragment is detached, so call this only while attached.
-        val profileIntent = fragment.requireContext().getFeature(ProfileFeatureApi::class.java).provide()
+        val profileIntent = fragment.requireContext().getFeature<ProviderSource>(ProviderSource::class.java).provide()
             .createIntent(
                 context = fragment.requireContext(),
-                type = ProfileUpdateType.UPDATE_INFO,
-                isNewProcess = false
+                updateType = ProfileUpdateType.UPDATE_INFO,
+                term = false
             )
         // The result of the profile screen returns through this launcher.
         fragment.errorResultLauncher.launch(profileIntent)

@@ -32,12 +32,12 @@ import unnamed.postUnit
 import kotlinx.coroutines.rx2.await
 
 class MainViewModel @Inject constructor(
-    private val accountInteractor: CurrencyRepository,
+    val accountInteractor: CurrencyRepository,
     private val bankInfoInteractor: Storage,
     private val recentEventInteractor: CurrencyRecords,
     private val supportedVersionInteractor: PagingDataProvider,
     private val deepLinkDataSource: TokenStore,
-    private val rxSchedulers: CompletableTasks,
+    val rxSchedulers: CompletableTasks,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
