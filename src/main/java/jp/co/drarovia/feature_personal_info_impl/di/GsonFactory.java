@@ -4,13 +4,13 @@ import unnamed.InjectAnnotation;
 import unnamed.Provider4;
 
 /**
- * Despite the name, get builds a new instance on every call.
+ * Each get builds a new instance. Nothing is cached here.
  */
 @InjectAnnotation
-public final class GsonSingletonFactory implements Provider4 {
+public final class GsonFactory implements Provider4 {
   @Override
   public Object get() {
-    return new com.google.gson.h();
+    return new com.google.gson.Gson();
   }
 
   public static final class Builder {
