@@ -8,14 +8,14 @@ import jp.co.drarovia.feature_main_impl.presentation.main.MainFragment;
 import unnamed.ComponentMarker;
 import unnamed.MainFeatureDependencies;
 import unnamed.RootProvider;
-import unnamed.lu0;
+import unnamed.ProcessorMarker;
 
 /**
  * MainComponentImpl supplies the four inject methods; each one fills the fields of a single screen
  * type.
  */
 @ComponentMarker
-@lu0
+@ProcessorMarker
 public abstract class MainComponent implements RootProvider {
     public abstract void injectDeepLinkDetailsActivity(DeepLinkTransactionDetailsActivity deepLinkTransactionDetailsActivity);
 
@@ -26,10 +26,10 @@ public abstract class MainComponent implements RootProvider {
     public abstract void injectMainFragment(MainFragment mainFragment);
 
     @ComponentMarker
-    @lu0
+    @ProcessorMarker
     public interface MainDependencies extends MainFeatureDependencies {
 
-        @lu0.a
+        @ComponentMarker.ModuleMarker
         public interface Builder {
         }
     }

@@ -2,14 +2,16 @@ package jp.co.drarovia.feature_main_impl.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+
+import dagger.internal.Preconditions;
+import javax.inject.Inject;
 
 import unnamed.BankSource;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
 import unnamed.FeatureBase;
 import unnamed.FeatureContainer;
-import unnamed.FeatureHolderScope;
 import unnamed.FragmentFeature;
 import unnamed.IntentFeature;
 import unnamed.LifecycleCallbacks;
@@ -17,12 +19,11 @@ import unnamed.Navigable;
 import unnamed.QrDependencies;
 import unnamed.ServiceProvider;
 import unnamed.WalletDependencies;
-import unnamed.b55;
-import unnamed.bo3;
-import unnamed.hy5;
-import unnamed.v55;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.ScopeMarker2;
 
-@FeatureHolderScope
+@ScopeMarker2
 public class MainComponentFactory extends FeatureBase {
     /**
      * Every callback casts the application context to FeatureContainer and fetches a feature from
@@ -34,7 +35,7 @@ public class MainComponentFactory extends FeatureBase {
         }
 
         @Override
-        public void onStart(@b55 Context context) {
+        public void show(@NonNull2 Context context) {
             ((BankSource) ((FeatureContainer) context.getApplicationContext()).getFeature(BankSource.class)).getBankConfig().start(context);
         }
 
@@ -43,35 +44,35 @@ public class MainComponentFactory extends FeatureBase {
          * only start a feature.
          */
         @Override
-        public void onStop(@b55 Context context) {
+        public void openSendScreen(@NonNull2 Context context) {
             context.startActivity(((IntentFeature) ((FeatureContainer) context.getApplicationContext()).getFeature(IntentFeature.class)).intentProvider().createIntent(context));
         }
 
         @Override
-        public void onAttachFragment(@v55 Context context, @v55 m fragmentManager) {
+        public void onAttachFragment(@Nullable2 Context context, @Nullable2 FragmentManager fragmentManager) {
             ((FragmentFeature) ((FeatureContainer) context.getApplicationContext()).getFeature(FragmentFeature.class)).launcher().launch(fragmentManager);
         }
 
         @Override
-        public void onResume(@b55 Context context) {
-            ((ServiceProvider) ((FeatureContainer) context.getApplicationContext()).getFeature(ServiceProvider.class)).getSecondary().start(context);
+        public void openQrScreen(@NonNull2 Context context) {
+            ((ServiceProvider) ((FeatureContainer) context.getApplicationContext()).getFeature(ServiceProvider.class)).getSecondary().launch(context);
         }
 
         @Override
-        public void onPause(@b55 Context context) {
+        public void onPause(@NonNull2 Context context) {
             context.startActivity(((ServiceProvider) ((FeatureContainer) context.getApplicationContext()).getFeature(ServiceProvider.class)).getSecondary().createIntent(context));
         }
     }
 
-    @bo3
-    public MainComponentFactory(@b55 FeatureContainer featureContainer) {
+    @Inject
+    public MainComponentFactory(@NonNull2 FeatureContainer featureContainer) {
         super(featureContainer);
     }
 
     @Override
-    @b55
-    public Object initializeDependencies() {
-        // All six dependencies are collected first and then each is passed to hy5.a with its
+    @NonNull2
+    public Object createComponent() {
+        // All six dependencies are collected first and then each is passed to Preconditions.checkBuilderRequirement with its
         // expected type. Nothing is built until every check has run.
         MainSubcomponentImpl.Builder builder = new MainSubcomponentImpl.Builder();
         builder.baseComponent = getDependency(QrDependencies.class);
@@ -82,12 +83,12 @@ public class MainComponentFactory extends FeatureBase {
         // A new Navigator is made on each call. It becomes the LifecycleCallbacks that
         // MainFragment receives.
         builder.navigator = new Navigator();
-        hy5.a(builder.baseComponent, QrDependencies.class);
-        hy5.a(builder.networkComponent, CoreComponent.class);
-        hy5.a(builder.sessionComponent, ComponentLocator.class);
-        hy5.a(builder.walletComponent, Navigable.class);
-        hy5.a(builder.walletDependencies, WalletDependencies.class);
-        hy5.a(builder.navigator, LifecycleCallbacks.class);
+        Preconditions.checkBuilderRequirement(builder.baseComponent, QrDependencies.class);
+        Preconditions.checkBuilderRequirement(builder.networkComponent, CoreComponent.class);
+        Preconditions.checkBuilderRequirement(builder.sessionComponent, ComponentLocator.class);
+        Preconditions.checkBuilderRequirement(builder.walletComponent, Navigable.class);
+        Preconditions.checkBuilderRequirement(builder.walletDependencies, WalletDependencies.class);
+        Preconditions.checkBuilderRequirement(builder.navigator, LifecycleCallbacks.class);
         MainSubcomponentImpl dependencies = new MainSubcomponentImpl(builder.baseComponent, builder.networkComponent,
                 builder.sessionComponent, builder.walletComponent, builder.walletDependencies, builder.navigator);
         MainComponentImpl.Builder componentBuilder = new MainComponentImpl.Builder();

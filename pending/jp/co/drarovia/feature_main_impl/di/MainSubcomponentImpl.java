@@ -15,7 +15,7 @@ import unnamed.LifecycleCallbacks;
 import unnamed.Navigable;
 import unnamed.PagingDataProvider;
 import unnamed.QrDependencies;
-import unnamed.SessionManager;
+import unnamed.SessionManager2;
 import unnamed.Storage;
 import unnamed.TokenStore;
 import unnamed.WalletDependencies;
@@ -34,7 +34,7 @@ final class MainSubcomponentImpl implements MainComponent.MainDependencies {
     public final CoreComponent networkComponent;
 
     /**
-     * MainComponentFactory fills these fields directly, passes each to hy5.a, and then calls the
+     * MainComponentFactory fills these fields directly, passes each to checkBuilderRequirement, and then calls the
      * constructor.
      */
     public static final class Builder implements MainComponent.MainDependencies.Builder {
@@ -50,14 +50,14 @@ final class MainSubcomponentImpl implements MainComponent.MainDependencies {
 
     @Override
     public final Context context() {
-        Context context = this.baseComponent.context();
+        Context context = this.baseComponent.getContext();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 
     @Override
     public final TokenStore tokenStore() {
-        TokenStore tokenStore = this.baseComponent.tokenStore();
+        TokenStore tokenStore = this.baseComponent.getTokenStore();
         Objects.requireNonNull(tokenStore, "Cannot return null from a non-@Nullable component method");
         return tokenStore;
     }
@@ -71,59 +71,59 @@ final class MainSubcomponentImpl implements MainComponent.MainDependencies {
 
     @Override
     public final DispatcherProvider dispatcherProvider() {
-        DispatcherProvider dispatcherProvider = this.baseComponent.dispatcherProvider();
+        DispatcherProvider dispatcherProvider = this.baseComponent.getDispatcherProvider();
         Objects.requireNonNull(dispatcherProvider, "Cannot return null from a non-@Nullable component method");
         return dispatcherProvider;
     }
 
     @Override
     public final CompletableTasks completableTasks() {
-        CompletableTasks completableTasks = this.baseComponent.completableTasks();
+        CompletableTasks completableTasks = this.baseComponent.getRxSchedulers();
         Objects.requireNonNull(completableTasks, "Cannot return null from a non-@Nullable component method");
         return completableTasks;
     }
 
     @Override
-    public final SessionManager sessionManager() {
+    public final SessionManager2 sessionManager() {
         // Only sessionManager comes from networkComponent. Currency repository, records and paging
         // come from sessionComponent, storage comes from walletComponent, and everything else
         // comes from baseComponent.
-        SessionManager sessionManager = this.networkComponent.sessionManager();
+        SessionManager2 sessionManager = this.networkComponent.getSessionManager();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         return sessionManager;
     }
 
     @Override
     public final CurrencyRepository currencyRepository() {
-        CurrencyRepository currencyRepository = this.sessionComponent.currencyRepository();
+        CurrencyRepository currencyRepository = this.sessionComponent.getAnalyticsTracker();
         Objects.requireNonNull(currencyRepository, "Cannot return null from a non-@Nullable component method");
         return currencyRepository;
     }
 
     @Override
     public final Storage storage() {
-        Storage storage = this.walletComponent.storage();
+        Storage storage = this.walletComponent.getNavigator();
         Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method");
         return storage;
     }
 
     @Override
     public final EventCallback eventCallback() {
-        EventCallback eventCallback = this.baseComponent.eventCallback();
+        EventCallback eventCallback = this.baseComponent.getEventCallback();
         Objects.requireNonNull(eventCallback, "Cannot return null from a non-@Nullable component method");
         return eventCallback;
     }
 
     @Override
     public final CurrencyRecords currencyRecords() {
-        CurrencyRecords currencyRecords = this.sessionComponent.currencyRecords();
+        CurrencyRecords currencyRecords = this.sessionComponent.getResourceProvider();
         Objects.requireNonNull(currencyRecords, "Cannot return null from a non-@Nullable component method");
         return currencyRecords;
     }
 
     @Override
     public final PagingDataProvider pagingDataProvider() {
-        PagingDataProvider pagingDataProvider = this.sessionComponent.pagingDataProvider();
+        PagingDataProvider pagingDataProvider = this.sessionComponent.getNavigator();
         Objects.requireNonNull(pagingDataProvider, "Cannot return null from a non-@Nullable component method");
         return pagingDataProvider;
     }
