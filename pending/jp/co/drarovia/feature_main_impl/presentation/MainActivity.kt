@@ -18,6 +18,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.MutableLiveData
+import androidx.viewbinding.ViewBindings
+import com.orhanobut.logger.Logger
+import jp.co.drarovia.feature_main_impl.router.MainRouter
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -30,26 +36,23 @@ import jp.co.drarovia.feature_main_impl.di.MainComponent
 import jp.co.drarovia.feature_main_impl.presentation.detail.deeplink.DeepLinkTransactionDetailsActivity
 import jp.drarovia.feature_transaction_details.TransactionDetailFragment
 import unnamed.ActivityMainBinding
-import unnamed.ActivityResultContracts
-import unnamed.ActivityResultLauncher
 import unnamed.AppUpdateViewModel
-import unnamed.AppUtilsKt
+import unnamed.getFeature
+import unnamed.releaseFeature
 import unnamed.BottomNavAnimator
 import unnamed.CurrencyCallback
 import unnamed.DestinationChangedHandler
 import unnamed.Inject
 import unnamed.MainActivityObserver
-import unnamed.MainRouter
-import unnamed.MutableLiveData2
 import unnamed.NavFirstFragmentCallback
 import unnamed.NavItemReselectedListener
-import unnamed.NavigationController
+import unnamed.NavControllerHolder
+import unnamed.observeLifecycle
 import unnamed.NavigationItemListener
 import unnamed.PrimitiveHolders
 import unnamed.RootProvider
 import unnamed.StateViewModel
 import unnamed.StatelessLambdas
-import unnamed.ViewBindings
 import unnamed.postUnit
 
 class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.TransactionDetailsFragmentCallbacks,
@@ -57,7 +60,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var navigator: NavigationController
+    lateinit var navigator: NavControllerHolder
     @Inject
     lateinit var mainRouter: MainRouter
     lateinit var mainMenuViewModel: AppUpdateViewModel
@@ -115,10 +118,10 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
                     }
                     val viewModelProvider = ViewModelProvider(this, this.viewModelFactory)
                     this.mainMenuViewModel = viewModelProvider.get(AppUpdateViewModel::class.java)
-                    this.mainMenuViewModel.menuEvents.observe(this, MainActivityObserver(this, 1))
-                    this.mainMenuViewModel.appUpdater.updateInfo().observe(this, MainActivityObserver(this, 2))
-                    this.mainMenuViewModel.appUpdater.installState().observe(this, MainActivityObserver(this, 3))
-                    this.mainMenuViewModel.appUpdater.checkUpdate()
+                    this.mainMenuViewModel.updateAvailableEvent.observe(this, MainActivityObserver(this, 1))
+                    this.mainMenuViewModel.updateInfo.observe(this, MainActivityObserver(this, 2))
+                    this.mainMenuViewModel.installCompleted.observe(this, MainActivityObserver(this, 3))
+                    this.mainMenuViewModel.checkForUpdate()
                     // The listener is removed before it is added, so repeated calls never register
                     // it twice. This throws if navController is still null when the navigator
                     // calls it.
@@ -140,7 +143,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
                         }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(this, 2131951737, 0).show()
-                        com.orhanobut.logger.e.c("appCallbackUrl", e.message.toString())
+                        Logger.d("appCallbackUrl", e.message.toString())
                     }
                     // The link is forwarded to DeepLinkTransactionDetailsActivity and then cleared
                     // from the intent, so later reads of the intent do not open it again.
@@ -160,8 +163,8 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
     override fun onSupportNavigateUp(): Boolean =
         this.navController?.navigateUp() ?: false
 
-    override fun inject(context: Context) {
-        AppUtilsKt.getFeature<MainComponent>(context, RootProvider::class.java).injectMainActivity(this)
+    override fun onAttach(context: Context) {
+        context.getFeature<MainComponent>(RootProvider::class.java).injectMainActivity(this)
     }
 
     override fun onResume() {
@@ -174,7 +177,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         // The feature is released only when the activity is really finishing, not when it pauses
         // for a configuration change.
         if (isFinishing()) {
-            AppUtilsKt.releaseFeature(getApplicationContext(), RootProvider::class.java)
+            getApplicationContext().releaseFeature(RootProvider::class.java)
         }
     }
 
@@ -187,7 +190,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         super.onActivityResult(requestCode, resultCode, data)
         // For request 102, any result other than RESULT_OK (-1) is logged as a failed download.
         if (requestCode == 102 && resultCode != -1) {
-            com.orhanobut.logger.e.d("onActivityResult: app download failed")
+            Logger.d("onActivityResult: app download failed")
         }
     }
 
@@ -200,7 +203,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         }
     }
 
-    override fun onBackRequested() {
+    fun onBackRequested() {
         this.mainRouter.navigateBack()
     }
 
@@ -211,11 +214,11 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
      * item ids must equal graph ids for the selection checks to match.
      */
     fun setupBottomNavigation() {
-        var navView = findViewById<BottomNavigationView>(2131362466)
+        var navView = binding.navView
         val graphIds = listOf(2131755021, 2131755013, 2131755018)
         var fragmentManager = supportFragmentManager
         val navGraphIds = SparseArray<String>()
-        val firstNavController = MutableLiveData2<NavController>()
+        val firstNavController = MutableLiveData<NavController>()
         val firstFragmentGraphId = PrimitiveHolders.IntHolder()
         for ((i, intGraphId) in graphIds.withIndex()) {
             val fragmentTagIndex = i
@@ -232,7 +235,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
             // Index i picks both the menu item view and BottomNavAnimator.animations[i], so both
             // must follow graphIds order and have at least three entries.
             var menuItemView = menu.getChildAt(i) as BottomNavigationItemView
-            val animationResId = BottomNavAnimator.animations[i].first
+            val animationResId = BottomNavAnimator.options[i].second
             var inflate = LayoutInflater.from(this).inflate(2131558566, null, false)
             var lottieAnimationView = ViewBindings.findChildViewById<LottieAnimationView>(inflate, 2131362464)
             if (lottieAnimationView == null) {
@@ -249,7 +252,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
             navGraphIds.put(navGraphId, firstFragmentTag)
             if (navView.getSelectedItemId() == navGraphId) {
                 firstNavController.value = navController
-                BottomNavAnimator.setItemAnimationState(true, menuItemView)
+                BottomNavAnimator.updateLottie(true, menuItemView)
                 val isPrimaryNavFragment = i == 0
                 fragmentManager.beginTransaction().apply {
                     attach(host)
@@ -289,10 +292,10 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         // On this item, back goes to the router unless screenState is 3. In that case the view
         // model receives the back event instead.
         if (selectedItemId == 2131362580) {
-            if (this.mainMenuViewModel.screenState != 3) {
+            if (this.mainMenuViewModel.updateResultCode != 3) {
                 this.mainRouter.navigateBack()
             } else {
-                this.mainMenuViewModel.backPressedEvent.postUnit()
+                this.mainMenuViewModel.installStatusEvent.postUnit()
             }
         } else {
             super.onBackPressed()
@@ -300,7 +303,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
     }
 
     fun updateLottieState(isSelected: Boolean, itemView: BottomNavigationItemView) {
-        val animationView = itemView.findViewById<LottieAnimationView>(2131362464)
+        val animationView = itemView.findViewById<LottieAnimationView>(2131362464)!!
         if (isSelected) {
             animationView.playAnimation()
         } else {
@@ -315,10 +318,10 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         // Any failure to find the controller or to navigate is logged instead of crashing the
         // activity.
         runCatching {
-            val navDirections = AccountDirections.actionToCurrency(currency)
+            val navDirections = AccountDirections.actionGoToCurrencyExchange(currency)
             Navigation.findNavController(this, 2131362559).navigate(navDirections)
         }.onFailure {
-            com.orhanobut.logger.e.i("Something gone wrong", it)
+            Logger.i("Something gone wrong", it)
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import io.reactivex.internal.operators.single.n
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.feature_main_impl.di.MainComponent
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment.TransactionDetailsFragmentCallbacks
@@ -20,7 +19,7 @@ import unnamed.SessionState3
 import unnamed.TransactionViewModel
 import unnamed.TransactionViewModelConsumer
 import unnamed.ViewActionRunnable
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class DeepLinkTransactionDetailsActivity : BaseActivity(), TransactionDetailsFragmentCallbacks {
     companion object {
@@ -59,7 +58,7 @@ class DeepLinkTransactionDetailsActivity : BaseActivity(), TransactionDetailsFra
         // Without an authorized session, hand the original link to another screen and close this one.
         if (sessionManager.getState() == SessionState3.UNAUTHORIZED) {
             val launchIntent = (FeatureUtils.getFeature(this, FeatureDependencies::class.java) as FeatureDependencies)
-                .storage.createIntent(this, intent?.data?.toString() ?: "")
+                .getStorage().createIntent(this, intent?.data?.toString() ?: "")
             startActivity(launchIntent)
             finish()
             return
@@ -70,10 +69,10 @@ class DeepLinkTransactionDetailsActivity : BaseActivity(), TransactionDetailsFra
         // Tracks which lookup is running, so the exception below names the view that was actually
         // missing; it is updated before each lookup.
         var missingId = 2131362085
-        val container = ViewBindingUtils.findChildViewById(view, 2131362085) as FrameLayout?
+        val container = ViewBindings.findChildViewById<FrameLayout>(view, 2131362085)
         if (container != null) {
             missingId = 2131362721
-            val progressBar = ViewBindingUtils.findChildViewById(view, 2131362721) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362721)
             if (progressBar != null) {
                 val root = view as FrameLayout
                 binding = ActivityDeepLinkBinding(root, container, progressBar)
@@ -91,11 +90,11 @@ class DeepLinkTransactionDetailsActivity : BaseActivity(), TransactionDetailsFra
                 // subscription goes to the view model's disposables rather than staying with this
                 // activity.
                 viewModel.addDisposable(
-                    n(
-                        viewModel.accountInteractor.getTransaction(txID)
-                            .subscribeOn(viewModel.rxSchedulers.io())
-                            .observeOn(viewModel.rxSchedulers.main())
-                            .doOnSubscribe(TransactionViewModelConsumer(viewModel, 0)),
+                    viewModel.accountInteractor.getTransaction(txID)
+                            .subscribeOn(viewModel.rxSchedulers.clear())
+                            .observeOn(viewModel.rxSchedulers.sync())
+                            .doOnSubscribe(TransactionViewModelConsumer(viewModel, 0))
+                            .doFinally(
                         ViewActionRunnable(viewModel, 7),
                     ).subscribe(TransactionViewModelConsumer(viewModel, 1), TransactionViewModelConsumer(viewModel, 2)),
                 )
@@ -113,7 +112,7 @@ class DeepLinkTransactionDetailsActivity : BaseActivity(), TransactionDetailsFra
         FeatureUtils.releaseFeature(context, RootProvider::class.java)
     }
 
-    override fun handlesBackPressed(): Boolean {
+    override fun onBackPressed2(): Boolean {
         return true
     }
 }

@@ -5,17 +5,16 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 
 public final class NavFirstFragmentCallback implements FragmentManager.OnBackStackChangedListener {
-    public final Ref.BooleanRef isOnFirstFragment;
+    public final PrimitiveHolders.BooleanHolder isOnFirstFragment;
     public final FragmentManager fragmentManager;
     public final String firstFragmentTag;
     public final BottomNavigationView navigationView;
-    public final Ref.IntRef firstFragmentGraphId;
-    public final MutableLiveValue selectedNavController;
+    public final PrimitiveHolders.IntHolder firstFragmentGraphId;
+    public final androidx.lifecycle.MutableLiveData<NavController> selectedNavController;
 
-    public NavFirstFragmentCallback(Ref.BooleanRef isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView navigationView, Ref.IntRef firstFragmentGraphId, MutableLiveValue selectedNavController) {
+    public NavFirstFragmentCallback(PrimitiveHolders.BooleanHolder isOnFirstFragment, FragmentManager fragmentManager, String firstFragmentTag, BottomNavigationView navigationView, PrimitiveHolders.IntHolder firstFragmentGraphId, androidx.lifecycle.MutableLiveData<NavController> selectedNavController) {
         this.isOnFirstFragment = isOnFirstFragment;
         this.fragmentManager = fragmentManager;
         this.firstFragmentTag = firstFragmentTag;
@@ -26,14 +25,12 @@ public final class NavFirstFragmentCallback implements FragmentManager.OnBackSta
 
     @Override
     public final void onBackStackChanged() {
-        ValuePair<Integer, Integer>[] idPairs = NavigationExtensions.ID_PAIRS;
         if (!this.isOnFirstFragment.value) {
             // Looks for the first fragment's tag among the back stack entries
-            ArrayList backStack = this.fragmentManager.mBackStack;
             boolean inBackStack = false;
-            int count = backStack != null ? backStack.size() : 0;
+            int count = this.fragmentManager.getBackStackEntryCount();
             for (int index = 0; index < count; index++) {
-                if (Intrinsics.areEqual(((FragmentManager.BackStackEntry) this.fragmentManager.mBackStack.get(index)).getName(), this.firstFragmentTag)) {
+                if (java.util.Objects.equals(this.fragmentManager.getBackStackEntryAt(index).getName(), this.firstFragmentTag)) {
                     inBackStack = true;
                     break;
                 }
@@ -43,9 +40,9 @@ public final class NavFirstFragmentCallback implements FragmentManager.OnBackSta
             }
         }
         // Resets the graph when the controller has no current destination
-        NavController selectedController = (NavController) this.selectedNavController.e();
-        if (selectedController != null && (selectedController.d() == null)) {
-            selectedController.h(selectedController.f().B1, null, null, null);
+        NavController selectedController = this.selectedNavController.getValue();
+        if (selectedController != null && (selectedController.getCurrentDestination() == null)) {
+            selectedController.navigate(selectedController.getGraph().getStartDestination(), null, null, null);
         }
     }
 }
