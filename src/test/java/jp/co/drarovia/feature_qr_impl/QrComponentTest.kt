@@ -3,6 +3,8 @@ package jp.co.drarovia.feature_qr_impl
 import android.app.Application
 import android.net.Uri
 import java.io.File
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_qr_impl.di.QrComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,12 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.DateHelper
-import unnamed.FeatureContainer
 import unnamed.LengthProvider
 import unnamed.ParameterProvider
-import unnamed.QrDependencies
-import unnamed.QrFeatureProvider
 import unnamed.QrComponentDependencies
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,24 +54,14 @@ class QrComponentTest {
     }
 
     @Test
-    fun scannerFeatureHolderBuildsTheComponentFromTheAppsQrDependencies() {
-        val container = object : FeatureContainer {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : Any?> getFeature(key: Class<*>): T = when (key) {
-                QrDependencies::class.java -> java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(key)) { _, method, _ ->
-                    when (method.name) {
-                        "getContext" -> RuntimeEnvironment.getApplication()
-                        "getLengthProvider" -> DateHelper()
-                        else -> error(method.name)
-                    }
-                }
-                else -> error(key)
-            } as T
-
-            override fun releaseFeature(key: Class<*>) {}
+    @Config(application = BakongApplication::class)
+    fun applicationServesTheScannerFeatureBuiltFromItsQrDependencies() {
+        val application = RuntimeEnvironment.getApplication() as BakongApplication
+        try {
+            val interactor = application.getFeature<ParameterProvider>(ParameterProvider::class.java).qrInteractor
+            assertEquals(payload, interactor.decodeFromUri(Uri.fromFile(File(interactor.encodeText(payload)))))
+        } finally {
+            AppComponent.appComponent = null
         }
-        val interactor = (QrFeatureProvider(container).createComponent() as ParameterProvider).qrInteractor
-
-        assertEquals(payload, interactor.decodeFromUri(Uri.fromFile(File(interactor.encodeText(payload)))))
     }
 }

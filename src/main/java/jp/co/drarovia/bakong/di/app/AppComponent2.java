@@ -37,7 +37,10 @@ import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.PushFeatureHolderFactory;
+import unnamed.ParameterProvider;
 import unnamed.QrDependencies;
+import unnamed.QrFeatureProvider;
+import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 
@@ -68,6 +71,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<AppComponentFactory> coreBaseHolderProvider;
 
   public Provider<PushComponentFactory> pushHolderProvider;
+
+  public Provider<QrFeatureProvider> qrScannerHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
@@ -122,6 +127,7 @@ public final class AppComponent2 extends AppComponent {
     this.featureToggleHolderProvider = DoubleCheck.provider(new FeatureToggleModuleFactory(featureContainerProvider, (Provider) RemoteConfigProvider.getInstance(), bankInfoModuleProvider, localConfigProvider));
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
+    this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
@@ -132,6 +138,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
         .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
+        .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .build();
