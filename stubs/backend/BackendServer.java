@@ -169,6 +169,8 @@ public final class BackendServer {
                     return limitCheck(user, body(exchange));
                 case "POST " + API + "/v1/history/transactions/":
                     return Map.of("transactions", history(user, body(exchange), query(exchange)));
+                case "POST " + API + "/cross-payment/qr-inquiry":
+                    return qrInquiry(body(exchange));
                 case "GET " + API + "/v1/favoriteDeposit/list":
                     return new ArrayList<>(user.favorites.values());
                 case "POST " + API + "/v1/favoriteDeposit":
@@ -291,6 +293,44 @@ public final class BackendServer {
             throw new Ledger.Refusal(404, 3, 305, "No such favorite");
         }
         return favorite;
+    }
+
+    /**
+     * What a merchant's EMV QR code (KHQR/MPQR) stands for: its top-level data objects, each a
+     * two-digit tag, a two-digit length and the value; the account is the first part (00) of the
+     * merchant account data (tags 26 to 51). A code without a merchant name is refused.
+     */
+    private Map<String, Object> qrInquiry(JsonObject request) {
+        Map<String, String> tags = tlv(text(request, "qrContent"));
+        if (!tags.containsKey("59")) {
+            throw new Ledger.Refusal(400, 2, 153, "Not a merchant payment QR code");
+        }
+        Map<String, Object> answer = new HashMap<>();
+        for (int tag = 26; tag <= 51; tag++) {
+            if (tags.containsKey(String.valueOf(tag)) && !answer.containsKey("merchantAccount")) {
+                answer.put("merchantAccount", tlv(tags.get(String.valueOf(tag))).get("00"));
+            }
+        }
+        answer.put("merchantName", tags.get("59"));
+        answer.put("merchantCity", tags.get("60"));
+        answer.put("merchantCategoryCode", tags.get("52"));
+        answer.put("currencyCode", "116".equals(tags.get("53")) ? "KHR" : "840".equals(tags.get("53")) ? "USD" : tags.get("53"));
+        answer.put("amount", tags.get("54"));
+        answer.put("countryCode", tags.get("58"));
+        answer.put("generationMethod", "12".equals(tags.get("01")) ? "DYNAMIC" : "STATIC");
+        Ledger.Bank bank = ledger.bank(text(request, "bankCode"));
+        answer.put("bankName", bank == null ? null : bank.name);
+        return answer;
+    }
+
+    private static Map<String, String> tlv(String data) {
+        Map<String, String> tags = new LinkedHashMap<>();
+        for (int at = 0; data != null && at + 4 <= data.length(); ) {
+            int end = Math.min(data.length(), at + 4 + Integer.parseInt(data.substring(at + 2, at + 4)));
+            tags.put(data.substring(at, at + 2), data.substring(at + 4, end));
+            at = end;
+        }
+        return tags;
     }
 
     private static Map<String, Object> saveFavorite(Ledger.User user, String id, JsonObject request) {

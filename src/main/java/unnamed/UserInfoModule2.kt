@@ -11,7 +11,7 @@ interface UserInfoModule2 {
         @ScopeMarker2
         @IfNotOverriden
         @ProvidesName
-        fun createUserInfoRepository(apiCreator: ApiCreator): PaymentRequestService {
+        fun createUserInfoRepository(apiCreator: NetworkApiCreator): PaymentRequestService {
             // The returned repository wraps a CrossPaymentApi built by the given ApiCreator.
             return QrRepositoryImpl(apiCreator.create(CrossPaymentApi::class.java))
         }
