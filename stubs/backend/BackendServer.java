@@ -119,6 +119,8 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 return ledger.contactInfo;
+            case "GET " + API + "/v1/terms-and-conditions":
+                return ledger.termsAndConditions;
             default:
                 break;
         }

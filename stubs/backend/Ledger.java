@@ -158,6 +158,8 @@ public final class Ledger {
     final List<String> mobileApiVersions = new ArrayList<>(List.of("v1", "v2"));
     final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
     final Map<String, String> contactInfo = new LinkedHashMap<>();
+    /** The terms and conditions the app shows, as HTML text. */
+    public String termsAndConditions = "<h1>Terms and conditions</h1><p>The wallet holds electronic money for its user.</p>";
     private long lastTransactionId;
 
     static String digits(String phone) {

@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_settings_impl.presentation.terms
 
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.ExceptionHandler
 import unnamed.Inject
-import unnamed.MutableLiveData
 import unnamed.TermsApi
 import unnamed.TermsState
 
@@ -14,7 +14,7 @@ class TermsAndConditionsViewModelNew @Inject constructor(private val termsApi: T
     /**
      * The current state of the view model.
      */
-    val state = MutableLiveData<TermsState>(TermsState.Loading)
+    val state = MutableLiveData<TermsState>(TermsState.Idle)
 
     /**
      * A lazily initialized state; the first access starts loading the terms and conditions.
@@ -31,9 +31,9 @@ class TermsAndConditionsViewModelNew @Inject constructor(private val termsApi: T
     fun loadTermsAndConditions() {
         // A failing request ends in TermsExceptionHandler, which sets TermsState.Error; Content is
         // then never set.
-        viewModelScope.launch(TermsExceptionHandler(ExceptionHandler.Key.KEY, this)) {
+        viewModelScope.launch(TermsExceptionHandler(CoroutineExceptionHandler, this)) {
             // Each call resets to Loading, replacing an earlier Error or Content.
-            state.setValue(TermsState.Loading)
+            state.setValue(TermsState.Idle)
 
             val termsAndConditionsHtmlText = termsApi.getTermsAndConditions().data
 
