@@ -119,6 +119,10 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 return ledger.contactInfo;
+            case "POST " + API + "/bridge/v1/signup/registration":
+                return signUp(body(exchange));
+            case "POST " + API + "/bridge/v1/signup/accountCheck":
+                return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
             default:
                 break;
         }
@@ -201,6 +205,29 @@ public final class BackendServer {
             default:
                 throw new Ledger.Refusal(404, 3, 300, "No endpoint " + call);
         }
+    }
+
+    /**
+     * The sign-up form of a new user: taken when it names the person and the device, with the
+     * login names made of the names that nobody has yet.
+     */
+    private Map<String, Object> signUp(JsonObject form) {
+        String first = text(form, "firstName");
+        String last = text(form, "lastName");
+        if (first == null || first.isBlank() || last == null || last.isBlank() || text(form, "devId") == null) {
+            return Map.of("success", false, "bankDomain", Ledger.DOMAIN, "loginOptions", List.of());
+        }
+        String a = first.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        String b = last.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        List<String> options = new ArrayList<>();
+        synchronized (ledger) {
+            for (String option : List.of(a + "_" + b, b + "_" + a, a + b)) {
+                if (ledger.isAliasFree(option)) {
+                    options.add(option);
+                }
+            }
+        }
+        return Map.of("success", true, "bankDomain", Ledger.DOMAIN, "loginOptions", options);
     }
 
     private List<Map<String, Object>> banks(boolean depositsOnly) {

@@ -175,6 +175,16 @@ public final class Ledger {
         return user.token;
     }
 
+    /** Whether no user has the login name (the account name before "@bakong") yet. */
+    public synchronized boolean isAliasFree(String alias) {
+        for (User user : usersByPhone.values()) {
+            if (user.accountName.equalsIgnoreCase(alias)) {
+                return false;
+            }
+        }
+        return alias != null && !alias.isEmpty();
+    }
+
     public synchronized void addBank(String name, String participantCode, boolean deposits) {
         String code = participantCode.toLowerCase(Locale.ENGLISH);
         banks.add(new Bank(name, code + "@" + DOMAIN, UUID.nameUUIDFromBytes(code.getBytes()).toString(),

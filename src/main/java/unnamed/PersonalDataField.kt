@@ -3,7 +3,7 @@ package unnamed
 /**
  * Declared order is NAME, SURNAME, DOB; ordinal and values() follow it.
  */
-internal enum class PersonalDataField {
+enum class PersonalDataField {
 
 	NAME, SURNAME, DOB
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as me7
+
 /**
  * Property names differ from serialized keys: name is firstName, surname is lastName.
  */

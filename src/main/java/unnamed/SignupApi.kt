@@ -1,15 +1,20 @@
 package unnamed
 
+import io.reactivex.Single as RxSingle
+import retrofit2.http.Body as ParameterAnnotation
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.POST as PostRequest
+
 /**
  * The first two calls suspend and may return null; the rest return RxSingle wrappers around
  * ApiResponse.
  */
 interface SignupApi {
     @PostRequest("/paymentservice/api/bridge/v1/signup/registration")
-    suspend fun submitRegistration(@ParameterAnnotation registrationRequest: RegistrationRequest): ApiResponse<RegistrationResponse>?
+    suspend fun submitRegistration(@ParameterAnnotation registrationRequest: RegistrationRequest): ApiResponse<RegistrationResponse>
 
     @PostRequest("/paymentservice/api/bridge/v1/signup/accountCheck")
-    suspend fun checkAccount(@ParameterAnnotation request: AccountCheckRequest): ApiResponse<AccountCheckResponse>?
+    suspend fun checkAccount(@ParameterAnnotation request: AccountCheckRequest): ApiResponse<AccountCheckResponse>
 
     @PostRequest("/paymentservice/api/bridge/v1/signup/recovery")
     fun requestRecovery(@ParameterAnnotation request: RestoreAccountRequest): RxSingle<ApiResponse<RestoreAccountResponse>>

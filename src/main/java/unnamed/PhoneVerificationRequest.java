@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public class PhoneVerificationRequest {
     /**
      * JsonName fixes the wire keys, so renaming a field leaves the JSON unchanged.
      */
-    @JsonName("verificationCode")
+    @SerializedName("verificationCode")
     private String verificationCode;
-    @JsonName("requestId")
+    @SerializedName("requestId")
     private String requestId;
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     private String publicKey;
 
     public void setPublicKey(String publicKey) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public class PhoneVerification {
-   @JsonName("verified")
+   @SerializedName("verified")
    private boolean mVerified;
 
    public boolean getVerified() {

@@ -1,7 +1,7 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
 import java.util.Date
-import unnamed.DateFormatUtils
+import unnamed.formatDate
 import unnamed.ErrorInfo
 import unnamed.OnboardingScreen
 import unnamed.RegistrationRequest
@@ -26,15 +26,15 @@ internal suspend fun AboutMeViewModel.onNextButtonClicked(
 
         // Sex is sent as its lowercased toString() value.
         val sexName = sex.toString().lowercase()
-        val birthday = DateFormatUtils.formatDate(date, "yyyy-MM-dd HH:mm:ss")
+        val birthday = formatDate(date, "yyyy-MM-dd HH:mm:ss")
 
         val preferences = RegistrationRequest(
-            first_name = firstName,
-            last_name = lastName,
-            device_id = deviceId,
-            public_key = publicKey,
+            name = firstName,
+            surname = lastName,
+            deviceId = deviceId,
+            publicKey = publicKey,
             sex = sexName,
-            birthday = birthday
+            birthDate = birthday
         )
 
         val response = registrationApi.submitRegistration(preferences)
@@ -53,15 +53,15 @@ internal suspend fun AboutMeViewModel.onNextButtonClicked(
             }
 
             _state.value = SignUpState.Success(
-                firstName = firstName,
-                secondName = lastName,
-                bankDomain = response.data.bankDomain,
-                loginOptions = loginOptions
+                name = firstName,
+                surname = lastName,
+                domain = response.data.bankDomain,
+                loginSuggestions = loginOptions
             )
             preloginNavigation.selection.value = OnboardingScreen.CREATE_USER_NAME
         } else {
-            val error = ErrorInfo(titleRes = 2131951937, messageRes = 2131951971)
-            showError(error)
+            val error = ErrorInfo(titleRes = 2131951937, descriptionRes = 2131951971)
+            showAlert(error)
             // Reset from Loading after showing the error so the screen does not stay busy.
             _state.value = SignUpState.Empty
         }

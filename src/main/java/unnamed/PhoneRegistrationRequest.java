@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -8,16 +9,16 @@ import java.util.Objects;
  */
 public class PhoneRegistrationRequest {
 
-    @JsonField(value = "devID")
+    @SerializedName("devID")
     private String deviceId;
 
-    @JsonField(value = "versionOS")
+    @SerializedName("versionOS")
     private String osVersion;
 
-    @JsonField(value = "phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonField(value = "publicKey")
+    @SerializedName("publicKey")
     private String publicKey;
 
     public void setDeviceId(String deviceId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -7,11 +8,11 @@ import java.util.Objects;
  */
 public class AccountRegistration {
 
-    @JsonField("accountId")
+    @SerializedName("accountId")
     private String accountId;
-    @JsonField("accountVerified")
+    @SerializedName("accountVerified")
     private boolean accountVerified;
-    @JsonField("trxHash")
+    @SerializedName("trxHash")
     private String trxHash;
 
     public String getAccountId() {

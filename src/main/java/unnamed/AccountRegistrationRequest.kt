@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of the account registration call.
+ */
+class AccountRegistrationRequest

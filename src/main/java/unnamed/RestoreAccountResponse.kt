@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The server's answer to an account recovery request.
+ */
+class RestoreAccountResponse

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The body of the wallet status check.
+ */
+class WalletStatusRequest

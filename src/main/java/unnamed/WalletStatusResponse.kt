@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The server's answer to the wallet status check.
+ */
+class WalletStatusResponse
