@@ -119,6 +119,21 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 return ledger.contactInfo;
+            case "GET " + API + "/bridge/v1/signup/mobile/t-c":
+                return ledger.termsAndConditions;
+            case "POST " + API + "/bridge/v1/signup/phoneRegistration":
+                JsonObject phone = body(exchange);
+                Ledger.SignUp started = ledger.registerPhone(text(phone, "publicKey"), text(phone, "phone"));
+                return Map.of("requestId", started.requestId, "verifySmsTtl", 300, "retryTimeout", 60);
+            case "POST " + API + "/bridge/v1/signup/phoneVerification":
+                JsonObject code = body(exchange);
+                return Map.of("verified", ledger.verifyPhone(text(code, "publicKey"), text(code, "requestId"),
+                        text(code, "verificationCode")));
+            case "POST " + API + "/bridge/v1/signup/accountRegistration":
+                JsonObject account = body(exchange);
+                Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"));
+                return Map.of("accountId", opened.accountId(), "accountVerified", true,
+                        "trxHash", UUID.nameUUIDFromBytes(opened.accountId().getBytes(StandardCharsets.UTF_8)).toString());
             case "POST " + API + "/bridge/v1/signup/registration":
                 return signUp(body(exchange));
             case "POST " + API + "/bridge/v1/signup/accountCheck":
@@ -221,6 +236,11 @@ public final class BackendServer {
         String b = last.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
         List<String> options = new ArrayList<>();
         synchronized (ledger) {
+            Ledger.SignUp signUp = ledger.signUps.get(text(form, "publicKey"));
+            if (signUp != null) {
+                signUp.firstName = first;
+                signUp.lastName = last;
+            }
             for (String option : List.of(a + "_" + b, b + "_" + a, a + b)) {
                 if (ledger.isAliasFree(option)) {
                     options.add(option);

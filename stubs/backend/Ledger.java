@@ -153,11 +153,35 @@ public final class Ledger {
         }
     }
 
+    /**
+     * A registration in progress, by the ledger key of the device that makes it: the phone it
+     * registers, the SMS code sent to it and whether the code came back.
+     */
+    static final class SignUp {
+        final String requestId = UUID.randomUUID().toString();
+        final String phone;
+        final String code;
+        boolean verified;
+        String firstName;
+        String lastName;
+
+        SignUp(String phone, String code) {
+            this.phone = phone;
+            this.code = code;
+        }
+    }
+
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
+    final Map<String, SignUp> signUps = new LinkedHashMap<>();
+    /** The SMS codes sent, by phone number (digits only): what the user would read. */
+    public final Map<String, String> sentCodes = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     final List<Bank> banks = new ArrayList<>();
     final List<String> mobileApiVersions = new ArrayList<>(List.of("v1", "v2"));
     final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
     final Map<String, String> contactInfo = new LinkedHashMap<>();
+    /** The terms and conditions a new user accepts, as the HTML the terms screen shows. */
+    String termsAndConditions = "<h1>Terms and conditions</h1><p>The wallet keeps your money on the ledger.</p>";
     private long lastTransactionId;
 
     static String digits(String phone) {
@@ -183,6 +207,42 @@ public final class Ledger {
             }
         }
         return alias != null && !alias.isEmpty();
+    }
+
+    /** Starts the registration of a phone not registered yet and "sends" it a six-digit code. */
+    synchronized SignUp registerPhone(String publicKey, String phone) {
+        if (digits(phone).isEmpty() || isRegistered(phone)) {
+            throw new Refusal(409, 2, 201, "Phone number is already registered or empty");
+        }
+        SignUp signUp = new SignUp(phone, String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000)));
+        signUps.put(publicKey, signUp);
+        sentCodes.put(digits(phone), signUp.code);
+        return signUp;
+    }
+
+    /** Whether the code is the one sent for the registration; a right code verifies its phone. */
+    synchronized boolean verifyPhone(String publicKey, String requestId, String code) {
+        SignUp signUp = signUps.get(publicKey);
+        if (signUp == null || !signUp.requestId.equals(requestId)) {
+            throw new Refusal(404, 3, 306, "No such phone registration");
+        }
+        signUp.verified |= signUp.code.equals(code);
+        return signUp.code.equals(code);
+    }
+
+    /** Opens the account of a registration whose phone was verified, under a free login name. */
+    synchronized User openAccount(String publicKey, String alias) {
+        SignUp signUp = signUps.get(publicKey);
+        if (signUp == null || !signUp.verified) {
+            throw new Refusal(403, 2, 202, "The phone number is not verified");
+        }
+        if (!isAliasFree(alias)) {
+            throw new Refusal(409, 2, 203, "The login name is taken");
+        }
+        User user = new User(signUp.phone, alias.toLowerCase(Locale.ENGLISH), signUp.firstName, signUp.lastName);
+        usersByPhone.put(digits(signUp.phone), user);
+        signUps.remove(publicKey);
+        return user;
     }
 
     public synchronized void addBank(String name, String participantCode, boolean deposits) {

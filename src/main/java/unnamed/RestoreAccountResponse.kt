@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The server's answer to an account recovery request.
+ * The server's answer to an account recovery request: whether the signed request was taken.
  */
-class RestoreAccountResponse
+data class RestoreAccountResponse(
+    @SerializedName("success")
+    val isSuccess: Boolean = false
+)

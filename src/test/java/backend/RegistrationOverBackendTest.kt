@@ -4,7 +4,12 @@ import android.app.Application
 import android.os.Looper
 import io.reactivex.Single
 import java.util.Calendar
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeViewModel
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.createUserName
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.onNextButtonClicked
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,7 +25,17 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
+import unnamed.AccountService
 import unnamed.BakongConfig
+import unnamed.CertDataConverter
+import unnamed.LengthProvider
+import unnamed.ReceiveRepositoryImpl
+import unnamed.RegistrationMapper
+import unnamed.SessionMapper
+import unnamed.TimestampedMapper
+import unnamed.UserInteractor
+import unnamed.UserNameState
+import unnamed.VerificationCodeParams
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.NamedItem
@@ -54,12 +69,69 @@ class RegistrationOverBackendTest {
         override fun ioDispatcher() = Dispatchers.Unconfined
     }
 
-    /** The ledger's key of the new user, as the telvitia feature gives it. */
+    private val clock = object : LengthProvider {
+        override val length = 1_000L
+    }
+
+    /** The ledger's key of the new user, as the telvitia feature gives it: one per test. */
+    private val publicKey = "ed25519-" + java.util.UUID.randomUUID()
     private val ledgerKeys = java.lang.reflect.Proxy.newProxyInstance(
         DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)
     ) { _, method, _ ->
-        if (method.name == "getAll") Single.just("ed25519-public-key") else throw UnsupportedOperationException(method.name)
+        if (method.name == "getAll") Single.just(publicKey) else throw UnsupportedOperationException(method.name)
     } as DataRepository
+
+    private val registration: AccountService by lazy {
+        ReceiveRepositoryImpl(retrofit.create(), device, TimestampedMapper(clock), CertDataConverter(),
+            RegistrationMapper(), SessionMapper())
+    }
+
+    /** The phone step and the SMS code step of a new user. */
+    private fun verifiedPhone(phone: String): VerificationCodeParams {
+        val sent = registration.getStatus(phone, publicKey).blockingGet()
+        val code = BackendServer.ledger().sentCodes.getValue(phone.filter(Char::isDigit))
+        assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
+        return sent
+    }
+
+    @Test
+    fun theTermsComeFromTheServer() {
+        assertEquals(true, registration.token.blockingGet().contains("Terms and conditions"))
+    }
+
+    @Test
+    fun aPhoneIsRegisteredWithTheCodeSentToItAndAWrongCodeDoesNotVerifyIt() {
+        val sent = registration.getStatus("+855 12 000 401", publicKey).blockingGet()
+        // The code may be entered for 300 s and asked for again after 60 s, from the clock's 1 s.
+        assertEquals(listOf(301_000L, 61_000L), listOf(sent.validToTimeMs, sent.canRequestAnotherSmsAtMs))
+        val code = BackendServer.ledger().sentCodes.getValue("85512000401")
+        val wrong = if (code == "000000") "111111" else "000000"
+        assertEquals(false, registration.getHistory(wrong, publicKey).blockingGet().verified)
+        assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
+    }
+
+    @Test
+    fun aFreeLoginNameOpensTheAccountAndATakenOneIsRefused() {
+        verifiedPhone("+855 12 000 402")
+        val saved = ArrayList<UserModel>()
+        val users = object : UserInteractor {
+            override fun saveUser(userModel: UserModel) = Completable.fromAction { saved += userModel }
+            override fun getUser(skipCache: Boolean) = Maybe.empty<UserModel>()
+            override fun isExisting(id: String) = false
+            override fun clear() = Completable.fromAction { saved.clear() }
+        }
+        val navigation = PreloginNavigation()
+        val viewModel = CreateUserNameViewModel(device, ledgerKeys, retrofit.create(), users, registration,
+            navigation, dispatchers)
+        assertEquals(UserNameState.FreeUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+
+        runBlocking { viewModel.createUserName("vanna_k", "Vanna", "Kim") }
+        val created = viewModel.state.value as UserNameState.AccountCreated
+        assertEquals("vanna_k@bakong", created.accountId)
+        assertEquals(listOf("vanna_k@bakong", "Vanna", "Kim"), saved.map { listOf(it.userId, it.firstName, it.lastName) }.single())
+        assertEquals(OnboardingScreen.CREATE_PIN_CODE, navigation.selectionObservable.value)
+        assertEquals(UserNameState.UsedUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+    }
 
     private fun personalData(firstName: String, lastName: String): Pair<AboutMeViewModel, PreloginNavigation> {
         val navigation = PreloginNavigation()

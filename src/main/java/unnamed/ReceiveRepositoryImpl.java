@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 @ProcessorMarker
 public class ReceiveRepositoryImpl implements AccountService {
   /**
@@ -10,18 +12,18 @@ public class ReceiveRepositoryImpl implements AccountService {
   public final SignupApi apiService;
   public final NamedItem sessionProvider;
   public final TimestampedMapper lookupApi;
-  public final PhoneVerificationMapper transferApi;
-  public final AccountCreationMapper paymentApi;
-  public final WalletStatusMapper converter;
+  public final CertDataConverter transferApi;
+  public final RegistrationMapper paymentApi;
+  public final SessionMapper converter;
 
   @Inject
   public ReceiveRepositoryImpl(
       @NonNull2 SignupApi pApiService,
       @NonNull2 NamedItem sessionProvider,
       @NonNull2 TimestampedMapper lookupApi,
-      @NonNull2 PhoneVerificationMapper transferApi,
-      @NonNull2 AccountCreationMapper paymentApi,
-      @NonNull2 WalletStatusMapper converter) {
+      @NonNull2 CertDataConverter transferApi,
+      @NonNull2 RegistrationMapper paymentApi,
+      @NonNull2 SessionMapper converter) {
     this.apiService = pApiService;
     this.sessionProvider = sessionProvider;
     this.lookupApi = lookupApi;
@@ -31,17 +33,17 @@ public class ReceiveRepositoryImpl implements AccountService {
   }
 
   @Override
-  public Disposable<RestoreMessage> getProfile() {
-    return apiService.fetchSignupMessage().map(IndexedFunction.UNWRAP_DV);
+  public Single<RestoreMessage> getProfile() {
+    return apiService.fetchSignupMessage().map(ApiResponse::getData);
   }
 
   @Override
-  public Disposable<String> getToken() {
-    return apiService.fetchTermsAndConditions().map(IndexedFunction.UNWRAP_STRING);
+  public Single<String> getToken() {
+    return apiService.fetchTermsAndConditions().map(ApiResponse::getData);
   }
 
   @Override
-  public Disposable<WalletStatus> getInfo(
+  public Single<WalletStatus> getInfo(
       String pPlatform,
       String pToken) {
 
@@ -56,10 +58,10 @@ public class ReceiveRepositoryImpl implements AccountService {
   }
 
   @Override
-  public Disposable<AccountCreationModel> getDetails(
+  public Single<AccountCreationModel> getDetails(
       String pPlatform,
       String pUniqueId) {
-    AccountCreationRequest request = new AccountCreationRequest();
+    AccountRegistrationRequest request = new AccountRegistrationRequest();
     request.setPlatform(pPlatform);
     request.setTitle(sessionProvider.getTitle());
     request.setUniqueId(pUniqueId);
@@ -68,7 +70,7 @@ public class ReceiveRepositoryImpl implements AccountService {
   }
 
   @Override
-  public Disposable<RestoreCodeResult> getRecord(
+  public Single<Status> getRecord(
       String pAccountId,
       String pToken,
       String pAddress,
@@ -82,43 +84,43 @@ public class ReceiveRepositoryImpl implements AccountService {
             pAccountId,
             pToken,
             "ANDROID"))
-        .map(IndexedFunction.UNWRAP_VALUE);
+        .map(ApiResponse::getStatus);
   }
 
   @Override
-  public Disposable<VerificationCodeParams> getStatus(
+  public Single<VerificationCodeParams> getStatus(
       String pUserNumber,
       String pNonce) {
 
     PhoneRegistrationRequest request = new PhoneRegistrationRequest();
-    request.setPhoneNumber(pUserNumber);
-    request.setTitle(sessionProvider.getTitle());
-    request.setSubtitle(sessionProvider.getSubtitle());
-    request.setNonce(pNonce);
+    request.setPhone(pUserNumber);
+    request.setDeviceId(sessionProvider.getTitle());
+    request.setOsVersion(sessionProvider.getSubtitle());
+    request.setPublicKey(pNonce);
     return apiService.registerPhone(request)
-        .map(lookupApi::map)
+        .map(response -> (VerificationCodeParams) lookupApi.map(response.getData()))
         .map(params -> {
-          accountId = params.getAccountId();
+          accountId = params.getRequestId();
           return params;
         });
   }
 
   @Override
-  public Disposable<PhoneVerificationResult> getHistory(
+  public Single<ConvertResult> getHistory(
       String pCode,
       String pKey) {
     PhoneVerificationRequest request = new PhoneVerificationRequest();
-    request.setCode(pCode);
+    request.setVerificationCode(pCode);
     // Uses the accountId stored by an earlier getStatus rather than an argument, so the account ID
     // stays null if no getStatus result has come through.
-    request.setAccountId(accountId);
-    request.setKey(pKey);
+    request.setRequestId(accountId);
+    request.setPublicKey(pKey);
     return apiService.verifyPhone(request)
-        .map(transferApi::map);
+        .map(response -> (ConvertResult) transferApi.map(response.getData()));
   }
 
   @Override
-  public Disposable<Boolean> checkAvailability(
+  public Single<Boolean> checkAvailability(
       String pMessage,
       MessageSignature pSignature,
       long pContent) {
@@ -126,9 +128,9 @@ public class ReceiveRepositoryImpl implements AccountService {
     return apiService.requestRecovery(new RestoreAccountRequest(
             pMessage,
             pContent,
-            pSignature.signature,
+            pSignature.getSignature(),
             sessionProvider.getTitle()))
-        .map(IndexedFunction.UNWRAP_FIRST_VALUE);
+        .map(response -> response.getData().isSuccess());
   }
 
 }

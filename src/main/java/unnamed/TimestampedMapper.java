@@ -18,8 +18,8 @@ public class TimestampedMapper extends BaseMapper {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both TTLs are in seconds; both results are absolute millis from one clock reading, e.g.
         // reading 1000 with TTL 60 gives 61000.
-        long verifySmsExpiresAt = timeUnit.toMillis(phoneRegistration2.getVerifySmsTtl()) + length;
-        long retryAt = timeUnit.toMillis(phoneRegistration2.getRetryTimeout()) + length;
+        long verifySmsExpiresAt = timeUnit.toMillis(phoneRegistration2.getSmsTtlSec()) + length;
+        long retryAt = timeUnit.toMillis(phoneRegistration2.getRetryTimeoutSec()) + length;
         return new VerificationCodeParams(phoneRegistration2.getRequestId(), verifySmsExpiresAt, retryAt);
     }
 }

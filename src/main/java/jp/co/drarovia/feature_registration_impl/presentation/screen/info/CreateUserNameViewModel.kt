@@ -6,14 +6,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import unnamed.AccountCheckRequest
 import unnamed.BaseViewModel
-import unnamed.CoroutineJob
-import unnamed.DeviceInfoInteractor
+import kotlinx.coroutines.Job as CoroutineJob
+import unnamed.NamedItem as DeviceInfoInteractor
 import unnamed.DispatcherProvider
-import unnamed.TelvitiaInteractor
+import unnamed.DataRepository as TelvitiaInteractor
 import unnamed.MutableLiveData2
 import unnamed.PreloginNavigation
-import unnamed.RegistrationApi
-import unnamed.RegistrationRepository
+import unnamed.SignupApi as RegistrationApi
+import unnamed.AccountService as RegistrationRepository
 import unnamed.UserInteractor
 import unnamed.UserNameState
 
@@ -25,7 +25,7 @@ class CreateUserNameViewModel @Inject constructor(
     private val deviceInfoInteractor: DeviceInfoInteractor,
     private val telvitiaInteractor: TelvitiaInteractor,
     private val registrationApi: RegistrationApi,
-    private val userInteractor: UserInteractor,
+    internal val userInteractor: UserInteractor,
     internal val registrationRepository: RegistrationRepository,
     internal val preloginNavigation: PreloginNavigation,
     internal val dispatchers: DispatcherProvider
@@ -50,22 +50,22 @@ class CreateUserNameViewModel @Inject constructor(
             val publicKey = getPublicKey()
 
             val preferences = AccountCheckRequest(
-                nickname = userName,
-                device_id = deviceId,
-                public_key = publicKey
+                alias = userName,
+                deviceId = deviceId,
+                publicKey = publicKey
             )
             val response = registrationApi.checkAccount(preferences)
 
             // Stored only after a successful response. An exception stores nothing, so the next
             // check for that name retries.
-            userNameCachedMap[userName] = response.data.isFree
+            userNameCachedMap[userName] = response.data.isFree()
             return if (userNameCachedMap[userName] == true) {
                 UserNameState.FreeUserName(userName)
             } else {
                 UserNameState.UsedUserName(userName)
             }
         } catch (e: Throwable) {
-            com.orhanobut.logger.e.i("Failed check user name", e)
+            com.orhanobut.logger.Logger.i("Failed check user name", e)
             // The error is returned as a state instead of thrown, so callers always receive a
             // UserNameState.
             UserNameState.CheckUserNameError(e)
@@ -79,9 +79,9 @@ class CreateUserNameViewModel @Inject constructor(
     suspend fun getPublicKey(): String {
         return withContext(dispatchers.ioDispatcher()) {
             try {
-                telvitiaInteractor.getAll().get()
+                telvitiaInteractor.getAll().blockingGet()
             } catch (e: Throwable) {
-                com.orhanobut.logger.e.i("Failed to get telvitia public key", e)
+                com.orhanobut.logger.Logger.i("Failed to get telvitia public key", e)
                 ""
             }
         }

@@ -8,7 +8,7 @@ internal suspend fun CreateUserNameViewModel.createAccountRequest(
 ): AccountCreationModel {
     // A failure from get() propagates to the caller, where createUserName catches it.
     return registrationRepository.getDetails(
-        nickName = userName,
-        publicKey = publicKey,
-    ).get()
+        userName,
+        publicKey,
+    ).blockingGet()
 }

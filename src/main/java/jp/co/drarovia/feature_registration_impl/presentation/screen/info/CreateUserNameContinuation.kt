@@ -37,12 +37,12 @@ internal suspend fun CreateUserNameViewModel.createUserName(
 
         _state.value = UserNameState.AccountCreated(
             accountId = response.accountId,
-            nonce = response.hash,
+            hash = response.hash,
         )
 
         preloginNavigation.selection.value = OnboardingScreen.CREATE_PIN_CODE
     } catch (e: Throwable) {
-        com.orhanobut.logger.e.i("Failed to create user name", e)
+        com.orhanobut.logger.Logger.i("Failed to create user name", e)
         _state.value = UserNameState.CreateUserNameError(e)
     }
 }

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The body of the account registration call.
- */
-class AccountRegistrationRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The screens' writable state: a LiveData that its view model sets.
+ */
+typealias MutableLiveData2<T> = androidx.lifecycle.MutableLiveData<T>

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The body of the wallet status check.
- */
-class WalletStatusRequest
