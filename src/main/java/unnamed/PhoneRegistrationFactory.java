@@ -9,14 +9,14 @@ public final class PhoneRegistrationFactory implements Provider4 {
     public final Provider3<SmsCodeSender> smsCodeSenderProvider;
     public final Provider3<PinCodeStorage> pinCodeStorageProvider;
     public final Provider3<BankSelectionHolder> bankSelectionHolderProvider;
-    public final Provider3<RegistrationService> registrationServiceProvider;
+    public final Provider3<UserHolder> registrationServiceProvider;
     public final Provider3<CompletableTasks> completableTasksProvider;
 
     /**
      * Providers are stored and later read in the same order the view model constructor takes them.
      * All seven types differ, so a swap of arguments fails to compile.
      */
-    public PhoneRegistrationFactory(Provider3<TokenStorage2> provider, Provider3<LabeledItem> provider2, Provider3<SmsCodeSender> provider3, Provider3<PinCodeStorage> provider4, Provider3<BankSelectionHolder> provider5, Provider3<RegistrationService> provider6, Provider3<CompletableTasks> provider7) {
+    public PhoneRegistrationFactory(Provider3<TokenStorage2> provider, Provider3<LabeledItem> provider2, Provider3<SmsCodeSender> provider3, Provider3<PinCodeStorage> provider4, Provider3<BankSelectionHolder> provider5, Provider3<UserHolder> provider6, Provider3<CompletableTasks> provider7) {
         this.tokenStorageProvider = provider;
         this.labeledItemProvider = provider2;
         this.smsCodeSenderProvider = provider3;
@@ -37,7 +37,7 @@ public final class PhoneRegistrationFactory implements Provider4 {
         SmsCodeSender smsCodeSender = smsCodeSenderProvider.get();
         PinCodeStorage pinCodeStorage = pinCodeStorageProvider.get();
         BankSelectionHolder bankSelectionHolder = bankSelectionHolderProvider.get();
-        RegistrationService registrationService = registrationServiceProvider.get();
+        UserHolder registrationService = registrationServiceProvider.get();
         CompletableTasks completableTasks = completableTasksProvider.get();
         return new PhoneRegistrationViewModel(tokenStorage, labeledItem, smsCodeSender, pinCodeStorage, bankSelectionHolder, registrationService, completableTasks);
     }

@@ -9,12 +9,12 @@ public final class ForgotCodePresenterFactory implements Provider4 {
      * Argument order matches the view model constructor: TokenStorage, BankSelectionHolder, then
      * DispatcherProvider.
      */
-    public final Provider3<TokenStorage> navigatorProvider;
+    public final Provider3<TokenStorage2> navigatorProvider;
     public final Provider3<BankSelectionHolder> interactorProvider;
     public final Provider3<DispatcherProvider> resourceProvider;
 
     public ForgotCodePresenterFactory(
-            Provider3<TokenStorage> navigatorProvider,
+            Provider3<TokenStorage2> navigatorProvider,
             Provider3<BankSelectionHolder> interactorProvider,
             Provider3<DispatcherProvider> resourceProvider
     ) {
