@@ -119,6 +119,8 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 return ledger.contactInfo;
+            case "GET " + API + "/v1/time":
+                return System.currentTimeMillis();
             default:
                 break;
         }
@@ -150,8 +152,8 @@ public final class BackendServer {
                     return receiver(ledger.byAccountId(body(exchange).get("receiverAccountId").getAsString()));
                 case "POST " + API + "/v1/payment/confirmPayment":
                     JsonObject payment = body(exchange);
-                    return ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
-                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash"));
+                    return confirmed(ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
+                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":
                     return Map.of("balances", Map.of(
                             "usdCurrencyId", Ledger.Currency.USD.assetId(),
@@ -256,6 +258,18 @@ public final class BackendServer {
         answer.put("accountStatus", "ACTIVE");
         answer.put("kycStatus", receiver.kycStatus());
         answer.put("type", "WALLET");
+        return answer;
+    }
+
+    /** The sender's record of a confirmed payment, with the receiver and transaction as the confirm answer names them. */
+    private static Map<String, Object> confirmed(Map<String, Object> record) {
+        Map<String, Object> answer = new LinkedHashMap<>(record);
+        answer.put("receiverAccountId", record.get("destinationAccountId"));
+        answer.put("receiverFullName", record.get("destinationFullName"));
+        answer.put("receiverPhoneNumber", record.get("destinationPhoneNumber"));
+        answer.put("transactionId", record.get("fiTransactionId"));
+        answer.put("transactionDate", record.get("transactionCreatedTime"));
+        answer.put("trxHash", record.get("transactionHash"));
         return answer;
     }
 

@@ -6,18 +6,18 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
- * Both initialize calls use v2 paths and return InitializePaymentData, while confirmPayment still
+ * Both initialize calls use v2 paths and return InitializePayment, while confirmPayment still
  * uses a v1 path.
  */
 public interface PaymentApi2 {
 
     @POST("/paymentservice/api/v2/payment/initializePaymentAccountId")
-    Single<ApiResponse<InitializePaymentData>> initializeAccountPayment(@Body InitAccountIdPaymentRequest initAccountIdPaymentRequest);
+    Single<ApiResponse<InitializePayment>> initializeAccountPayment(@Body InitAccountIdPaymentRequest initAccountIdPaymentRequest);
 
     @POST("/paymentservice/api/v1/payment/confirmPayment")
     Single<ApiResponse<ConfirmPaymentData>> confirmPayment(@Body ConfirmPaymentRequest initAccountIdPaymentRequest);
     @POST("/paymentservice/api/v2/payment/initializePaymentPhone")
-    Single<ApiResponse<InitializePaymentData>> initializePhonePayment(@Body InitPhonePaymentRequest initAccountIdPaymentRequest);
+    Single<ApiResponse<InitializePayment>> initializePhonePayment(@Body InitPhonePaymentRequest initAccountIdPaymentRequest);
     /**
      * Only call here with the xx2 annotation, and the only one taking no request body.
      */

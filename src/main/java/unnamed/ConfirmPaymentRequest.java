@@ -1,30 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Mutable request filled through setters; each JsonField name matches its field name.
+ * Mutable request filled through setters; each SerializedName matches its field name.
  */
 public class ConfirmPaymentRequest
 {
-    @JsonField("amount")
+    @SerializedName("amount")
     private String amount;
-    @JsonField("receiverAccountId")
+    @SerializedName("receiverAccountId")
     private String receiverAccountId;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("assetId")
+    @SerializedName("assetId")
     private String assetId;
-    @JsonField("signByte")
+    @SerializedName("signByte")
     private byte[] signByte;
-    @JsonField("trxHash")
+    @SerializedName("trxHash")
     private String trxHash;
-    @JsonField("attachment")
+    @SerializedName("attachment")
     private String attachment;
-    @JsonField("createDate")
+    @SerializedName("createDate")
     private long createDate;
-    @JsonField("qrCode")
+    @SerializedName("qrCode")
     private String qrCode;
 
     public void setAmount(final String amount) {
@@ -106,7 +108,7 @@ public class ConfirmPaymentRequest
     public String toString() {
         // Labels use m-prefixed names and mSignBytes rather than the JSON names; bytes print as
         // signed decimals, e.g. [1, -2].
-        final StringBuilder sb = StringHelper.builderOf("ConfirmPaymentRequest{mAmount='");
+        final StringBuilder sb = StringHelper.newBuilder("ConfirmPaymentRequest{mAmount='");
         BuilderHelper.append(sb, this.amount, '\'', ", mReceiverAccountId='");
         BuilderHelper.append(sb, this.receiverAccountId, '\'', ", mDescription='");
         BuilderHelper.append(sb, this.description, '\'', ", mAssetId='");

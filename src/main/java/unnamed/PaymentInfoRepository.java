@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
@@ -12,16 +14,16 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
 public class PaymentInfoRepository implements SendByPhoneApi {
 
 
-    public final PaymentApi paymentRepository;
+    public final PaymentApi2 paymentRepository;
     public final DataRepository networkSource;
-    public final UserInteractor storage;
+    public final TransferDetailsStore storage;
     public final ReceiverInfoMapper receiverMapper;
     public final PaymentInfoMapper paymentMapper;
 
     @Inject
-    public PaymentInfoRepository(@NonNull PaymentApi paymentApi,
+    public PaymentInfoRepository(@NonNull PaymentApi2 paymentApi,
                            @NonNull DataRepository dataRepository,
-                           @NonNull UserInteractor userInteractor,
+                           @NonNull TransferDetailsStore userInteractor,
                            @NonNull ReceiverInfoMapper receiverInfoMapper,
                            @NonNull PaymentInfoMapper paymentInfoMapper) {
         paymentRepository = paymentApi;
@@ -32,7 +34,7 @@ public class PaymentInfoRepository implements SendByPhoneApi {
     }
 
     @Override
-    public Disposable<ReceiverInfo> fetchReceiverInfoById(@NonNull String receiverAccountId) {
+    public Single<ReceiverInfo> fetchReceiverInfoById(@NonNull String receiverAccountId) {
         // A new request is built on each call, so calls share no request state.
         InitAccountIdPaymentRequest request = new InitAccountIdPaymentRequest();
         request.setReceiverAccountId(receiverAccountId);
@@ -43,7 +45,7 @@ public class PaymentInfoRepository implements SendByPhoneApi {
     }
 
     @Override
-    public Disposable<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull String phoneNumber) {
+    public Single<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull String phoneNumber) {
         InitPhonePaymentRequest request = new InitPhonePaymentRequest();
         request.setPhoneNumber(phoneNumber);
 
@@ -53,13 +55,14 @@ public class PaymentInfoRepository implements SendByPhoneApi {
     }
 
     @Override
-    public Disposable<PaymentInfo> submitPayment(@NonNull PaymentData paymentData) {
+    public Single<PaymentInfo> submitPayment(@NonNull PaymentData paymentData) {
         // Each step starts from the previous result. The server time value is dropped and only
         // sets the order. The payment is sent with whatever saveTransferDetails returns, so it
         // runs only after the save.
         return paymentRepository.fetchServerTime()
                 .flatMap(it -> storage.saveTransferDetails(paymentData))
-                .flatMap(paymentRepository::addressPayment)
+                .flatMap(paymentRepository::confirmPayment)
+                .map(ApiResponse::getData)
                 .map(paymentMapper::map);
     }
 }

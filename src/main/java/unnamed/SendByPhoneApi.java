@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
@@ -10,9 +12,9 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
  */
 public interface SendByPhoneApi {
 
-    Disposable<ReceiverInfo> fetchReceiverInfoById(@NonNull2 String accountId);
+    Single<ReceiverInfo> fetchReceiverInfoById(@NonNull2 String accountId);
 
-    Disposable<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull2 String phone);
+    Single<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull2 String phone);
 
-    Disposable<PaymentInfo> submitPayment(@NonNull2 PaymentData paymentData);
+    Single<PaymentInfo> submitPayment(@NonNull2 PaymentData paymentData);
 }

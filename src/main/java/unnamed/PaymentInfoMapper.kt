@@ -8,14 +8,14 @@ class PaymentInfoMapper @Inject constructor() : Mapper<ConfirmPaymentData, Payme
     override fun map(from: ConfirmPaymentData): PaymentInfo {
         // The unnamed last argument passes null to PaymentInfo's final parameter by position.
         return PaymentInfo(
-            senderAccountId = from.receiverAccountId,
-            senderFullName = from.receiverFullName,
-            senderPhoneNumber = from.receiverPhoneNumber,
-            transferAmount = from.amount.toDouble(),
+            receiverAccountId = from.receiverAccountId,
+            receiverFullName = from.receiverFullName,
+            receiverPhone = from.receiverPhoneNumber,
+            amount = from.amount.toDouble(),
             assetId = from.assetId,
             description = from.description,
-            fiTransactionId = from.transactionId,
-            timestamp = TimeConverter.toDate(from.transactionDate),
+            transactionId = from.transactionId,
+            date = TimeConverter.toDate(from.transactionDate),
             transactionHash = from.trxHash?.take(8)?: "",
             null
         )
