@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import java.util.Objects;
 
 import jp.co.drarovia.feature_account_impl.user.data.room.db.UserDatabase;
@@ -19,15 +22,13 @@ public final class UserDatabaseProvider implements Provider4 {
         // Each get() builds a new "user_db" database from a fresh builder. How often it runs
         // depends on how this provider is scoped.
         Context context = this.contextProvider.get();
-        androidx.room.v.a builder = androidx.room.u.a(context, UserDatabase.class, "user_db");
-        builder.i = false;
-        builder.j = true;
-        builder.i = true;
-        builder.j = true;
+        RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(context, UserDatabase.class, "user_db");
+        builder.fallbackToDestructiveMigration();
+        builder.fallbackToDestructiveMigrationOnDowngrade();
         // The 3-to-4 migration must be registered before build().
-        builder.a(UserDatabase.MIGRATION_3_4);
-        builder.h = true;
-        UserDao userDao = ((UserDatabase) builder.b()).userDao();
+        builder.addMigrations(UserDatabase.MIGRATION_3_4);
+        builder.allowMainThreadQueries();
+        UserDao userDao = builder.build().userDao();
         // A null DAO fails here with this message instead of reaching consumers.
         Objects.requireNonNull(userDao, "Cannot return null from a non-@Nullable @Provides method");
         return userDao;

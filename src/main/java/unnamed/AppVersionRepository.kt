@@ -13,5 +13,8 @@ class AppVersionRepository @Inject constructor(
      * The loaded string array becomes a VersionStatus through MappingFunction.
      */
     override fun getPagingData(): Single<VersionStatus> =
-        versionRepository.load().map(MappingFunction(this, 13))
+        versionRepository.values().map { versions ->
+            if (versions.last() == appConfig.description) VersionStatus.LATEST
+            else if (appConfig.description in versions) VersionStatus.OUTDATED else VersionStatus.UNSUPPORTED
+        }
 }
