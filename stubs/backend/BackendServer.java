@@ -119,6 +119,29 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 return ledger.contactInfo;
+            case "GET " + API + "/v1/terms-and-conditions":
+                return ledger.termsAndConditions;
+            case "GET " + API + "/bridge/v1/signup/mobile/t-c":
+                return ledger.termsAndConditions;
+            case "POST " + API + "/bridge/v1/signup/phoneRegistration":
+                JsonObject phone = body(exchange);
+                Ledger.SignUp started = ledger.registerPhone(text(phone, "publicKey"), text(phone, "phone"));
+                return Map.of("requestId", started.requestId, "verifySmsTtl", 300, "retryTimeout", 60);
+            case "POST " + API + "/bridge/v1/signup/phoneVerification":
+                JsonObject code = body(exchange);
+                return Map.of("verified", ledger.verifyPhone(text(code, "publicKey"), text(code, "requestId"),
+                        text(code, "verificationCode")));
+            case "POST " + API + "/bridge/v1/signup/accountRegistration":
+                JsonObject account = body(exchange);
+                Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"));
+                return Map.of("accountId", opened.accountId(), "accountVerified", true,
+                        "trxHash", UUID.nameUUIDFromBytes(opened.accountId().getBytes(StandardCharsets.UTF_8)).toString());
+            case "POST " + API + "/bridge/v1/signup/registration":
+                return signUp(body(exchange));
+            case "POST " + API + "/bridge/v1/signup/accountCheck":
+                return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
+            case "GET " + API + "/v1/time":
+                return System.currentTimeMillis();
             default:
                 break;
         }
@@ -150,8 +173,8 @@ public final class BackendServer {
                     return receiver(ledger.byAccountId(body(exchange).get("receiverAccountId").getAsString()));
                 case "POST " + API + "/v1/payment/confirmPayment":
                     JsonObject payment = body(exchange);
-                    return ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
-                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash"));
+                    return confirmed(ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
+                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":
                     return Map.of("balances", Map.of(
                             "usdCurrencyId", Ledger.Currency.USD.assetId(),
@@ -169,6 +192,8 @@ public final class BackendServer {
                     return limitCheck(user, body(exchange));
                 case "POST " + API + "/v1/history/transactions/":
                     return Map.of("transactions", history(user, body(exchange), query(exchange)));
+                case "POST " + API + "/cross-payment/qr-inquiry":
+                    return qrInquiry(body(exchange));
                 case "GET " + API + "/v1/favoriteDeposit/list":
                     return new ArrayList<>(user.favorites.values());
                 case "POST " + API + "/v1/favoriteDeposit":
@@ -201,6 +226,34 @@ public final class BackendServer {
             default:
                 throw new Ledger.Refusal(404, 3, 300, "No endpoint " + call);
         }
+    }
+
+    /**
+     * The sign-up form of a new user: taken when it names the person and the device, with the
+     * login names made of the names that nobody has yet.
+     */
+    private Map<String, Object> signUp(JsonObject form) {
+        String first = text(form, "firstName");
+        String last = text(form, "lastName");
+        if (first == null || first.isBlank() || last == null || last.isBlank() || text(form, "devId") == null) {
+            return Map.of("success", false, "bankDomain", Ledger.DOMAIN, "loginOptions", List.of());
+        }
+        String a = first.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        String b = last.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        List<String> options = new ArrayList<>();
+        synchronized (ledger) {
+            Ledger.SignUp signUp = ledger.signUps.get(text(form, "publicKey"));
+            if (signUp != null) {
+                signUp.firstName = first;
+                signUp.lastName = last;
+            }
+            for (String option : List.of(a + "_" + b, b + "_" + a, a + b)) {
+                if (ledger.isAliasFree(option)) {
+                    options.add(option);
+                }
+            }
+        }
+        return Map.of("success", true, "bankDomain", Ledger.DOMAIN, "loginOptions", options);
     }
 
     private List<Map<String, Object>> banks(boolean depositsOnly) {
@@ -259,6 +312,18 @@ public final class BackendServer {
         return answer;
     }
 
+    /** The sender's record of a confirmed payment, with the receiver and transaction as the confirm answer names them. */
+    private static Map<String, Object> confirmed(Map<String, Object> record) {
+        Map<String, Object> answer = new LinkedHashMap<>(record);
+        answer.put("receiverAccountId", record.get("destinationAccountId"));
+        answer.put("receiverFullName", record.get("destinationFullName"));
+        answer.put("receiverPhoneNumber", record.get("destinationPhoneNumber"));
+        answer.put("transactionId", record.get("fiTransactionId"));
+        answer.put("transactionDate", record.get("transactionCreatedTime"));
+        answer.put("trxHash", record.get("transactionHash"));
+        return answer;
+    }
+
     /** Whether the user may send the amount today: what was sent today plus it within the limit. */
     private static Map<String, Object> limitCheck(Ledger.User user, JsonObject request) {
         Ledger.Currency currency = Ledger.currency(text(request, "currencyType"));
@@ -291,6 +356,44 @@ public final class BackendServer {
             throw new Ledger.Refusal(404, 3, 305, "No such favorite");
         }
         return favorite;
+    }
+
+    /**
+     * What a merchant's EMV QR code (KHQR/MPQR) stands for: its top-level data objects, each a
+     * two-digit tag, a two-digit length and the value; the account is the first part (00) of the
+     * merchant account data (tags 26 to 51). A code without a merchant name is refused.
+     */
+    private Map<String, Object> qrInquiry(JsonObject request) {
+        Map<String, String> tags = tlv(text(request, "qrContent"));
+        if (!tags.containsKey("59")) {
+            throw new Ledger.Refusal(400, 2, 153, "Not a merchant payment QR code");
+        }
+        Map<String, Object> answer = new HashMap<>();
+        for (int tag = 26; tag <= 51; tag++) {
+            if (tags.containsKey(String.valueOf(tag)) && !answer.containsKey("merchantAccount")) {
+                answer.put("merchantAccount", tlv(tags.get(String.valueOf(tag))).get("00"));
+            }
+        }
+        answer.put("merchantName", tags.get("59"));
+        answer.put("merchantCity", tags.get("60"));
+        answer.put("merchantCategoryCode", tags.get("52"));
+        answer.put("currencyCode", "116".equals(tags.get("53")) ? "KHR" : "840".equals(tags.get("53")) ? "USD" : tags.get("53"));
+        answer.put("amount", tags.get("54"));
+        answer.put("countryCode", tags.get("58"));
+        answer.put("generationMethod", "12".equals(tags.get("01")) ? "DYNAMIC" : "STATIC");
+        Ledger.Bank bank = ledger.bank(text(request, "bankCode"));
+        answer.put("bankName", bank == null ? null : bank.name);
+        return answer;
+    }
+
+    private static Map<String, String> tlv(String data) {
+        Map<String, String> tags = new LinkedHashMap<>();
+        for (int at = 0; data != null && at + 4 <= data.length(); ) {
+            int end = Math.min(data.length(), at + 4 + Integer.parseInt(data.substring(at + 2, at + 4)));
+            tags.put(data.substring(at, at + 2), data.substring(at + 4, end));
+            at = end;
+        }
+        return tags;
     }
 
     private static Map<String, Object> saveFavorite(Ledger.User user, String id, JsonObject request) {

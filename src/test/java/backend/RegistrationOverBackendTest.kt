@@ -1,0 +1,163 @@
+package backend
+
+import android.app.Application
+import android.os.Looper
+import io.reactivex.Single
+import java.util.Calendar
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeViewModel
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.createUserName
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.onNextButtonClicked
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+import unnamed.AccountService
+import unnamed.BakongConfig
+import unnamed.CertDataConverter
+import unnamed.LengthProvider
+import unnamed.ReceiveRepositoryImpl
+import unnamed.RegistrationMapper
+import unnamed.SessionMapper
+import unnamed.TimestampedMapper
+import unnamed.UserInteractor
+import unnamed.UserNameState
+import unnamed.VerificationCodeParams
+import unnamed.DataRepository
+import unnamed.DispatcherProvider
+import unnamed.NamedItem
+import unnamed.OnboardingScreen
+import unnamed.PreloginNavigation
+import unnamed.Sex
+import unnamed.SignUpState
+
+/**
+ * The registration steps against the backend stand-in at the address the app's config reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RegistrationOverBackendTest {
+
+    private val retrofit: Retrofit by lazy {
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        Retrofit.Builder()
+            .baseUrl(BakongConfig().baseUrl)
+            .client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+    private val device = object : NamedItem {
+        override fun getTitle() = "device-7"
+        override fun getSubtitle() = "15"
+    }
+    private val dispatchers = object : DispatcherProvider {
+        override fun mainDispatcher() = Dispatchers.Unconfined
+        override fun ioDispatcher() = Dispatchers.Unconfined
+    }
+
+    private val clock = object : LengthProvider {
+        override val length = 1_000L
+    }
+
+    /** The ledger's key of the new user, as the telvitia feature gives it: one per test. */
+    private val publicKey = "ed25519-" + java.util.UUID.randomUUID()
+    private val ledgerKeys = java.lang.reflect.Proxy.newProxyInstance(
+        DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)
+    ) { _, method, _ ->
+        if (method.name == "getAll") Single.just(publicKey) else throw UnsupportedOperationException(method.name)
+    } as DataRepository
+
+    private val registration: AccountService by lazy {
+        ReceiveRepositoryImpl(retrofit.create(), device, TimestampedMapper(clock), CertDataConverter(),
+            RegistrationMapper(), SessionMapper())
+    }
+
+    /** The phone step and the SMS code step of a new user. */
+    private fun verifiedPhone(phone: String): VerificationCodeParams {
+        val sent = registration.getStatus(phone, publicKey).blockingGet()
+        val code = BackendServer.ledger().sentCodes.getValue(phone.filter(Char::isDigit))
+        assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
+        return sent
+    }
+
+    @Test
+    fun theTermsComeFromTheServer() {
+        assertEquals(true, registration.token.blockingGet().contains("Terms and conditions"))
+    }
+
+    @Test
+    fun aPhoneIsRegisteredWithTheCodeSentToItAndAWrongCodeDoesNotVerifyIt() {
+        val sent = registration.getStatus("+855 12 000 401", publicKey).blockingGet()
+        // The code may be entered for 300 s and asked for again after 60 s, from the clock's 1 s.
+        assertEquals(listOf(301_000L, 61_000L), listOf(sent.validToTimeMs, sent.canRequestAnotherSmsAtMs))
+        val code = BackendServer.ledger().sentCodes.getValue("85512000401")
+        val wrong = if (code == "000000") "111111" else "000000"
+        assertEquals(false, registration.getHistory(wrong, publicKey).blockingGet().verified)
+        assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
+    }
+
+    @Test
+    fun aFreeLoginNameOpensTheAccountAndATakenOneIsRefused() {
+        verifiedPhone("+855 12 000 402")
+        val saved = ArrayList<UserModel>()
+        val users = object : UserInteractor {
+            override fun saveUser(userModel: UserModel) = Completable.fromAction { saved += userModel }
+            override fun getUser(skipCache: Boolean) = Maybe.empty<UserModel>()
+            override fun isExisting(id: String) = false
+            override fun clear() = Completable.fromAction { saved.clear() }
+        }
+        val navigation = PreloginNavigation()
+        val viewModel = CreateUserNameViewModel(device, ledgerKeys, retrofit.create(), users, registration,
+            navigation, dispatchers)
+        assertEquals(UserNameState.FreeUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+
+        runBlocking { viewModel.createUserName("vanna_k", "Vanna", "Kim") }
+        val created = viewModel.state.value as UserNameState.AccountCreated
+        assertEquals("vanna_k@bakong", created.accountId)
+        assertEquals(listOf("vanna_k@bakong", "Vanna", "Kim"), saved.map { listOf(it.userId, it.firstName, it.lastName) }.single())
+        assertEquals(OnboardingScreen.CREATE_PIN_CODE, navigation.selectionObservable.value)
+        assertEquals(UserNameState.UsedUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+    }
+
+    private fun personalData(firstName: String, lastName: String): Pair<AboutMeViewModel, PreloginNavigation> {
+        val navigation = PreloginNavigation()
+        val viewModel = AboutMeViewModel(retrofit.create(), device, ledgerKeys, navigation, dispatchers)
+        val born = Calendar.getInstance().apply { clear(); set(1994, Calendar.JULY, 9) }.time
+        runBlocking { viewModel.onNextButtonClicked(firstName, lastName, Sex.FEMALE, born) }
+        return viewModel to navigation
+    }
+
+    @Test
+    fun personalDataAreTakenAndLatinNamesGetLoginSuggestions() {
+        val (viewModel, navigation) = personalData("Dara", "Sok")
+        assertEquals(SignUpState.Success("Dara", "Sok", "bakong", listOf("dara_sok", "sok_dara", "darasok")),
+            viewModel.state.value)
+        assertEquals(OnboardingScreen.CREATE_USER_NAME, navigation.selectionObservable.value)
+
+        val (accented, _) = personalData("José", "Sok")
+        assertEquals(SignUpState.Success("José", "Sok", "bakong", emptyList()), accented.state.value)
+    }
+
+    @Test
+    fun aRefusedFormShowsAnAlertAndFreesTheScreen() {
+        val (viewModel, navigation) = personalData("Dara", " ")
+        assertEquals(SignUpState.Empty, viewModel.state.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(viewModel.alert.value)
+        assertEquals(null, navigation.selectionObservable.value)
+    }
+}
