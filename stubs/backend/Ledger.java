@@ -177,7 +177,8 @@ public final class Ledger {
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
     final List<Bank> banks = new ArrayList<>();
-    final List<String> mobileApiVersions = new ArrayList<>(List.of("v1", "v2"));
+    /** The mobile API versions served, oldest first, in the form the app names its own (2.1). */
+    final List<String> mobileApiVersions = new ArrayList<>(List.of("2.0", "2.1"));
     final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
     final Map<String, String> contactInfo = new LinkedHashMap<>();
     /** The terms and conditions the app shows, as HTML text. */

@@ -12,6 +12,7 @@ import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBal
 import jp.co.drarovia.feature_main_impl.presentation.main.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +36,9 @@ import unnamed.CompletableTasks
 import unnamed.DispatcherProvider
 import unnamed.HeartbeatDataStore
 import unnamed.HistoryTransactionMapper
-import unnamed.PagingDataProvider
+import unnamed.AppConfig
+import unnamed.AppVersionRepository
+import unnamed.VersionProvider
 import unnamed.PaymentApi3
 import unnamed.PushMessagesSource
 import unnamed.ResourceStringProvider
@@ -47,7 +50,6 @@ import unnamed.TransactionModelMapper
 import unnamed.TransactionStatus
 import unnamed.TransactionType
 import unnamed.VerificationState
-import unnamed.VersionStatus
 
 /**
  * The main screen: both accounts and the recent events, from the backend's answers.
@@ -58,7 +60,7 @@ class MainScreenTest {
 
     private val phone = "+855 96 " + (100000 + java.util.Random().nextInt(899999))
     private val token = BackendServer.ledger().registerUser(phone, "Dara", "Sok")
-    private val backend: PaymentApi3 = Retrofit.Builder()
+    private val retrofit = Retrofit.Builder()
         .baseUrl(BackendServer.start())
         .client(OkHttpClient.Builder().addInterceptor {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
@@ -66,7 +68,7 @@ class MainScreenTest {
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
-        .create()
+    private val backend: PaymentApi3 = retrofit.create()
     /** The backend's own answers; a refusal of the balance, when set, stands in for its error. */
     private var refusal: Throwable? = null
     private val api = java.lang.reflect.Proxy.newProxyInstance(
@@ -106,9 +108,7 @@ class MainScreenTest {
         override fun clear() = true
         override val pendingToken: String? = null
     }
-    private val versions = object : PagingDataProvider {
-        override fun getPagingData() = Single.just(VersionStatus.LATEST)
-    }
+    private val versions = AppVersionRepository(VersionProvider(retrofit.create()), AppConfig(RuntimeEnvironment.getApplication()))
     private val dispatchers = object : DispatcherProvider {
         override fun mainDispatcher() = Dispatchers.Unconfined
         override fun ioDispatcher() = Dispatchers.Unconfined
@@ -134,6 +134,10 @@ class MainScreenTest {
         assertEquals(listOf("+៛4,000", "+$3.25"), events.map { it.transactionModel!!.value })
         assertEquals(TransactionType.RECEIVE, events[0].transactionModel!!.transaction.type)
         assertEquals(TransactionStatus.SUCCESS, events[1].transactionModel!!.transaction.status)
+        // The backend lists the app's API version, so no update is asked for.
+        viewModel.versionCheckLazy
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.versionCheckLazy.value)
     }
 
     @Test
