@@ -2,7 +2,11 @@ package jp.co.drarovia.feature_main_impl.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import dagger.internal.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,12 +17,12 @@ import jp.co.drarovia.feature_main_impl.presentation.MainActivity;
 import jp.co.drarovia.feature_main_impl.presentation.detail.deeplink.DeepLinkTransactionDetailsActivity;
 import jp.co.drarovia.feature_main_impl.presentation.main.MainFragment;
 import jp.co.drarovia.feature_main_impl.presentation.main.MainViewModel;
-import jp.co.drarovia.feature_main_impl.start.DeepLinkNavigatorFactory;
+import jp.co.drarovia.feature_main_impl.router.MainRouter;
+import jp.co.drarovia.feature_main_impl.start.StartFactory;
 
 import unnamed.AppUpdateController;
 import unnamed.AppUpdateController_Factory;
-import unnamed.AppUpdateSource;
-import unnamed.AppUpdateSource_Factory;
+import unnamed.AppUpdateManagerModule_ProvidesFactory;
 import unnamed.AppUpdateViewModel;
 import unnamed.AppUpdateViewModel_Factory;
 import unnamed.BaseViewModel;
@@ -26,74 +30,73 @@ import unnamed.CompletableTasks;
 import unnamed.CurrencyRecords;
 import unnamed.CurrencyRepository;
 import unnamed.DeepLinkNavigator;
-import unnamed.DeepLinkNavigatorImpl;
 import unnamed.DispatcherProvider;
 import unnamed.EventCallback;
 import unnamed.LifecycleCallbacks;
 import unnamed.MainActivityNavigator;
-import unnamed.MainActivityNavigator_Factory;
 import unnamed.MainFeatureDependencies;
-import unnamed.MainViewModel_Factory;
-import unnamed.MapFactoryHelper;
+import unnamed.MainViewModelFactory;
 import unnamed.NavControllerHolder;
 import unnamed.PagingDataProvider;
-import unnamed.SessionManager;
+import unnamed.SessionManager2;
 import unnamed.Storage;
 import unnamed.TokenStore;
 import unnamed.TransactionViewModel;
 import unnamed.TransactionViewModel_Factory;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactory_Factory;
-import unnamed.dx1;
-import unnamed.h36;
-import unnamed.ig1;
+import unnamed.ViewModelMapFactory;
+import unnamed.DoubleCheckedProvider;
+import unnamed.Provider2;
+import unnamed.Provider3;
+import unnamed.InjectAnnotation;
+import unnamed.RouterFactory;
 
 /**
  * Builds the whole provider graph once in the constructor and serves every injection from it. Each
  * outside object comes from the MainFeatureDependencies passed in.
  */
-@ig1
+@InjectAnnotation
 public final class MainComponentImpl extends MainComponent {
     public final MainFeatureDependencies dependencies;
-    public h36<DeepLinkNavigatorImpl> deepLinkNavigatorImplProvider;
-    public h36<Context> contextProvider;
-    public h36<AppUpdateSource> appUpdateSourceProvider;
-    public h36<AppUpdateController> appUpdateControllerProvider;
-    public h36<AppUpdateViewModel> appUpdateViewModelProvider;
-    public h36<CurrencyRepository> currencyRepositoryProvider;
-    public h36<CompletableTasks> completableTasksProvider;
-    public h36<TransactionViewModel> transactionViewModelProvider;
-    public h36<Storage> storageProvider;
-    public h36<CurrencyRecords> currencyRecordsProvider;
-    public h36<PagingDataProvider> pagingDataProviderProvider;
-    public h36<TokenStore> tokenStoreProvider;
-    public h36<DispatcherProvider> dispatcherProviderProvider;
-    public h36<MainViewModel> mainViewModelProvider;
-    public h36<Map<Class<? extends BaseViewModel>, h36<BaseViewModel>>> viewModelMapProvider;
-    public h36<ViewModelFactory> viewModelFactoryProvider;
-    public h36<s0.b> bindViewModelFactoryProvider;
-    public h36<NavControllerHolder> navControllerHolderProvider;
-    public h36<MainActivityNavigator> mainActivityNavigatorProvider;
+    public Provider3<MainActivityNavigator> deepLinkNavigatorImplProvider;
+    public Provider3<Context> contextProvider;
+    public Provider3<AppUpdateManager> appUpdateSourceProvider;
+    public Provider3<AppUpdateController> appUpdateControllerProvider;
+    public Provider3<AppUpdateViewModel> appUpdateViewModelProvider;
+    public Provider3<CurrencyRepository> currencyRepositoryProvider;
+    public Provider3<CompletableTasks> completableTasksProvider;
+    public Provider3<TransactionViewModel> transactionViewModelProvider;
+    public Provider3<Storage> storageProvider;
+    public Provider3<CurrencyRecords> currencyRecordsProvider;
+    public Provider3<PagingDataProvider> pagingDataProviderProvider;
+    public Provider3<TokenStore> tokenStoreProvider;
+    public Provider3<DispatcherProvider> dispatcherProviderProvider;
+    public Provider3<MainViewModel> mainViewModelProvider;
+    public Provider3<Map<Class<? extends BaseViewModel>, Provider3<BaseViewModel>>> viewModelMapProvider;
+    public Provider3<ViewModelFactory> viewModelFactoryProvider;
+    public Provider3<ViewModelProvider.Factory> bindViewModelFactoryProvider;
+    public Provider3<NavControllerHolder> navControllerHolderProvider;
+    public Provider3<MainRouter> mainActivityNavigatorProvider;
 
     public MainComponentImpl(MainFeatureDependencies dependencies) {
         this.dependencies = dependencies;
-        h36 deepLinkNavigatorFactory = DeepLinkNavigatorFactory.create();
-        Object uninitialized = dx1.c;
+        Provider3 deepLinkNavigatorFactory = StartFactory.create();
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
         // Wrapped in dx1 unless it already is one. The same wrap is applied to the update,
         // navigator and nav-holder providers. The ViewModel factories and the per-dependency
         // lookup providers are left bare.
-        deepLinkNavigatorImplProvider = !(deepLinkNavigatorFactory instanceof dx1) ? new dx1<>(deepLinkNavigatorFactory) : deepLinkNavigatorFactory;
+        deepLinkNavigatorImplProvider = !(deepLinkNavigatorFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(deepLinkNavigatorFactory) : deepLinkNavigatorFactory;
         // Statement order follows dependency order: each factory is given providers built on
         // earlier lines.
         ContextProvider contextFactory = (ContextProvider) (this.contextProvider = new ContextProvider(dependencies));
-        h36 appUpdateSourceFactory = new AppUpdateSource_Factory(contextFactory);
-        if (!(appUpdateSourceFactory instanceof dx1)) {
-            appUpdateSourceFactory = new dx1<>(appUpdateSourceFactory);
+        Provider3 appUpdateSourceFactory = new AppUpdateManagerModule_ProvidesFactory(contextFactory);
+        if (!(appUpdateSourceFactory instanceof DoubleCheckedProvider)) {
+            appUpdateSourceFactory = new DoubleCheckedProvider<>(appUpdateSourceFactory);
         }
         appUpdateSourceProvider = appUpdateSourceFactory;
-        h36 appUpdateControllerFactory = new AppUpdateController_Factory(appUpdateSourceFactory);
-        if (!(appUpdateControllerFactory instanceof dx1)) {
-            appUpdateControllerFactory = new dx1<>(appUpdateControllerFactory);
+        Provider3 appUpdateControllerFactory = new AppUpdateController_Factory(appUpdateSourceFactory);
+        if (!(appUpdateControllerFactory instanceof DoubleCheckedProvider)) {
+            appUpdateControllerFactory = new DoubleCheckedProvider<>(appUpdateControllerFactory);
         }
         appUpdateControllerProvider = appUpdateControllerFactory;
         this.appUpdateViewModelProvider = new AppUpdateViewModel_Factory(appUpdateControllerFactory);
@@ -109,47 +112,39 @@ public final class MainComponentImpl extends MainComponent {
         PagingDataProviderProvider pagingDataFactory = (PagingDataProviderProvider) (pagingDataProviderProvider = new PagingDataProviderProvider(dependencies));
         TokenStoreProvider tokenStoreFactory = (TokenStoreProvider) (tokenStoreProvider = new TokenStoreProvider(dependencies));
         DispatcherProviderProvider dispatcherFactory = (DispatcherProviderProvider) (dispatcherProviderProvider = new DispatcherProviderProvider(dependencies));
-        this.mainViewModelProvider = new MainViewModel_Factory(currencyRepositoryFactory, storageFactory, currencyRecordsFactory, pagingDataFactory, tokenStoreFactory, completableTasksFactory, dispatcherFactory);
+        this.mainViewModelProvider = new MainViewModelFactory(currencyRepositoryFactory, storageFactory, currencyRecordsFactory, pagingDataFactory, tokenStoreFactory, completableTasksFactory, dispatcherFactory);
         // The 3 matches the three entries put below: AppUpdateViewModel, TransactionViewModel and
         // MainViewModel.
-        dagger.internal.c.b mapBuilder = dagger.internal.c.a(3);
-        h36<AppUpdateViewModel> appUpdateViewModelProvider = this.appUpdateViewModelProvider;
-        LinkedHashMap viewModelMap = mapBuilder.a;
-        // The field is read here. If this block moved above its assignment, the check would throw
-        // with the message "provider".
-        Objects.requireNonNull(appUpdateViewModelProvider, "provider");
-        // Entries are keyed by ViewModel class. A second put with the same class would replace the
-        // earlier provider, and LinkedHashMap keeps the keys in insertion order.
-        viewModelMap.put(AppUpdateViewModel.class, appUpdateViewModelProvider);
-        h36<TransactionViewModel> transactionViewModelProvider = this.transactionViewModelProvider;
-        LinkedHashMap builderMap = mapBuilder.a;
-        Objects.requireNonNull(transactionViewModelProvider, "provider");
-        builderMap.put(TransactionViewModel.class, transactionViewModelProvider);
-        h36<MainViewModel> mainViewModelProvider = this.mainViewModelProvider;
-        // The MainViewModel entry is added and the map is built in one helper call. The result is
-        // kept as viewModelMapProvider and also cast for the factory below.
-        dagger.internal.c mapFactory = (dagger.internal.c) (viewModelMapProvider = MapFactoryHelper.putAndBuild(mainViewModelProvider, "provider", mapBuilder.a, MainViewModel.class, mainViewModelProvider, mapBuilder));
-        h36 viewModelFactory = new ViewModelFactory_Factory(mapFactory);
+        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(3);
+        // Entries are keyed by ViewModel class, in insertion order.
+        mapBuilder.put(AppUpdateViewModel.class, appUpdateViewModelProvider);
+        mapBuilder.put(TransactionViewModel.class, transactionViewModelProvider);
+        mapBuilder.put(MainViewModel.class, mainViewModelProvider);
+        // The result is kept as viewModelMapProvider and also handed to the factory below.
+        MapProviderFactory viewModelMap = mapBuilder.build();
+        Provider2 mapFactory = viewModelMap::get;
+        viewModelMapProvider = mapFactory;
+        Provider3 viewModelFactory = new ViewModelMapFactory(mapFactory);
         viewModelFactoryProvider = viewModelFactory;
         // viewModelFactoryProvider stays bare, and only the wrapped bindViewModelFactoryProvider
         // is handed to screens.
-        bindViewModelFactoryProvider = !(viewModelFactory instanceof dx1) ? new dx1<>(viewModelFactory) : viewModelFactory;
+        bindViewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(viewModelFactory) : viewModelFactory;
         // DefaultFactory's shared instance builds a new NavControllerHolder on each get. The
         // wrapped provider is what both MainActivity and MainActivityNavigator_Factory draw from.
-        h36 navControllerHolderFactory = DefaultFactory.SingletonHolder.INSTANCE;
-        if (!(navControllerHolderFactory instanceof dx1)) {
-            navControllerHolderFactory = new dx1<>(navControllerHolderFactory);
+        Provider3 navControllerHolderFactory = DefaultFactory.SingletonHolder.INSTANCE;
+        if (!(navControllerHolderFactory instanceof DoubleCheckedProvider)) {
+            navControllerHolderFactory = new DoubleCheckedProvider<>(navControllerHolderFactory);
         }
         navControllerHolderProvider = navControllerHolderFactory;
-        h36 navigatorFactory = new MainActivityNavigator_Factory(navControllerHolderFactory);
-        mainActivityNavigatorProvider = !(navigatorFactory instanceof dx1) ? new dx1<>(navigatorFactory) : navigatorFactory;
+        Provider3 navigatorFactory = new RouterFactory(navControllerHolderFactory);
+        mainActivityNavigatorProvider = !(navigatorFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(navigatorFactory) : navigatorFactory;
     }
 
     @Override
     public void injectExitDialogFragment(ExitDialogFragment fragment) {
         // Outside objects are fetched from dependencies on every injection. A null result throws
         // NullPointerException with the component-method message instead of injecting null.
-        SessionManager sessionManager = dependencies.sessionManager();
+        SessionManager2 sessionManager = dependencies.sessionManager();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         fragment.sessionManager = sessionManager;
     }
@@ -158,15 +153,15 @@ public final class MainComponentImpl extends MainComponent {
     public void injectMainActivity(MainActivity activity) {
         // MainActivity, MainFragment and DeepLinkTransactionDetailsActivity all receive their
         // factory from the same wrapped provider.
-        activity.defaultViewModelProviderFactory = bindViewModelFactoryProvider.get();
-        activity.navControllerHolder = navControllerHolderProvider.get();
-        activity.navigator = mainActivityNavigatorProvider.get();
+        activity.viewModelFactory = bindViewModelFactoryProvider.get();
+        activity.navigator = navControllerHolderProvider.get();
+        activity.mainRouter = mainActivityNavigatorProvider.get();
     }
 
     @Override
     public void injectDeepLinkDetailsActivity(DeepLinkTransactionDetailsActivity activity) {
-        activity.defaultViewModelProviderFactory = bindViewModelFactoryProvider.get();
-        SessionManager sessionManager = dependencies.sessionManager();
+        activity.viewModelFactory = bindViewModelFactoryProvider.get();
+        SessionManager2 sessionManager = dependencies.sessionManager();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         activity.sessionManager = sessionManager;
     }
@@ -177,15 +172,15 @@ public final class MainComponentImpl extends MainComponent {
         Objects.requireNonNull(lifecycleCallbacks, "Cannot return null from a non-@Nullable component method");
         // MainFragment gets lifecycle callbacks, the ViewModel factory and an EventCallback, which
         // is stored in its field named feature.
-        fragment.lifecycleCallbacks = lifecycleCallbacks;
-        fragment.defaultViewModelProviderFactory = bindViewModelFactoryProvider.get();
+        fragment.mainScreenCallback = lifecycleCallbacks;
+        fragment.viewModelFactory = bindViewModelFactoryProvider.get();
         EventCallback eventCallback = dependencies.eventCallback();
         Objects.requireNonNull(eventCallback, "Cannot return null from a non-@Nullable component method");
-        fragment.feature = eventCallback;
+        fragment.analyticsGateway = eventCallback;
     }
 
     @Override
-    public DeepLinkNavigator deepLinkNavigator() {
+    public DeepLinkNavigator getRoot() {
         return deepLinkNavigatorImplProvider.get();
     }
 
@@ -203,7 +198,7 @@ public final class MainComponentImpl extends MainComponent {
      * This and the providers below keep no result. Every get call asks dependencies again and
      * throws NullPointerException if it gets null.
      */
-    public static final class ContextProvider implements h36 {
+    public static final class ContextProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public ContextProvider(MainFeatureDependencies dependencies) {
@@ -218,7 +213,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class CurrencyRepositoryProvider implements h36 {
+    public static final class CurrencyRepositoryProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public CurrencyRepositoryProvider(MainFeatureDependencies dependencies) {
@@ -233,7 +228,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class CompletableTasksProvider implements h36 {
+    public static final class CompletableTasksProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public CompletableTasksProvider(MainFeatureDependencies dependencies) {
@@ -248,7 +243,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class StorageProvider implements h36 {
+    public static final class StorageProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public StorageProvider(MainFeatureDependencies dependencies) {
@@ -263,7 +258,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class CurrencyRecordsProvider implements h36 {
+    public static final class CurrencyRecordsProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public CurrencyRecordsProvider(MainFeatureDependencies dependencies) {
@@ -278,7 +273,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class PagingDataProviderProvider implements h36 {
+    public static final class PagingDataProviderProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public PagingDataProviderProvider(MainFeatureDependencies dependencies) {
@@ -293,7 +288,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class TokenStoreProvider implements h36 {
+    public static final class TokenStoreProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public TokenStoreProvider(MainFeatureDependencies dependencies) {
@@ -308,7 +303,7 @@ public final class MainComponentImpl extends MainComponent {
         }
     }
 
-    public static final class DispatcherProviderProvider implements h36 {
+    public static final class DispatcherProviderProvider implements Provider3 {
         public final MainFeatureDependencies dependencies;
 
         public DispatcherProviderProvider(MainFeatureDependencies dependencies) {

@@ -1,14 +1,14 @@
 package jp.co.drarovia.feature_main_impl.di;
 
 import unnamed.NavControllerHolder;
-import unnamed.ig1;
-import unnamed.me2;
+import unnamed.InjectAnnotation;
+import unnamed.Provider4;
 
 /**
  * get builds a new NavControllerHolder on every call, and INSTANCE is the single shared factory.
  */
-@ig1
-public final class DefaultFactory implements me2 {
+@InjectAnnotation
+public final class DefaultFactory implements Provider4 {
     @Override
     public Object get() {
         return new NavControllerHolder();
