@@ -14,8 +14,8 @@ public class MainActivityNavigator implements DeepLinkNavigator {
     }
 
     @Override
-    @NonNull3
-    public Intent createIntent(@NonNull3 Context context) {
+    @NonNull2
+    public Intent createIntent(@NonNull2 Context context) {
         // Always targets MainActivity, with no flags or extras added here.
         return new Intent(context, MainActivity.class);
     }

@@ -19,13 +19,13 @@ import unnamed.SessionManager2;
 import unnamed.Storage;
 import unnamed.TokenStore;
 import unnamed.WalletDependencies;
-import unnamed.ig1;
+import unnamed.InjectAnnotation;
 
 /**
  * Adapts several parent components to MainDependencies. Each method forwards to one of them and
  * rejects a null result with NullPointerException.
  */
-@ig1
+@InjectAnnotation
 final class MainSubcomponentImpl implements MainComponent.MainDependencies {
     public final QrDependencies baseComponent;
     public final LifecycleCallbacks lifecycleCallbacks;

@@ -15,7 +15,7 @@ import com.squareup.picasso.RequestCreator;
 import java.util.List;
 
 import jp.co.drarovia.bakong.common.transactions.presentation.TransactionsAdapter;
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.bakong.core_ui.view.UpgradeDialogFragment;
 import jp.co.drarovia.core_money.Currency;
 import jp.co.drarovia.core_money.Money;
@@ -23,7 +23,6 @@ import jp.co.drarovia.core_money.Money;
 import unnamed.Account;
 import unnamed.AlertDialogFragment;
 import unnamed.BankHeader;
-import unnamed.ImageLoader;
 import unnamed.ImageResizer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
@@ -167,26 +166,26 @@ public final class MainScreenObserver implements Observer {
                 if (list2.isEmpty()) {
                     Group group = mainFragment8.getBinding().getRecentEventsLayout().getContent();
                     Intrinsics.checkNotNullExpressionValue(group, "binding.recentEventsLayout.content");
-                    ViewUtilsKt.hide(group);
+                    ViewUtilsKtKt.hide(group);
                     ImageView imageView = mainFragment8.getBinding().getRecentEventsLayout().getBtnDownloadStatement();
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.recentEventsLayout.btnDownloadStatement");
-                    ViewUtilsKt.makeInvisible(imageView);
+                    ViewUtilsKtKt.makeInvisible(imageView);
                     Flow flow = mainFragment8.getBinding().getRecentEventsLayout().getEmptyListFlow();
                     Intrinsics.checkNotNullExpressionValue(flow, "binding.recentEventsLayout.emptyListFlow");
-                    ViewUtilsKt.show(flow);
+                    ViewUtilsKtKt.show(flow);
                     return;
                 }
                 // Non-empty list: the visibility is reversed before the adapter receives the new
                 // items.
                 Group group2 = mainFragment8.getBinding().getRecentEventsLayout().getContent();
                 Intrinsics.checkNotNullExpressionValue(group2, "binding.recentEventsLayout.content");
-                ViewUtilsKt.show(group2);
+                ViewUtilsKtKt.show(group2);
                 ImageView imageView2 = mainFragment8.getBinding().getRecentEventsLayout().getBtnDownloadStatement();
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.recentEventsLayout.btnDownloadStatement");
-                ViewUtilsKt.show(imageView2);
+                ViewUtilsKtKt.show(imageView2);
                 Flow flow2 = mainFragment8.getBinding().getRecentEventsLayout().getEmptyListFlow();
                 Intrinsics.checkNotNullExpressionValue(flow2, "binding.recentEventsLayout.emptyListFlow");
-                ViewUtilsKt.hide(flow2);
+                ViewUtilsKtKt.hide(flow2);
                 TransactionsAdapter transactionsAdapter = mainFragment8.getListAdapter();
                 // listAdapter must be assigned before the first event. Otherwise this branch
                 // throws.
@@ -210,12 +209,12 @@ public final class MainScreenObserver implements Observer {
                 if (ordinal2 == 0) {
                     LottieAnimationView lottieAnimationView = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.progressBar");
-                    ViewUtilsKt.show(lottieAnimationView);
+                    ViewUtilsKtKt.show(lottieAnimationView);
                     return;
                 } else if (ordinal2 == 1) {
                     LottieAnimationView lottieAnimationView2 = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.progressBar");
-                    ViewUtilsKt.makeInvisible(lottieAnimationView2);
+                    ViewUtilsKtKt.makeInvisible(lottieAnimationView2);
                     FragmentActivity activity = mainFragment9.getActivity();
                     // The event is forwarded only when an activity is returned. Otherwise it is
                     // silently dropped.
@@ -226,7 +225,7 @@ public final class MainScreenObserver implements Observer {
                 } else if (ordinal2 == 2) {
                     LottieAnimationView lottieAnimationView3 = mainFragment9.getBinding().getSplashImage();
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.progressBar");
-                    ViewUtilsKt.makeInvisible(lottieAnimationView3);
+                    ViewUtilsKtKt.makeInvisible(lottieAnimationView3);
                     UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment(2131952311);
                     // The listener is attached before the dialog is shown, so its callbacks reach
                     // UpdateInfoHandler.

@@ -1,8 +1,8 @@
 package jp.co.drarovia.feature_main_impl.di;
 
-import unnamed.vu4;
+import unnamed.ModuleMarker;
 
-@vu4
+@ModuleMarker
 abstract class ComponentHolder {
     /**
      * Holds no state and has only a no-argument constructor.
