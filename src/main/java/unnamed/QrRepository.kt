@@ -1,0 +1,13 @@
+package unnamed
+
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * The codes of pay by QR: a scanned code read into the payment it asks for.
+ */
+class QrRepository @Inject constructor(
+    private val qrPaymentRepository: QrPaymentRepository
+) {
+    fun getPaymentInfo(qrCode: String): Single<QrPaymentInfo> = qrPaymentRepository.fetchDocument(qrCode)
+}
