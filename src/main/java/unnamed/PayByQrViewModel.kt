@@ -5,8 +5,8 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import javax.inject.Inject
 
 class PayByQrViewModel @Inject constructor(
-    private val payByQrInteractor: CurrencyApi,
-    private val rxSchedulers: CompletableTasks
+    val payByQrInteractor: PayByQrInteractor,
+    val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
     private val mutablePaymentData = SingleEventLiveData<PaymentData>()
@@ -14,6 +14,13 @@ class PayByQrViewModel @Inject constructor(
 
     private val mutableResult = SingleEventLiveData<Alert>()
     val result: LiveData<Alert> = mutableResult
+
+    /**
+     * The payment a scanned code asks for goes to the pay screen.
+     */
+    fun handleResult(paymentData: PaymentData) {
+        mutablePaymentData.value = paymentData
+    }
 
     fun buildReference(qrPaymentInfo: QrPaymentInfo): String {
         val description = qrPaymentInfo.description ?: ""

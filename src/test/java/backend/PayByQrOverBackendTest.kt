@@ -1,9 +1,11 @@
 package backend
 
 import android.app.Application
+import android.os.Looper
 import com.mastercard.mpqr.pushpayment.parser.Parser
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapper
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -25,11 +28,13 @@ import unnamed.AccountRepositoryImpl
 import unnamed.AssetRepository
 import unnamed.BakongConfig
 import unnamed.BankInfoResult
+import unnamed.CompletableTasks
 import unnamed.ConfirmPaymentRequest
 import unnamed.HeartbeatDataStore
 import unnamed.HistoryTransactionMapper
 import unnamed.MpqrPaymentMapper
 import unnamed.PayByQrInteractorImpl
+import unnamed.PayByQrViewModel
 import unnamed.PaymentInfoMapper
 import unnamed.PaymentInfoRepository
 import unnamed.PushMessagesSource
@@ -44,8 +49,9 @@ import unnamed.TransferDetailsStore
 import unnamed.unused
 
 /**
- * Paying a merchant's QR code against the backend stand-in: the scanned code is read into the
- * payment it asks for, and that payment is sent to the merchant's account.
+ * Paying a merchant's QR code against the backend stand-in: the scan screen's view model reads the
+ * scanned code into the payment it asks for, and that payment is sent to the merchant's account; a
+ * code that is no merchant code ends in an alert.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -99,7 +105,20 @@ class PayByQrOverBackendTest {
         return body + Parser.crc16(body)
     }
 
-    private val interactor = PayByQrInteractorImpl(QrRepository(QrPaymentRepository(MpqrPaymentMapper(), TransactionMapper2())))
+    private val schedulers = object : CompletableTasks {
+        override fun refresh() = Schedulers.trampoline()
+        override fun sync() = Schedulers.trampoline()
+        override fun clear() = Schedulers.trampoline()
+    }
+
+    /** The scan screen's view model over the program's interactor, fed a scanned code as the screen feeds it. */
+    private fun scan(code: String) = PayByQrViewModel(
+        PayByQrInteractorImpl(QrRepository(QrPaymentRepository(MpqrPaymentMapper(), TransactionMapper2()))), schedulers
+    ).apply {
+        addDisposable(payByQrInteractor.checkPayment(code).subscribeOn(rxSchedulers.clear()).observeOn(rxSchedulers.sync())
+            .subscribe({ handleResult(it) }, { handleError(it) }))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aScannedMerchantCodeIsPaidToTheMerchant() {
@@ -110,7 +129,7 @@ class PayByQrOverBackendTest {
         ledger.topUp("+855 12 300 400", "USD", BigDecimal("20"), "MEKBKHPP")
         val merchant = ledger.byPhone("+855 12 500 600").accountId()
 
-        val payment = interactor.checkPayment(merchantCode(merchant, "2.50")).blockingGet()
+        val payment = scan(merchantCode(merchant, "2.50")).paymentData.value!!
 
         assertEquals(listOf(merchant, "Tea House", "Lunch", "KH"), listOf(payment.receiverId, payment.merchantName, payment.description, payment.country))
         val sent = payments(token).submitPayment(payment).blockingGet()
@@ -126,8 +145,9 @@ class PayByQrOverBackendTest {
         val receiverless = "00020153031165802KH5901X6304E15B"
 
         for (scanned in listOf(damaged, receiverless)) {
-            val error = interactor.checkPayment(scanned).test().await().errors().single()
-            assertEquals(IllegalArgumentException::class.java, error.javaClass)
+            val screen = scan(scanned)
+            assertEquals(null, screen.paymentData.value)
+            assertEquals(IllegalArgumentException::class.java, screen.alert.value!!.exception!!.javaClass)
         }
     }
 }
