@@ -98,10 +98,10 @@ class PayByQrOverBackendTest {
         }, ReceiverInfoMapper(), PaymentInfoMapper())
     }
 
-    private fun merchantCode(account: String, amount: String): String {
+    private fun merchantCode(account: String, amount: String, country: String = "KH"): String {
         val template = "00" + "%02d".format(account.length) + account
         val body = "000201010212" + "29" + "%02d".format(template.length) + template + "52045999" + "5303840" +
-            "54" + "%02d".format(amount.length) + amount + "5802KH" + "5909Tea House" + "6010Phnom Penh" + "62090805Lunch" + "6304"
+            "54" + "%02d".format(amount.length) + amount + "5802" + country + "5909Tea House" + "6010Phnom Penh" + "62090805Lunch" + "6304"
         return body + Parser.crc16(body)
     }
 
@@ -136,6 +136,9 @@ class PayByQrOverBackendTest {
         assertEquals(listOf(merchant, 2.5), listOf(sent.receiverAccountId, sent.amount))
         fun dollars(token: String) = accounts(token).getRate(Currency.USD).blockingGet().money!!.amount.toDouble()
         assertEquals(listOf(17.5, 2.5), listOf(dollars(token), dollars(merchantToken)))
+        // A code paid across the border names no receiver here: the pay screen looks it up by the code.
+        val abroad = scan(merchantCode(merchant, "2.50", "TH")).paymentData.value!!
+        assertEquals(listOf("", "TH"), listOf(abroad.receiverId, abroad.country))
     }
 
     @Test
