@@ -16,10 +16,20 @@ class PayByQrViewModel @Inject constructor(
     val result: LiveData<Alert> = mutableResult
 
     /**
-     * The payment a scanned code asks for goes to the pay screen.
+     * The payment a scanned code asks for goes to the pay screen, its description and bill number
+     * joined as the reference.
      */
-    fun handleResult(paymentData: PaymentData) {
-        mutablePaymentData.value = paymentData
+    fun handleResult(qrPaymentInfo: QrPaymentInfo) {
+        mutablePaymentData.value = PaymentData(
+            money = qrPaymentInfo.money,
+            description = buildReference(qrPaymentInfo),
+            receiverId = qrPaymentInfo.recipientId,
+            merchantName = qrPaymentInfo.name,
+            qrCodeData = qrPaymentInfo.qrCodeData,
+            appCallbackUrl = qrPaymentInfo.appCallbackUrl,
+            country = qrPaymentInfo.country,
+            isCorporateMerchantType = qrPaymentInfo.isCorporateMerchantType
+        )
     }
 
     fun buildReference(qrPaymentInfo: QrPaymentInfo): String {

@@ -9,5 +9,5 @@ import javax.inject.Inject
 class QrRepository @Inject constructor(
     private val qrPaymentRepository: QrPaymentRepository
 ) {
-    fun getPaymentInfo(qrCode: String): Single<QrPaymentInfo> = qrPaymentRepository.fetchDocument(qrCode)
+    fun parse(data: String): Single<QrPaymentInfo> = qrPaymentRepository.fetchDocument(data)
 }

@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapper
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import okhttp3.OkHttpClient
@@ -33,6 +34,7 @@ import unnamed.ConfirmPaymentRequest
 import unnamed.HeartbeatDataStore
 import unnamed.HistoryTransactionMapper
 import unnamed.MpqrPaymentMapper
+import unnamed.PasswordRepository
 import unnamed.PayByQrInteractorImpl
 import unnamed.PayByQrViewModel
 import unnamed.PaymentInfoMapper
@@ -41,17 +43,20 @@ import unnamed.PushMessagesSource
 import unnamed.QrPaymentRepository
 import unnamed.QrRepository
 import unnamed.ReceiverInfoMapper
+import unnamed.SelfPaymentException
 import unnamed.Storage
 import unnamed.TransactionListMapper
 import unnamed.TransactionMapper2
 import unnamed.TransactionModelMapper
 import unnamed.TransferDetailsStore
+import unnamed.UserAuthRepository
+import unnamed.UserRepositoryImpl
 import unnamed.unused
 
 /**
  * Paying a merchant's QR code against the backend stand-in: the scan screen's view model reads the
  * scanned code into the payment it asks for, and that payment is sent to the merchant's account; a
- * code that is no merchant code ends in an alert.
+ * damaged code or one of the user's own account ends in an alert.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -111,9 +116,14 @@ class PayByQrOverBackendTest {
         override fun clear() = Schedulers.trampoline()
     }
 
+    /** The signed-in user, as the user interactor keeps it. */
+    private fun user(accountId: String) = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), object : PasswordRepository {
+        override fun getPassword() = ""
+    }).apply { saveUser(UserModel(userId = accountId)).blockingAwait() }
+
     /** The scan screen's view model over the program's interactor, fed a scanned code as the screen feeds it. */
-    private fun scan(code: String) = PayByQrViewModel(
-        PayByQrInteractorImpl(QrRepository(QrPaymentRepository(MpqrPaymentMapper(), TransactionMapper2()))), schedulers
+    private fun scan(code: String, user: UserAuthRepository) = PayByQrViewModel(
+        PayByQrInteractorImpl(QrRepository(QrPaymentRepository(MpqrPaymentMapper(), TransactionMapper2())), user), schedulers
     ).apply {
         addDisposable(payByQrInteractor.checkPayment(code).subscribeOn(rxSchedulers.clear()).observeOn(rxSchedulers.sync())
             .subscribe({ handleResult(it) }, { handleError(it) }))
@@ -128,8 +138,9 @@ class PayByQrOverBackendTest {
         val merchantToken = ledger.registerUser("+855 12 500 600", "Tea", "House")
         ledger.topUp("+855 12 300 400", "USD", BigDecimal("20"), "MEKBKHPP")
         val merchant = ledger.byPhone("+855 12 500 600").accountId()
+        val payer = user(ledger.byPhone("+855 12 300 400").accountId())
 
-        val payment = scan(merchantCode(merchant, "2.50")).paymentData.value!!
+        val payment = scan(merchantCode(merchant, "2.50"), payer).paymentData.value!!
 
         assertEquals(listOf(merchant, "Tea House", "Lunch", "KH"), listOf(payment.receiverId, payment.merchantName, payment.description, payment.country))
         val sent = payments(token).submitPayment(payment).blockingGet()
@@ -137,20 +148,20 @@ class PayByQrOverBackendTest {
         fun dollars(token: String) = accounts(token).getRate(Currency.USD).blockingGet().money!!.amount.toDouble()
         assertEquals(listOf(17.5, 2.5), listOf(dollars(token), dollars(merchantToken)))
         // A code paid across the border names no receiver here: the pay screen looks it up by the code.
-        val abroad = scan(merchantCode(merchant, "2.50", "TH")).paymentData.value!!
+        val abroad = scan(merchantCode(merchant, "2.50", "TH"), payer).paymentData.value!!
         assertEquals(listOf("", "TH"), listOf(abroad.receiverId, abroad.country))
     }
 
     @Test
-    fun aDamagedOrReceiverlessCodeIsRefusedBeforeAnythingIsPaid() {
-        val code = merchantCode("shop@devb", "2.50")
-        val damaged = code.replace("2.50", "9.50")
-        val receiverless = "00020153031165802KH5901X6304E15B"
+    fun aDamagedCodeOrTheUsersOwnCodeEndsInAnAlertBeforeAnythingIsPaid() {
+        val own = merchantCode("shop@devb", "2.50")
+        val damaged = own.replace("2.50", "9.50")
+        val user = user("shop@devb")
 
-        for (scanned in listOf(damaged, receiverless)) {
-            val screen = scan(scanned)
+        for ((scanned, refusal) in listOf(damaged to IllegalArgumentException::class.java, own to SelfPaymentException::class.java)) {
+            val screen = scan(scanned, user)
             assertEquals(null, screen.paymentData.value)
-            assertEquals(IllegalArgumentException::class.java, screen.alert.value!!.exception!!.javaClass)
+            assertEquals(refusal, screen.alert.value!!.exception!!.javaClass)
         }
     }
 }
