@@ -17,8 +17,10 @@ public final class CrashlyticsCore {
     static volatile CrashlyticsCore instance;
 
     public final SharedPreferences preferences;
+    final Context application;
 
     public CrashlyticsCore(Context context) {
+        this.application = context;
         this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -26,12 +28,11 @@ public final class CrashlyticsCore {
      * The core of the running application, or null before the application exists.
      */
     public static CrashlyticsCore getInstance() {
-        if (instance == null) {
-            synchronized (CrashlyticsCore.class) {
-                Application application = ActivityThread.currentApplication();
-                if (instance == null && application != null) {
-                    instance = new CrashlyticsCore(application);
-                }
+        Application application = ActivityThread.currentApplication();
+        synchronized (CrashlyticsCore.class) {
+            // One core per application: a host that starts the application again gets a new one.
+            if (application != null && (instance == null || instance.application != application)) {
+                instance = new CrashlyticsCore(application);
             }
         }
         return instance;

@@ -16,4 +16,14 @@ interface CoreComponent {
      * Makes the Retrofit implementations of the features' REST API interfaces.
      */
     fun getNetworkSource(): NetworkApiCreator
+
+    /**
+     * Loads images through the network client, with the session token for the bank's host.
+     */
+    fun getPicasso(): com.squareup.picasso.Picasso
+
+    /**
+     * The access token of the session.
+     */
+    fun getTokenInteractor(): TokenInteractor
 }

@@ -7,8 +7,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -17,11 +19,25 @@ import jp.co.drarovia.bakong.config.local.LocalConfigProvider;
 import jp.co.drarovia.bakong.config.remote.RemoteConfigProvider;
 import jp.co.drarovia.bakong.di.dependencies.AppXrProvider;
 import jp.co.drarovia.core_base_impl.di.app.AppComponentFactory;
+import jp.co.drarovia.core_network_impl.di.NetworkComponentFactory;
+import jp.co.drarovia.core_network_impl.handler.NetworkErrorHandlerFactory;
+import jp.co.drarovia.core_network_impl.handler.NetworkExceptionHandlerFactory;
+import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
+import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
+import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
 import unnamed.AccountSummary;
+import unnamed.AlternateStatusHandler;
+import unnamed.AssetResolver;
+import unnamed.CoreComponent;
+import unnamed.ErrorStatusHandler;
+import unnamed.NetworkServiceFactory;
+import unnamed.StatusErrorMapper;
+import unnamed.StatusErrorMapper2;
+import unnamed.StatusErrorMapper3;
 import unnamed.BankInfoModuleFactory;
 import unnamed.BindingMapProvider;
 import unnamed.CoreBaseFeatureHolderFactory;
@@ -53,6 +69,16 @@ public final class AppComponent2 extends AppComponent {
    * construction ends.
    */
 
+  public Provider<AlternateStatusHandler> changePhoneErrorHandlerProvider;
+
+  public Provider<ErrorStatusHandler> loginErrorHandlerProvider;
+
+  public Provider<StatusErrorMapper> networkErrorHandlerProvider;
+
+  public Provider<StatusErrorMapper3> networkExceptionHandlerProvider;
+
+  public Provider<StatusErrorMapper2> settingsErrorHandlerProvider;
+
   public Provider<BakongApplication> applicationProvider;
 
   public Provider<FeatureContainer> featureContainerProvider;
@@ -64,6 +90,13 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ClientConfig> localConfigProvider;
 
   public Provider<FeatureToggleModule> featureToggleHolderProvider;
+
+  /**
+   * Not memoised: each get() builds a new set, holding the same handler instances each time.
+   */
+  public Provider<Set<AssetResolver>> errorHandlersProvider;
+
+  public Provider<NetworkComponentFactory> networkHolderProvider;
 
   public Provider<AppComponentFactory> coreBaseHolderProvider;
 
@@ -102,6 +135,11 @@ public final class AppComponent2 extends AppComponent {
   private void initialize(final BakongApplication bakongApplicationParam) {
     // DoubleCheck makes each binding lazy and single-instance per component. Nothing is created
     // until the first get(), and concurrent first calls still produce one instance.
+    this.changePhoneErrorHandlerProvider = DoubleCheck.provider(ErrorModule.getInstance());
+    this.loginErrorHandlerProvider = DoubleCheck.provider(ErrorFactory.getInstance());
+    this.networkErrorHandlerProvider = DoubleCheck.provider(NetworkErrorHandlerFactory.create());
+    this.networkExceptionHandlerProvider = DoubleCheck.provider(NetworkExceptionHandlerFactory.create());
+    this.settingsErrorHandlerProvider = DoubleCheck.provider(ErrorHandlerProvider.getInstance());
     // Holds the instance as given. It is the root that the container and context bindings below
     // both read from.
     this.applicationProvider = InstanceFactory.create(bakongApplicationParam);
@@ -120,6 +158,17 @@ public final class AppComponent2 extends AppComponent {
     // The remote config provider is passed unwrapped. Its raw cast adapts it to the type the
     // factory expects, and only the module built from it is cached.
     this.featureToggleHolderProvider = DoubleCheck.provider(new FeatureToggleModuleFactory(featureContainerProvider, (Provider) RemoteConfigProvider.getInstance(), bankInfoModuleProvider, localConfigProvider));
+    // All error handlers are handed to the network feature as one set.
+    this.errorHandlersProvider = SetFactory.<AssetResolver>builder(6, 0)
+        .addProvider(changePhoneErrorHandlerProvider)
+        .addProvider(loginErrorHandlerProvider)
+        .addProvider(networkErrorHandlerProvider)
+        .addProvider(networkExceptionHandlerProvider)
+        .addProvider(settingsErrorHandlerProvider)
+        .build();
+    // The network holder receives the whole error handler set. Resolving it therefore creates all
+    // six handlers, each once, through their DoubleCheck wrappers.
+    this.networkHolderProvider = DoubleCheck.provider(new NetworkServiceFactory(featureContainerProvider, errorHandlersProvider));
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
@@ -130,6 +179,7 @@ public final class AppComponent2 extends AppComponent {
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
+        .put(CoreComponent.class, (Provider) networkHolderProvider)
         .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)

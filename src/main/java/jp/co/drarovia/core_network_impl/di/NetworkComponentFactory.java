@@ -40,10 +40,10 @@ public class NetworkComponentFactory extends FeatureBase {
     public @NonNull2
     Object createComponent() {
         SubcomponentImpl.SubcomponentBuilder subcomponentBuilder = new SubcomponentImpl.SubcomponentBuilder();
-        subcomponentBuilder.appComponent = getFeature(QrDependencies.class);
-        subcomponentBuilder.settingsComponent = getFeature(ScreenDependencies2.class);
-        subcomponentBuilder.dispatcherComponent = getFeature(ProviderHolder2.class);
-        subcomponentBuilder.clientComponent = getFeature(ResultProvider2.class);
+        subcomponentBuilder.appComponent = getDependency(QrDependencies.class);
+        subcomponentBuilder.settingsComponent = getDependency(ScreenDependencies2.class);
+        subcomponentBuilder.dispatcherComponent = getDependency(ProviderHolder2.class);
+        subcomponentBuilder.clientComponent = getDependency(ResultProvider2.class);
         Set<AssetResolver> handlers = this.handlers;
         // Throws NullPointerException when handlers is null, before any RequirementChecker call
         // runs.

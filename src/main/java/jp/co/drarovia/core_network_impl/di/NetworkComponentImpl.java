@@ -2,8 +2,8 @@ package jp.co.drarovia.core_network_impl.di;
 
 import android.content.Context;
 
-import com.google.gson.h;
-import com.squareup.picasso.t;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import java.util.Objects;
 import java.util.Set;
@@ -12,11 +12,10 @@ import jp.co.drarovia.core_network_impl.data.auth.AuthFactory;
 import jp.co.drarovia.core_network_impl.token.data.worker.TokerRefresherWorker;
 
 import unnamed.AccountFactory;
-import unnamed.AccountService;
+import unnamed.NetworkApiCreator;
 import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleHandler;
 import unnamed.ApiFactory;
-import unnamed.ApiService;
 import unnamed.AccountSummary;
 import unnamed.AuthHeader;
 import unnamed.AuthInterceptor;
@@ -26,7 +25,7 @@ import unnamed.ErrorResponseHandler;
 import unnamed.HeadersSource;
 import unnamed.InactivityTimer;
 import unnamed.InjectAnnotation;
-import unnamed.LazyProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.MobileClientFactory;
 import unnamed.NetworkDependencies;
 import unnamed.PairFactory;
@@ -39,7 +38,6 @@ import unnamed.ProviderFactory2;
 import unnamed.RefreshApi;
 import unnamed.Repository;
 import unnamed.ResourceProvider;
-import unnamed.SessionFactory;
 import unnamed.SessionManager2;
 import unnamed.SessionManager3;
 import unnamed.SessionManager4;
@@ -53,12 +51,16 @@ import unnamed.TokenServiceFactory;
 import unnamed.TokenSupplier;
 import unnamed.TrustKitFactory;
 import unnamed.WrappedFactoryProvider;
+import unnamed.IndexSelectionListener;
+import unnamed.StringCallback;
+import unnamed.Timer;
+import unnamed.ValueHolder5;
+import retrofit2.Retrofit;
 import unnamed.BearerTokenStore;
-import unnamed.DataSourceFactory;
 
 /**
  * Holds the network provider graph for one NetworkDependencies. Each provider built from other
- * providers is wrapped in LazyProvider unless it already is one.
+ * providers is wrapped in DoubleCheckedProvider unless it already is one.
  */
 @InjectAnnotation
 public final class NetworkComponentImpl implements NetworkComponent {
@@ -68,28 +70,28 @@ public final class NetworkComponentImpl implements NetworkComponent {
      */
     public final NetworkDependencies parent;
 
-    public Provider3<BearerTokenStore> authProvider;
-    public Provider3<TokenRefreshScheduler> tokenDataProvider;
-    public Provider3<SessionManager4> tokenStorageProvider;
+    public Provider3<ValueHolder5> authProvider;
+    public Provider3<Timer> tokenDataProvider;
+    public Provider3<TokenInteractor> tokenStorageProvider;
     public Provider3<TokenService> tokenServiceProvider;
     public Provider3<ActivityLifecycle> storageProvider;
-    public Provider3<SessionManager3> sessionProvider;
+    public Provider3<SessionManager2> sessionProvider;
     public Provider3<ProgressDialogInterceptor> requestProvider;
     public Provider3<TokenSupplier> dispatcherProvider;
     public Provider3<AccountSummary> settingsProvider;
-    public Provider3<h> gsonProvider;
+    public Provider3<Gson> gsonProvider;
     public Provider3<ResourceProvider> hostProvider;
     public Provider3<Set<AssetResolver>> interceptorsProvider;
-    public Provider3<ErrorResponseHandler> tokenInterceptorProvider;
-    public Provider3<HeadersSource> headersProvider;
+    public Provider3<StringCallback> tokenInterceptorProvider;
+    public Provider3<IndexSelectionListener> headersProvider;
     public Provider3<AuthHeader> authHeaderProvider;
     public Provider3<Context> contextProvider;
-    public Provider3<com.datatheorem.android.trustkit.b> trustKitProvider;
-    public Provider3<ApiService> apiProvider;
+    public Provider3<com.datatheorem.android.trustkit.TrustKit> trustKitProvider;
+    public Provider3<Retrofit.Builder> apiProvider;
     public Provider3<TokenRefresher> tokenRefresherProvider;
-    public Provider3<AccountService> accountProvider;
+    public Provider3<NetworkApiCreator> accountProvider;
     public Provider3<AuthInterceptor> networkStateProvider;
-    public Provider3<t> picassoProvider;
+    public Provider3<Picasso> picassoProvider;
     public Provider3<InactivityTimer> mobileClientProvider;
     public Provider3<RefreshApi> dataSourceProvider;
     public Provider3<Repository> repositoryProvider;
@@ -102,31 +104,31 @@ public final class NetworkComponentImpl implements NetworkComponent {
         this.parent = networkDependencies;
         this.authProvider = AuthFactory.getInstance();
 
-        Object unset = LazyProvider.UNSET;
+        Object unset = DoubleCheckedProvider.UNINITIALIZED;
 
-        // The instanceof check stops a provider that is already a LazyProvider from being wrapped
+        // The instanceof check stops a provider that is already a DoubleCheckedProvider from being wrapped
         // a second time.
-        if (!(authProvider instanceof LazyProvider)) {
-            authProvider = new LazyProvider(authProvider);
+        if (!(authProvider instanceof DoubleCheckedProvider)) {
+            authProvider = new DoubleCheckedProvider(authProvider);
         }
 
         this.tokenDataProvider = jp.co.drarovia.core_network_impl.token.data.TokenDataFactory.getInstance();
 
-        if (!(tokenDataProvider instanceof LazyProvider)) {
-            tokenDataProvider = new LazyProvider(tokenDataProvider);
+        if (!(tokenDataProvider instanceof DoubleCheckedProvider)) {
+            tokenDataProvider = new DoubleCheckedProvider(tokenDataProvider);
         }
 
         // Needs authProvider and tokenDataProvider to be assigned and wrapped first.
         this.tokenStorageProvider = new ProviderFactory2(this.authProvider, this.tokenDataProvider);
 
-        if (!(tokenStorageProvider instanceof LazyProvider)) {
-            tokenStorageProvider = new LazyProvider(tokenStorageProvider);
+        if (!(tokenStorageProvider instanceof DoubleCheckedProvider)) {
+            tokenStorageProvider = new DoubleCheckedProvider(tokenStorageProvider);
         }
 
         this.tokenServiceProvider = new TokenServiceFactory(this.tokenStorageProvider);
 
-        if (!(tokenServiceProvider instanceof LazyProvider)) {
-            tokenServiceProvider = new LazyProvider(tokenServiceProvider);
+        if (!(tokenServiceProvider instanceof DoubleCheckedProvider)) {
+            tokenServiceProvider = new DoubleCheckedProvider(tokenServiceProvider);
         }
 
         // Adapter providers over parent are left unwrapped, so every get() asks parent again.
@@ -136,14 +138,14 @@ public final class NetworkComponentImpl implements NetworkComponent {
         // and mobileClientProvider, so it must be set before all four.
         this.sessionProvider = new SessionFactory(this.tokenStorageProvider, this.storageProvider);
 
-        if (!(sessionProvider instanceof LazyProvider)) {
-            sessionProvider = new LazyProvider(sessionProvider);
+        if (!(sessionProvider instanceof DoubleCheckedProvider)) {
+            sessionProvider = new DoubleCheckedProvider(sessionProvider);
         }
 
         this.requestProvider = new ProgressDialogFactory(this.sessionProvider);
 
-        if (!(requestProvider instanceof LazyProvider)) {
-            requestProvider = new LazyProvider(requestProvider);
+        if (!(requestProvider instanceof DoubleCheckedProvider)) {
+            requestProvider = new DoubleCheckedProvider(requestProvider);
         }
 
         this.dispatcherProvider = new DispatcherProvider(parent);
@@ -154,8 +156,8 @@ public final class NetworkComponentImpl implements NetworkComponent {
         // tokenRefresherProvider.
         this.gsonProvider = GsonProvider.InstanceHolder.INSTANCE;
 
-        if (!(gsonProvider instanceof LazyProvider)) {
-            gsonProvider = new LazyProvider(gsonProvider);
+        if (!(gsonProvider instanceof DoubleCheckedProvider)) {
+            gsonProvider = new DoubleCheckedProvider(gsonProvider);
         }
 
         this.hostProvider = new HostProvider(parent);
@@ -164,21 +166,21 @@ public final class NetworkComponentImpl implements NetworkComponent {
 
         this.tokenInterceptorProvider = new ProviderFactory(this.gsonProvider, this.hostProvider, this.sessionProvider, this.interceptorsProvider);
 
-        if (!(tokenInterceptorProvider instanceof LazyProvider)) {
-            tokenInterceptorProvider = new LazyProvider(tokenInterceptorProvider);
+        if (!(tokenInterceptorProvider instanceof DoubleCheckedProvider)) {
+            tokenInterceptorProvider = new DoubleCheckedProvider(tokenInterceptorProvider);
         }
 
         this.headersProvider = new ChatFactoryProvider(this.hostProvider);
 
-        if (!(headersProvider instanceof LazyProvider)) {
-            headersProvider = new LazyProvider(headersProvider);
+        if (!(headersProvider instanceof DoubleCheckedProvider)) {
+            headersProvider = new DoubleCheckedProvider(headersProvider);
         }
 
         // Both tokenInterceptorProvider and headersProvider must already be assigned here.
         this.authHeaderProvider = new PairFactory(this.tokenInterceptorProvider, this.headersProvider);
 
-        if (!(authHeaderProvider instanceof LazyProvider)) {
-            authHeaderProvider = new LazyProvider(authHeaderProvider);
+        if (!(authHeaderProvider instanceof DoubleCheckedProvider)) {
+            authHeaderProvider = new DoubleCheckedProvider(authHeaderProvider);
         }
 
         this.contextProvider = new ContextProvider(parent);
@@ -187,61 +189,61 @@ public final class NetworkComponentImpl implements NetworkComponent {
         // both.
         this.trustKitProvider = new TrustKitFactory(this.contextProvider);
 
-        if (!(trustKitProvider instanceof LazyProvider)) {
-            trustKitProvider = new LazyProvider(trustKitProvider);
+        if (!(trustKitProvider instanceof DoubleCheckedProvider)) {
+            trustKitProvider = new DoubleCheckedProvider(trustKitProvider);
         }
 
         // All six inputs are assigned above. dispatcherProvider and settingsProvider are the
         // unwrapped adapters.
         this.apiProvider = new ApiFactory(this.tokenServiceProvider, this.requestProvider, this.dispatcherProvider, this.settingsProvider, this.authHeaderProvider, this.trustKitProvider);
 
-        if (!(apiProvider instanceof LazyProvider)) {
-            apiProvider = new LazyProvider(apiProvider);
+        if (!(apiProvider instanceof DoubleCheckedProvider)) {
+            apiProvider = new DoubleCheckedProvider(apiProvider);
         }
 
         this.tokenRefresherProvider = new TokenRefresherFactory(this.gsonProvider, this.sessionProvider);
 
-        if (!(tokenRefresherProvider instanceof LazyProvider)) {
-            tokenRefresherProvider = new LazyProvider(tokenRefresherProvider);
+        if (!(tokenRefresherProvider instanceof DoubleCheckedProvider)) {
+            tokenRefresherProvider = new DoubleCheckedProvider(tokenRefresherProvider);
         }
 
         // accountProvider feeds dataSourceProvider, which in turn feeds repositoryProvider, so
         // these three stay last.
         this.accountProvider = new AccountFactory(this.apiProvider, this.tokenRefresherProvider);
 
-        if (!(accountProvider instanceof LazyProvider)) {
-            accountProvider = new LazyProvider(accountProvider);
+        if (!(accountProvider instanceof DoubleCheckedProvider)) {
+            accountProvider = new DoubleCheckedProvider(accountProvider);
         }
 
         // Reuses tokenStorageProvider, the same provider that getTokenInteractor reads.
         this.networkStateProvider = new SessionProvider3(this.tokenStorageProvider, this.dispatcherProvider);
 
-        if (!(networkStateProvider instanceof LazyProvider)) {
-            networkStateProvider = new LazyProvider(networkStateProvider);
+        if (!(networkStateProvider instanceof DoubleCheckedProvider)) {
+            networkStateProvider = new DoubleCheckedProvider(networkStateProvider);
         }
 
         this.picassoProvider = new PicassoFactory(this.networkStateProvider, this.requestProvider, this.dispatcherProvider, this.settingsProvider, this.contextProvider, this.trustKitProvider);
 
-        if (!(picassoProvider instanceof LazyProvider)) {
-            picassoProvider = new LazyProvider(picassoProvider);
+        if (!(picassoProvider instanceof DoubleCheckedProvider)) {
+            picassoProvider = new DoubleCheckedProvider(picassoProvider);
         }
 
         this.mobileClientProvider = new MobileClientFactory(this.sessionProvider);
 
-        if (!(mobileClientProvider instanceof LazyProvider)) {
-            mobileClientProvider = new LazyProvider(mobileClientProvider);
+        if (!(mobileClientProvider instanceof DoubleCheckedProvider)) {
+            mobileClientProvider = new DoubleCheckedProvider(mobileClientProvider);
         }
 
         this.dataSourceProvider = new DataSourceFactory(this.accountProvider);
 
-        if (!(dataSourceProvider instanceof LazyProvider)) {
-            dataSourceProvider = new LazyProvider(dataSourceProvider);
+        if (!(dataSourceProvider instanceof DoubleCheckedProvider)) {
+            dataSourceProvider = new DoubleCheckedProvider(dataSourceProvider);
         }
 
         this.repositoryProvider = new WrappedFactoryProvider(this.dataSourceProvider);
 
-        if (!(repositoryProvider instanceof LazyProvider)) {
-            repositoryProvider = new LazyProvider(repositoryProvider);
+        if (!(repositoryProvider instanceof DoubleCheckedProvider)) {
+            repositoryProvider = new DoubleCheckedProvider(repositoryProvider);
         }
     }
 
@@ -260,7 +262,7 @@ public final class NetworkComponentImpl implements NetworkComponent {
     }
 
     @Override
-    public AccountService getAccountService() {
+    public NetworkApiCreator getNetworkSource() {
         return accountProvider.get();
     }
 
@@ -279,7 +281,7 @@ public final class NetworkComponentImpl implements NetworkComponent {
     }
 
     @Override
-    public t getPicasso() {
+    public Picasso getPicasso() {
         return picassoProvider.get();
     }
 

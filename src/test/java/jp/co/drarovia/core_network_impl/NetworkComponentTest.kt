@@ -1,0 +1,94 @@
+package jp.co.drarovia.core_network_impl
+
+import backend.BackendServer
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.BankInteractor
+import unnamed.ComponentRegistry
+import unnamed.CoreComponent
+import unnamed.FeatureBase
+import unnamed.ProviderHolder2
+import unnamed.ResultProvider2
+import unnamed.TokenSupplier
+import unnamed.UserApi
+
+/**
+ * The network core as the program hands it out: its REST client reaches the selected bank's host
+ * (the backend stand-in) with the session token, and an unauthorized answer ends the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkComponentTest {
+    private lateinit var application: BakongApplication
+    private lateinit var core: CoreComponent
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        val backend = BackendServer.start()
+        // Banks holder and ledger feature are not in the build yet: here they answer only the
+        // selected bank's host.
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        holders[ProviderHolder2::class.java] = holder(object : ProviderHolder2 {
+            override fun getTokenSupplier() = object : TokenSupplier { override val token = backend }
+            override fun getBankInteractor(): BankInteractor = throw UnsupportedOperationException()
+        })
+        holders[ResultProvider2::class.java] = holder(ResultProvider2 { throw UnsupportedOperationException() })
+        application.componentRegistry = ComponentRegistry(holders)
+        // On a device the manifest's startup provider sets WorkManager up; here it runs in place.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+        core = application.getFeature(CoreComponent::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        // TrustKit is set up once per process; each test's network component sets it up again.
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun requestsCarryTheSessionTokenWhoseRefreshIsScheduled() {
+        assertSame(core, application.getFeature(CoreComponent::class.java))
+        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Sophea", "Chan")
+        core.getTokenInteractor().saveToken(token, 3600)
+
+        val profile = core.getNetworkSource().create(UserApi::class.java).fetchProfile().blockingGet().data
+
+        assertEquals(listOf("+855 11 222 333", "Sophea"), listOf(profile.phone, profile.firstName))
+        assertEquals(1, refreshes().count { it == WorkInfo.State.ENQUEUED })
+    }
+
+    @Test
+    fun anUnauthorizedAnswerEndsTheSessionAndItsRefresh() {
+        core.getTokenInteractor().saveToken("expired", 3600)
+
+        core.getNetworkSource().create(UserApi::class.java).fetchProfile().test().awaitDone(10, TimeUnit.SECONDS).assertNoValues()
+
+        assertNull(core.getTokenInteractor().getToken())
+        assertEquals(setOf(WorkInfo.State.CANCELLED), refreshes().toSet())
+    }
+
+    private fun refreshes() = WorkManager.getInstance(application).getWorkInfosByTag("token_refresher").get().map { it.state }
+
+    private fun holder(component: Any) = object : FeatureBase(application) {
+        override fun createComponent() = component
+    }
+}
