@@ -53,7 +53,10 @@ import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.PushFeatureHolderFactory;
+import unnamed.ParameterProvider;
 import unnamed.QrDependencies;
+import unnamed.QrFeatureProvider;
+import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 
@@ -101,6 +104,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<AppComponentFactory> coreBaseHolderProvider;
 
   public Provider<PushComponentFactory> pushHolderProvider;
+
+  public Provider<QrFeatureProvider> qrScannerHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
@@ -171,6 +176,7 @@ public final class AppComponent2 extends AppComponent {
     this.networkHolderProvider = DoubleCheck.provider(new NetworkServiceFactory(featureContainerProvider, errorHandlersProvider));
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
+    this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
@@ -182,6 +188,7 @@ public final class AppComponent2 extends AppComponent {
         .put(CoreComponent.class, (Provider) networkHolderProvider)
         .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
+        .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .build();
