@@ -3,32 +3,31 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Exposes component dependencies; trust each getter's return type, not its name.
+ * Exposes the account component's outside dependencies.
  */
 public interface AppComponent3 {
 
-  DataRepository getNetworkClient();
+  DataRepository dataRepository();
 
-  @MetaAnnotation2
-  com.squareup.picasso.t getPicassoClient();
+  com.squareup.picasso.Picasso picasso();
 
-  PushMessagesSource getClock();
+  PushMessagesSource pushMessagesSource();
 
-  DispatcherProvider getDatabase();
+  DispatcherProvider dispatcherProvider();
 
-  Route getNavigator();
+  SecureStore route();
 
-  CrashReporter getCrashReporter();
+  NetworkApiCreator session();
 
-  AccountSummary getAnalytics();
+  AccountSummary accountSummary();
 
-  PinCodeStorage getLogger();
+  PinCodeStorage pinCodeStorage();
 
-  CompletableTasks getResourceProvider();
+  CompletableTasks completableTasks();
 
-  Storage getSessionManager();
+  Storage storage();
 
-  PreferenceStore getPreferences();
+  ResourceProvider resourceProvider();
 
-  Context getContext();
+  Context context();
 }

@@ -16,4 +16,9 @@ interface CoreComponent {
      * Makes the Retrofit implementations of the features' REST API interfaces.
      */
     fun getNetworkSource(): NetworkApiCreator
+
+    /**
+     * Loads images from the backend over the same secured client.
+     */
+    fun getPicasso(): com.squareup.picasso.Picasso
 }

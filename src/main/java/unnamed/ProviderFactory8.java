@@ -4,9 +4,9 @@ import java.util.Objects;
 
 @InjectAnnotation
 public final class ProviderFactory8 implements Provider4 {
-    public final Provider3<retrofit2.Retrofit> provider;
+    public final Provider3<NetworkApiCreator> provider;
 
-    public ProviderFactory8(Provider3<retrofit2.Retrofit> provider) {
+    public ProviderFactory8(Provider3<NetworkApiCreator> provider) {
         this.provider = provider;
     }
 

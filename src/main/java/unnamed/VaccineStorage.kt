@@ -29,7 +29,7 @@ class VaccineStorage @Inject constructor(context: Context) : PreferencesStore {
             .commit()
     }
 
-    fun putString1(value: String): Boolean {
+    override fun putString1(value: String): Boolean {
         return preferences.edit()
             .putString(VACCINE_ID_STORAGE_KEY, value)
             .commit()

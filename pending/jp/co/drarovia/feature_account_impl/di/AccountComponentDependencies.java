@@ -7,25 +7,25 @@ import com.squareup.picasso.Picasso;
 import java.util.Objects;
 
 import unnamed.AccountSummary;
-import unnamed.CommonComponent;
+import unnamed.QrDependencies;
 import unnamed.CompletableTasks;
 import unnamed.CoreComponent;
-import unnamed.DataComponent;
+import unnamed.ResultProvider2;
 import unnamed.DataRepository;
 import unnamed.DispatcherProvider;
 import unnamed.FeatureComponent;
+import unnamed.SessionProvider2;
 import unnamed.GeneratedCode;
-import unnamed.PinCodeComponent;
 import unnamed.PinCodeStorage;
-import unnamed.PushComponent;
+import unnamed.DualProvider;
 import unnamed.PushMessagesSource;
 import unnamed.ResourceProvider;
-import unnamed.Route;
-import unnamed.RouteComponent;
-import unnamed.Session;
+import unnamed.SecureStore;
+import unnamed.RouteProvider2;
+import unnamed.NetworkApiCreator;
 import unnamed.Storage;
-import unnamed.StorageComponent;
-import unnamed.SummaryComponent;
+import unnamed.Navigable;
+import unnamed.ScreenDependencies2;
 
 /**
  * Supplies the account component's outside dependencies by forwarding each call to one of the
@@ -36,24 +36,24 @@ import unnamed.SummaryComponent;
 final class AccountComponentDependencies implements AccountComponent.Builder {
 
     public final CoreComponent coreComponent;
-    public final CommonComponent commonComponent;
-    public final SummaryComponent summaryComponent;
-    public final DataComponent dataComponent;
-    public final PushComponent pushComponent;
-    public final RouteComponent routeComponent;
-    public final PinCodeComponent pinCodeComponent;
-    public final FeatureComponent featureComponent;
-    public final StorageComponent storageComponent;
+    public final QrDependencies commonComponent;
+    public final ScreenDependencies2 summaryComponent;
+    public final ResultProvider2 dataComponent;
+    public final DualProvider pushComponent;
+    public final RouteProvider2 routeComponent;
+    public final FeatureComponent pinCodeComponent;
+    public final SessionProvider2 featureComponent;
+    public final Navigable storageComponent;
 
     /**
      * Note the parameter order: pinCodeComponent comes fifth and pushComponent sixth, unlike the
      * order of the fields.
      */
-    public AccountComponentDependencies(CoreComponent coreComponent, CommonComponent commonComponent,
-                                        SummaryComponent summaryComponent, DataComponent dataComponent,
-                                        PinCodeComponent pinCodeComponent, PushComponent pushComponent,
-                                        RouteComponent routeComponent, FeatureComponent featureComponent,
-                                        StorageComponent storageComponent) {
+    public AccountComponentDependencies(CoreComponent coreComponent, QrDependencies commonComponent,
+                                        ScreenDependencies2 summaryComponent, ResultProvider2 dataComponent,
+                                        FeatureComponent pinCodeComponent, DualProvider pushComponent,
+                                        RouteProvider2 routeComponent, SessionProvider2 featureComponent,
+                                        Navigable storageComponent) {
         this.coreComponent = coreComponent;
         this.commonComponent = commonComponent;
         this.summaryComponent = summaryComponent;
@@ -69,49 +69,49 @@ final class AccountComponentDependencies implements AccountComponent.Builder {
     public Context context() {
         // context, dispatcherProvider, completableTasks and resourceProvider all come from
         // commonComponent, while session and picasso come from coreComponent.
-        Context context = commonComponent.context();
+        Context context = commonComponent.getContext();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 
     @Override
-    public Session session() {
-        Session session = coreComponent.session();
+    public NetworkApiCreator session() {
+        NetworkApiCreator session = coreComponent.getNetworkSource();
         Objects.requireNonNull(session, "Cannot return null from a non-@Nullable component method");
         return session;
     }
 
     @Override
     public DataRepository dataRepository() {
-        DataRepository dataRepository = dataComponent.dataRepository();
+        DataRepository dataRepository = dataComponent.getDataRepository();
         Objects.requireNonNull(dataRepository, "Cannot return null from a non-@Nullable component method");
         return dataRepository;
     }
 
     @Override
     public DispatcherProvider dispatcherProvider() {
-        DispatcherProvider dispatcherProvider = commonComponent.dispatcherProvider();
+        DispatcherProvider dispatcherProvider = commonComponent.getDispatcherProvider();
         Objects.requireNonNull(dispatcherProvider, "Cannot return null from a non-@Nullable component method");
         return dispatcherProvider;
     }
 
     @Override
     public CompletableTasks completableTasks() {
-        CompletableTasks completableTasks = commonComponent.completableTasks();
+        CompletableTasks completableTasks = commonComponent.getRxSchedulers();
         Objects.requireNonNull(completableTasks, "Cannot return null from a non-@Nullable component method");
         return completableTasks;
     }
 
     @Override
     public AccountSummary accountSummary() {
-        AccountSummary accountSummary = summaryComponent.accountSummary();
+        AccountSummary accountSummary = summaryComponent.getSettings();
         Objects.requireNonNull(accountSummary, "Cannot return null from a non-@Nullable component method");
         return accountSummary;
     }
 
     @Override
     public ResourceProvider resourceProvider() {
-        ResourceProvider resourceProvider = commonComponent.resourceProvider();
+        ResourceProvider resourceProvider = commonComponent.getResourceProvider();
         Objects.requireNonNull(resourceProvider, "Cannot return null from a non-@Nullable component method");
         return resourceProvider;
     }
@@ -126,42 +126,42 @@ final class AccountComponentDependencies implements AccountComponent.Builder {
     @Override
     public Picasso picasso() {
         // This is called again on every request; no instance is kept here.
-        Picasso picasso = coreComponent.picasso();
+        Picasso picasso = coreComponent.getPicasso();
         Objects.requireNonNull(picasso, "Cannot return null from a non-@Nullable component method");
         return picasso;
     }
 
     @Override
-    public Route route() {
-        Route route = routeComponent.route();
+    public SecureStore route() {
+        SecureStore route = routeComponent.getRoute();
         Objects.requireNonNull(route, "Cannot return null from a non-@Nullable component method");
         return route;
     }
 
     @Override
     public PushMessagesSource pushMessagesSource() {
-        PushMessagesSource pushMessagesSource = pushComponent.pushMessagesSource();
+        PushMessagesSource pushMessagesSource = pushComponent.getFirstProvider();
         Objects.requireNonNull(pushMessagesSource, "Cannot return null from a non-@Nullable component method");
         return pushMessagesSource;
     }
 
     @Override
     public Storage storage() {
-        Storage storage = storageComponent.storage();
+        Storage storage = storageComponent.getNavigator();
         Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method");
         return storage;
     }
 
     public static final class Builder {
         public CoreComponent coreComponent;
-        public CommonComponent commonComponent;
-        public SummaryComponent summaryComponent;
-        public DataComponent dataComponent;
-        public PinCodeComponent pinCodeComponent;
-        public PushComponent pushComponent;
-        public RouteComponent routeComponent;
-        public FeatureComponent featureComponent;
-        public StorageComponent storageComponent;
+        public QrDependencies commonComponent;
+        public ScreenDependencies2 summaryComponent;
+        public ResultProvider2 dataComponent;
+        public FeatureComponent pinCodeComponent;
+        public DualProvider pushComponent;
+        public RouteProvider2 routeComponent;
+        public SessionProvider2 featureComponent;
+        public Navigable storageComponent;
 
         public Builder() {
         }

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_account_impl.di;
 
-import unnamed.BuilderRequirements;
+import dagger.internal.Preconditions;
 import unnamed.CoreComponent;
 import unnamed.DualProvider;
 import unnamed.FeatureBase;
@@ -30,49 +30,48 @@ public class AccountComponentFactory extends FeatureBase {
   @Override
   @NonNull2
   public Object createComponent() {
-    DaggerAccountComponentDependenciesComponent.Builder dependenciesBuilder =
-        new DaggerAccountComponentDependenciesComponent.Builder(null);
+    AccountComponentDependencies.Builder dependenciesBuilder =
+        new AccountComponentDependencies.Builder();
     // All nine fields are resolved from the feature container first, and only then checked one by
     // one against their types.
-    dependenciesBuilder.baseProvider = resolve(CoreComponent.class);
-    dependenciesBuilder.contextProvider = resolve(QrDependencies.class);
-    dependenciesBuilder.preferencesProvider = resolve(ScreenDependencies2.class);
-    dependenciesBuilder.networkProvider = resolve(ResultProvider2.class);
-    dependenciesBuilder.userProvider = resolve(DualProvider.class);
-    dependenciesBuilder.accountProvider = resolve(FeatureComponent.class);
-    dependenciesBuilder.sessionProvider = resolve(RouteProvider2.class);
-    dependenciesBuilder.storageProvider = resolve(SessionProvider2.class);
-    dependenciesBuilder.dataProvider = resolve(Navigable.class);
-    BuilderRequirements.check(dependenciesBuilder.baseProvider, CoreComponent.class);
-    BuilderRequirements.check(dependenciesBuilder.contextProvider, QrDependencies.class);
-    BuilderRequirements.check(dependenciesBuilder.preferencesProvider, ScreenDependencies2.class);
-    BuilderRequirements.check(dependenciesBuilder.networkProvider, ResultProvider2.class);
-    BuilderRequirements.check(dependenciesBuilder.accountProvider, FeatureComponent.class);
-    BuilderRequirements.check(dependenciesBuilder.userProvider, DualProvider.class);
-    BuilderRequirements.check(dependenciesBuilder.sessionProvider, RouteProvider2.class);
-    BuilderRequirements.check(dependenciesBuilder.storageProvider, SessionProvider2.class);
-    BuilderRequirements.check(dependenciesBuilder.dataProvider, Navigable.class);
+    dependenciesBuilder.coreComponent = getDependency(CoreComponent.class);
+    dependenciesBuilder.commonComponent = getDependency(QrDependencies.class);
+    dependenciesBuilder.summaryComponent = getDependency(ScreenDependencies2.class);
+    dependenciesBuilder.dataComponent = getDependency(ResultProvider2.class);
+    dependenciesBuilder.pushComponent = getDependency(DualProvider.class);
+    dependenciesBuilder.pinCodeComponent = getDependency(FeatureComponent.class);
+    dependenciesBuilder.routeComponent = getDependency(RouteProvider2.class);
+    dependenciesBuilder.featureComponent = getDependency(SessionProvider2.class);
+    dependenciesBuilder.storageComponent = getDependency(Navigable.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.coreComponent, CoreComponent.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.commonComponent, QrDependencies.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.summaryComponent, ScreenDependencies2.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.dataComponent, ResultProvider2.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.pinCodeComponent, FeatureComponent.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.pushComponent, DualProvider.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.routeComponent, RouteProvider2.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.featureComponent, SessionProvider2.class);
+    Preconditions.checkBuilderRequirement(dependenciesBuilder.storageComponent, Navigable.class);
 
-    // Constructor argument order differs from field order. The fifth argument is accountProvider
-    // (FeatureComponent) and the sixth is userProvider (DualProvider). Keep this order when adding
+    // Constructor argument order differs from field order. The fifth argument is pinCodeComponent
+    // (FeatureComponent) and the sixth is pushComponent (DualProvider). Keep this order when adding
     // dependencies.
-    DaggerAccountComponentDependenciesComponent dependencies =
-        new DaggerAccountComponentDependenciesComponent(
-            dependenciesBuilder.baseProvider,
-            dependenciesBuilder.contextProvider,
-            dependenciesBuilder.preferencesProvider,
-            dependenciesBuilder.networkProvider,
-            dependenciesBuilder.accountProvider,
-            dependenciesBuilder.userProvider,
-            dependenciesBuilder.sessionProvider,
-            dependenciesBuilder.storageProvider,
-            dependenciesBuilder.dataProvider,
-            null);
+    AccountComponentDependencies dependencies =
+        new AccountComponentDependencies(
+            dependenciesBuilder.coreComponent,
+            dependenciesBuilder.commonComponent,
+            dependenciesBuilder.summaryComponent,
+            dependenciesBuilder.dataComponent,
+            dependenciesBuilder.pinCodeComponent,
+            dependenciesBuilder.pushComponent,
+            dependenciesBuilder.routeComponent,
+            dependenciesBuilder.featureComponent,
+            dependenciesBuilder.storageComponent);
 
     // The dependencies component is handed over through the builder field and then passed to the
     // component constructor.
-    DaggerAccountComponent.Builder componentBuilder = new DaggerAccountComponent.Builder(null);
+    AccountComponentImpl.Builder componentBuilder = new AccountComponentImpl.Builder();
     componentBuilder.dependencies = dependencies;
-    return new DaggerAccountComponent(componentBuilder.dependencies, null);
+    return new AccountComponentImpl(componentBuilder.dependencies);
   }
 }

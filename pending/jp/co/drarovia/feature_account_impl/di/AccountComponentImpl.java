@@ -11,8 +11,8 @@ import dagger.internal.MapProviderFactory;
 import java.util.Map;
 import java.util.Objects;
 
-import jp.co.drarovia.feature_account_impl.PhotoViewModelFactory;
-import jp.co.drarovia.feature_account_impl.account.data.local.AccountLocalStoreFactory;
+import jp.co.drarovia.feature_account_impl.AccountFactory;
+import jp.co.drarovia.feature_account_impl.account.data.local.LocalDataFactory;
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapper;
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapperFactory;
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountItemMapperFactory;
@@ -26,108 +26,107 @@ import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileViewModel
 import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileViewModelNew;
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.InvalidVaccineInformationFragment;
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineInfoFragment;
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.InvalidVaccineInformationViewModel;
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineInfoViewModel;
 import jp.co.drarovia.feature_account_impl.user.data.heap.HeapProvider;
 import jp.co.drarovia.feature_account_impl.user.data.room.converter.ConverterProvider;
 import jp.co.drarovia.feature_account_impl.user.data.room.converter.GenderConverterProvider;
 
-import unnamed.AccountInfoRepository;
-import unnamed.AccountInteractor;
+import unnamed.BankTitles;
 import unnamed.AccountInteractorFactory;
-import unnamed.AccountInteractorImpl;
+import unnamed.LoadingStateSource;
+import unnamed.UserCleanerInteractor;
 import unnamed.AccountItemMapper;
 import unnamed.AccountListMapper;
-import unnamed.AccountLocalStore;
+import unnamed.HeartbeatDataStore;
 import unnamed.AccountProviderFactory;
 import unnamed.AccountRepositoryImpl;
-import unnamed.AccountRepositoryImplFactory;
+import unnamed.AccountModuleFactory;
 import unnamed.AccountStoreFactory;
 import unnamed.AccountSummary;
-import unnamed.ActivityApi;
+import unnamed.VersionApi;
 import unnamed.ActivityApiFactory;
-import unnamed.ActivityHost;
-import unnamed.ActivityHostFactory;
-import unnamed.ActivityHostImpl;
-import unnamed.ActivityRemoteSource;
-import unnamed.ActivityRemoteSourceFactory;
+import unnamed.PagingDataProvider;
+import unnamed.ServiceFactory;
+import unnamed.AppVersionRepository;
+import unnamed.StringArraySource;
+import unnamed.ServiceFactoryProvider;
 import unnamed.AppComponent3;
 import unnamed.AssetRepository;
-import unnamed.BakongTransactionMapper;
+import unnamed.HistoryTransactionMapper;
 import unnamed.BaseViewModel;
 import unnamed.CompletableTasks;
 import unnamed.DataRepository;
 import unnamed.DeviceInfoImplFactory;
-import unnamed.DeviceRepository;
-import unnamed.DeviceRepositoryFactory;
-import unnamed.DeviceRepositoryImpl;
+import unnamed.NamedItem;
+import unnamed.ServiceFactory4;
+import unnamed.DeviceInfoAdapter;
 import unnamed.DispatcherProvider;
 import unnamed.GenderConverter;
 import unnamed.GeneratedCode;
-import unnamed.MapFactoryHelper;
-import unnamed.Navigable;
+import unnamed.UserInteractor;
 import unnamed.NetworkClientFactory;
-import unnamed.NetworkServiceFactory;
+import unnamed.HistoryTransactionMapperFactory;
 import unnamed.PaymentApi3;
-import unnamed.PhotoViewModel;
+import unnamed.EventsViewModel;
 import unnamed.PinCodeStorage;
 import unnamed.ProfileViewModelFactory;
 import unnamed.ProfileViewModelNewFactory;
 import unnamed.Provider2;
 import unnamed.PushMessagesSource;
-import unnamed.QrDependencies;
+import unnamed.CurrencyRepository;
 import unnamed.ResourceProvider;
-import unnamed.ResultProvider2;
+import unnamed.UserInfoProvider;
 import unnamed.ResultProviderFactory;
-import unnamed.ResultProviderImpl;
-import unnamed.Route;
-import unnamed.RouteHandler;
+import unnamed.TransactionInfoMapper;
+import unnamed.SecureStore;
+import unnamed.PasswordRepository;
 import unnamed.RouteHandlerFactory;
 import unnamed.ScopedProvider;
-import unnamed.ScreenDependencies2;
+import unnamed.UriResolver;
 import unnamed.ScreenDependenciesFactory;
-import unnamed.ScreenDependenciesImpl;
-import unnamed.Session;
+import unnamed.FileUriResolver;
+import unnamed.NetworkApiCreator;
 import unnamed.Storage;
 import unnamed.StorageFactory;
 import unnamed.TransactionHistoryRepository;
 import unnamed.TransactionHistoryRepositoryFactory;
-import unnamed.TransactionHistorySource;
-import unnamed.TransactionHistoryViewModel;
+import unnamed.CurrencyRecords;
+import unnamed.RecentEventsViewModel;
 import unnamed.TransactionHistoryViewModelFactory;
 import unnamed.TransactionListMapper;
 import unnamed.TransactionModelMapper;
 import unnamed.UserApi;
-import unnamed.UserApiFactory;
-import unnamed.UserCacheFactory;
-import unnamed.UserConverterFactory;
+import unnamed.ProviderFactory8;
 import unnamed.UserDatabaseProvider;
-import unnamed.UserHeapStore;
+import unnamed.UserModelMapper;
+import unnamed.UserDao;
+import unnamed.UserRepositoryImpl;
 import unnamed.UserInfoViewModel;
 import unnamed.UserInfoViewModelFactory;
 import unnamed.UserLinkFactory;
 import unnamed.UserMapperFactory;
-import unnamed.UserModelMapper;
+import unnamed.ProfileResponseToUserModelMapper;
 import unnamed.UserProfileRepository;
-import unnamed.UserProfileRepositoryFactory;
-import unnamed.UserRepository2;
+import unnamed.QrPaymentFactory;
+import unnamed.UserModelStorage;
 import unnamed.UserRepository2Factory;
-import unnamed.UserRepositoryImpl;
-import unnamed.UserRepositoryImplFactory;
-import unnamed.UserStoreFactory;
-import unnamed.VaccineInfoViewModelFactory;
-import unnamed.VaccineLocalSource;
-import unnamed.VaccineLocalSourceFactory;
-import unnamed.VaccineLocalSourceImpl;
-import unnamed.VaccineRemoteSource;
+import unnamed.UserAuthRepository;
+import unnamed.SessionFactory;
+import unnamed.UserRepositoryImpl2;
+import unnamed.VaccineViewModelFactory;
+import unnamed.PreferencesStore;
+import unnamed.ContextScopedFactory;
+import unnamed.VaccineStorage;
+import unnamed.VaccineDetailsApi;
 import unnamed.VaccineRemoteSourceFactory;
-import unnamed.VaccineRemoteSourceImpl;
-import unnamed.VaccineRepository;
+import unnamed.VaccineRemoteSource;
+import unnamed.VaccineDetailStore;
 import unnamed.VaccineRepositoryFactory;
-import unnamed.VaccineRepositoryImpl;
-import unnamed.VaccineValidationViewModel;
-import unnamed.VaccineValidationViewModelFactory;
-import unnamed.ViewModelFactoryHolder;
-import unnamed.ViewModelFactoryHolderFactory;
+import unnamed.VaccineInfoRepositoryImpl;
+import unnamed.VaccineDetailComponentProvider;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelMapFactory;
 
 /**
  * Wires the account feature's object graph. Every outside dependency is read through
@@ -135,62 +134,62 @@ import unnamed.ViewModelFactoryHolderFactory;
  */
 @GeneratedCode
 public final class AccountComponentImpl extends AccountComponent {
-    public Provider2<Session> sessionProvider;
+    public Provider2<NetworkApiCreator> sessionProvider;
     public Provider2<PaymentApi3> accountRepositoryProvider;
-    public Provider2<AccountLocalStore> accountLocalStoreProvider;
+    public Provider2<HeartbeatDataStore> accountLocalStoreProvider;
     public Provider2<AccountListMapper> remoteMapperProvider;
     public Provider2<AccountBalanceMapper> accountMapperProvider;
     public Provider2<Storage> networkServiceProvider;
-    public Provider2<BakongTransactionMapper> remoteSourceProvider;
+    public Provider2<HistoryTransactionMapper> remoteSourceProvider;
     public Provider2<TransactionListMapper> remoteRepositoryProvider;
     public Provider2<AccountItemMapper> cacheProvider;
     public Provider2<AccountRepositoryImpl> accountDaoProvider;
     public Provider2<AssetRepository> accountStoreProvider;
     public Provider2<PushMessagesSource> coreProvider;
     public Provider2<TransactionModelMapper> bindingProvider;
-    public Provider2<AccountInfoRepository> storageProvider;
+    public Provider2<CurrencyRepository> storageProvider;
     public Provider2<ResourceProvider> userProvider;
-    public Provider2<TransactionHistoryRepository> viewModelProvider;
+    public Provider2<CurrencyRecords> viewModelProvider;
     public Provider2<UserApi> userDaoProvider;
     public Provider2<GenderConverter> userConverterProvider;
-    public Provider2<UserModelMapper> userMapperProvider;
+    public Provider2<ProfileResponseToUserModelMapper> userMapperProvider;
     public Provider2<UserProfileRepository> userRepositoryProvider;
     public Provider2<Context> appContextProvider;
-    public Provider2<UserDatabaseProvider> userCacheProvider;
-    public Provider2<UserConverterFactory> userConverterBProvider;
-    public Provider2<UserStoreFactory> userLinkProvider;
-    public Provider2<UserRepository2> userStoreProvider;
-    public Provider2<UserHeapStore> heapProvider;
-    public Provider2<Route> routeProvider;
-    public Provider2<RouteHandler> routeHandlerProvider;
-    public Provider2<UserRepositoryImpl> userRepositoryImplProvider;
+    public Provider2<UserDao> userCacheProvider;
+    public Provider2<UserModelMapper> userConverterBProvider;
+    public Provider2<UserRepositoryImpl2> userLinkProvider;
+    public Provider2<UserModelStorage> userStoreProvider;
+    public Provider2<UserModelStorage> heapProvider;
+    public Provider2<SecureStore> routeProvider;
+    public Provider2<PasswordRepository> routeHandlerProvider;
+    public Provider2<UserInteractor> userRepositoryImplProvider;
     public Provider2<DataRepository> dataRepositoryProvider;
     public Provider2<PinCodeStorage> pinCodeStorageProvider;
-    public Provider2<AccountInteractorImpl> accountInteractorProvider;
-    public Provider2<ScreenDependenciesImpl> screenDependenciesProvider;
-    public Provider2<DeviceInfoImpl> deviceInfoProvider;
-    public Provider2<DeviceRepositoryImpl> deviceRepositoryProvider;
-    public Provider2<ActivityApi> activityApiProvider;
-    public Provider2<ActivityRemoteSource> activityRemoteSourceProvider;
+    public Provider2<UserCleanerInteractor> accountInteractorProvider;
+    public Provider2<FileUriResolver> screenDependenciesProvider;
+    public Provider2<BankTitles> deviceInfoProvider;
+    public Provider2<DeviceInfoAdapter> deviceRepositoryProvider;
+    public Provider2<VersionApi> activityApiProvider;
+    public Provider2<StringArraySource> activityRemoteSourceProvider;
     public Provider2<AccountSummary> accountSummaryProvider;
-    public Provider2<ActivityHostImpl> activityHostProvider;
-    public Provider2<ResultProviderImpl> resultProvider;
+    public Provider2<AppVersionRepository> activityHostProvider;
+    public Provider2<TransactionInfoMapper> resultProvider;
     public Provider2<CompletableTasks> completableTasksProvider;
-    public Provider2<TransactionHistoryViewModel> transactionHistoryViewModelProvider;
+    public Provider2<RecentEventsViewModel> transactionHistoryViewModelProvider;
     public Provider2<ProfileViewModel> profileViewModelProvider;
     public Provider2<DispatcherProvider> dispatcherProvider;
-    public Provider2<VaccineRemoteSourceImpl> vaccineRemoteSourceImplProvider;
-    public Provider2<VaccineRemoteSource> vaccineRemoteSourceProvider;
-    public Provider2<VaccineLocalSourceImpl> vaccineLocalSourceImplProvider;
-    public Provider2<VaccineLocalSource> vaccineLocalSourceProvider;
-    public Provider2<VaccineRepositoryImpl> vaccineRepositoryImplProvider;
-    public Provider2<VaccineRepository> vaccineRepositoryProvider;
+    public Provider2<VaccineRemoteSource> vaccineRemoteSourceImplProvider;
+    public Provider2<VaccineDetailsApi> vaccineRemoteSourceProvider;
+    public Provider2<VaccineStorage> vaccineLocalSourceImplProvider;
+    public Provider2<PreferencesStore> vaccineLocalSourceProvider;
+    public Provider2<VaccineInfoRepositoryImpl> vaccineRepositoryImplProvider;
+    public Provider2<VaccineDetailStore> vaccineRepositoryProvider;
     public Provider2<ProfileViewModelNew> profileViewModelNewProvider;
     public Provider2<UserInfoViewModel> userInfoViewModelProvider;
-    public Provider2<VaccineInfoViewModel> vaccineInfoViewModelProvider;
-    public Provider2<VaccineValidationViewModel> vaccineValidationViewModelProvider;
+    public Provider2<InvalidVaccineInformationViewModel> vaccineInfoViewModelProvider;
+    public Provider2<VaccineInfoViewModel> vaccineValidationViewModelProvider;
     public Provider2<Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>> viewModelMapProvider;
-    public Provider2<ViewModelFactoryHolder> viewModelFactoryProvider;
+    public Provider2<ViewModelFactory> viewModelFactoryProvider;
     public Provider2<ViewModelProvider.Factory> viewModelFactory;
     public final AppComponent3 appComponent;
 
@@ -207,23 +206,23 @@ public final class AccountComponentImpl extends AccountComponent {
         // The instanceof test keeps a provider that is already a ScopedProvider from being wrapped
         // a second time.
         this.accountRepositoryProvider = !(paymentApi instanceof ScopedProvider) ? new ScopedProvider<>(paymentApi) : paymentApi;
-        Provider2 accountLocalStore = AccountLocalStoreFactory.create();
+        Provider2 accountLocalStore = LocalDataFactory.getInstance();
         this.accountLocalStoreProvider = !(accountLocalStore instanceof ScopedProvider) ? new ScopedProvider<>(accountLocalStore) : accountLocalStore;
-        Provider2 accountListMapper = AccountListMapperFactory.create();
+        Provider2 accountListMapper = AccountListMapperFactory.getInstance();
         this.remoteMapperProvider = !(accountListMapper instanceof ScopedProvider) ? new ScopedProvider<>(accountListMapper) : accountListMapper;
-        Provider2 accountBalanceMapper = AccountBalanceMapperFactory.create();
+        Provider2 accountBalanceMapper = AccountBalanceMapperFactory.getInstance();
         this.accountMapperProvider = !(accountBalanceMapper instanceof ScopedProvider) ? new ScopedProvider<>(accountBalanceMapper) : accountBalanceMapper;
         // Providers that read from AppComponent3 are left unwrapped, so each get() asks the parent
         // component again.
         this.networkServiceProvider = new NetworkServiceProvider(appComponent);
-        Provider2 bakongTransactionMapper = new NetworkServiceFactory(networkServiceProvider);
+        Provider2 bakongTransactionMapper = new HistoryTransactionMapperFactory(networkServiceProvider);
         if (!(bakongTransactionMapper instanceof ScopedProvider)) {
             bakongTransactionMapper = new ScopedProvider<>(bakongTransactionMapper);
         }
         this.remoteSourceProvider = bakongTransactionMapper;
         Provider2 transactionListMapper = new NetworkClientFactory(remoteSourceProvider);
         this.remoteRepositoryProvider = !(transactionListMapper instanceof ScopedProvider) ? new ScopedProvider<>(transactionListMapper) : transactionListMapper;
-        AccountItemMapperFactory accountItemMapperFactory = AccountItemMapperFactory.create();
+        AccountItemMapperFactory accountItemMapperFactory = AccountItemMapperFactory.getInstance();
         Provider2 accountItemMapper;
         // The cast to Object lets this instanceof compile. Without it, Java rejects the test when
         // it can prove AccountItemMapperFactory is never a ScopedProvider.
@@ -235,7 +234,7 @@ public final class AccountComponentImpl extends AccountComponent {
         this.cacheProvider = accountItemMapper;
         // This factory takes seven providers, including remoteSourceProvider both directly and
         // through remoteRepositoryProvider, so all seven must be assigned before this line.
-        Provider2 accountRepository = new AccountRepositoryImplFactory(accountRepositoryProvider, accountLocalStoreProvider, remoteMapperProvider, accountMapperProvider, remoteRepositoryProvider, cacheProvider, remoteSourceProvider);
+        Provider2 accountRepository = new AccountModuleFactory(accountRepositoryProvider, accountLocalStoreProvider, remoteMapperProvider, accountMapperProvider, remoteRepositoryProvider, cacheProvider, remoteSourceProvider);
         if (!(accountRepository instanceof ScopedProvider)) {
             accountRepository = new ScopedProvider<>(accountRepository);
         }
@@ -244,7 +243,7 @@ public final class AccountComponentImpl extends AccountComponent {
         this.accountStoreProvider = !(assetRepository instanceof ScopedProvider) ? new ScopedProvider<>(assetRepository) : assetRepository;
         this.coreProvider = new UserProvider(appComponent);
         // This is a static instance, wrapped here like the other scoped bindings.
-        Provider2 transactionModelMapper = AccountStoreProviderFactory.InstanceHolder.INSTANCE;
+        Provider2 transactionModelMapper = DependencyFactory.InstanceHolder.INSTANCE;
         if (!(transactionModelMapper instanceof ScopedProvider)) {
             transactionModelMapper = new ScopedProvider<>(transactionModelMapper);
         }
@@ -259,7 +258,7 @@ public final class AccountComponentImpl extends AccountComponent {
         // viewModelProvider holds the TransactionHistoryRepository binding, not a view model;
         // transactionHistoryRepository() below reads it.
         this.viewModelProvider = !(transactionHistoryRepository instanceof ScopedProvider) ? new ScopedProvider<>(transactionHistoryRepository) : transactionHistoryRepository;
-        Provider2 userApi = new UserApiFactory(sessionProvider);
+        Provider2 userApi = new ProviderFactory8(sessionProvider);
         this.userDaoProvider = !(userApi instanceof ScopedProvider) ? new ScopedProvider<>(userApi) : userApi;
         Provider2 genderConverter = GenderConverterProvider.create();
         if (!(genderConverter instanceof ScopedProvider)) {
@@ -271,12 +270,12 @@ public final class AccountComponentImpl extends AccountComponent {
             userModelMapper = new ScopedProvider<>(userModelMapper);
         }
         this.userMapperProvider = userModelMapper;
-        Provider2 userProfileRepository = new UserProfileRepositoryFactory(userDaoProvider, userMapperProvider);
+        Provider2 userProfileRepository = new QrPaymentFactory(userDaoProvider, userMapperProvider);
         this.userRepositoryProvider = !(userProfileRepository instanceof ScopedProvider) ? new ScopedProvider<>(userProfileRepository) : userProfileRepository;
         // appContextProvider is shared by the user cache, the interactor, the screen dependencies,
         // the device info and the local vaccine source.
         this.appContextProvider = new ContextProvider(appComponent);
-        Provider2 userDatabase = new UserCacheFactory(appContextProvider);
+        Provider2 userDatabase = new UserDatabaseProvider(appContextProvider);
         this.userCacheProvider = !(userDatabase instanceof ScopedProvider) ? new ScopedProvider<>(userDatabase) : userDatabase;
         Provider2 userConverter = ConverterProvider.create();
         if (!(userConverter instanceof ScopedProvider)) {
@@ -299,7 +298,7 @@ public final class AccountComponentImpl extends AccountComponent {
         }
         this.routeHandlerProvider = routeHandler;
         // This uses the same Object-cast pattern as the item mapper above.
-        UserRepositoryImplFactory userRepositoryImplFactory = new UserRepositoryImplFactory(userStoreProvider, heapProvider, routeHandlerProvider);
+        SessionFactory userRepositoryImplFactory = new SessionFactory(userStoreProvider, heapProvider, routeHandlerProvider);
         Provider2 userRepositoryImpl;
         if ((Object) userRepositoryImplFactory instanceof ScopedProvider) {
             userRepositoryImpl = userRepositoryImplFactory;
@@ -320,20 +319,20 @@ public final class AccountComponentImpl extends AccountComponent {
             deviceInfo = new ScopedProvider<>(deviceInfo);
         }
         this.deviceInfoProvider = deviceInfo;
-        Provider2 deviceRepository = new DeviceRepositoryFactory(deviceInfoProvider);
+        Provider2 deviceRepository = new ServiceFactory4(deviceInfoProvider);
         this.deviceRepositoryProvider = !(deviceRepository instanceof ScopedProvider) ? new ScopedProvider<>(deviceRepository) : deviceRepository;
         Provider2 activityApi = new ActivityApiFactory(sessionProvider);
         if (!(activityApi instanceof ScopedProvider)) {
             activityApi = new ScopedProvider<>(activityApi);
         }
         this.activityApiProvider = activityApi;
-        Provider2 activityRemoteSource = new ActivityRemoteSourceFactory(activityApiProvider);
+        Provider2 activityRemoteSource = new ServiceFactoryProvider(activityApiProvider);
         if (!(activityRemoteSource instanceof ScopedProvider)) {
             activityRemoteSource = new ScopedProvider<>(activityRemoteSource);
         }
         this.activityRemoteSourceProvider = activityRemoteSource;
         this.accountSummaryProvider = new DataProvider(appComponent);
-        Provider2 activityHost = new ActivityHostFactory(activityRemoteSourceProvider, accountSummaryProvider);
+        Provider2 activityHost = new ServiceFactory(activityRemoteSourceProvider, accountSummaryProvider);
         this.activityHostProvider = !(activityHost instanceof ScopedProvider) ? new ScopedProvider<>(activityHost) : activityHost;
         Provider2 result = new ResultProviderFactory(userProvider);
         this.resultProvider = !(result instanceof ScopedProvider) ? new ScopedProvider<>(result) : result;
@@ -349,7 +348,7 @@ public final class AccountComponentImpl extends AccountComponent {
         // source and the repository below use the same split.
         this.vaccineRemoteSourceImplProvider = vaccineRemoteSource;
         this.vaccineRemoteSourceProvider = !(vaccineRemoteSource instanceof ScopedProvider) ? new ScopedProvider<>(vaccineRemoteSource) : vaccineRemoteSource;
-        Provider2 vaccineLocalSource = new VaccineLocalSourceFactory(appContextProvider);
+        Provider2 vaccineLocalSource = new ContextScopedFactory(appContextProvider);
         this.vaccineLocalSourceImplProvider = vaccineLocalSource;
         if (!(vaccineLocalSource instanceof ScopedProvider)) {
             vaccineLocalSource = new ScopedProvider<>(vaccineLocalSource);
@@ -363,8 +362,8 @@ public final class AccountComponentImpl extends AccountComponent {
         this.vaccineRepositoryProvider = vaccineRepository;
         this.profileViewModelNewProvider = new ProfileViewModelNewFactory(userRepositoryImplProvider, storageProvider, dispatcherProvider, coreProvider, completableTasksProvider, vaccineRepositoryProvider);
         this.userInfoViewModelProvider = new UserInfoViewModelFactory(userProvider, userRepositoryImplProvider, dispatcherProvider);
-        this.vaccineInfoViewModelProvider = new VaccineInfoViewModelFactory(vaccineRepositoryProvider, dispatcherProvider, userRepositoryImplProvider);
-        this.vaccineValidationViewModelProvider = new VaccineValidationViewModelFactory(vaccineRepositoryProvider);
+        this.vaccineInfoViewModelProvider = new VaccineViewModelFactory(vaccineRepositoryProvider, dispatcherProvider, userRepositoryImplProvider);
+        this.vaccineValidationViewModelProvider = new VaccineDetailComponentProvider(vaccineRepositoryProvider);
         // 7 is the expected entry count. TransactionHistory, Profile, ProfileNew, Photo, UserInfo
         // and VaccineInfo are put below, and VaccineValidation is passed in at the last step.
         // Adding a view model means changing this number too.
@@ -373,24 +372,22 @@ public final class AccountComponentImpl extends AccountComponent {
         // constructor order was changed.
         Objects.requireNonNull(transactionHistoryViewModelProvider, "provider");
         // Keys are view model classes; putting the same class twice keeps only the later provider.
-        mapBuilder.map.put(TransactionHistoryViewModel.class, transactionHistoryViewModelProvider);
+        mapBuilder.put(RecentEventsViewModel.class, transactionHistoryViewModelProvider);
         Objects.requireNonNull(profileViewModelProvider, "provider");
-        mapBuilder.map.put(ProfileViewModel.class, profileViewModelProvider);
+        mapBuilder.put(ProfileViewModel.class, profileViewModelProvider);
         Objects.requireNonNull(profileViewModelNewProvider, "provider");
-        mapBuilder.map.put(ProfileViewModelNew.class, profileViewModelNewProvider);
+        mapBuilder.put(ProfileViewModelNew.class, profileViewModelNewProvider);
         // This provider is created here and not kept in a field, so it needs no null check.
-        mapBuilder.map.put(PhotoViewModel.class, PhotoViewModelFactory.create());
+        mapBuilder.put(EventsViewModel.class, AccountFactory.getInstance());
         Objects.requireNonNull(userInfoViewModelProvider, "provider");
-        mapBuilder.map.put(UserInfoViewModel.class, userInfoViewModelProvider);
+        mapBuilder.put(UserInfoViewModel.class, userInfoViewModelProvider);
         Objects.requireNonNull(vaccineInfoViewModelProvider, "provider");
-        mapBuilder.map.put(VaccineInfoViewModel.class, vaccineInfoViewModelProvider);
-        // The seventh entry, VaccineValidationViewModel, goes in through this call together with
+        mapBuilder.put(InvalidVaccineInformationViewModel.class, vaccineInfoViewModelProvider);
+        // The seventh entry, VaccineInfoViewModel, goes in through this call together with
         // its null-check message, and the result becomes the map provider.
-        this.viewModelMapProvider = MapFactoryHelper.putAndBuild(vaccineValidationViewModelProvider, "provider", mapBuilder.map, VaccineValidationViewModel.class, vaccineValidationViewModelProvider, mapBuilder);
-        // This cast throws ClassCastException if the call above returns any other Provider2 type.
-        // The holder factory takes the concrete MapProviderFactory.
-        MapProviderFactory viewModelMap = (MapProviderFactory) viewModelMapProvider;
-        Provider2 viewModelFactoryHolder = new ViewModelFactoryHolderFactory(viewModelMap);
+        this.viewModelMapProvider = mapBuilder.put(VaccineInfoViewModel.class, Objects.requireNonNull(vaccineValidationViewModelProvider, "provider")).build()::get;
+        Provider2 viewModelMap = viewModelMapProvider;
+        Provider2 viewModelFactoryHolder = new ViewModelMapFactory(viewModelMap);
         // viewModelFactoryProvider is the unwrapped holder; fragments are injected from
         // viewModelFactory, the wrapped one.
         this.viewModelFactoryProvider = viewModelFactoryHolder;
@@ -443,42 +440,42 @@ public final class AccountComponentImpl extends AccountComponent {
     }
 
     @Override
-    public QrDependencies accountInfoRepository() {
+    public CurrencyRepository getAnalyticsTracker() {
         return storageProvider.get();
     }
 
     @Override
-    public DeviceRepository deviceRepository() {
+    public NamedItem getNetworkClient() {
         return deviceRepositoryProvider.get();
     }
 
     @Override
-    public AccountInteractor accountInteractor() {
+    public LoadingStateSource getImageLoader() {
         return accountInteractorProvider.get();
     }
 
     @Override
-    public ResultProvider2 resultProvider() {
+    public UserInfoProvider getDatabase() {
         return resultProvider.get();
     }
 
     @Override
-    public ScreenDependencies2 screenDependencies() {
+    public UriResolver getAuthProvider() {
         return screenDependenciesProvider.get();
     }
 
     @Override
-    public TransactionHistorySource transactionHistoryRepository() {
+    public CurrencyRecords getResourceProvider() {
         return viewModelProvider.get();
     }
 
     @Override
-    public ActivityHost activityHost() {
+    public PagingDataProvider getNavigator() {
         return activityHostProvider.get();
     }
 
     @Override
-    public Navigable userRepository() {
+    public UserInteractor getSettingsStore() {
         return userRepositoryImplProvider.get();
     }
 
@@ -495,14 +492,14 @@ public final class AccountComponentImpl extends AccountComponent {
      * parameter, not the class name, tells what each returns: UserProvider returns
      * PushMessagesSource, for example, and DataProvider returns AccountSummary.
      */
-    public static final class SessionProvider implements Provider2<Session> {
+    public static final class SessionProvider implements Provider2<NetworkApiCreator> {
         public final AppComponent3 dependencies;
         public SessionProvider(AppComponent3 dependencies) {
             this.dependencies = dependencies;
         }
         @Override
-        public Session get() {
-            Session session = dependencies.session();
+        public NetworkApiCreator get() {
+            NetworkApiCreator session = dependencies.session();
             Objects.requireNonNull(session, "Cannot return null from a non-@Nullable component method");
             return session;
         }
@@ -560,14 +557,14 @@ public final class AccountComponentImpl extends AccountComponent {
         }
     }
 
-    public static final class UserMapperProvider implements Provider2<Route> {
+    public static final class UserMapperProvider implements Provider2<SecureStore> {
         public final AppComponent3 dependencies;
         public UserMapperProvider(AppComponent3 dependencies) {
             this.dependencies = dependencies;
         }
         @Override
-        public Route get() {
-            Route route = dependencies.route();
+        public SecureStore get() {
+            SecureStore route = dependencies.route();
             Objects.requireNonNull(route, "Cannot return null from a non-@Nullable component method");
             return route;
         }

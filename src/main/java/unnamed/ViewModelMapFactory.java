@@ -5,9 +5,9 @@ import java.util.Map;
 /**
  * Each get() builds a new ViewModelFactory around the current map from the provider.
  */
-@GeneratedFactory
+@InjectAnnotation
 public final class ViewModelMapFactory
-  implements Factory
+  implements Provider4
 {
   public final Provider2<Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>> providers;
   

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import io.reactivex.Completable
+import javax.inject.Inject
+
+/**
+ * Removes the user from the device: the stored user, the wallet's data, the PIN code, the user's
+ * photos and, when asked, the secure store with the password and keys.
+ */
+class UserCleanerInteractor @Inject constructor(
+    private val context: Context,
+    private val secureStore: SecureStore,
+    private val dataRepository: DataRepository,
+    private val pinCodeStorage: PinCodeStorage,
+    private val userInteractor: UserInteractor
+) : LoadingStateSource {
+
+    override fun clean(isLoading: Boolean): Completable =
+        userInteractor.clear()
+            .andThen(dataRepository.clear())
+            .andThen(Completable.fromAction {
+                pinCodeStorage.clear()
+                context.getDocumentPhotoFile()?.delete()
+                context.getUserSelfPhotoFile()?.delete()
+                if (isLoading) secureStore.clear()
+            })
+}
