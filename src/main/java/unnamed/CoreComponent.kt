@@ -18,7 +18,7 @@ interface CoreComponent {
     fun getNetworkSource(): NetworkApiCreator
 
     /**
-     * Loads images from the backend over the same secured client.
+     * The image loader of the screens, on the network's client.
      */
     fun getPicasso(): com.squareup.picasso.Picasso
 }
