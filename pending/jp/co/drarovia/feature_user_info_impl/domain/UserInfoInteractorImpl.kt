@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AccountDataMapper
 import unnamed.AccountInfoApi
 import unnamed.AccountRepository
-import unnamed.AccountResult
 import unnamed.ApiException
+import unnamed.UserInfoResult
 import unnamed.DispatcherProvider
 
 class UserInfoInteractorImpl(
@@ -20,7 +20,7 @@ class UserInfoInteractorImpl(
      */
     private val accountDataCache = mutableMapOf<Pair<String, String>, AccountData>()
 
-    override suspend fun loadAccountOwnerData(
+    override suspend fun fetchAccountData(
         accountNumber: String,
         participantCode: String
     ): AccountData = withContext(dispatcher.ioDispatcher) {
@@ -35,7 +35,7 @@ class UserInfoInteractorImpl(
         data
     }
 
-    override fun observeAccountData(accountNumber: String, participantCode: String): AccountResult {
+    override fun observeAccountData(accountNumber: String, participantCode: String): UserInfoResult {
         return try {
             val key = participantCode to accountNumber
             val data =
@@ -49,23 +49,23 @@ class UserInfoInteractorImpl(
                 }
             // A missing body or data becomes a Failure and is not cached.
             if (data == null) {
-                AccountResult.Failure(
+                UserInfoResult.Failure(
                     IllegalStateException(
                         "Failed to parse response"
                     )
                 )
             } else {
                 accountDataCache[key] = data
-                AccountResult.Success(data)
+                UserInfoResult.Success(data)
             }
         } catch (e: ApiException) {
             when (e.code) {
-                41 -> AccountResult.Blocked
-                175 -> AccountResult.Unavailable
-                else -> AccountResult.Failure(e)
+                41 -> UserInfoResult.Back
+                175 -> UserInfoResult.Alert
+                else -> UserInfoResult.Failure(e)
             }
         } catch (e: Exception) {
-            AccountResult.Failure(e)
+            UserInfoResult.Failure(e)
         }
     }
 }
