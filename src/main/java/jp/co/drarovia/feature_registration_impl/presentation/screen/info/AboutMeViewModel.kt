@@ -22,7 +22,8 @@ class AboutMeViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Only this class writes the state; the screen gets a read-only view of it.
+     * Only this view model and its extension functions write the state; the screen gets a
+     * read-only view of it.
      */
     internal val _state = MutableLiveData<SignUpState>()
     val state: LiveData<SignUpState> = _state
