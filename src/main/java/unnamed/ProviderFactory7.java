@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Builds a new ProfileHolder on every get(); this factory caches nothing.
  */
-@FactoryMarker
+@InjectAnnotation
 public final class ProviderFactory7 implements Provider4 {
     public final Provider3<AccountService> accountServiceProvider;
     public final Provider3<DataRepository> dataRepositoryProvider;
-    public final Provider3<ChangeNameUseCase> changeNameUseCaseProvider;
+    public final Provider3<PreferenceStore> changeNameUseCaseProvider;
     public final Provider3<LoadingStateSource> loadingStateSourceProvider;
     public final Provider3<UserInteractor> userInteractorProvider;
-    public final Provider3<LanguagesService> languagesServiceProvider;
+    public final Provider3<UserRepository> languagesServiceProvider;
     public final Provider3<SmsCodeSender> smsCodeSenderProvider;
     public final Provider3<QrInteractor> qrInteractorProvider;
     public final Provider3<AccountSource> accountSourceProvider;
@@ -23,10 +23,10 @@ public final class ProviderFactory7 implements Provider4 {
     public ProviderFactory7(
             Provider3<AccountService> accountServiceProvider,
             Provider3<DataRepository> dataRepositoryProvider,
-            Provider3<ChangeNameUseCase> changeNameUseCaseProvider,
+            Provider3<PreferenceStore> changeNameUseCaseProvider,
             Provider3<LoadingStateSource> loadingStateSourceProvider,
             Provider3<UserInteractor> userInteractorProvider,
-            Provider3<LanguagesService> languagesServiceProvider,
+            Provider3<UserRepository> languagesServiceProvider,
             Provider3<SmsCodeSender> smsCodeSenderProvider,
             Provider3<QrInteractor> qrInteractorProvider,
             Provider3<AccountSource> accountSourceProvider,

@@ -1,0 +1,76 @@
+package unnamed
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * The registration interactor of the onboarding screens, one per registration component. It keeps
+ * what the user chose on the start screen and runs the signup calls of [registrationRepository]
+ * with the ledger's public key of this device, which [telvitiaInteractor] gives.
+ */
+class ProfileHolder internal constructor(
+    private val registrationRepository: AccountService,
+    private val telvitiaInteractor: DataRepository,
+    private val preferences: PreferenceStore,
+    private val loadingStateSource: LoadingStateSource,
+    private val userInteractor: UserInteractor,
+    private val userRepository: UserRepository,
+    private val phoneNumberInteractor: SmsCodeSender,
+    private val qrInteractor: QrInteractor,
+    private val pushInteractor: AccountSource,
+    private val rxSchedulers: CompletableTasks,
+    private val sessionManager: SessionManager
+) : TokenStorage2 {
+
+    private var onboardingAction = OnboardingAction.NEW_USER
+
+    override fun saveToken(account: OnboardingAction) {
+        onboardingAction = account
+    }
+
+    override fun getOnboardingAction(): OnboardingAction = onboardingAction
+
+    /** The terms and conditions the terms screen shows. */
+    override fun getPhone(): Single<String?> = registrationRepository.token
+
+    /**
+     * Asks for a new key with the restoration [login] code and the [password] the user gave on the
+     * restore screen; completes when the server took the request.
+     */
+    override fun requestToken(login: String, password: String): Completable =
+        telvitiaInteractor.getAll()
+            .flatMap { publicKey -> registrationRepository.getRecord(login, password, publicKey, "") }
+            .ignoreElement()
+
+    /** The verification code out of the text of the SMS the consent screen handed over. */
+    override fun fetchCode(login: String): Single<String?> =
+        Single.fromCallable { CODE.find(login)?.value ?: throw IllegalArgumentException("No code in the message") }
+
+    /** Registers the phone [login] with this device's key; the server sends it a code by SMS. */
+    override fun fetchAccount(login: String): Single<VerificationCodeParams> =
+        telvitiaInteractor.getAll().flatMap { publicKey -> registrationRepository.getStatus(login, publicKey) }
+
+    /** The state of the wallet the server knows under [userReference]. */
+    override fun fetchStatus(userReference: String): Single<String?> =
+        registrationRepository.getInfo(PLATFORM, userReference).map { it.status.orEmpty() }
+
+    /** Checks the SMS code [phone] of the phone registered last. */
+    override fun fetchProfile(phone: String): Single<ConvertResult> =
+        telvitiaInteractor.getAll().flatMap { publicKey -> registrationRepository.getHistory(phone, publicKey) }
+
+    /**
+     * Sends the recovery request [login] (its number) signed with this device's key over
+     * [password]; true when the server accepted it.
+     */
+    override fun checkCredentials(login: String, password: String): Single<Boolean> =
+        telvitiaInteractor.getDetails(password).flatMap { signature ->
+            telvitiaInteractor.getAll().flatMap { publicKey ->
+                registrationRepository.checkAvailability(publicKey, signature, login.toLong())
+            }
+        }
+
+    private companion object {
+        const val PLATFORM = "ANDROID"
+        val CODE = Regex("\\d{4,}")
+    }
+}
