@@ -17,8 +17,10 @@ public final class CrashlyticsCore {
     static volatile CrashlyticsCore instance;
 
     public final SharedPreferences preferences;
+    final Context application;
 
     public CrashlyticsCore(Context context) {
+        this.application = context;
         this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -26,10 +28,12 @@ public final class CrashlyticsCore {
      * The core of the running application, or null before the application exists.
      */
     public static CrashlyticsCore getInstance() {
-        if (instance == null) {
+        Application application = ActivityThread.currentApplication();
+        // One core per application: a process that makes a new application (as tests do) gets a
+        // core on that application's preferences.
+        if (instance == null || instance.application != application) {
             synchronized (CrashlyticsCore.class) {
-                Application application = ActivityThread.currentApplication();
-                if (instance == null && application != null) {
+                if ((instance == null || instance.application != application) && application != null) {
                     instance = new CrashlyticsCore(application);
                 }
             }

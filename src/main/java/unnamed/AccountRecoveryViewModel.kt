@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class AccountRecoveryViewModel @Inject constructor(
-    private val rxSchedulers: CompletableTasks,
-    private val qrRecoveryInteractor: ValueStore,
-    private val userCleanerInteractor: LoadingStateSource,
+    val rxSchedulers: CompletableTasks,
+    val qrRecoveryInteractor: ValueStore,
+    val userCleanerInteractor: LoadingStateSource,
     private val cacheFileProvider: StringResolver
 ) : BaseViewModel() {
 

@@ -15,4 +15,17 @@ object ScreenTracker {
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     fun <T> getArgument(fragment: Fragment, key: String): T =
         fragment.requireArguments().get(key)!! as T
+
+    /** Reports to the app's analytics that the fragment's screen is shown. */
+    @JvmStatic
+    fun onScreenResumed(fragment: Fragment) = report(fragment, "screen_resumed")
+
+    /** Reports to the app's analytics that the fragment's screen is left. */
+    @JvmStatic
+    fun onScreenPaused(fragment: Fragment) = report(fragment, "screen_paused")
+
+    private fun report(fragment: Fragment, name: String) {
+        fragment.requireContext().getFeature<QrDependencies>(QrDependencies::class.java)
+            .getEventCallback().onEvent(AnalyticsEvent(name, fragment.javaClass.simpleName))
+    }
 }

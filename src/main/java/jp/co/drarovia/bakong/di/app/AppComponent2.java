@@ -31,6 +31,7 @@ import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
 import unnamed.ClientConfig;
+import unnamed.ConfigProvider;
 import unnamed.ProfileProvider;
 import unnamed.FeatureComponent;
 import unnamed.PhoneNumberFeatureProvider;
@@ -38,6 +39,8 @@ import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.QrDependencies;
+import unnamed.RootedFeatureHolder;
+import unnamed.RootedFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 
@@ -70,6 +73,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<PushComponentFactory> pushHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
+
+  public Provider<RootedFeatureHolder> rootedHolderProvider;
 
   public Provider<ProfileProvider> paymentsDependenciesProvider;
 
@@ -123,6 +128,7 @@ public final class AppComponent2 extends AppComponent {
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
+    this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
     // dependency object.
@@ -133,6 +139,7 @@ public final class AppComponent2 extends AppComponent {
         .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
+        .put(ConfigProvider.class, (Provider) rootedHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider

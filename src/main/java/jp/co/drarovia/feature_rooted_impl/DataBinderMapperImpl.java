@@ -10,22 +10,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.lg1;
-import unnamed.mg1;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends lg1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<lg1> a() {
-    ArrayList<lg1> result = new ArrayList<lg1>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.co.drarovia.bakong.core_ui.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(mg1 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An id missing from the lookup gives 0, so only ids mapped to a positive value need a tagged
     // view. Null is returned either way.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -36,6 +36,24 @@ public class DataBinderMapperImpl extends lg1 {
       }
     }
     return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // No layout of this module binds several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The module has no data-binding layouts, so no tag names one.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The only binding resource id is 0, "_all" (see InnerBrLookup).
+    return localId == 0 ? "_all" : null;
   }
 
   public static class InnerBrLookup {

@@ -10,7 +10,7 @@ import unnamed.ScreenTracker
  * the event.
  */
 class RootedResultFragment : BaseFragment(R.layout.fragment_rooted_result) {
-    override val isAuthRequired = true
+    override fun isAuthRequired() = true
 
     override fun onResume() {
         super.onResume()

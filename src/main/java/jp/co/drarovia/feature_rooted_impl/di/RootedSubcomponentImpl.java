@@ -3,8 +3,8 @@ package jp.co.drarovia.feature_rooted_impl.di;
 import java.util.Objects;
 
 import unnamed.ScreenDependencies;
-import unnamed.RootedFeatureDependencies;
-import unnamed.ig1;
+import unnamed.DependencyProvider;
+import unnamed.InjectAnnotation;
 import unnamed.CompletableTasks;
 import unnamed.ComponentLocator;
 import unnamed.QrDependencies;
@@ -18,8 +18,8 @@ import unnamed.ValueStore;
  * Routes each dependency to its source: the use case and repository come from ScreenDependencies,
  * the mapper and formatter from QrDependencies, and the loading state from ComponentLocator.
  */
-@ig1
-public final class RootedSubcomponentImpl implements RootedFeatureDependencies {
+@InjectAnnotation
+public final class RootedSubcomponentImpl implements DependencyProvider {
 	
 	/**
 	 * Holds the four constructor arguments until the component is built.
@@ -58,28 +58,28 @@ public final class RootedSubcomponentImpl implements RootedFeatureDependencies {
 	public LiveDataProvider getUseCase() {
 		// Every getter throws NullPointerException with a fixed message when its source returns
 		// null, instead of passing null on to injected fields.
-		LiveDataProvider useCase = provider.getFirstDependency();
+		LiveDataProvider useCase = provider.getLiveDataProvider();
 		Objects.requireNonNull(useCase, "Cannot return null from a non-@Nullable component method");
 		return useCase;
 	}
 
 	@Override
 	public ValueStore getRepository() {
-		ValueStore store = provider.getSecondDependency();
+		ValueStore store = provider.getValueStore();
 		Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
 		return store;
 	}
 
 	@Override
 	public CompletableTasks getMapper() {
-		CompletableTasks tasks = module.getMapper();
+		CompletableTasks tasks = module.getRxSchedulers();
 		Objects.requireNonNull(tasks, "Cannot return null from a non-@Nullable component method");
 		return tasks;
 	}
 
 	@Override
 	public StringResolver getFormatter() {
-		StringResolver resolver = module.getFormatter();
+		StringResolver resolver = module.getStringResolver();
 		Objects.requireNonNull(resolver, "Cannot return null from a non-@Nullable component method");
 		return resolver;
 	}

@@ -1,7 +1,9 @@
 package jp.co.drarovia.feature_rooted_impl.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -10,12 +12,11 @@ import jp.co.drarovia.feature_rooted_impl.presentation.passcode.RootedPasscodeFr
 import jp.co.drarovia.feature_rooted_impl.presentation.qr.RootedQRFragment;
 
 import unnamed.RootedViewModelFactoryProvider;
-import unnamed.dx1;
+import unnamed.DoubleCheckedProvider;
 import unnamed.RootedFragmentsComponent;
 import unnamed.DependencyProvider;
-import unnamed.h36;
-import unnamed.i19;
-import unnamed.ig1;
+import unnamed.Provider3;
+import unnamed.InjectAnnotation;
 import unnamed.RootedScreenNavigator;
 import unnamed.CompletableTasks;
 import unnamed.StateChangeListener;
@@ -25,14 +26,13 @@ import unnamed.LiveDataProvider;
 import unnamed.ValueStore;
 import unnamed.AccountRecoveryViewModel;
 import unnamed.AccountRecoveryViewModelProvider;
-import unnamed.StringHelper;
-import unnamed.RootedViewModelFactory;
+import unnamed.ViewModelFactory;
 
 /**
  * Wires the rooted feature's fragments. The navigator and the view-model factory are wrapped once
  * and reused, while other dependencies are looked up per request.
  */
-@ig1
+@InjectAnnotation
 public final class RootedComponentImpl implements RootedFragmentsComponent {
 	
 	public static final class Builder {
@@ -43,25 +43,25 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		}
 	}
 
-	public h36<AccountRecoveryViewModel> accountRecoveryViewModelProvider;
+	public Provider3<AccountRecoveryViewModel> accountRecoveryViewModelProvider;
 
-	public h36<RootedScreenNavigator> navigatorProvider;
+	public Provider3<RootedScreenNavigator> navigatorProvider;
 
-	public h36<RootedViewModelFactory> rootedViewModelFactoryProvider;
+	public Provider3<ViewModelFactory> rootedViewModelFactoryProvider;
 
-	public h36<s0.b> viewModelFactory;
+	public Provider3<ViewModelProvider.Factory> viewModelFactory;
 
-	public h36<Map<Class<? extends i19>, h36<i19>>> providerMap;
+	public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> providerMap;
 
 	public final DependencyProvider component;
 
-	public h36<CompletableTasks> completableTasksProvider;
+	public Provider3<CompletableTasks> completableTasksProvider;
 
-	public h36<ValueStore> valueStoreProvider;
+	public Provider3<ValueStore> valueStoreProvider;
 
-	public h36<LoadingStateSource> loadingStateSourceProvider;
+	public Provider3<LoadingStateSource> loadingStateSourceProvider;
 
-	public h36<StringResolver> stringResolverProvider;
+	public Provider3<StringResolver> stringResolverProvider;
 
 	@SuppressWarnings("unchecked")
 	public RootedComponentImpl(DependencyProvider component) {
@@ -69,10 +69,10 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		// Fields are set in dependency order. The four component-backed providers must exist
 		// before the account recovery provider receives them, and the map must exist before the
 		// factory is built from it.
-		h36 launchProvider = RootedLaunchProvider.getInstance();
-		Object uninitialized = dx1.c;
+		Provider3 launchProvider = RootedLaunchProvider.getInstance();
+		Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
 		// Wrap in a double-checked provider unless it already is one
-		this.navigatorProvider = !(launchProvider instanceof dx1) ? new dx1<>(launchProvider) : launchProvider;
+		this.navigatorProvider = !(launchProvider instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(launchProvider) : launchProvider;
 		// DependencyProvider method names do not match what they return: getMapper supplies
 		// CompletableTasks, getRepository ValueStore, getValidator LoadingStateSource and
 		// getFormatter StringResolver.
@@ -83,14 +83,15 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		this.accountRecoveryViewModelProvider = new AccountRecoveryViewModelProvider(completableTasksProvider, valueStoreProvider, loadingStateSourceProvider, stringResolverProvider);
 		// The view-model map holds exactly one entry, keyed by AccountRecoveryViewModel.class, so
 		// the factory can only create that view model.
-		dagger.internal.c.b mapBuilder = dagger.internal.c.a(1);
-		h36<AccountRecoveryViewModel> recoveryProvider = this.accountRecoveryViewModelProvider;
-		dagger.internal.c mapFactory = (dagger.internal.c) (this.providerMap = StringHelper.putProviderAndBuild(recoveryProvider, "provider", mapBuilder.a, AccountRecoveryViewModel.class, recoveryProvider, mapBuilder));
-		h36 factoryProvider = new RootedViewModelFactoryProvider(mapFactory);
+		Map<Class<? extends ViewModel>, Provider3<ViewModel>> viewModels = new LinkedHashMap<>(1);
+		Provider3 recoveryProvider = this.accountRecoveryViewModelProvider;
+		viewModels.put(AccountRecoveryViewModel.class, Objects.requireNonNull(recoveryProvider, "provider"));
+		Provider3 mapFactory = this.providerMap = () -> viewModels;
+		Provider3 factoryProvider = new RootedViewModelFactoryProvider(mapFactory);
 		this.rootedViewModelFactoryProvider = factoryProvider;
 		// The factory gets the same wrapping as the navigator, so injectQr hands every fragment
 		// the same instance.
-		this.viewModelFactory = !(factoryProvider instanceof dx1) ? new dx1<>(factoryProvider) : factoryProvider;
+		this.viewModelFactory = !(factoryProvider instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(factoryProvider) : factoryProvider;
 	}
 
 	@Override
@@ -103,7 +104,7 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 	}
 
 	@Override
-	public StateChangeListener getStateChangeListener() {
+	public StateChangeListener listener() {
 		// The navigator doubles as the state change listener, so callers share the same wrapped
 		// instance.
 		return navigatorProvider.get();
@@ -118,7 +119,7 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 	 * Each nested provider goes back to the component on every get(). It fails fast with
 	 * NullPointerException if the component returns null.
 	 */
-	public static final class CompletableTasksProvider implements h36 {
+	public static final class CompletableTasksProvider implements Provider3 {
 		public final DependencyProvider component;
 
 		public CompletableTasksProvider(DependencyProvider component) {
@@ -133,7 +134,7 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		}
 	}
 
-	public static final class StringResolverProvider implements h36 {
+	public static final class StringResolverProvider implements Provider3 {
 		public final DependencyProvider component;
 
 		public StringResolverProvider(DependencyProvider component) {
@@ -148,7 +149,7 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		}
 	}
 
-	public static final class LoadingStateSourceProvider implements h36 {
+	public static final class LoadingStateSourceProvider implements Provider3 {
 		public final DependencyProvider component;
 
 		public LoadingStateSourceProvider(DependencyProvider component) {
@@ -163,7 +164,7 @@ public final class RootedComponentImpl implements RootedFragmentsComponent {
 		}
 	}
 
-	public static final class ValueStoreProvider implements h36 {
+	public static final class ValueStoreProvider implements Provider3 {
 		public final DependencyProvider component;
 
 		public ValueStoreProvider(DependencyProvider component) {

@@ -20,7 +20,7 @@ class RootedActivity : BaseActivity(R.layout.activity_rooted) {
 
         ActivityLayoutHelper.applyLayout(this, R.id.rooted_scrollView, null, true)
 
-        ViewResizer.instance.attachResizeListeners(this)
+        ViewResizer.attachResizeListeners(this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -16,10 +16,9 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongEditText
 import jp.co.drarovia.feature_rooted_impl.R
 import unnamed.ConfigProvider
-import unnamed.PasscodeEvent
+import unnamed.LiveDataProvider
 import unnamed.RootedFragmentsComponent
 import unnamed.RootedPasscodeFragmentBinding
-import unnamed.RootedPasscodeViewModel
 import unnamed.getFeature
 import unnamed.trackFragment
 
@@ -28,7 +27,7 @@ class RootedPasscodeFragment : BaseFragment(R.layout.rooted_passcode_fragment) {
     private var binding: RootedPasscodeFragmentBinding? = null
 
     @Inject
-    lateinit var passcodeViewModel: RootedPasscodeViewModel
+    lateinit var passcodeViewModel: LiveDataProvider
 
     /**
      * The feature returned for ConfigProvider must be a RootedFragmentsComponent, or the cast
@@ -102,17 +101,12 @@ class RootedPasscodeFragment : BaseFragment(R.layout.rooted_passcode_fragment) {
                                     passcodeViewModel.updates.observe(viewLifecycleOwner) {
                                         // Each update replaces the previous text instead of
                                         // appending to it.
-                                        binding!!.passcodeErrorText.text = it
+                                        binding!!.passcodeErrorText.text = it.name
                                     }
 
+                                    // An event tells that the two passcodes differ.
                                     passcodeViewModel.events.observe(viewLifecycleOwner) {
-                                        when (it) {
-                                            // Only these two events change the button; every other
-                                            // event leaves its state unchanged.
-                                            PasscodeEvent.Create -> binding!!.confirmPasscodeButton.isEnabled = true
-                                            PasscodeEvent.DisableButton -> binding!!.confirmPasscodeButton.isEnabled = false
-                                            else -> Unit
-                                        }
+                                        binding!!.confirmPasscodeButton.isEnabled = false
                                     }
                                     return
                                 }

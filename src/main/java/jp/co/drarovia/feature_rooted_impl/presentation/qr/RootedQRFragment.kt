@@ -48,6 +48,8 @@ class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChan
             binding!!.imageView.setImageBitmap(bitmap)
             binding!!.titleView.isEnabled = true
         }
+
+        override fun onPrepareLoad(placeHolderDrawable: android.graphics.drawable.Drawable?) = Unit
     }
 
     override fun onDestroyView() {
@@ -71,12 +73,12 @@ class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChan
         if (which == DialogInterface.BUTTON_POSITIVE) {
             val viewModel = qrRootedViewModel
             viewModel.addDisposable(
-                viewModel.userCleaner.clean(true)
-                    .subscribeOn(viewModel.rxSchedulers.io())
-                    .observeOn(viewModel.rxSchedulers.main())
+                viewModel.userCleanerInteractor.clean(true)
+                    .subscribeOn(viewModel.rxSchedulers.clear())
+                    .observeOn(viewModel.rxSchedulers.sync())
                     .subscribe(
-                        { viewModel.restoreDoneLive.value = Unit },
-                        { viewModel.errorTextLive.value = it.message }
+                        { viewModel.restoreDone.value = Unit },
+                        { viewModel.errorText.value = it.message }
                     )
             )
         }
@@ -136,12 +138,12 @@ class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChan
                         // The QR code is fetched again each time the view is created. Errors go to
                         // errorTextLive and appear as a toast.
                         viewModel.addDisposable(
-                            viewModel.qrRecoveryInteractor.qrCode()
-                                .subscribeOn(viewModel.rxSchedulers.computation())
-                                .observeOn(viewModel.rxSchedulers.main())
+                            viewModel.qrRecoveryInteractor.observeValue()
+                                .subscribeOn(viewModel.rxSchedulers.refresh())
+                                .observeOn(viewModel.rxSchedulers.sync())
                                 .subscribe(
                                     { viewModel.pendingMessage.value = it },
-                                    { viewModel.errorTextLive.value = it.message }
+                                    { viewModel.errorText.value = it.message }
                                 )
                         )
                         return

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Component for screen dependencies
- */
-@ScreenScope
-@Component
-
-interface ScreenDependencies : appdependencies2
