@@ -47,6 +47,7 @@ import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
 import unnamed.ClientConfig;
+import unnamed.ConfigProvider;
 import unnamed.ProfileProvider;
 import unnamed.FeatureComponent;
 import unnamed.PhoneNumberFeatureProvider;
@@ -57,6 +58,8 @@ import unnamed.ParameterProvider;
 import unnamed.QrDependencies;
 import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
+import unnamed.RootedFeatureHolder;
+import unnamed.RootedFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 
@@ -108,6 +111,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<QrFeatureProvider> qrScannerHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
+
+  public Provider<RootedFeatureHolder> rootedHolderProvider;
 
   public Provider<ProfileProvider> paymentsDependenciesProvider;
 
@@ -178,6 +183,7 @@ public final class AppComponent2 extends AppComponent {
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
+    this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
     // dependency object.
@@ -190,6 +196,7 @@ public final class AppComponent2 extends AppComponent {
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
+        .put(ConfigProvider.class, (Provider) rootedHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
