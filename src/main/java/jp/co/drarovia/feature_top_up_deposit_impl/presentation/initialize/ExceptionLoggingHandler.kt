@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize
 
-import com.orhanobut.logger.e
+import com.orhanobut.logger.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,7 +13,7 @@ internal class ExceptionLoggingHandler(private val viewModel: InitializePaymentV
      * coroutine launched with this handler.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        e.i(exception.message.toString(), exception)
+        Logger.i(exception.message.toString(), exception)
         viewModel.handleError(exception)
     }
 }

@@ -13,24 +13,24 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Account
-import unnamed.AccountInteractor
+import unnamed.Alert
 import unnamed.BaseViewModel
-import unnamed.CoroutineDispatchers
-import unnamed.InitializePaymentEvent
-import unnamed.MessageDisplayType
-import unnamed.PaymentConfirmation
+import unnamed.ConfirmationScreenParameters
+import unnamed.CurrencyRepository
+import unnamed.DepositRepository
+import unnamed.DispatcherProvider
+import unnamed.MessageType
+import unnamed.NoOpHolder
 import unnamed.PaymentInfoHolder
-import unnamed.ResourceManager
-import unnamed.SingleLiveEvent
-import unnamed.TopUpDepositInteractor
-import unnamed.UiMessage
+import unnamed.ResourceProvider
+import unnamed.SingleEventLiveData
 
 class InitializePaymentViewModel @Inject constructor(
-    private val topUpDepositInteractor: TopUpDepositInteractor,
-    private val accountInteractor: AccountInteractor,
+    private val topUpDepositInteractor: DepositRepository,
+    private val accountInteractor: CurrencyRepository,
     paymentInfoHolder: PaymentInfoHolder,
-    private val dispatchers: CoroutineDispatchers,
-    private val resourceManager: ResourceManager
+    private val dispatchers: DispatcherProvider,
+    private val resourceManager: ResourceProvider
 ) : BaseViewModel() {
 
     var money: Money? = null
@@ -38,8 +38,8 @@ class InitializePaymentViewModel @Inject constructor(
     var amountInput: String = ""
     val paymentInfoHolder = paymentInfoHolder
 
-    private val mutableEvent = MutableLiveData<InitializePaymentEvent>()
-    val event: LiveData<InitializePaymentEvent> = mutableEvent
+    private val mutableEvent = MutableLiveData<NoOpHolder>()
+    val event: LiveData<NoOpHolder> = mutableEvent
 
     val paymentInfo: LiveData<PaymentInfoHolder> = MutableLiveData(paymentInfoHolder)
 
@@ -55,8 +55,8 @@ class InitializePaymentViewModel @Inject constructor(
         mutableAccounts
     }
 
-    private val mutableConfirmation = SingleLiveEvent<PaymentConfirmation>()
-    val confirmation: LiveData<PaymentConfirmation> = mutableConfirmation
+    private val mutableConfirmation = SingleEventLiveData<ConfirmationScreenParameters>()
+    val confirmation: LiveData<ConfirmationScreenParameters> = mutableConfirmation
 
     private val mutableError = MutableLiveData<Throwable>(null)
     val error: LiveData<Throwable> = mutableError
@@ -90,13 +90,13 @@ class InitializePaymentViewModel @Inject constructor(
      * blockingFirst blocks its thread, so it runs on the IO dispatcher.
      */
     private suspend fun loadAccounts(): List<Account> = withContext(dispatchers.ioDispatcher()) {
-        accountInteractor.getAccounts(true).blockingFirst()
+        accountInteractor.getRecipients(true).blockingFirst()
     }
 
     private suspend fun checkAccountLimit() = withContext(dispatchers.ioDispatcher()) {
         // Requires money to be set. An empty stream counts as not allowed, because false is the
         // default.
-        topUpDepositInteractor.checkAccountLimit(money!!)
+        topUpDepositInteractor.observeAvailability(money!!)
             .blockingFirst(false)
     }
 
@@ -107,23 +107,23 @@ class InitializePaymentViewModel @Inject constructor(
                 // Synthetic accounts get no receiver. Other accounts use their name, or a generic
                 // reference-account label when the name is hidden.
                 val receiver =
-                    if (accountData.type != "Synthetic")
-                        if (accountData.isNameVisible) accountData.name
+                    if (accountData.accountType != "Synthetic")
+                        if (accountData.kycPassed) accountData.ownerName
                         else resourceManager.getString(R.string.deposits_label_reference_account)
                     else null
-                mutableEvent.value = InitializePaymentEvent.OpenConfirmation
-                mutableConfirmation.value = PaymentConfirmation(
+                mutableEvent.value = NoOpHolder.Instance
+                mutableConfirmation.value = ConfirmationScreenParameters(
                     money,
                     inputText ?: "",
-                    paymentInfoHolder.paymentInfo().accountNumber,
+                    paymentInfoHolder.bank.name,
                     receiver,
-                    accountData.id
+                    accountData.accountNumber
                 )
             } else {
-                showMessage(
-                    UiMessage(
-                        messageRes = R.string.amount_is_more_than_your_limit,
-                        toastStyle = MessageDisplayType.TOAST
+                showAlert(
+                    Alert(
+                        descriptionRes = R.string.amount_is_more_than_your_limit,
+                        type = MessageType.TOAST
                     )
                 )
             }

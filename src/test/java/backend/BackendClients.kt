@@ -1,0 +1,52 @@
+package backend
+
+import io.reactivex.Observable
+import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapper
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+import unnamed.AccountInfoRepository
+import unnamed.AccountItemMapper
+import unnamed.AccountListMapper
+import unnamed.AccountRepositoryImpl
+import unnamed.AssetRepository
+import unnamed.BakongConfig
+import unnamed.BankInfoResult
+import unnamed.HeartbeatDataStore
+import unnamed.HistoryTransactionMapper
+import unnamed.PushMessagesSource
+import unnamed.Storage
+import unnamed.TransactionListMapper
+import unnamed.TransactionModelMapper
+
+/** The app's REST client for the backend stand-in, signed in with the user's token. */
+fun backendRetrofit(token: String): Retrofit {
+    System.setProperty("bakong.baseUrl", BackendServer.start())
+    return Retrofit.Builder()
+        .baseUrl(BakongConfig().baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+}
+
+/** The user's accounts and limits as the app's account repository reads them from the backend. */
+fun backendAccounts(token: String): AccountInfoRepository {
+    val banks = object : Storage {
+        override suspend fun getBankInfo() = BankInfoResult.Failure(IllegalStateException())
+        override fun getBankName(bankCode: String) = bankCode
+    }
+    val local = HeartbeatDataStore()
+    val remote = AccountRepositoryImpl(
+        backendRetrofit(token).create(), local, AccountListMapper(), AccountBalanceMapper(),
+        TransactionListMapper(HistoryTransactionMapper(banks)), AccountItemMapper(), HistoryTransactionMapper(banks)
+    )
+    val pushes = object : PushMessagesSource {
+        override fun getPushMessages() = Observable.never<unnamed.BaseSourceHolder>()
+    }
+    return AccountInfoRepository(AssetRepository(remote, local), pushes, TransactionModelMapper())
+}
