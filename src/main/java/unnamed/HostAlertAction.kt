@@ -1,22 +1,26 @@
 package unnamed
 
+import android.os.Parcelable
 import androidx.fragment.app.DialogFragment
 import kotlinx.parcelize.Parcelize
 
 /**
- * An alert's button that hands its request code to the screen that showed the alert: the parent
- * fragment, or else the activity, when it listens for alert buttons (FragmentChangeListener).
- * Its label is the string resource given, or the dialog's own label when none is.
+ * Passes [alertType] to the [FragmentChangeListener] of the parent fragment or, failing that, of the activity.
+ *
+ * @param errorCode - An error code [Int]
  */
 @Parcelize
-open class HostAlertAction(
-    val requestCode: Int,
-    override val resultCode: Int? = null
-) : FragmentResult(resultCode) {
+@Suppress("ParcelCreator")
+open class HostAlertAction(val alertType: Int, val errorCode: Int? = null) : FragmentResult(errorCode), Parcelable {
 
     override fun attachFragment(fragment: DialogFragment) {
-        val host = fragment.parentFragment as? FragmentChangeListener
-            ?: fragment.activity as? FragmentChangeListener
-        host?.onFragmentChanged(fragment, requestCode)
+        // The parent fragment is checked before the activity; if neither implements the listener,
+        // alertType is not delivered.
+        val fragmentChangeListener: FragmentChangeListener? = when {
+            fragment.parentFragment is FragmentChangeListener -> fragment.parentFragment as FragmentChangeListener
+            fragment.activity is FragmentChangeListener -> fragment.activity as FragmentChangeListener
+            else -> null
+        }
+        fragmentChangeListener?.onFragmentChanged(fragment, alertType)
     }
 }
