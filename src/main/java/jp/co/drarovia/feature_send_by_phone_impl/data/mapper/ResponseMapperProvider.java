@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_send_by_phone_impl.data.mapper;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
-import unnamed.ResponseMapper;
+import unnamed.ReceiverInfoMapper;
 
 @InjectAnnotation
 public final class ResponseMapperProvider implements Provider4 {
@@ -15,7 +15,7 @@ public final class ResponseMapperProvider implements Provider4 {
     public Object get() {
         // A new mapper on every call; the component wraps this provider in a CachingProvider, so
         // one mapper is shared per component.
-        return new ResponseMapper();
+        return new ReceiverInfoMapper();
     }
 
     public static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import java.io.Serializable
 import jp.co.drarovia.core_money.Money
