@@ -2,11 +2,18 @@ package remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for Firebase Remote Config, which cannot run here (no Firebase project, no network):
  * a fetch succeeds at once and every key has its default value, the empty string, as Remote
- * Config gives for a key it does not know.
+ * Config gives for a key it does not know, except "banks": the banks the app can be used with,
+ * each served by the payment service at the setting bakong.baseUrl (the backend stand-in).
  */
 public final class RemoteConfig {
     private static final RemoteConfig INSTANCE = new RemoteConfig();
@@ -31,6 +38,26 @@ public final class RemoteConfig {
     }
 
     public String getString(String key) {
+        if (key.equals("banks")) {
+            return banks(System.getProperty("bakong.baseUrl", "http://127.0.0.1:8080/"));
+        }
         return "";
+    }
+
+    private static String banks(String url) {
+        List<Map<String, Object>> banks = new ArrayList<>();
+        for (String[] bank : new String[][] {{"Mekong Commercial Bank", "MEKBKHPP"}, {"Tonle Sap Savings Bank", "TSSBKHPP"}}) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", bank[0]);
+            entry.put("url", url);
+            entry.put("logo", url + "logo/" + bank[1]);
+            entry.put("participantCode", bank[1]);
+            entry.put("titleLogo", url + "logo/" + bank[1]);
+            entry.put("isMobileRegisterActive", true);
+            entry.put("isMobileRestoreActive", true);
+            entry.put("upiAccountInformation", "");
+            banks.add(entry);
+        }
+        return new Gson().toJson(Map.of("banks", banks));
     }
 }

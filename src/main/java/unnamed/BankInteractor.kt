@@ -6,7 +6,7 @@ import io.reactivex.Single
  * The selected-bank properties are nullable, so callers must handle a missing value.
  */
 interface BankInteractor {
-    fun getBanks(): Single<List<BankInfo>>
+    fun getBanks(): Single<List<Bank3>>
 
     fun saveBank(bankCode: String)
 

@@ -3,6 +3,7 @@ package jp.co.drarovia.core_network_impl
 import backend.BackendServer
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -18,18 +19,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.BankInteractor
+import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
 import unnamed.ProviderHolder2
 import unnamed.ResultProvider2
-import unnamed.TokenSupplier
 import unnamed.UserApi
 
 /**
  * The network core as the program hands it out: its REST client reaches the selected bank's host
- * (the backend stand-in) with the session token, and an unauthorized answer ends the session.
+ * (the backend stand-in) with the session token, whose refresh is scheduled, and an unauthorized
+ * answer ends the session and its refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkComponentTest {
@@ -39,16 +40,16 @@ class NetworkComponentTest {
     @Before
     fun setUp() {
         application = RuntimeEnvironment.getApplication() as BakongApplication
-        val backend = BackendServer.start()
-        // Banks holder and ledger feature are not in the build yet: here they answer only the
-        // selected bank's host.
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        // The ledger feature is not in the build yet: the network core does not ask it for requests.
         val holders = LinkedHashMap(application.componentRegistry.holders)
-        holders[ProviderHolder2::class.java] = holder(object : ProviderHolder2 {
-            override fun getTokenSupplier() = object : TokenSupplier { override val token = backend }
-            override fun getBankInteractor(): BankInteractor = throw UnsupportedOperationException()
-        })
         holders[ResultProvider2::class.java] = holder(ResultProvider2 { throw UnsupportedOperationException() })
         application.componentRegistry = ComponentRegistry(holders)
+        // The user picks a bank of the remote configuration; its host is the one the network core talks to.
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
         // On a device the manifest's startup provider sets WorkManager up; here it runs in place.
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(application, Configuration.Builder().build())

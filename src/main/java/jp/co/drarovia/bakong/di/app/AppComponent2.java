@@ -32,6 +32,8 @@ import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 import unnamed.AccountSummary;
 import unnamed.AlternateStatusHandler;
 import unnamed.AssetResolver;
+import unnamed.BankFeatureHolder;
+import unnamed.BankFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.NetworkServiceFactory;
@@ -42,6 +44,7 @@ import unnamed.BankInfoModuleFactory;
 import unnamed.BindingMapProvider;
 import unnamed.CoreBaseFeatureHolderFactory;
 import unnamed.ScreenDependencies2;
+import unnamed.ProviderHolder2;
 import unnamed.FeatureContainer;
 import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
@@ -113,6 +116,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<PhoneNumberFeatureProvider> paymentsHolderProvider;
 
+  public Provider<BankFeatureHolder> bankHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -182,6 +187,7 @@ public final class AppComponent2 extends AppComponent {
     // The payments holder is the only feature holder besides settings that takes an extra
     // dependency object.
     this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
+    this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -191,6 +197,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
+        .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -1,14 +1,14 @@
 package unnamed
 
 import javax.inject.Inject
+import io.reactivex.Single as RxSingle
 
-@PaymentMarker
 class BankRepositoryImpl2 @Inject constructor(
         private val bankRepository: BankRepository2,
         private val bankInfoRepository: TokenStorage
 ) : BankInteractor {
     override fun getBanks(): RxSingle<List<Bank3>> =
-        bankRepository.getBanks().map(MappingFunction.INSTANCE_7)
+        bankRepository.getBanks().map { it.sortedWith(CaseInsensitiveComparator<Bank3>()) }
 
     /**
      * The bank lookup is synchronous. Each field is written by a separate call, so a failure
@@ -21,7 +21,7 @@ class BankRepositoryImpl2 @Inject constructor(
         bankInfoRepository.setPinCode(logo)
     }
 
-    override fun getSelectedBankName(): String? = bankInfoRepository.getPhone()
-    override fun getSelectedBankLogo(): String? = bankInfoRepository.getEmail()
-    override fun getSelectedBankCode(): String? = bankInfoRepository.getAccessToken()
+    override val selectedBankName: String? get() = bankInfoRepository.phone
+    override val selectedBankLogo: String? get() = bankInfoRepository.email
+    override val selectedBankCode: String? get() = bankInfoRepository.accessToken
 }

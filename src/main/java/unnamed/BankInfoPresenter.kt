@@ -10,15 +10,14 @@ class BankInfoPresenter @Inject constructor(
     init {
         // The bank lookup starts at construction, and only when a phone is stored; errors go to
         // the shared error consumer.
-        bankInfoRepository.getPhone()?.run {
+        bankInfoRepository.phone?.run {
             bankRepository.getBanks()
-                .map(BankLookupFunction(this, 0))
+                .map { banks -> banks.first { it.participantCode == this } }
                 .subscribeOn(rxSchedulers.clear())
-                .subscribe(BankResultConsumer(this@BankInfoPresenter, 1), SharedConsumers.ON_ERROR)
+                .subscribe({ bankInfoRepository.setUserSession(it) }, CrashlyticsActions.LOG_ERROR::accept)
         }
     }
 
-    override fun getToken(): String? {
-        return bankInfoRepository.getRefreshToken()
-    }
+    override val token: String?
+        get() = bankInfoRepository.refreshToken
 }

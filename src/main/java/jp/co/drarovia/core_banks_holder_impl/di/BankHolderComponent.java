@@ -26,6 +26,7 @@ import unnamed.InjectAnnotation;
 import unnamed.ItemStore2;
 import unnamed.Provider3;
 import unnamed.DoubleCheckedProvider;
+import unnamed.TokenStorage;
 import unnamed.TokenSupplier;
 
 @InjectAnnotation
@@ -37,7 +38,7 @@ public final class BankHolderComponent implements BanksHolderComponent {
     public Provider3<BankRepositoryImpl> bankRepositoryProvider;
     public Provider3<BankRepository2> bankDataSourceProvider;
     public Provider3<Context> contextProvider;
-    public Provider3<HostPreferences> storeProvider;
+    public Provider3<TokenStorage> storeProvider;
     public Provider3<BankRepositoryImpl2> bankHolderProvider;
     public Provider3<CompletableTasks> schedulerProvider;
     public Provider3<BankInfoPresenter> sessionProvider;

@@ -3,6 +3,8 @@ package unnamed
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
+import io.reactivex.Single
+import org.json.JSONObject
 
 class BankRepositoryImpl @Inject constructor(
     private val configRepository: AddressResolver,
@@ -19,19 +21,19 @@ class BankRepositoryImpl @Inject constructor(
      * The parsed config list goes through insertAll first, and what that yields is mapped to
      * Bank3.
      */
-    override fun getBanks(): Disposable<List<Bank3>> {
+    override fun getBanks(): Single<List<Bank3>> {
         val banksConfig = configRepository.resolve(budgetBanksEndpoint)
-        val parsedBanks = io.reactivex.internal.operators.single.e0(banksConfig) {
+        val parsedBanks = banksConfig.map {
             gson.fromJson<List<BankObject>>(
-                it.jsonObject.optJSONArray("banks").toString(),
+                JSONObject(it).optJSONArray("banks").toString(),
                 object : TypeToken<List<BankObject>>() {}.type
             )
         }
-        val storedBanks = io.reactivex.internal.operators.single.s(parsedBanks) {
+        val storedBanks = parsedBanks.doOnSuccess {
             bankLocalDataSource
-                .insertAll(it)
+                .saveAll(it)
         }
-        return io.reactivex.internal.operators.single.e0(storedBanks) {
+        return storedBanks.map {
             it.map { bankObjectBankMapper.map(it) }
         }
     }
