@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Both casts throw ClassCastException for any item that is not a ReceiptField.
+ * Two receipt fields are the same item when their titles are equal.
  */
-class ItemDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>() {
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = (oldItem as ReceiptField) == (newItem as ReceiptField)
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = (oldItem as ReceiptField).title == (newItem as ReceiptField).title
+class ItemDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<ReceiptField>() {
+    override fun areContentsTheSame(oldItem: ReceiptField, newItem: ReceiptField): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: ReceiptField, newItem: ReceiptField): Boolean = oldItem.title == newItem.title
 }

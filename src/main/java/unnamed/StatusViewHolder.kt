@@ -11,8 +11,8 @@ class StatusViewHolder(
     override fun setItem(item: ReceiptField) {
         this.item = item
 
-        val tvTitle = itemView.findViewById<TextView>(R.id.titleTextView)
-        val tvContent = itemView.findViewById<TextView>(R.id.contentTextView)
+        val tvTitle = itemView.findViewById<TextView>(R.id.titleTextView)!!
+        val tvContent = itemView.findViewById<TextView>(R.id.contentTextView)!!
 
         val context = itemView.context
 

@@ -26,7 +26,7 @@ public final class ReceiptComponent implements ServiceMarker2 {
 	}
 
 	@Override
-	public ItemConsumer getItemConsumer() {
+	public ItemConsumer getSession() {
 		// The receipt screen is handed out as the item consumer.
 		return launcherProvider.get();
 	}

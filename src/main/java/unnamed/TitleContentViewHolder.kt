@@ -12,8 +12,8 @@ class TitleContentViewHolder(view: View) : ClickableViewHolder<ReceiptField>(vie
      */
     override fun setItem(item: ReceiptField) {
         this.item = item
-        val title = itemView.findViewById<TextView>(R.id.titleTextView)
-        val content = itemView.findViewById<TextView>(R.id.contentTextView)
+        val title = itemView.findViewById<TextView>(R.id.titleTextView)!!
+        val content = itemView.findViewById<TextView>(R.id.contentTextView)!!
         title.text = item.title
         content.text = item.content
     }

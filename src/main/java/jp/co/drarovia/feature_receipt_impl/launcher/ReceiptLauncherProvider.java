@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_receipt_impl.launcher;
 
-import unnamed.Factory;
+import unnamed.Provider4;
 import unnamed.ReceiptScreen;
 import unnamed.ScopeAnnotation;
 
 @ScopeAnnotation
-public final class ReceiptLauncherProvider implements Factory {
+public final class ReceiptLauncherProvider implements Provider4 {
 
 	/**
 	 * One shared instance, created when the holder class is first loaded.

@@ -28,7 +28,7 @@ class ReceiptFragment : BaseFragment(R.layout.receipt_fragment) {
      */
     private var binding: ReceiptFragmentBinding? = null
     private val fileUriProvider by lazy {
-        requireContext().getFeature<QrDependencies>().fileUriProvider()
+        requireContext().getFeature<QrDependencies>(QrDependencies::class.java).stringResolver
     }
 
     override fun onDestroyView() {
@@ -44,7 +44,7 @@ class ReceiptFragment : BaseFragment(R.layout.receipt_fragment) {
             val params = args.getSerializable("PARAMS") as Array<Pair<String, String>>
             val adapter = NotificationAdapter().apply {
                 val fields = params.map {
-                    ReceiptField(key = it.first, value = it.second)
+                    ReceiptField(title = it.first, content = it.second)
                 }
                 submitList(fields)
             }

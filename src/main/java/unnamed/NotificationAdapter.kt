@@ -22,11 +22,11 @@ class NotificationAdapter :
         when (holder) {
             is StatusViewHolder -> {
                 val field = differ.currentList[position]
-                holder.bind(field)
+                holder.setItem(field)
             }
             is TitleContentViewHolder -> {
                 val field = differ.currentList[position]
-                holder.bind(field)
+                holder.setItem(field)
             }
         }
     }
