@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Dependencies a screen component needs: live data provider, value store, and screen service.
+ */
+interface ScreenDependencies {
+    fun getLiveDataProvider(): LiveDataProvider
+    fun getValueStore(): ValueStore
+    fun getRecoveryRouter(): IntentFactory2
+}
