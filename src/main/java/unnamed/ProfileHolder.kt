@@ -11,7 +11,7 @@ import io.reactivex.Single
 class ProfileHolder internal constructor(
     private val registrationRepository: AccountService,
     private val telvitiaInteractor: DataRepository,
-    private val preferences: PreferenceStore,
+    private val loginInteractor: LoginInteractor,
     private val loadingStateSource: LoadingStateSource,
     private val userInteractor: UserInteractor,
     private val userRepository: UserRepository,

@@ -7,7 +7,7 @@ package unnamed;
 public final class ProviderFactory7 implements Provider4 {
     public final Provider3<AccountService> accountServiceProvider;
     public final Provider3<DataRepository> dataRepositoryProvider;
-    public final Provider3<PreferenceStore> changeNameUseCaseProvider;
+    public final Provider3<LoginInteractor> changeNameUseCaseProvider;
     public final Provider3<LoadingStateSource> loadingStateSourceProvider;
     public final Provider3<UserInteractor> userInteractorProvider;
     public final Provider3<UserRepository> languagesServiceProvider;
@@ -23,7 +23,7 @@ public final class ProviderFactory7 implements Provider4 {
     public ProviderFactory7(
             Provider3<AccountService> accountServiceProvider,
             Provider3<DataRepository> dataRepositoryProvider,
-            Provider3<PreferenceStore> changeNameUseCaseProvider,
+            Provider3<LoginInteractor> changeNameUseCaseProvider,
             Provider3<LoadingStateSource> loadingStateSourceProvider,
             Provider3<UserInteractor> userInteractorProvider,
             Provider3<UserRepository> languagesServiceProvider,

@@ -39,6 +39,8 @@ import unnamed.VerificationCodeParams
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.NamedItem
+import unnamed.ProfileHolder
+import unnamed.TokenStorage2
 import unnamed.OnboardingScreen
 import unnamed.PreloginNavigation
 import unnamed.Sex
@@ -86,17 +88,28 @@ class RegistrationOverBackendTest {
             RegistrationMapper(), SessionMapper())
     }
 
-    /** The phone step and the SMS code step of a new user. */
+    /** The registration interactor of the screens, as the registration component builds it. */
+    private val interactor: TokenStorage2 by lazy {
+        ProfileHolder(registration, ledgerKeys, unused(), unused(), unused(), unused(), unused(), unused(),
+            unused(), unused(), unused())
+    }
+
+    private inline fun <reified T> unused(): T = java.lang.reflect.Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java)
+    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
+
+    /** The phone step and the SMS code step of a new user, as the phone and code screens run them. */
     private fun verifiedPhone(phone: String): VerificationCodeParams {
-        val sent = registration.getStatus(phone, publicKey).blockingGet()
-        val code = BackendServer.ledger().sentCodes.getValue(phone.filter(Char::isDigit))
-        assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
+        val sent = interactor.fetchAccount(phone).blockingGet()
+        val sms = "<#> Your code: " + BackendServer.ledger().sentCodes.getValue(phone.filter(Char::isDigit)) + "\nFA+9qCX9VSu"
+        val code = interactor.fetchCode(sms).blockingGet()!!
+        assertEquals(true, interactor.fetchProfile(code).blockingGet().verified)
         return sent
     }
 
     @Test
     fun theTermsComeFromTheServer() {
-        assertEquals(true, registration.token.blockingGet().contains("Terms and conditions"))
+        assertEquals(true, interactor.getPhone().blockingGet()!!.contains("Terms and conditions"))
     }
 
     @Test
@@ -111,8 +124,11 @@ class RegistrationOverBackendTest {
     }
 
     @Test
-    fun aFreeLoginNameOpensTheAccountAndATakenOneIsRefused() {
+    fun aNewUserRegistersWithPhoneCodePersonalDataAndAFreeLoginNameAndATakenNameIsRefused() {
         verifiedPhone("+855 12 000 402")
+        val (aboutMe, _) = personalData("Vanna", "Kim")
+        val person = aboutMe.state.value as SignUpState.Success
+        val login = person.loginSuggestions.first()
         val saved = ArrayList<UserModel>()
         val users = object : UserInteractor {
             override fun saveUser(userModel: UserModel) = Completable.fromAction { saved += userModel }
@@ -123,14 +139,14 @@ class RegistrationOverBackendTest {
         val navigation = PreloginNavigation()
         val viewModel = CreateUserNameViewModel(device, ledgerKeys, retrofit.create(), users, registration,
             navigation, dispatchers)
-        assertEquals(UserNameState.FreeUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+        assertEquals(UserNameState.FreeUserName(login), runBlocking { viewModel.verifyUserName(login) })
 
-        runBlocking { viewModel.createUserName("vanna_k", "Vanna", "Kim") }
+        runBlocking { viewModel.createUserName(login, person.name, person.surname) }
         val created = viewModel.state.value as UserNameState.AccountCreated
-        assertEquals("vanna_k@bakong", created.accountId)
-        assertEquals(listOf("vanna_k@bakong", "Vanna", "Kim"), saved.map { listOf(it.userId, it.firstName, it.lastName) }.single())
+        assertEquals("vanna_kim@bakong", created.accountId)
+        assertEquals(listOf("vanna_kim@bakong", "Vanna", "Kim"), saved.map { listOf(it.userId, it.firstName, it.lastName) }.single())
         assertEquals(OnboardingScreen.CREATE_PIN_CODE, navigation.selectionObservable.value)
-        assertEquals(UserNameState.UsedUserName("vanna_k"), runBlocking { viewModel.verifyUserName("vanna_k") })
+        assertEquals(UserNameState.UsedUserName(login), runBlocking { viewModel.verifyUserName(login) })
     }
 
     private fun personalData(firstName: String, lastName: String): Pair<AboutMeViewModel, PreloginNavigation> {
