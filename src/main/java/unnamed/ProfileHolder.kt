@@ -8,13 +8,13 @@ import io.reactivex.Single
  * what the user chose on the start screen and runs the signup calls of [registrationRepository]
  * with the ledger's public key of this device, which [telvitiaInteractor] gives.
  */
-class ProfileHolder internal constructor(
+class ProfileHolder(
     private val registrationRepository: AccountService,
     private val telvitiaInteractor: DataRepository,
     private val loginInteractor: LoginInteractor,
     private val loadingStateSource: LoadingStateSource,
     private val userInteractor: UserInteractor,
-    private val userRepository: UserRepository,
+    private val userHolder: UserHolder,
     private val phoneNumberInteractor: SmsCodeSender,
     private val qrInteractor: QrInteractor,
     private val pushInteractor: AccountSource,

@@ -10,7 +10,7 @@ public final class ProviderFactory7 implements Provider4 {
     public final Provider3<LoginInteractor> changeNameUseCaseProvider;
     public final Provider3<LoadingStateSource> loadingStateSourceProvider;
     public final Provider3<UserInteractor> userInteractorProvider;
-    public final Provider3<UserRepository> languagesServiceProvider;
+    public final Provider3<UserHolder> languagesServiceProvider;
     public final Provider3<SmsCodeSender> smsCodeSenderProvider;
     public final Provider3<QrInteractor> qrInteractorProvider;
     public final Provider3<AccountSource> accountSourceProvider;
@@ -26,7 +26,7 @@ public final class ProviderFactory7 implements Provider4 {
             Provider3<LoginInteractor> changeNameUseCaseProvider,
             Provider3<LoadingStateSource> loadingStateSourceProvider,
             Provider3<UserInteractor> userInteractorProvider,
-            Provider3<UserRepository> languagesServiceProvider,
+            Provider3<UserHolder> languagesServiceProvider,
             Provider3<SmsCodeSender> smsCodeSenderProvider,
             Provider3<QrInteractor> qrInteractorProvider,
             Provider3<AccountSource> accountSourceProvider,

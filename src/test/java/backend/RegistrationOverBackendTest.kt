@@ -41,6 +41,7 @@ import unnamed.DispatcherProvider
 import unnamed.NamedItem
 import unnamed.ProfileHolder
 import unnamed.TokenStorage2
+import unnamed.UserHolder
 import unnamed.OnboardingScreen
 import unnamed.PreloginNavigation
 import unnamed.Sex
@@ -90,7 +91,7 @@ class RegistrationOverBackendTest {
 
     /** The registration interactor of the screens, as the registration component builds it. */
     private val interactor: TokenStorage2 by lazy {
-        ProfileHolder(registration, ledgerKeys, unused(), unused(), unused(), unused(), unused(), unused(),
+        ProfileHolder(registration, ledgerKeys, unused(), unused(), unused(), UserHolder(), unused(), unused(),
             unused(), unused(), unused())
     }
 

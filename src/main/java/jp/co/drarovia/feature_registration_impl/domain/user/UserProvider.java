@@ -2,10 +2,10 @@ package jp.co.drarovia.feature_registration_impl.domain.user;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
-import unnamed.UserStorage;
+import unnamed.UserHolder;
 
 /**
- * The provider itself is a shared singleton, but each get() call creates a new UserStorage.
+ * The provider itself is a shared singleton, but each get() call creates a new UserHolder.
  */
 @InjectAnnotation
 public final class UserProvider implements Provider4 {
@@ -19,6 +19,6 @@ public final class UserProvider implements Provider4 {
 
 	@Override
 	public Object get() {
-		return new UserStorage();
+		return new UserHolder();
 	}
 }
