@@ -5,8 +5,8 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import javax.inject.Inject
 
 class PayByQrViewModel @Inject constructor(
-    private val payByQrInteractor: CurrencyApi,
-    private val rxSchedulers: CompletableTasks
+    val payByQrInteractor: PayByQrInteractor,
+    val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
     private val mutablePaymentData = SingleEventLiveData<PaymentData>()
@@ -14,6 +14,23 @@ class PayByQrViewModel @Inject constructor(
 
     private val mutableResult = SingleEventLiveData<Alert>()
     val result: LiveData<Alert> = mutableResult
+
+    /**
+     * The payment a scanned code asks for goes to the pay screen, its description and bill number
+     * joined as the reference.
+     */
+    fun handleResult(qrPaymentInfo: QrPaymentInfo) {
+        mutablePaymentData.value = PaymentData(
+            money = qrPaymentInfo.money,
+            description = buildReference(qrPaymentInfo),
+            receiverId = qrPaymentInfo.recipientId,
+            merchantName = qrPaymentInfo.name,
+            qrCodeData = qrPaymentInfo.qrCodeData,
+            appCallbackUrl = qrPaymentInfo.appCallbackUrl,
+            country = qrPaymentInfo.country,
+            isCorporateMerchantType = qrPaymentInfo.isCorporateMerchantType
+        )
+    }
 
     fun buildReference(qrPaymentInfo: QrPaymentInfo): String {
         val description = qrPaymentInfo.description ?: ""
