@@ -6,12 +6,15 @@ import com.datatheorem.android.trustkit.TrustKit;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
+import jp.co.drarovia.core_network_impl.data.picasso.ExifRotationInterceptor;
+
 import okhttp3.OkHttpClient;
 
 /**
  * Builds the image loader on every get(): Picasso downloading through its own client, which puts
- * the session token on requests to the selected bank's host, ends the session on an unauthorized
- * answer and pins the host's certificates like the REST API client.
+ * the session token on requests to the selected bank's host, turns photos upright by their Exif
+ * orientation, ends the session on an unauthorized answer and pins the host's certificates like
+ * the REST API client.
  */
 @InjectAnnotation
 public final class PicassoFactory implements Provider4 {
@@ -41,6 +44,7 @@ public final class PicassoFactory implements Provider4 {
         AuthInterceptor authInterceptor = authInterceptorProvider.get();
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> authInterceptor.createViewState(new ChainDependencies(chain)))
+                .addInterceptor(new ExifRotationInterceptor())
                 .authenticator(authenticatorProvider.get());
         AccountSummary appConfig = appConfigProvider.get();
         client = ApiFactory.secured(client, hostProvider.get().getToken(), appConfig, trustKitProvider.get());
