@@ -48,9 +48,9 @@ class InvalidVaccineInformationViewModel @Inject constructor(
      * Any failure is logged and turned into null, so callers treat a failed load like a missing
      * user.
      */
-    private suspend fun getUser(forceRefresh: Boolean): UserModel? = withContext(dispatchers.getIODispatcher()) {
+    private suspend fun getUser(forceRefresh: Boolean): UserModel? = withContext(dispatchers.ioDispatcher()) {
         return@withContext try {
-            userInteractor.getUser(forceRefresh).get()
+            userInteractor.getUser(forceRefresh).blockingGet()
         } catch (error: Throwable) {
             Logger.i("Failed to get user info", error)
             null
@@ -65,15 +65,15 @@ class InvalidVaccineInformationViewModel @Inject constructor(
             try {
                 // If the user was never loaded, the phone is sent as an empty string.
                 val normalizedPhone = normalizedPhone.orEmpty()
-                vaccineInfo = withContext(dispatchers.getIODispatcher()) {
+                vaccineInfo = withContext(dispatchers.ioDispatcher()) {
                     vaccineInfoInteractor.observeVaccineDetail(
                         VaccineInfoRequest()
                             .apply {
-                                this.setVaccineId(vaccineId)
-                                this.setDob(dob)
-                                this.setPhoneNumber(normalizedPhone)
+                                this.vaccineId = vaccineId
+                                this.dob = dob
+                                this.phoneNumber = normalizedPhone
                             },
-                    ).singleOrError()
+                    ).blockingGet()
                 }
                 // Validation finishes before the state is published, so invalidInfo and the stored
                 // name and code are set by the time observers see SearchFound.
@@ -114,20 +114,20 @@ class InvalidVaccineInformationViewModel @Inject constructor(
         if (vaccineDetailInfo.nationalId == user?.documentId) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
-        } else if (vaccineDetailInfo.fullNameEn.uppercase() == (user?.fullName.toString()
+        } else if (vaccineDetailInfo.fullNameEn.uppercase() == (user?.getFullName().toString()
                 .uppercase())
         ) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
-        } else if (vaccineDetailInfo.fullNameEn.uppercase() == (user?.lastFirstName.toString()
+        } else if (vaccineDetailInfo.fullNameEn.uppercase() == (user?.getLastFirstName().toString()
                 .uppercase())
         ) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
-        } else if (vaccineDetailInfo.fullNameKh == user?.fullName.toString()) {
+        } else if (vaccineDetailInfo.fullNameKh == user?.getFullName().toString()) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
-        } else if (vaccineDetailInfo.fullNameKh == user?.lastFirstName.toString()) {
+        } else if (vaccineDetailInfo.fullNameKh == user?.getLastFirstName().toString()) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
         } else {
