@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_send_by_phone_impl
 
 import android.app.Application
+import android.os.Looper
 import backend.BackendServer
 import backend.backendAccounts
 import backend.backendRetrofit
@@ -16,8 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
+import unnamed.Alert
 import unnamed.ConfirmPaymentRequest
 import unnamed.CurrencyRepository
 import unnamed.DispatcherProvider
@@ -67,11 +70,17 @@ class SendByPhoneOverBackendTest {
             override fun ioDispatcher() = Dispatchers.Unconfined
         })
         val found = ArrayList<ReceiverInfo>()
+        val alerts = ArrayList<Alert>()
         phoneEntry.receiverInfo.observeForever { found += it }
+        phoneEntry.alert.observeForever { alerts += it }
 
         phoneEntry.fetchReceiverInfo("+855 11 400 500")
+        // A number nobody registered finds no receiver: the screen gets an alert instead.
+        phoneEntry.fetchReceiverInfo("+855 11 999 000")
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Vanna Kim" to "u85511400500@bakong"), found.map { it.fullName to it.id })
+        assertEquals(1, alerts.size)
         val tenDollars = Money(BigDecimal("10"), Currency.USD)
         assertEquals(true, interactor.checkTransferAllowed(tenDollars).blockingGet())
         assertEquals(false, interactor.checkTransferAllowed(Money(BigDecimal("300"), Currency.USD)).blockingGet())
