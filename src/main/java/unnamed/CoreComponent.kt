@@ -18,7 +18,12 @@ interface CoreComponent {
     fun getNetworkSource(): NetworkApiCreator
 
     /**
-     * The image loader of the screens, on the network's client.
+     * Loads images through the network client, with the session token for the bank's host.
      */
     fun getPicasso(): com.squareup.picasso.Picasso
+
+    /**
+     * The access token of the session.
+     */
+    fun getTokenInteractor(): TokenInteractor
 }
