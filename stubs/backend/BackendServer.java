@@ -173,6 +173,9 @@ public final class BackendServer {
                     return receiver(ledger.byAccountId(body(exchange).get("receiverAccountId").getAsString()));
                 case "POST " + API + "/v1/payment/confirmPayment":
                     JsonObject payment = body(exchange);
+                    if (!payment.has("signByte") || payment.getAsJsonArray("signByte").size() == 0) {
+                        throw new Ledger.Refusal(400, 2, 206, "The transfer is not signed");
+                    }
                     return confirmed(ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
                             text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":

@@ -45,6 +45,7 @@ import unnamed.SecondDispatcher;
 import unnamed.SendByPhoneDependencies;
 import unnamed.SendByPhoneFactory;
 import unnamed.SendByPhoneNavigator;
+import unnamed.SignedTransferStore;
 import unnamed.TransactionDetailsFactory;
 import unnamed.UserInteractor;
 import unnamed.ViewModelFactory;
@@ -321,7 +322,7 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
         this.responseMapperProvider = !(responseMapperInstance instanceof CachingProvider) ? new CachingProvider(responseMapperInstance) : responseMapperInstance;
         Provider2 requestMapperInstance = RequestMapperProvider.getInstance();
         this.paymentInfoMapperProvider = !(requestMapperInstance instanceof CachingProvider) ? new CachingProvider(requestMapperInstance) : requestMapperInstance;
-        Provider2 paymentInfoRepositoryFactory = new PaymentInfoRepositoryFactory(this.paymentApiProvider, this.dataRepositoryProvider, this.userInteractorProvider, this.responseMapperProvider, this.paymentInfoMapperProvider);
+        Provider2 paymentInfoRepositoryFactory = new PaymentInfoRepositoryFactory(this.paymentApiProvider, this.dataRepositoryProvider, () -> new SignedTransferStore(userInteractorProvider.get(), currencyRepositoryProvider.get(), dataRepositoryProvider.get()), this.responseMapperProvider, this.paymentInfoMapperProvider);
         this.paymentInfoRepositoryProvider = !(paymentInfoRepositoryFactory instanceof CachingProvider) ? new CachingProvider(paymentInfoRepositoryFactory) : paymentInfoRepositoryFactory;
         this.currencyRepositoryProvider = new CurrencyRepositoryProvider(this.dependencies);
         Provider2 paymentHolderFactory = new PaymentHolderFactory(this.paymentInfoRepositoryProvider, this.currencyRepositoryProvider);

@@ -6,11 +6,12 @@ import backend.BackendServer
 import backend.backendAccounts
 import backend.backendRetrofit
 import io.reactivex.Single
+import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.core_money.Money
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_contacts_impl.presentation.phones.entry.PhoneFetchViewModel
-import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -21,14 +22,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
 import unnamed.Alert
-import unnamed.ConfirmPaymentRequest
-import unnamed.CurrencyRepository
+import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.PaymentHolder
 import unnamed.PaymentInfoMapper
 import unnamed.PaymentInfoRepository
 import unnamed.ReceiverInfoMapper
-import unnamed.TransferDetailsStore
+import unnamed.PaymentPayload
+import unnamed.SignedTransaction
+import unnamed.SignedTransferStore
+import unnamed.UserAuthRepository
+import unnamed.UserRepositoryImpl
 import unnamed.unused
 
 /**
@@ -40,18 +44,17 @@ import unnamed.unused
 @Config(application = Application::class)
 class SendByPhoneOverBackendTest {
 
-    /** Stands in for the key store's signing: the transfer in the asset of the sender's account. */
-    private fun signer(accounts: CurrencyRepository) = object : TransferDetailsStore {
-        override fun saveTransferDetails(paymentData: PaymentData): Single<ConfirmPaymentRequest> =
-            accounts.getRate(paymentData.money!!.currency).map { account ->
-                ConfirmPaymentRequest().apply {
-                    setAmount(paymentData.money!!.amount.toPlainString())
-                    setReceiverAccountId(paymentData.receiverId)
-                    setDescription(paymentData.description)
-                    setAssetId(account.id)
-                    setSignByte(byteArrayOf(1, 2))
-                }
-            }
+    private val signed = ArrayList<PaymentPayload>()
+
+    /** Stands in for the wallet's key store (WalletRepositoryImpl, AccountKeyRepository wait in pending/): the payload's text, "signed". */
+    private val keys = Proxy.newProxyInstance(DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)) { _, _, args ->
+        val payload = (args[0] as PaymentPayload).also { signed += it }
+        Single.just(SignedTransaction(payload.toString().toByteArray(), "%08x".format(payload.hashCode()) + "0f"))
+    } as DataRepository
+
+    /** The signed-in user as the user interactor keeps it in memory. */
+    private val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
+        saveUser(UserModel(userId = "u85511200300@bakong")).blockingAwait()
     }
 
     @Test
@@ -62,7 +65,7 @@ class SendByPhoneOverBackendTest {
         ledger.topUp("+855 11 200 300", "USD", BigDecimal("100"), "MEKBKHPP")
         val accounts = backendAccounts(token)
         val payments = PaymentInfoRepository(
-            backendRetrofit(token).create(), unused(), signer(accounts), ReceiverInfoMapper(), PaymentInfoMapper()
+            backendRetrofit(token).create(), unused(), SignedTransferStore(users, accounts, keys), ReceiverInfoMapper(), PaymentInfoMapper()
         )
         val interactor = PaymentHolder(payments, accounts)
         val phoneEntry = PhoneFetchViewModel(interactor, object : DispatcherProvider {
@@ -87,7 +90,10 @@ class SendByPhoneOverBackendTest {
 
         val sent = interactor.sendPayment(tenDollars, "Lunch", "Vanna Kim", null).blockingGet()
 
-        assertEquals(listOf("u85511400500@bakong", 10.0, "Lunch"), listOf(sent.receiverAccountId, sent.amount, sent.description))
+        // Sent in the asset of the user's dollar account, as the transfer the user's key signed (its hash, cut short).
+        assertEquals(listOf("u85511400500@bakong", 10.0, "Lunch", "usd#bakong", "%08x".format(signed.single().hashCode())),
+            listOf(sent.receiverAccountId, sent.amount, sent.description, sent.assetId, sent.transactionHash))
+        assertEquals("u85511200300@bakong", signed.single().senderAccountId)
         assertEquals(sent, interactor.getFee(tenDollars).blockingFirst())
         assertEquals(0L, interactor.getFee(tenDollars).count().blockingGet())
         fun dollars(token: String) = backendAccounts(token).getRate(Currency.USD).blockingGet().money!!.amount.toDouble()
