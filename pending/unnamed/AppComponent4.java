@@ -9,41 +9,41 @@ import android.content.Context;
 public interface AppComponent4 {
   Context getContext();
 
-  ResourceManager getAccountStore();
+  Availability getAccountStore();
 
-  UserInteractor getCache();
+  Storage getCache();
 
-  Storage getSettingsStore();
+  UserInteractor getSettingsStore();
 
-  LengthProvider getDatabase();
+  SessionManager2 getDatabase();
 
-  TokenInteractor getLogger();
+  LengthProvider getLogger();
 
-  RxSchedulers getScheduler();
+  CompletableTasks getScheduler();
 
-  PinCodeNavigation getStorage();
+  LoadingStateSource getStorage();
 
-  SessionManager2 getFormatter();
+  TokenInteractor getFormatter();
 
-  Availability getConfig();
+  Navigator2 getConfig();
 
   AccountSource getCrypto();
 
   AddressResolver getEventBus();
 
-  LoadingStateSource getNotifier();
+  PinCodeTimeOutFormatter getNotifier();
 
   AccountSummary getNavigator();
 
   DataRepository getSessionManager();
 
-  EventCallback getRepository();
+  NetworkApiCreator getRepository();
 
   NamedItem getClock();
 
-  ConfigRepository getAnalytics();
+  DispatcherProvider getAnalytics();
 
-  SessionManager getIdentity();
+  EventCallback getIdentity();
 
-  LoginRouter getTimer();
+  SessionManager getTimer();
 }

@@ -7,11 +7,11 @@ import android.content.Context
  */
 interface AppDependencies2 {
 
-    fun context(): Context
+    fun getContext(): Context
 
-    fun userInteractor(): UserInteractor
+    fun getUserInteractor(): UserInteractor
 
-    fun pinStorage(): LengthProvider
+    fun getPinStorage(): LengthProvider
 
-    fun themeProvider(): ResourceProvider
+    fun getThemeProvider(): ResourceProvider
 }

@@ -6,32 +6,32 @@ import java.util.Objects;
 
 import unnamed.AccountSource;
 import unnamed.Availability;
-import unnamed.CacheRepository;
+import unnamed.PinCodeTimeOutFormatter;
 import unnamed.CompletableTasks;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
 import unnamed.DispatcherProvider;
 import unnamed.DualProvider;
 import unnamed.EventCallback;
-import unnamed.ImageLoader;
+import unnamed.LoadingStateSource;
 import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
-import unnamed.LocalRepository;
+import unnamed.SessionManager;
 import unnamed.Navigable;
-import unnamed.Navigator;
-import unnamed.NetworkClient;
-import unnamed.PinCodeNavigation;
+import unnamed.Storage;
+import unnamed.NamedItem;
+import unnamed.AccountSummary;
 import unnamed.QrDependencies;
-import unnamed.RemoteRepository;
+import unnamed.Navigator2;
 import unnamed.RepositoryProvider;
 import unnamed.ResultProvider2;
-import unnamed.RetrofitClient;
-import unnamed.Router;
+import unnamed.NetworkApiCreator;
+import unnamed.AddressResolver;
 import unnamed.ScreenDependencies2;
-import unnamed.SessionManager;
-import unnamed.SettingsStore;
+import unnamed.SessionManager2;
+import unnamed.UserInteractor;
 import unnamed.TokenInteractor;
-import unnamed.UserDetails;
+import unnamed.DataRepository;
 
 /**
  * Adapts eight feature modules to LoginDependencies. Every getter delegates to one module and
@@ -95,8 +95,8 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
      * commonModule also supplies the session manager and the token interactor.
      */
     @Override
-    public RetrofitClient getRepository() {
-        final RetrofitClient repository = this.commonModule.getRetrofitClient();
+    public NetworkApiCreator getRepository() {
+        final NetworkApiCreator repository = this.commonModule.getNetworkSource();
         return Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
     }
 
@@ -104,17 +104,17 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
      * storageModule also supplies the network client and the image loader.
      */
     @Override
-    public SettingsStore getSettingsStore() {
-        final SettingsStore settingsStore = this.storageModule.getSettingsStore();
+    public UserInteractor getSettingsStore() {
+        final UserInteractor settingsStore = this.storageModule.getSettingsStore();
         return Objects.requireNonNull(settingsStore, "Cannot return null from a non-@Nullable component method");
     }
 
     /**
-     * Returns the UserDetails from tokenModule, despite the method name.
+     * Returns the DataRepository from tokenModule, despite the method name.
      */
     @Override
-    public UserDetails getSessionManager() {
-        final UserDetails sessionManager = this.tokenModule.getDetails();
+    public DataRepository getSessionManager() {
+        final DataRepository sessionManager = this.tokenModule.getDataRepository();
         return Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
     }
 
@@ -132,24 +132,24 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
 
     @Override
     public CompletableTasks getScheduler() {
-        final CompletableTasks completableTasks = this.contextModule.getCompletableTasks();
+        final CompletableTasks completableTasks = this.contextModule.getRxSchedulers();
         return Objects.requireNonNull(completableTasks, "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public PinCodeNavigation getNavigator() {
+    public AccountSummary getNavigator() {
         // networkModule supplies both pin-code navigation and the router.
-        final PinCodeNavigation analytics = this.networkModule.getAnalytics();
+        final AccountSummary analytics = this.networkModule.getSettings();
         return Objects.requireNonNull(analytics, "Cannot return null from a non-@Nullable component method");
     }
 
     /**
-     * Returns the SessionManager from commonModule. UserDetails come from getSessionManager()
+     * Returns the SessionManager2 from commonModule. DataRepository come from getSessionManager()
      * above.
      */
     @Override
-    public SessionManager getDatabase() {
-        final SessionManager sessionManager = this.commonModule.getSessionManager();
+    public SessionManager2 getDatabase() {
+        final SessionManager2 sessionManager = this.commonModule.getSessionManager();
         return Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
     }
 
@@ -160,26 +160,26 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
     }
 
     @Override
-    public Navigator getCache() {
-        final Navigator storage = this.settingsModule.getNavigator();
+    public Storage getCache() {
+        final Storage storage = this.settingsModule.getNavigator();
         return Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public NetworkClient getClock() {
-        final NetworkClient networkClient = this.storageModule.getNetworkClient();
+    public NamedItem getClock() {
+        final NamedItem networkClient = this.storageModule.getNetworkClient();
         return Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public ImageLoader getStorage() {
-        final ImageLoader imageLoader = this.storageModule.getImageLoader();
+    public LoadingStateSource getStorage() {
+        final LoadingStateSource imageLoader = this.storageModule.getImageLoader();
         return Objects.requireNonNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Router getEventBus() {
-        final Router router = this.networkModule.getRouter();
+    public AddressResolver getEventBus() {
+        final AddressResolver router = this.networkModule.getStore();
         return Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
     }
 
@@ -197,9 +197,9 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
     }
 
     @Override
-    public LocalRepository getTimer() {
+    public SessionManager getTimer() {
         // securityModule supplies the local, remote and cache repositories.
-        final LocalRepository localRepository = this.securityModule.getLocalRepository();
+        final SessionManager localRepository = this.securityModule.getLocalRepository();
         return Objects.requireNonNull(localRepository, "Cannot return null from a non-@Nullable component method");
     }
 
@@ -210,14 +210,14 @@ final class LoginSubcomponentImpl implements LoginComponent.LoginDependencies {
     }
 
     @Override
-    public RemoteRepository getConfig() {
-        final RemoteRepository remoteRepository = this.securityModule.getRemoteRepository();
+    public Navigator2 getConfig() {
+        final Navigator2 remoteRepository = this.securityModule.getRemoteRepository();
         return Objects.requireNonNull(remoteRepository, "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public CacheRepository getNotifier() {
-        final CacheRepository cacheRepository = this.securityModule.getCacheRepository();
+    public PinCodeTimeOutFormatter getNotifier() {
+        final PinCodeTimeOutFormatter cacheRepository = this.securityModule.getCacheRepository();
         return Objects.requireNonNull(cacheRepository, "Cannot return null from a non-@Nullable component method");
     }
 

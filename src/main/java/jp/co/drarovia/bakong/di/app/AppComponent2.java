@@ -31,6 +31,7 @@ import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
 import unnamed.ClientConfig;
+import unnamed.ComponentProvider;
 import unnamed.ConfigProvider;
 import unnamed.ProfileProvider;
 import unnamed.FeatureComponent;
@@ -39,7 +40,9 @@ import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
+import unnamed.PinFeatureHolderFactory;
 import unnamed.QrDependencies;
+import unnamed.RepositoryProvider;
 import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.RootedFeatureHolder;
@@ -80,6 +83,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
   public Provider<RootedFeatureHolder> rootedHolderProvider;
+
+  public Provider<ComponentProvider> pinHolderProvider;
 
   public Provider<ProfileProvider> paymentsDependenciesProvider;
 
@@ -135,6 +140,7 @@ public final class AppComponent2 extends AppComponent {
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
+    this.pinHolderProvider = DoubleCheck.provider(new PinFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
     // dependency object.
@@ -147,6 +153,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
+        .put(RepositoryProvider.class, (Provider) pinHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider

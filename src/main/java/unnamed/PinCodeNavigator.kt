@@ -7,7 +7,7 @@ import jp.co.drarovia.feature_change_pin_code_impl.presentation.ChangePinCodeAct
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.ConfirmPinCodeActivity
 
 @ProcessorMarker
-class PinCodeNavigator @Injected constructor() : Navigator2 {
+class PinCodeNavigator @Inject constructor() : Navigator2 {
     override fun startChangePinCode(context: Context, pinCodeType: String) {
         // The extra goes under the "type" key, and the started activity must read that same key.
         val intent = Intent(context, ChangePinCodeActivity::class.java)

@@ -9,7 +9,7 @@ import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
 import unnamed.QrDependencies;
 import unnamed.ResourceProvider;
-import unnamed.ScopedFeature;
+import unnamed.AppDependencies2;
 import unnamed.UserInteractor;
 
 /**
@@ -17,14 +17,14 @@ import unnamed.UserInteractor;
  * the user interactor comes from storageDependencies.getSettingsStore().
  */
 @InjectAnnotation
-public final class ChangePinCodeDependencies implements ScopedFeature {
+public final class ChangePinCodeDependencies implements AppDependencies2 {
     public final QrDependencies appDependencies;
     public final ComponentLocator storageDependencies;
 
     /**
      * The argument order is storage first, then app, the reverse of the field order.
      */
-    private ChangePinCodeDependencies(ComponentLocator storageDependencies, QrDependencies appDependencies) {
+    public ChangePinCodeDependencies(ComponentLocator storageDependencies, QrDependencies appDependencies) {
         this.appDependencies = appDependencies;
         this.storageDependencies = storageDependencies;
     }
@@ -54,7 +54,7 @@ public final class ChangePinCodeDependencies implements ScopedFeature {
 
     @Override
     public LengthProvider getPinStorage() {
-        LengthProvider publicRet = this.appDependencies.getPinStorage();
+        LengthProvider publicRet = this.appDependencies.getLengthProvider();
         if (publicRet == null) {
             Objects.requireNonNull(null, "Cannot return null from a non-@Nullable component method");
         }
@@ -64,7 +64,7 @@ public final class ChangePinCodeDependencies implements ScopedFeature {
 
     @Override
     public ResourceProvider getThemeProvider() {
-        ResourceProvider publicRet = this.appDependencies.getThemeProvider();
+        ResourceProvider publicRet = this.appDependencies.getResourceProvider();
         if (publicRet == null) {
             Objects.requireNonNull(null, "Cannot return null from a non-@Nullable component method");
         }
@@ -76,7 +76,7 @@ public final class ChangePinCodeDependencies implements ScopedFeature {
         public ComponentLocator storageDependencies;
         public QrDependencies appDependencies;
 
-        private ChangePinCodeDependenciesBuilder() {
+        public ChangePinCodeDependenciesBuilder() {
         }
     }
 }

@@ -7,11 +7,11 @@ object ViewClickHelper {
     /**
      *  @param view 按钮
      *  @param interval 在此间隔内不允许重复点击
-     *  @param callback 回调函数
+     *  @param clickListener 回调函数
      */
-    fun setDebouncedClickListener(view: View, interval: Int = 500, callback: Callback) {
+    fun setDebouncedClickListener(view: View, interval: Int = 500, clickListener: (View) -> Unit) {
         // This replaces any click listener already set on the view; interval defaults to 500.
-        view.setOnClickListener(ViewClickListener(interval, callback))
+        view.setDebouncedClickListener(interval, clickListener)
     }
 
 }

@@ -7,7 +7,7 @@ interface RepositoryProvider {
 
   val localRepository: SessionManager
 
-  val remoteRepository: PinCodeNavigation
+  val remoteRepository: Navigator2
 
-  val cacheRepository: CacheRepository
+  val cacheRepository: PinCodeTimeOutFormatter
 }

@@ -41,7 +41,7 @@ class ChangePinCodeActivity : BaseActivity(), Releasable {
     }
 
     override fun onDetach(context: Context) {
-        releaseFeature(this, RepositoryProvider::class.java)
+        context.releaseFeature(RepositoryProvider::class.java)
     }
 
     override fun release() {

@@ -11,16 +11,13 @@ import jp.co.drarovia.feature_change_pin_code_impl.di.ChangePinCodeDependencies
 @ScopeMarker2
 class ComponentProvider @Inject constructor(
     featureContainer: FeatureContainer
-) : FeatureBase<ChangePinCodeComponent>(featureContainer) {
+) : FeatureBase(featureContainer) {
 
     override fun createComponent(): ChangePinCodeComponent {
-        val storageApi = getApi(ComponentLocator::class.java)
-        val commonDeps = getApi(QrDependencies::class.java)
-        val deps = ChangePinCodeDependencies.Builder()
-            .storageDependencies(storageApi)
-            .appDependencies(commonDeps)
-            .build()
+        val storageApi = getDependency(ComponentLocator::class.java)
+        val commonDeps = getDependency(QrDependencies::class.java)
+        val deps = ChangePinCodeDependencies(storageApi, commonDeps)
 
-        return ChangePinCodeComponent.Builder().dependencies(deps).build()
+        return ChangePinCodeComponent(deps)
     }
 }

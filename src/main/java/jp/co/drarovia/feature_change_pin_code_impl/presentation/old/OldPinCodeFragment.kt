@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_change_pin_code_impl.R
-import unnamed.ChangePinCodeFeatureApi
-import unnamed.ChangePinCodeFeatureComponent
 import unnamed.FeatureUtils
 import unnamed.FragmentOldPinCodeBinding
+import unnamed.OldPinCodeInjector
 import unnamed.PinCodeFragmentObserver
+import unnamed.RepositoryProvider
 import unnamed.ViewClickHelper
 
 class OldPinCodeFragment : BaseFragment(R.layout.fragment_old_pin_code) {
@@ -19,7 +19,8 @@ class OldPinCodeFragment : BaseFragment(R.layout.fragment_old_pin_code) {
 
     lateinit var viewModel: OldPinCodeViewModel
 
-    private var binding: FragmentOldPinCodeBinding? = null
+    @JvmField
+    var binding: FragmentOldPinCodeBinding? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -32,8 +33,8 @@ class OldPinCodeFragment : BaseFragment(R.layout.fragment_old_pin_code) {
         binding = null
     }
 
-    override fun onAttach(context: Context) {
-        FeatureUtils.getFeature<ChangePinCodeFeatureComponent>(context, ChangePinCodeFeatureApi::class.java).inject(this)
+    override fun inject(context: Context) {
+        FeatureUtils.getFeature<OldPinCodeInjector>(context, RepositoryProvider::class.java).inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(OldPinCodeViewModel::class.java)
     }
 

@@ -2,10 +2,10 @@ package jp.co.drarovia.feature_change_pin_code_impl.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.c;
-
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import jp.co.drarovia.feature_change_pin_code_impl.presentation.old.OldPinCodeFr
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.old.OldPinCodeViewModel;
 
 import unnamed.AppDependencies2;
-import unnamed.CachingProvider;
+import unnamed.DoubleCheckedProvider;
 import unnamed.ContextScopedProvider;
 import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
@@ -23,11 +23,10 @@ import unnamed.OldPinCodeViewModelProvider;
 import unnamed.PinCodeAttemptStore;
 import unnamed.PinCodeAttemptsManager;
 import unnamed.PinCodeAttemptsManagerProvider;
-import unnamed.PinCodeFactory;
 import unnamed.PinCodeFactoryProvider;
-import unnamed.PinCodeNavigation;
+import unnamed.Navigator2;
 import unnamed.PinCodeNavigator;
-import unnamed.PinCodeTimer;
+import unnamed.PinCodeTimeOutFormatter;
 import unnamed.PinCodeVerifier;
 import unnamed.PinCodeVerifierProvider;
 import unnamed.Provider3;
@@ -35,9 +34,8 @@ import unnamed.RemainingTimeFormatter;
 import unnamed.RemainingTimeFormatterProvider;
 import unnamed.ResourceProvider;
 import unnamed.SessionManager;
-import unnamed.StringHelper;
 import unnamed.UserInteractor;
-import unnamed.ViewModelType;
+import unnamed.ViewModelFactory;
 
 /**
  * Builds the provider graph for the old PIN-code screen once, in the constructor. Later calls only
@@ -63,68 +61,68 @@ public final class ChangePinCodeComponent implements OldPinCodeInjector {
 
     public Provider3<RemainingTimeFormatter> coordinatorProvider;
 
-    public Provider3<PinCodeTimer> navigationProvider;
+    public Provider3<PinCodeTimeOutFormatter> navigationProvider;
 
     public Provider3<OldPinCodeViewModel> viewModelProvider;
 
-    public Provider3<Map<Class<? extends ViewModelType>, Provider3<ViewModelType>>> viewModelMapProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
 
-    public Provider3<PinCodeFactory> factoryProvider;
+    public Provider3<ViewModelFactory> factoryProvider;
 
-    public Provider3<s0.b> viewModelFactory;
+    public Provider3<ViewModelProvider.Factory> viewModelFactory;
 
     /**
      * Order matters: each provider is built after the providers it takes as arguments. For
      * example, routerProvider and storageProvider must exist before attemptsManager.
      */
-    private ChangePinCodeComponent(AppDependencies2 dependencies) {
+    public ChangePinCodeComponent(AppDependencies2 dependencies) {
         Provider3 launcher = PinCodeLauncherProvider.getInstance();
         // The instanceof check stops an already caching provider from being wrapped twice; the
         // same check repeats for the providers below.
-        if (!(launcher instanceof CachingProvider)) {
-            launcher = new CachingProvider(launcher);
+        if (!(launcher instanceof DoubleCheckedProvider)) {
+            launcher = new DoubleCheckedProvider(launcher);
         }
 
         this.launcherProvider = (Provider3) launcher;
         this.contextProvider = new ChangePinCodeContextProvider(dependencies);
         Provider3 attemptStore = new ContextScopedProvider(this.contextProvider);
-        if (!(attemptStore instanceof CachingProvider)) {
-            attemptStore = new CachingProvider((Provider3) attemptStore);
+        if (!(attemptStore instanceof DoubleCheckedProvider)) {
+            attemptStore = new DoubleCheckedProvider((Provider3) attemptStore);
         }
 
         this.routerProvider = (Provider3) attemptStore;
         this.storageProvider = new ChangePinCodeStorageProvider(dependencies);
         Provider3 attemptsManager = new PinCodeAttemptsManagerProvider(this.routerProvider, this.storageProvider);
-        if (!(attemptsManager instanceof CachingProvider)) {
-            attemptsManager = new CachingProvider((Provider3) attemptsManager);
+        if (!(attemptsManager instanceof DoubleCheckedProvider)) {
+            attemptsManager = new DoubleCheckedProvider((Provider3) attemptsManager);
         }
 
         this.interactorProvider = (Provider3) attemptsManager;
         this.settingsProvider = new ChangePinCodeSettingsProvider(dependencies);
         Provider3 verifier = new PinCodeVerifierProvider(this.interactorProvider, this.settingsProvider);
-        if (!(verifier instanceof CachingProvider)) {
-            verifier = new CachingProvider((Provider3) verifier);
+        if (!(verifier instanceof DoubleCheckedProvider)) {
+            verifier = new DoubleCheckedProvider((Provider3) verifier);
         }
 
         this.presenterProvider = (Provider3) verifier;
         this.userProvider = new ChangePinCodeUserProvider(dependencies);
         Provider3 timeFormatter = new RemainingTimeFormatterProvider(this.userProvider);
         this.coordinatorProvider = (Provider3) timeFormatter;
-        if (!(timeFormatter instanceof CachingProvider)) {
-            timeFormatter = new CachingProvider((Provider3) timeFormatter);
+        if (!(timeFormatter instanceof DoubleCheckedProvider)) {
+            timeFormatter = new DoubleCheckedProvider((Provider3) timeFormatter);
         }
 
         this.navigationProvider = (Provider3) timeFormatter;
         this.viewModelProvider = new OldPinCodeViewModelProvider(this.presenterProvider, this.navigationProvider, this.storageProvider);
         // OldPinCodeViewModel.class is the only key registered. The factory receives just this
         // map, so another view model class needs its own entry here.
-        c.b mapBuilder = c.a(1);
-        c viewModelMap = (c) (this.viewModelMapProvider = StringHelper.putProviderAndBuild(this.viewModelProvider, "provider",
-                mapBuilder.a, OldPinCodeViewModel.class, this.viewModelProvider, mapBuilder));
+        Map<Class<? extends ViewModel>, Provider3<ViewModel>> viewModels = new LinkedHashMap<>(1);
+        viewModels.put(OldPinCodeViewModel.class, Objects.requireNonNull((Provider3) this.viewModelProvider, "provider"));
+        Provider3 viewModelMap = this.viewModelMapProvider = () -> viewModels;
         this.factoryProvider = new PinCodeFactoryProvider(viewModelMap);
         Provider3 factory = this.factoryProvider;
-        if (!(factory instanceof CachingProvider)) {
-            factory = new CachingProvider((Provider3) factory);
+        if (!(factory instanceof DoubleCheckedProvider)) {
+            factory = new DoubleCheckedProvider((Provider3) factory);
         }
 
         this.viewModelFactory = (Provider3) factory;
@@ -138,19 +136,19 @@ public final class ChangePinCodeComponent implements OldPinCodeInjector {
     }
 
     @Override
-    public SessionManager getSessionManager() {
+    public SessionManager getLocalRepository() {
         // The session manager handed out is the PinCodeVerifier from presenterProvider, the same
         // provider passed to the view model.
         return this.presenterProvider.get();
     }
 
     @Override
-    public PinCodeNavigation getPinCodeNavigation() {
+    public Navigator2 getRemoteRepository() {
         return this.launcherProvider.get();
     }
 
     @Override
-    public PinCodeTimer getPinCodeTimer() {
+    public PinCodeTimeOutFormatter getCacheRepository() {
         // navigationProvider is built from RemainingTimeFormatterProvider and also feeds the view
         // model.
         return this.navigationProvider.get();
@@ -160,7 +158,7 @@ public final class ChangePinCodeComponent implements OldPinCodeInjector {
 
         public AppDependencies2 dependencies;
 
-        private ChangePinCodeComponentBuilder() {
+        public ChangePinCodeComponentBuilder() {
         }
     }
 

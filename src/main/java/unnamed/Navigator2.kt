@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Opens the change-PIN flow: the screen that changes the PIN, and the one that confirms the
+ * current PIN with a title and text.
+ */
+interface Navigator2 {
+    fun startChangePinCode(context: Context, pinCodeType: String)
+
+    fun createConfirmPinIntent(context: Context, title: Int, text: Int): Intent
+}
