@@ -121,6 +121,27 @@ public final class BackendServer {
                 return ledger.contactInfo;
             case "GET " + API + "/v1/terms-and-conditions":
                 return ledger.termsAndConditions;
+            case "GET " + API + "/bridge/v1/signup/mobile/t-c":
+                return ledger.termsAndConditions;
+            case "POST " + API + "/bridge/v1/signup/phoneRegistration":
+                JsonObject phone = body(exchange);
+                Ledger.SignUp started = ledger.registerPhone(text(phone, "publicKey"), text(phone, "phone"));
+                return Map.of("requestId", started.requestId, "verifySmsTtl", 300, "retryTimeout", 60);
+            case "POST " + API + "/bridge/v1/signup/phoneVerification":
+                JsonObject code = body(exchange);
+                return Map.of("verified", ledger.verifyPhone(text(code, "publicKey"), text(code, "requestId"),
+                        text(code, "verificationCode")));
+            case "POST " + API + "/bridge/v1/signup/accountRegistration":
+                JsonObject account = body(exchange);
+                Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"));
+                return Map.of("accountId", opened.accountId(), "accountVerified", true,
+                        "trxHash", UUID.nameUUIDFromBytes(opened.accountId().getBytes(StandardCharsets.UTF_8)).toString());
+            case "POST " + API + "/bridge/v1/signup/registration":
+                return signUp(body(exchange));
+            case "POST " + API + "/bridge/v1/signup/accountCheck":
+                return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
+            case "GET " + API + "/v1/time":
+                return System.currentTimeMillis();
             default:
                 break;
         }
@@ -152,8 +173,8 @@ public final class BackendServer {
                     return receiver(ledger.byAccountId(body(exchange).get("receiverAccountId").getAsString()));
                 case "POST " + API + "/v1/payment/confirmPayment":
                     JsonObject payment = body(exchange);
-                    return ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
-                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash"));
+                    return confirmed(ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
+                            text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":
                     return Map.of("balances", Map.of(
                             "usdCurrencyId", Ledger.Currency.USD.assetId(),
@@ -205,6 +226,34 @@ public final class BackendServer {
             default:
                 throw new Ledger.Refusal(404, 3, 300, "No endpoint " + call);
         }
+    }
+
+    /**
+     * The sign-up form of a new user: taken when it names the person and the device, with the
+     * login names made of the names that nobody has yet.
+     */
+    private Map<String, Object> signUp(JsonObject form) {
+        String first = text(form, "firstName");
+        String last = text(form, "lastName");
+        if (first == null || first.isBlank() || last == null || last.isBlank() || text(form, "devId") == null) {
+            return Map.of("success", false, "bankDomain", Ledger.DOMAIN, "loginOptions", List.of());
+        }
+        String a = first.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        String b = last.toLowerCase(java.util.Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+        List<String> options = new ArrayList<>();
+        synchronized (ledger) {
+            Ledger.SignUp signUp = ledger.signUps.get(text(form, "publicKey"));
+            if (signUp != null) {
+                signUp.firstName = first;
+                signUp.lastName = last;
+            }
+            for (String option : List.of(a + "_" + b, b + "_" + a, a + b)) {
+                if (ledger.isAliasFree(option)) {
+                    options.add(option);
+                }
+            }
+        }
+        return Map.of("success", true, "bankDomain", Ledger.DOMAIN, "loginOptions", options);
     }
 
     private List<Map<String, Object>> banks(boolean depositsOnly) {
@@ -260,6 +309,18 @@ public final class BackendServer {
         answer.put("accountStatus", "ACTIVE");
         answer.put("kycStatus", receiver.kycStatus());
         answer.put("type", "WALLET");
+        return answer;
+    }
+
+    /** The sender's record of a confirmed payment, with the receiver and transaction as the confirm answer names them. */
+    private static Map<String, Object> confirmed(Map<String, Object> record) {
+        Map<String, Object> answer = new LinkedHashMap<>(record);
+        answer.put("receiverAccountId", record.get("destinationAccountId"));
+        answer.put("receiverFullName", record.get("destinationFullName"));
+        answer.put("receiverPhoneNumber", record.get("destinationPhoneNumber"));
+        answer.put("transactionId", record.get("fiTransactionId"));
+        answer.put("transactionDate", record.get("transactionCreatedTime"));
+        answer.put("trxHash", record.get("transactionHash"));
         return answer;
     }
 

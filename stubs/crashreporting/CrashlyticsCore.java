@@ -29,13 +29,10 @@ public final class CrashlyticsCore {
      */
     public static CrashlyticsCore getInstance() {
         Application application = ActivityThread.currentApplication();
-        // One core per application: a process that makes a new application (as tests do) gets a
-        // core on that application's preferences.
-        if (instance == null || instance.application != application) {
-            synchronized (CrashlyticsCore.class) {
-                if ((instance == null || instance.application != application) && application != null) {
-                    instance = new CrashlyticsCore(application);
-                }
+        synchronized (CrashlyticsCore.class) {
+            // One core per application: a host that starts the application again gets a new one.
+            if (application != null && (instance == null || instance.application != application)) {
+                instance = new CrashlyticsCore(application);
             }
         }
         return instance;
