@@ -3,6 +3,7 @@ package jp.co.drarovia.core_network_impl
 import backend.BackendServer
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import android.app.Activity
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
@@ -25,6 +27,7 @@ import unnamed.CoreComponent
 import unnamed.FeatureBase
 import unnamed.ProviderHolder2
 import unnamed.ResultProvider2
+import unnamed.ClientException
 import unnamed.UserApi
 
 /**
@@ -85,6 +88,19 @@ class NetworkComponentTest {
 
         assertNull(core.getTokenInteractor().getToken())
         assertEquals(setOf(WorkInfo.State.CANCELLED), refreshes().toSet())
+    }
+
+    @Test
+    fun aMappedErrorCodeReachesTheCallerAsItsText() {
+        // The error texts come from the resources of the activity that was created last.
+        Robolectric.buildActivity(Activity::class.java).create()
+
+        // Without a session the backend answers group 1, code 101, which the network core maps.
+        val error = core.getNetworkSource().create(UserApi::class.java).fetchProfile().test()
+            .awaitDone(10, TimeUnit.SECONDS).errors().single()
+
+        assertEquals(ClientException::class.java, error.javaClass)
+        assertEquals(application.getString(0x7f1302a4), error.message)
     }
 
     private fun refreshes() = WorkManager.getInstance(application).getWorkInfosByTag("token_refresher").get().map { it.state }
