@@ -10,4 +10,18 @@ public final class NullChecks {
         }
         throw new NullPointerException("at index " + i);
     }
+
+    /**
+     * A parameter declared non-null arrived null: throws naming the parameter, as Kotlin's checks do.
+     */
+    public static void checkParameter(Object obj, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, name);
+    }
+
+    /**
+     * A value that must not be null is null: throws naming the expression.
+     */
+    public static void checkValue(Object obj, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, name);
+    }
 }

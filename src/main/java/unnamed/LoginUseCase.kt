@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import javax.inject.Inject
 
 @ScopeMarker2
@@ -9,11 +11,11 @@ class LoginUseCase @Inject constructor(
     @JvmField val telvitiaInteractor: DataRepository,
     @JvmField val tokenInteractor: TokenInteractor,
     @JvmField val userInteractor: UserInteractor,
-    @JvmField val sessionManager: DialogRouter,
+    @JvmField val sessionManager: SessionManager2,
     @JvmField val pushTokenInteractor: AccountSource,
     @JvmField val deviceInfoInteractor: NamedItem,
     @JvmField val recoveryInteractor: RecoveryInteractor,
-    @JvmField val bankInfoInteractor: Storage
+    @JvmField val bankInfoInteractor: BankInfoInteractor
 ) : LoginUseCaseApi {
 
     /**
@@ -23,11 +25,11 @@ class LoginUseCase @Inject constructor(
     override fun execute(): Single<LoginModel> {
         return telvitiaInteractor
             .getAll()
-            .flatMap(LoginFlowFunction(this, 0))
-            .flatMap(LoginFlowFunction(this, 1))
-            .doOnSuccess(LoginFlowFunction(this, 0))
-            .flatMap(LoginFlowFunction(this, 2))
-            .doOnSuccess(LoginFlowFunction(this, 1))
-            .flatMap(LoginFlowFunction(this, 3))
+            .flatMap(LoginFlowFunction(this, 0) as Function<String, Single<LoginModel>>)
+            .flatMap(LoginFlowFunction(this, 1) as Function<LoginModel, Single<LoginModel>>)
+            .doOnSuccess(LoginFlowFunction(this, 0) as Consumer<LoginModel>)
+            .flatMap(LoginFlowFunction(this, 2) as Function<LoginModel, Single<LoginModel>>)
+            .doOnSuccess(LoginFlowFunction(this, 1) as Consumer<LoginModel>)
+            .flatMap(LoginFlowFunction(this, 3) as Function<LoginModel, Single<LoginModel>>)
     }
 }

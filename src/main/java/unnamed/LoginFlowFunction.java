@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel;
  * One class serves several login steps; variant selects the step, and accept and apply read it
  * differently.
  */
-public final class LoginFlowFunction implements ResultConsumer, ThrowingFunction3 {
+public final class LoginFlowFunction implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int variant;
     public final LoginUseCase useCase;
 
@@ -35,15 +35,15 @@ public final class LoginFlowFunction implements ResultConsumer, ThrowingFunction
                 LoginModel loginModel = (LoginModel) obj;
                 NullChecks.checkParameter(loginUseCase, "this$0");
                 NullChecks.checkValue(loginModel, "it");
-                String token = loginModel.accessToken;
+                String token = loginModel.getToken();
                 // Reject a missing or blank token
-                if (token == null || kotlin.text.p.A(token)) {
+                if (token == null || kotlin.text.StringsKt.isBlank(token)) {
                     throw new EmptyTokenException();
                 }
                 // Tokens are stored before the state changes, so anything reacting to LOGGED_IN
                 // finds them already saved.
-                loginUseCase.tokenStorage.saveTokens(token, loginModel.refreshToken);
-                loginUseCase.loginStateHolder.setState(LoginState.LOGGED_IN);
+                loginUseCase.tokenInteractor.saveToken(token, loginModel.getTokenExpire());
+                loginUseCase.sessionManager.setState(SessionState3.LOGGED_IN);
                 return;
             default:
                 LoginUseCase loginUseCase2 = this.useCase;
@@ -64,46 +64,42 @@ public final class LoginFlowFunction implements ResultConsumer, ThrowingFunction
                 String str = (String) obj;
                 NullChecks.checkParameter(loginUseCase, "this$0");
                 NullChecks.checkParameter(str, "it");
-                return loginUseCase.loginRepository.login(str, loginUseCase.deviceInfoInteractor.getDeviceInfo());
+                return loginUseCase.loginRepository.getReceiverInfo(str, loginUseCase.deviceInfoInteractor.getTitle());
             case 1:
                 LoginUseCase loginUseCase2 = this.useCase;
                 LoginModel loginModel = (LoginModel) obj;
                 NullChecks.checkParameter(loginUseCase2, "this$0");
                 NullChecks.checkParameter(loginModel, "it");
-                MaybeTask userMaybe = loginUseCase2.userInteractor.getUser(true);
-                UserModel userModel = new UserModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383);
+                io.reactivex.Maybe<UserModel> userMaybe = loginUseCase2.userInteractor.getUser(true);
+                UserModel userModel = new UserModel();
                 Objects.requireNonNull(userMaybe);
                 // The variant 4 function built below saves the user model that reaches it.
-                return new io.reactivex.internal.operators.single.w<>(
-                        new io.reactivex.internal.operators.single.e0<>(
-                                new io.reactivex.internal.operators.maybe.c1<>(userMaybe, userModel),
-                                new CallbackRouter(loginModel, 20)),
-                        new LoginFlowFunction(loginUseCase2, 4)).p(loginModel);
+                return userMaybe.toSingle(userModel)
+                        .map(stored -> new UserModel(stored.getLocalId(), loginModel.getAccountId(), stored.getLogin(), loginModel.getFirstName(), loginModel.getLastName(), stored.getSelfPhotoPath(), stored.getDocumentPhotoPath(), stored.getSex(), stored.getDateOfBirth(), stored.getEmail(), stored.getAddress(), stored.getPhone(), stored.getNationality(), stored.getDocumentId()))
+                        .flatMapCompletable(new LoginFlowFunction(loginUseCase2, 4)).toSingleDefault(loginModel);
             case 2:
                 LoginUseCase loginUseCase3 = this.useCase;
                 LoginModel loginModel2 = (LoginModel) obj;
                 NullChecks.checkParameter(loginUseCase3, "this$0");
                 NullChecks.checkParameter(loginModel2, "it");
-                CompletableTask bankInfoTask = loginUseCase3.bankInfoInteractor.fetchBankInfo();
-                com.google.firebase.heartbeatinfo.d callback = new com.google.firebase.heartbeatinfo.d(loginModel2, 8);
+                io.reactivex.Completable bankInfoTask = loginUseCase3.bankInfoInteractor.fetchBankInfo();
                 Objects.requireNonNull(bankInfoTask);
-                return new io.reactivex.internal.operators.completable.e0<>(bankInfoTask, callback, null);
+                return bankInfoTask.toSingleDefault(loginModel2);
             case 3:
                 LoginUseCase loginUseCase4 = this.useCase;
                 LoginModel loginModel3 = (LoginModel) obj;
                 NullChecks.checkParameter(loginUseCase4, "this$0");
                 NullChecks.checkParameter(loginModel3, "model");
-                CompletableTask pushTokenTask = loginUseCase4.pushTokenInteractor.registerPushToken();
+                io.reactivex.Completable pushTokenTask = loginUseCase4.pushTokenInteractor.registerPushToken();
                 Objects.requireNonNull(pushTokenTask);
-                io.reactivex.internal.operators.completable.w pushTokenErrorsIgnored =
-                        new io.reactivex.internal.operators.completable.w(pushTokenTask, io.reactivex.internal.functions.a.g);
-                Disposable recoveryCheck = loginUseCase4.recoveryInteractor.isRecoveryCreated();
+                io.reactivex.Completable pushTokenErrorsIgnored = pushTokenTask.onErrorComplete();
+                io.reactivex.Single<Boolean> recoveryCheck = loginUseCase4.recoveryInteractor.isRecoveryCreated();
                 // Variant 5 creates recovery only when the check reports false.
                 LoginFlowFunction createIfMissing = new LoginFlowFunction(loginUseCase4, 5);
                 Objects.requireNonNull(recoveryCheck);
-                List list = kotlin.collections.w.r(new CompletableTask[]{pushTokenErrorsIgnored,
-                        new io.reactivex.internal.operators.single.w<>(recoveryCheck, createIfMissing)});
-                return new io.reactivex.internal.operators.completable.u(list).p(loginModel3);
+                List<io.reactivex.Completable> list = java.util.Arrays.asList(pushTokenErrorsIgnored,
+                        recoveryCheck.flatMapCompletable(createIfMissing));
+                return io.reactivex.Completable.merge(list).toSingleDefault(loginModel3);
             case 4:
                 LoginUseCase loginUseCase5 = this.useCase;
                 UserModel userModel2 = (UserModel) obj;
@@ -117,7 +113,7 @@ public final class LoginFlowFunction implements ResultConsumer, ThrowingFunction
                 NullChecks.checkParameter(bool, "created");
                 // True means recovery already exists, so an already-complete task is returned
                 // instead of creating it again.
-                return bool.booleanValue() ? EmptyCompletable.INSTANCE : loginUseCase6.recoveryInteractor.createRecovery();
+                return bool.booleanValue() ? io.reactivex.Completable.complete() : loginUseCase6.recoveryInteractor.createRecovery();
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The login answer carried no access token.
+ */
+class EmptyTokenException : IllegalStateException()

@@ -1,0 +1,68 @@
+package unnamed
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The login flow: the ledger key logs in, the session is kept, the user, bank and recovery are set up. */
+class LoginUseCaseTest {
+
+    private val calls = mutableListOf<String>()
+
+    /** A double of [type] that answers each named call from [answers] and notes it in [calls]. */
+    private inline fun <reified T> double(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls += method.name
+            answers.toMap()[method.name]?.invoke(args ?: emptyArray())
+        } as T
+
+    private fun useCase(token: String?, recoveryCreated: Boolean): LoginUseCase {
+        val stored = UserModel(localId = 7, login = "user7", phone = "85512345678")
+        return LoginUseCase(
+            double<ReceiverInfoSource>("getReceiverInfo" to { args ->
+                assertEquals(listOf("ledger-key", "device-1"), args.toList())
+                Single.just(LoginModel("acc@bakong", "Dara", "Sok", 3600L, token))
+            }),
+            double<DataRepository>("getAll" to { Single.just("ledger-key") }),
+            double<TokenInteractor>("saveToken" to { args -> assertEquals(listOf(token, 3600L), args.toList()) }),
+            double<UserInteractor>(
+                "getUser" to { Maybe.just(stored) },
+                "saveUser" to { args ->
+                    val saved = args[0] as UserModel
+                    assertEquals(listOf(7, "acc@bakong", "user7", "Dara", "85512345678"),
+                        listOf(saved.localId, saved.userId, saved.login, saved.firstName, saved.phone))
+                    Completable.complete()
+                }),
+            double<SessionManager2>("setState" to { args -> assertEquals(SessionState3.LOGGED_IN, args[0]) }),
+            double<AccountSource>("registerPushToken" to { Completable.error(IllegalStateException("no push")) }),
+            double<NamedItem>("getTitle" to { "device-1" }),
+            double<RecoveryInteractor>(
+                "isRecoveryCreated" to { Single.just(recoveryCreated) },
+                "createRecovery" to { Completable.complete() }),
+            double<BankInfoInteractor>("fetchBankInfo" to { Completable.complete() })
+        )
+    }
+
+    @Test
+    fun loginKeepsTheSessionAndSetsUpUserBankAndRecovery() {
+        useCase("access-token", recoveryCreated = false).getLoginState().test().assertValue(LoginState.Authorized)
+
+        assertEquals(
+            listOf("getAll", "getTitle", "getReceiverInfo", "getUser", "saveUser", "saveToken", "setState", "fetchBankInfo",
+                "clearBankInfo", "registerPushToken", "isRecoveryCreated", "createRecovery"),
+            calls
+        )
+    }
+
+    @Test
+    fun aBlankTokenFailsTheLoginBeforeTheSessionIsKept() {
+        useCase(" ", recoveryCreated = true).getLoginState().test().assertError(EmptyTokenException::class.java)
+
+        assertTrue(calls.none { it in listOf("saveToken", "setState", "fetchBankInfo", "createRecovery") })
+    }
+}
