@@ -1,14 +1,14 @@
 package jp.co.drarovia.feature_registration_impl.presentation.validator;
 
-import unnamed.RegistrationValidator;
-import unnamed.ig1;
-import unnamed.me2;
+import unnamed.PasswordValidator;
+import unnamed.InjectAnnotation;
+import unnamed.Provider4;
 
 /**
  * Hands out a shared provider instance, but every get() call builds a new RegistrationValidator.
  */
-@ig1
-public final class ValidatorProvider implements me2 {
+@InjectAnnotation
+public final class ValidatorProvider implements Provider4 {
 
     /**
      * The holder class is only initialised on the first getInstance() call, so the singleton is
@@ -24,6 +24,6 @@ public final class ValidatorProvider implements me2 {
 
     @Override
     public Object get() {
-        return new RegistrationValidator();
+        return new PasswordValidator();
     }
 }

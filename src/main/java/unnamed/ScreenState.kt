@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Every field defaults to an empty string or an empty list, except verificationCodeParams, which
  * starts null.
  */
-class ScreenState @Inject constructor() : GeneratedAndroidExtensionsView() {
+class ScreenState @Inject constructor() : ViewModel() {
 
     var verificationCodeParams: VerificationCodeParams? = null
     var screenTitle = ""

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_registration_impl.di;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
@@ -15,6 +15,6 @@ public final class GsonProvider implements Provider4 {
 
 	@Override
 	public Object get() {
-		return new h();
+		return new Gson();
 	}
 }

@@ -25,6 +25,7 @@ class BankSearchViewModel @Inject constructor(
             bankInteractor.getBanks()
                 .subscribeOn(rxSchedulers.clear())
                 .observeOn(rxSchedulers.sync())
+                .map { banks -> bankItemModelMapper.mapAll(banks) }
                 .doOnSuccess {
                     // Cleared first so a repeated load replaces the previous banks instead of
                     // appending to them.
@@ -64,7 +65,7 @@ class BankSearchViewModel @Inject constructor(
         if (filteredBanks.isEmpty()) {
             mutableState.value = BankListState.Idle
         } else {
-            mutableState.value = BankListState.Content(filteredBanks)
+            mutableState.value = BankListState.Content(filteredBanks.toMutableList())
         }
     }
 }
