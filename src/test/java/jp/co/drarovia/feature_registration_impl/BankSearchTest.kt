@@ -5,7 +5,9 @@ import backend.BackendServer
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_registration_impl.data.mapper.ValueMapperProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,11 @@ class BankSearchTest {
         override fun refresh() = Schedulers.trampoline()
         override fun sync() = Schedulers.trampoline()
         override fun clear() = Schedulers.trampoline()
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
     }
 
     @Test
