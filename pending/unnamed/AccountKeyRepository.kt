@@ -27,16 +27,16 @@ class AccountKeyRepository @Inject constructor(
     }
 
     override fun signTransaction(coreTransaction: GrantPermissionTransaction): Single<ByteArray> =
-        Single.fromCallable(PaymentTask(this, coreTransaction, 3))
+        Single.fromCallable(PaymentTask(this, coreTransaction, 3)) as Single<ByteArray>
 
     override fun getSignatureMessage(password: String): Single<MessageSignature> =
-        Single.fromCallable(KeyTask(this, password, 0))
+        Single.fromCallable(KeyTask(this, password, 0)) as Single<MessageSignature>
 
     override fun generateKeyPair(): Single<TitledPair> =
-        Single.fromCallable(com.google.firebase.heartbeatinfo.d(this, 6))
+        Single.fromCallable { readKeyPair() ?: Signer(ed25519Sha3).getKey(ByteArray(32).also { secureRandom.nextBytes(it) }).flatMap { saveKeyPair(it).toSingleDefault(it) }.blockingGet() }
 
     override fun getEncryptedValue(password: String): Single<String> =
-        Single.fromCallable(KeyTask(this, password, 1))
+        Single.fromCallable(KeyTask(this, password, 1)) as Single<String>
 
     override fun saveKeyPair(keyPair: TitledPair): Completable =
         Completable.fromCallable(PutItemTask(this, keyPair, 1))
@@ -46,8 +46,8 @@ class AccountKeyRepository @Inject constructor(
 
 
     override fun restoreKeyPair(wrappedPassword: String, snsDeviceId: String): Single<TitledPair> =
-        io.reactivex.internal.operators.single.h0(
-            Single.fromCallable(TaskCallable(this, wrappedPassword, snsDeviceId, 0)),
+        io.reactivex.internal.operators.single.SingleMap(
+            Single.fromCallable(TaskCallable(this, wrappedPassword, snsDeviceId, 0)) as Single<TitledPair>,
             KeyPairFunctions.keyPairMapper
         )
 
@@ -59,27 +59,27 @@ class AccountKeyRepository @Inject constructor(
         val builder = TelvitiaTransactionBuilder(payload.senderAccountId, payload.time)
         builder.transferAsset(payload.senderAccountId, payload.receiverAccountId, payload.assetId, payload.description, payload.amount)
         val transaction = builder.build()
-        val transactionPayload = transaction.proto.D1
+        val transactionPayload = transaction.proto.optionalBatch_
         // hex-encoded hash of the transfer payload, batched together with the given hash
         val payloadHash = javax.xml.bind.DatatypeConverter.printHexBinary(
-            jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest((transactionPayload ?: telvitia.protocol.j.c.c_2.G1).S())
+            jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest((transactionPayload ?: telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch.DEFAULT_INSTANCE).reducedPayload)
         )
         val batchBuilder = transaction.makeMutable()
-        batchBuilder.setBatchMeta(telvitia.protocol.j.c.c_2.b.b_2.ATOMIC, listOf(password, payloadHash))
+        batchBuilder.setBatchMeta(telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch.Batch.BatchType.ATOMIC, listOf(password, payloadHash))
         val batchTransaction = batchBuilder.build()
         // Signing comes after setBatchMeta so the signature covers the batch meta too.
         batchTransaction.sign(getKeyPair())
-        return (batchTransaction.build() as telvitia.protocol.j.c).n()
+        return (batchTransaction.build() as telvitia.protocol.TransactionOuterClass.Payload).toByteArray()
     }
 
     override fun createPaymentTransaction(payload: PaymentPayload): Single<SignedTransaction> =
-        Single.fromCallable(PaymentTask(this, payload, 2))
+        Single.fromCallable(PaymentTask(this, payload, 2)) as Single<SignedTransaction>
 
     override fun clear(): Completable =
         Completable.fromCallable(ClearTask(this, 4))
 
     override fun createRecoveryRequest(password: String, requestId: Long): Single<GrantEditTransaction> {
-        return Single.fromCallable(CreateRecoveryAccountCallable(this, password, requestId))
+        return Single.fromCallable(CreateRecoveryAccountCallable(this, password, requestId)) as Single<GrantEditTransaction>
     }
 
     fun getKeyPair(): KeyPair {

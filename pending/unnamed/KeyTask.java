@@ -36,13 +36,13 @@ public final class KeyTask implements Callable {
                     // sign the message with the stored key pair
                     AccountKeyRepository accountKeyRepository = repository;
                     String message = input;
-                    TitledPair storedKeys = accountKeyRepository.loadStoredKeys();
+                    TitledPair storedKeys = accountKeyRepository.readKeyPair();
                     StringPair signatoryKeyPair = (StringPair) storedKeys;
                     KeyPair keyPair = jp.co.drarovia.telvitia.java.CryptoUtils.createKeyPair(signatoryKeyPair.first, signatoryKeyPair.second);
                     // The exact signed bytes are returned together with the message and the
                     // signature.
-                    byte[] bytes = message.getBytes(Charsets.defaultCharset);
-                    byte[] signature = accountKeyRepository.ed25519Sha3.sign(bytes, keyPair);
+                    byte[] bytes = message.getBytes(CharsetHolder.defaultCharset);
+                    byte[] signature = accountKeyRepository.getEd25519Sha3().sign(bytes, keyPair);
                     return new MessageSignature(message, bytes, signature);
                 }
             default:
@@ -54,8 +54,8 @@ public final class KeyTask implements Callable {
                     // A fresh 16-byte salt is drawn on every call, so the result differs between
                     // calls even for the same passcode and key.
                     byte[] salt = new byte[16];
-                    accountKeyRepository.secureRandom.nextBytes(salt);
-                    CryptoProvider cipher = accountKeyRepository.aesCbcCipher;
+                    accountKeyRepository.getSecureRandom().nextBytes(salt);
+                    CryptoProvider cipher = accountKeyRepository.getAesCbcCipher();
                     byte[] encoded = keyPair.getPrivate().getEncoded();
                     byte[] encrypted = cipher.encrypt(salt, passcode, encoded);
                     Object[] args = new Object[2];

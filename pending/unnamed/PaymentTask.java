@@ -16,6 +16,9 @@ import jp.co.drarovia.feature_favorite_deposit_impl.presentation.edit.FavoriteDe
 
 import org.spongycastle.jcajce.provider.digest.SHA3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated jobs chosen by taskId. The runtime types of owner and argument
  * depend on taskId, and a mismatch fails with ClassCastException.
@@ -32,7 +35,7 @@ public final class PaymentTask implements Callable {
     }
 
     @Override
-    public final Object call() throws QrFormatException {
+    public final Object call() throws QrFormatException, com.google.protobuf.InvalidProtocolBufferException {
         AdditionalData paVar = null;
         Object found = null;
         int i6 = 0;
@@ -110,9 +113,9 @@ public final class PaymentTask implements Callable {
                 // The transaction is signed before it is built, so the returned bytes and hash
                 // both come from the signed payload.
                 transaction.sign(keyPair);
-                telvitia.protocol.j.c payload = (telvitia.protocol.j.c) transaction.build();
-                byte[] hash = new SHA3.Digest256().digest(payload.Q().n());
-                return new SignedTransaction(payload.n(), javax.xml.bind.f.b(hash));
+                telvitia.protocol.TransactionOuterClass.Payload payload = (telvitia.protocol.TransactionOuterClass.Payload) transaction.build();
+                byte[] hash = new SHA3.Digest256().digest(payload.getOptionalBatch().toByteArray());
+                return new SignedTransaction(payload.toByteArray(), javax.xml.bind.DatatypeConverter.printHexBinary(hash));
             }
             case 3: {
                 AccountKeyRepository this$04 = (AccountKeyRepository) obj;
@@ -120,27 +123,27 @@ public final class PaymentTask implements Callable {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(grantPermissionTransaction, "$grantPermissionTransaction");
                 byte[] bArr = grantPermissionTransaction.transaction;
-                com.google.protobuf.c<telvitia.protocol.j.c> cVar = (com.google.protobuf.c) telvitia.protocol.j.c.G1;
+                com.google.protobuf.Parser<telvitia.protocol.TransactionOuterClass.Payload> cVar = telvitia.protocol.TransactionOuterClass.Payload.PARSER;
                 Objects.requireNonNull(cVar);
-                com.google.protobuf.i0 registry = com.google.protobuf.c.a_4;
+                com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                 // Parses the whole byte array from offset 0, so trailing bytes are treated as part
                 // of the message.
-                telvitia.protocol.j.c parsed = cVar.g(bArr, 0, bArr.length, registry);
+                telvitia.protocol.TransactionOuterClass.Payload parsed = cVar.parseFrom(bArr, 0, bArr.length, registry);
                 TelvitiaTransaction transaction = new TelvitiaTransaction(parsed);
                 TelvitiaTransactionBuilder c7 = transaction.toBuilder();
                 // The batch is atomic and lists three hashes in a fixed order: this transaction's
                 // own hash, then the grant-permission hash, then the add-signatory hash.
-                c7.setBatchMeta(telvitia.protocol.j.c.c_2.b.b_2.ATOMIC,
-                        kotlin.collections.w.r(new String[]{javax.xml.bind.f.b(jp.co.drarovia.telvitia.java.a.c(transaction.protoBuilder.c())),
+                c7.setBatchMeta(telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch.Batch.BatchType.ATOMIC,
+                        kotlin.collections.CollectionsKt.listOf(new String[]{javax.xml.bind.DatatypeConverter.printHexBinary(jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest(transaction.protoBuilder.build())),
                         grantPermissionTransaction.grandPermissionHash, grantPermissionTransaction.addSignatoryHash}));
                 TelvitiaTransaction a9 = c7.build();
                 // Signing comes after the batch meta is set, so the signature covers the final
                 // payload.
                 a9.sign(this$04.getKeyPair());
-                return ((telvitia.protocol.j.c) a9.build()).n();
+                return ((telvitia.protocol.TransactionOuterClass.Payload) a9.build()).toByteArray();
             }
             case 4: {
-                PrivateKeyImporter this$05 = (PrivateKeyImporter) obj;
+                Signer this$05 = (Signer) obj;
                 byte[] privateKey = (byte[]) obj2;
                 Objects.requireNonNull(this$05.ed25519);
                 KeyPair ed25519Keys;
@@ -148,14 +151,14 @@ public final class PaymentTask implements Callable {
                     Ed25519ParameterSpec parameterSpec;
                     // The public point is derived from the private key bytes. Any failure in this
                     // block is rethrown wrapped in Ed25519Sha3.a.
-                    Ed25519PrivateKeySpec privateKeySpec = new Ed25519PrivateKeySpec(privateKey, parameterSpec = Ed25519Sha3.b);
+                    Ed25519PrivateKeySpec privateKeySpec = new Ed25519PrivateKeySpec(privateKey, parameterSpec = Ed25519Sha3.spec);
                     Ed25519PublicKeySpec publicKeySpec = new Ed25519PublicKeySpec(privateKeySpec.publicPoint, parameterSpec);
                     ed25519Keys = new KeyPair(new Ed25519PublicKey(publicKeySpec), new Ed25519PrivateKey(privateKeySpec));
                 } catch (Exception ex) {
-                    throw new Ed25519Sha3.a(ex);
+                    throw new Ed25519Sha3.CryptoException(ex);
                 }
-                String b2 = javax.xml.bind.f.b(ed25519Keys.getPublic().getEncoded());
-                String b9 = javax.xml.bind.f.b(ed25519Keys.getPrivate().getEncoded());
+                String b2 = javax.xml.bind.DatatypeConverter.printHexBinary(ed25519Keys.getPublic().getEncoded());
+                String b9 = javax.xml.bind.DatatypeConverter.printHexBinary(ed25519Keys.getPrivate().getEncoded());
                 Locale locale;
                 // Locale.ENGLISH keeps the lowercase conversion independent of the device locale.
                 return new StringPair(b2.toLowerCase(locale = Locale.ENGLISH), b9.toLowerCase(locale));

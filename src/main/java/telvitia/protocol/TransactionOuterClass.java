@@ -1203,6 +1203,17 @@ public final class TransactionOuterClass {
                         return PayloadOptionalBatch.ReducedPayload.DEFAULT_INSTANCE;
                     }
 
+                    public Builder addCommands(CommandOuterClass.Command value) {
+                        if (commandsBuilder_ == null) {
+                            ensureCommandsIsMutable();
+                            commands_.add(value);
+                            onChanged();
+                        } else {
+                            commandsBuilder_.addMessage(value);
+                        }
+                        return this;
+                    }
+
                     public final void ensureCommandsIsMutable() {
                         if ((bitField0_ & 1) != 1) {
                             commands_ = new ArrayList<>(commands_);

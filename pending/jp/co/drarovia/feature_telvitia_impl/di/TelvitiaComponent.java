@@ -45,7 +45,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
 
     public Provider3<MnemonicSeedFactory> secureRandomProvider;
 
-    public TelvitiaComponent(TokenProvider tokenProvider, TelvitiaComponent$Access access)
+    public TelvitiaComponent(TokenProvider tokenProvider, Object access)
     {
         // Uncached, so each get re-reads the token store from tokenProvider.
         nodeProvider = new NetworkDependencyProvider(tokenProvider);
@@ -101,7 +101,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
     }
 
     @Override
-    public DataRepository getDetails()
+    public DataRepository getDataRepository()
     {
         // Cached, so every call returns the same instance.
         return transactionProvider.get();
@@ -133,7 +133,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
         {
         }
 
-        public Builder(TelvitiaComponent$Access access)
+        public Builder(Object access)
         {
         }
     }

@@ -7,7 +7,7 @@ import unnamed.NonNull2;
 import unnamed.QrDependencies;
 import unnamed.RouteProvider2;
 import unnamed.ScopeMarker2;
-import unnamed.Validation;
+import dagger.internal.Preconditions;
 
 @ScopeMarker2
 public class TelvitiaComponentProvider extends FeatureBase
@@ -26,8 +26,8 @@ public class TelvitiaComponentProvider extends FeatureBase
         dependenciesBuilder.appDependencies = getDependency(QrDependencies.class);
         dependenciesBuilder.chainDependencies = getDependency(RouteProvider2.class);
         // Both are validated before the dependencies object is built from them.
-        Validation.validate(dependenciesBuilder.appDependencies, QrDependencies.class);
-        Validation.validate(dependenciesBuilder.chainDependencies, RouteProvider2.class);
+        Preconditions.checkBuilderRequirement(dependenciesBuilder.appDependencies, QrDependencies.class);
+        Preconditions.checkBuilderRequirement(dependenciesBuilder.chainDependencies, RouteProvider2.class);
         TelvitiaDependenciesImpl dependencies = new TelvitiaDependenciesImpl(dependenciesBuilder.appDependencies,
                 dependenciesBuilder.chainDependencies);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Wallet repository implementation
@@ -10,13 +11,13 @@ class WalletRepositoryImpl @Inject constructor(
     private val mTelvitiaRepository: StorageApi,
     private val mKeysCreator: KeysCreator,
     private val mMnemonicInteractor: SecretStore
-) : WalletRepository {
+) : DataRepository {
 
-    override fun getByKey(passcode: String): Flowable<String> =
+    override fun getByKey(passcode: String): Single<String> =
         mTelvitiaRepository.getEncryptedValue(passcode)
 
-    override fun getAll(): Flowable<String> =
-        mTelvitiaRepository.generateKeyPair().map { it.data }
+    override fun getAll(): Single<String> =
+        mTelvitiaRepository.generateKeyPair().map { it.title }
 
     override suspend fun uploadFile(key: String, value: PaymentPayload): ByteArray =
         mTelvitiaRepository.createBatchTransaction(key, value)
@@ -24,28 +25,33 @@ class WalletRepositoryImpl @Inject constructor(
     override fun clear(): Completable =
         mTelvitiaRepository.clear()
 
-    override fun getDetails(message: String): Flowable<MessageSignature> =
+    override fun getDetails(message: String): Single<MessageSignature> =
         mTelvitiaRepository.getSignatureMessage(message)
 
-    override fun downloadBytes(filter: GrantPermissionTransaction): Flowable<ByteArray> =
+    override fun downloadBytes(filter: GrantPermissionTransaction): Single<ByteArray> =
         mTelvitiaRepository.signTransaction(filter)
 
-    override fun getTransferStatus(passcode: String, content: String): Flowable<TitledPair> =
+    override fun getTransferStatus(passcode: String, content: String): Single<TitledPair> =
         mTelvitiaRepository.restoreKeyPair(passcode, content).map { response -> mapTransferToPair(response) }
 
-    override fun getList(filter: PaymentPayload): Flowable<PaymentPage> =
+    override fun getList(filter: PaymentPayload): Single<SignedTransaction> =
         mTelvitiaRepository.createPaymentTransaction(filter)
 
     /**
      * Steps run in order: generate a mnemonic, derive a key pair from it, then map that pair to a
      * TitledPair.
      */
-    override fun getPending(): Flowable<TitledPair> =
+    override fun getPending(): Single<TitledPair> =
         mMnemonicInteractor.fetchKey()
-            .flatMap { mKeysCreator.getKey(it) }
+            .flatMap { mKeysCreator.getKey(mMnemonicInteractor.decode(it)) }
             .map { response -> mapKeyPairToTitled(response) }
 
-    override fun getPage(accountId: String, page: Long): Flowable<GrantEditTransaction> =
+    override fun getPage(accountId: String, page: Long): Single<GrantEditTransaction> =
         mTelvitiaRepository.createRecoveryRequest(accountId, page)
 
+    /** A restored key pair as the store gave it. */
+    private fun mapTransferToPair(pair: TitledPair): TitledPair = pair
+
+    /** A key pair made from the phrase as the key maker gave it. */
+    private fun mapKeyPairToTitled(pair: TitledPair): TitledPair = pair
 }

@@ -36,7 +36,7 @@ final class TelvitiaDependenciesImpl implements TelvitiaComponentBase.TelvitiaDe
         {
         }
 
-        public Builder(TelvitiaDependenciesImpl$Access access)
+        public Builder(Object access)
         {
         }
     }
