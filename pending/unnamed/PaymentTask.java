@@ -62,7 +62,7 @@ public final class PaymentTask implements Callable {
                 if (e == null || (str2 = e.bankParticipantCode) == null) {
                     str2 = "";
                 }
-                UserInfoResult b = this$02.userInfoInteractor.getUserInfo(accountNumber, str2);
+                UserInfoResult b = this$02.getUserInfoInteractor().observeAccountData(accountNumber, str2);
                 if (b instanceof UserInfoResult.Success) {
                     // The first bank whose participant code equals the deposit's code wins. If
                     // none matches, the not-found alert is shown instead.
@@ -80,7 +80,7 @@ public final class PaymentTask implements Callable {
                         // The deposit is read again here, and this throws if it is empty at this
                         // point.
                         Intrinsics.checkNotNull(e2);
-                        FavoriteDeposit copy = FavoriteDeposit.copyWithDefaults(e2, null, null, ((UserInfoResult.Success) b).user.name, accountNumber, depositBank.participantCode, 3);
+                        FavoriteDeposit copy = FavoriteDeposit.copyWithDefaults(e2, null, null, ((UserInfoResult.Success) b).getAccountData().getOwnerName(), accountNumber, depositBank.participantCode, 3);
                         this$02.deposit.k(copy);
                         this$02.accountNumber.k(depositBank.name);
                         this$02.nameText.k(accountNumber);
@@ -88,12 +88,12 @@ public final class PaymentTask implements Callable {
                     } else {
                         this$02.showAlert(new Alert(null, Integer.valueOf(R.string.invalid_account_number), null, Integer.valueOf(R.string.account_number_not_found_error), null, null, null, null, null, false, null, 2037));
                     }
-                } else if (b instanceof UserInfoResult.Offline) {
+                } else if (b == UserInfoResult.Back.INSTANCE) {
                     this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_offline_alert), null, null, null, null, null, null, null, false, null, 2045));
-                } else if (b instanceof UserInfoResult.InvalidFormat) {
+                } else if (b == UserInfoResult.Alert.INSTANCE) {
                     this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_format_error), null, null, null, null, null, null, null, false, null, 2045));
-                } else if (b instanceof UserInfoResult.Error) {
-                    this$02.handleError(((UserInfoResult.Error) b).error, null);
+                } else if (b instanceof UserInfoResult.Failure) {
+                    this$02.handleError(((UserInfoResult.Failure) b).getException(), null);
                 } else {
                     // Any result type outside the four handled above is reported as an error.
                     throw new AppException2();
