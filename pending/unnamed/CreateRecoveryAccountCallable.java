@@ -23,52 +23,52 @@ public final class CreateRecoveryAccountCallable implements Callable {
   public final Object call() {
     String accountId = this.accountId;
     long timestamp = this.timestamp;
-    TransactionBuilder transactionBuilder = new TransactionBuilder(accountId, Long.valueOf(timestamp));
+    TelvitiaTransactionBuilder transactionBuilder = new TelvitiaTransactionBuilder(accountId, Long.valueOf(timestamp));
     // The recovery id is derived from accountId and the ".recovery" suffix, and the same id
     // receives both grants.
-    String recoveryAccountId = HashUtils.concat(accountId, ".recovery");
+    String recoveryAccountId = kotlin.jvm.internal.Intrinsics.stringPlus(accountId, ".recovery");
     // Grant the recovery account the right to add and remove signatories
-    for (telvitia.protocol.e.b permission : (List<telvitia.protocol.e.b>) kotlin.collections.w.r(new telvitia.protocol.e.b[]{
-        telvitia.protocol.e.b.can_add_my_signatory, telvitia.protocol.e.b.can_remove_my_signatory})) {
-      if (jp.co.drarovia.telvitia.java.a.a(transactionBuilder.validator)) {
-        transactionBuilder.validator.a(recoveryAccountId);
+    for (telvitia.protocol.CommandOuterClass.GrantablePermission permission : (List<telvitia.protocol.CommandOuterClass.GrantablePermission>) kotlin.collections.CollectionsKt.listOf(new telvitia.protocol.CommandOuterClass.GrantablePermission[]{
+        telvitia.protocol.CommandOuterClass.GrantablePermission.can_add_my_signatory, telvitia.protocol.CommandOuterClass.GrantablePermission.can_remove_my_signatory})) {
+      if (jp.co.drarovia.telvitia.java.CryptoUtils.isNotNull(transactionBuilder.validator)) {
+        transactionBuilder.validator.checkAccountId(recoveryAccountId);
       }
-      telvitia.protocol.j.c.c_2.f.b payloadBuilder = transactionBuilder.protoBuilder.d;
-      telvitia.protocol.c.k.b commandBuilder = telvitia.protocol.c.k.k0();
-      telvitia.protocol.c.w.b grantBuilder = telvitia.protocol.c.w.F1.b();
+      telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch.ReducedPayload.Builder payloadBuilder = transactionBuilder.transaction.protoBuilder;
+      telvitia.protocol.CommandOuterClass.Command.Builder commandBuilder = telvitia.protocol.CommandOuterClass.Command.newBuilder();
+      telvitia.protocol.CommandOuterClass.GrantPermission.Builder grantBuilder = telvitia.protocol.CommandOuterClass.GrantPermission.DEFAULT_INSTANCE.toBuilder();
       // A null id or permission fails here, before anything is stored in the protobuf builder.
       Objects.requireNonNull(recoveryAccountId);
-      grantBuilder.C1 = recoveryAccountId;
-      grantBuilder.T();
+      grantBuilder.accountId_ = recoveryAccountId;
+      grantBuilder.setUnknownFields(grantBuilder.getUnknownFields());
       Objects.requireNonNull(permission);
-      grantBuilder.D1 = permission.z();
-      grantBuilder.T();
-      commandBuilder.D1 = grantBuilder.c();
-      commandBuilder.T();
-      commandBuilder.C1 = 10;
-      telvitia.protocol.c.k command = commandBuilder.c();
-      com.google.protobuf.c2<telvitia.protocol.c.k, telvitia.protocol.c.k.b, telvitia.protocol.c.l> commandsBuilder = payloadBuilder.E1;
+      grantBuilder.permission_ = permission.getNumber();
+      grantBuilder.setUnknownFields(grantBuilder.getUnknownFields());
+      commandBuilder.command_ = grantBuilder.build();
+      commandBuilder.setUnknownFields(commandBuilder.getUnknownFields());
+      commandBuilder.commandCase_ = 10;
+      telvitia.protocol.CommandOuterClass.Command command = commandBuilder.build();
+      com.google.protobuf.RepeatedFieldBuilderV3<telvitia.protocol.CommandOuterClass.Command, telvitia.protocol.CommandOuterClass.Command.Builder, telvitia.protocol.CommandOuterClass.CommandOrBuilder> commandsBuilder = payloadBuilder.commandsBuilder_;
       // With no nested commands builder, the command goes into the plain list. Otherwise it goes
       // through that builder, so each command lands in exactly one of them.
       if (commandsBuilder == null) {
-        payloadBuilder.c0();
-        payloadBuilder.D1.add(command);
-        payloadBuilder.T();
+        payloadBuilder.ensureCommandsIsMutable();
+        payloadBuilder.commands_.add(command);
+        payloadBuilder.setUnknownFields(payloadBuilder.getUnknownFields());
         continue;
       }
-      commandsBuilder.c(command);
+      commandsBuilder.addMessage(command);
     }
-    SignedTransactionBuilder signedBuilder =
+    TelvitiaTransaction signedBuilder =
         transactionBuilder.build();
     // prepare runs before the proto is built, so the hash and bytes reflect the prepared
     // transaction.
-    signedBuilder.prepare();
-    telvitia.protocol.j.c transaction = signedBuilder.protoBuilder.c();
+    signedBuilder.updatePayload();
+    telvitia.protocol.TransactionOuterClass.Payload transaction = signedBuilder.proto.build();
     // The hash and the bytes come from the same built transaction, so they describe the same
     // transaction.
     String hash =
-        javax.xml.bind.f.b(jp.co.drarovia.telvitia.java.a.c(transaction.Q().S()));
-    byte[] bytes = transaction.n();
+        javax.xml.bind.DatatypeConverter.printHexBinary(jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest(transaction.getOptionalBatch().getReducedPayload()));
+    byte[] bytes = transaction.toByteArray();
     return new GrantEditTransaction(hash, bytes);
   }
 }

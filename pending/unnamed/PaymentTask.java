@@ -122,7 +122,7 @@ public final class PaymentTask implements Callable {
                 GrantPermissionTransaction grantPermissionTransaction = (GrantPermissionTransaction) obj2;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(grantPermissionTransaction, "$grantPermissionTransaction");
-                byte[] bArr = grantPermissionTransaction.transaction;
+                byte[] bArr = grantPermissionTransaction.getTransaction();
                 com.google.protobuf.Parser<telvitia.protocol.TransactionOuterClass.Payload> cVar = telvitia.protocol.TransactionOuterClass.Payload.PARSER;
                 Objects.requireNonNull(cVar);
                 com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
@@ -135,7 +135,7 @@ public final class PaymentTask implements Callable {
                 // own hash, then the grant-permission hash, then the add-signatory hash.
                 c7.setBatchMeta(telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch.Batch.BatchType.ATOMIC,
                         kotlin.collections.CollectionsKt.listOf(new String[]{javax.xml.bind.DatatypeConverter.printHexBinary(jp.co.drarovia.telvitia.java.CryptoUtils.sha3Digest(transaction.protoBuilder.build())),
-                        grantPermissionTransaction.grandPermissionHash, grantPermissionTransaction.addSignatoryHash}));
+                        grantPermissionTransaction.getGrandPermissionHash(), grantPermissionTransaction.getAddSignatoryHash()}));
                 TelvitiaTransaction a9 = c7.build();
                 // Signing comes after the batch meta is set, so the signature covers the final
                 // payload.

@@ -11,6 +11,8 @@ import telvitia.protocol.TransactionOuterClass.Payload.PayloadOptionalBatch;
  */
 public final class TelvitiaTransactionBuilder {
     public final TelvitiaTransaction transaction;
+    /** When set, account ids are checked before they go in. */
+    public FieldValidator validator;
 
     public TelvitiaTransactionBuilder(String creatorAccountId, long createdTime) {
         transaction = new TelvitiaTransaction();
