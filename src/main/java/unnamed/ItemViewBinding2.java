@@ -32,4 +32,12 @@ public final class ItemViewBinding2 implements ViewBinding {
     public LinearLayout getRoot() {
         return rootView;
     }
+
+    /**
+     * Looks up the views of item_transaction_green_btn, a transaction row.
+     */
+    public static ItemViewBinding2 bind(android.view.View view) {
+        return new ItemViewBinding2((LinearLayout) view, view.findViewById(jp.co.drarovia.feature_account_impl.R.id.title),
+                view.findViewById(jp.co.drarovia.feature_account_impl.R.id.icon), view.findViewById(jp.co.drarovia.feature_account_impl.R.id.subtitle));
+    }
 }

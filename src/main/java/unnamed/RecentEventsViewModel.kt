@@ -9,6 +9,7 @@ class RecentEventsViewModel @Inject constructor(
     private val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
     var currency: Currency? = null
+    val items = mutableListOf<TransactionItem>()
 
     private val mutableEvents = androidx.lifecycle.MutableLiveData<List<TransactionItem>>()
     val events: LiveData<List<TransactionItem >> = mutableEvents

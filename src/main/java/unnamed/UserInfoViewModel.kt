@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.withContext
 
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import javax.inject.Inject
@@ -13,6 +14,13 @@ internal class UserInfoViewModel @Inject constructor(
 
     private val mutableState = StateLiveData<UserInfoState>()
     val state: LiveData<UserInfoState> = mutableState
+    val screenState: StateLiveData<UserInfoState> get() = mutableState
+
+    /** Reads the user again from the backend and shows the new rows. */
+    suspend fun loadUserData() {
+        withContext(dispatchers.ioDispatcher()) { userInteractor.getUser(true).blockingGet() }
+            ?.let { populateUserData(it) }
+    }
 
     /**
      * Rows show in the order they are added, so reordering these calls reorders the screen.

@@ -23,7 +23,7 @@ class InvalidVaccineInformationViewModel @Inject constructor(
     private val userInteractor: UserInteractor,
 ) : BaseViewModel() {
 
-    private val resultLiveData = MutableLiveData<VaccineSearchState?>()
+    val resultLiveData = MutableLiveData<VaccineSearchState?>()
     val state: LiveData<VaccineSearchState?> = resultLiveData
     private val birthDate = MutableLiveData<Date?>()
     private var normalizedPhone: String? = null
