@@ -8,15 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
-import io.reactivex.Maybe;
+import backend.BackendServer;
 
-import java.lang.reflect.Proxy;
+import com.datatheorem.android.trustkit.TrustKit;
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import jp.co.drarovia.bakong.application.BakongApplication;
 import jp.co.drarovia.bakong.di.app.AppComponent;
+import jp.co.drarovia.feature_account_impl.di.AccountComponentImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +39,14 @@ import unnamed.ComponentLocator;
 import unnamed.ComponentRegistry;
 import unnamed.CrashlyticsActions;
 import unnamed.FeatureBase;
+import unnamed.ProviderHolder2;
 import unnamed.QrDependencies;
+import unnamed.ResultProvider2;
 import unnamed.RouteProvider;
+import unnamed.RouteProvider2;
+import unnamed.SecureStore;
 import unnamed.RxPlugins;
 import unnamed.ScreenDependencies2;
-import unnamed.UserInteractor;
 
 /**
  * The program's start: the application from the manifest builds its component and serves the core
@@ -59,6 +70,9 @@ public class SplashActivityTest {
     public void tearDown() {
         // The component is set once per process; each test's application builds its own.
         AppComponent.appComponent = null;
+        // TrustKit is set up once per process; the account feature's network core sets it up.
+        reset(TrustKit.class, "trustKitInstance");
+        reset(TrustManagerBuilder.class, "baselineTrustManager");
     }
 
     @Test
@@ -75,20 +89,47 @@ public class SplashActivityTest {
 
     @Test
     public void splashOpensRegistrationForNewUser() {
-        // The account and registration features are not in the build yet: here they answer only
-        // what the splash asks of them, a user store that holds no user and the registration route.
-        UserInteractor noUser = proxy(UserInteractor.class, "getUser", Maybe.empty());
-        ComponentLocator account = proxy(ComponentLocator.class, "getSettingsStore", noUser);
+        // The account feature's holder is the application's own; the ledger (which the network core
+        // asks for) and the registration feature are not in the build yet: here they answer only
+        // what the splash needs, no ledger call and the registration route.
+        ResultProvider2 ledger = () -> { throw new UnsupportedOperationException(); };
         RouteProvider registration = () -> context -> new Intent().setClassName(context, REGISTRATION);
         Map<Class<?>, FeatureBase> holders = new LinkedHashMap<>(application.componentRegistry.holders);
-        holders.put(ComponentLocator.class, holder(account));
+        holders.put(ResultProvider2.class, holder(ledger));
         holders.put(RouteProvider.class, holder(registration));
+        // The secure store keeps its key in the Android keystore, which this host lacks: an
+        // in-memory store answers for it.
+        Map<String, String> secrets = new HashMap<>();
+        holders.put(RouteProvider2.class, holder((RouteProvider2) () -> new SecureStore() {
+            @Override public void save(String key, String data) { secrets.put(key, data); }
+            @Override public byte[] loadBytes(String key) { return secrets.containsKey(key) ? secrets.get(key).getBytes() : null; }
+            @Override public String load(String key) { return secrets.get(key); }
+            @Override public void clear() { secrets.clear(); }
+        }));
         application.componentRegistry = new ComponentRegistry(holders);
+        // The user has picked a bank of the remote configuration: the backend stand-in, which
+        // knows no user on this device yet.
+        System.setProperty("bakong.baseUrl", BackendServer.start());
+        unnamed.BankInteractor banks = application.<ProviderHolder2>getFeature(ProviderHolder2.class).getBankInteractor();
+        io.reactivex.observers.TestObserver<List<unnamed.Bank3>> list = banks.getBanks().test();
+        shadowOf(Looper.getMainLooper()).idle();
+        banks.saveBank(list.values().get(0).get(0).getName());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(REGISTRATION, next.getComponent().getClassName());
+        assertTrue(application.getFeature(ComponentLocator.class) instanceof AccountComponentImpl);
+    }
+
+    private static void reset(Class<?> type, String field) {
+        try {
+            Field declared = type.getDeclaredField(field);
+            declared.setAccessible(true);
+            declared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private FeatureBase holder(Object component) {
@@ -98,11 +139,5 @@ public class SplashActivityTest {
                 return component;
             }
         };
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, String method, Object answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (self, called, args) -> called.getName().equals(method) ? answer : null);
     }
 }

@@ -22,6 +22,7 @@ import jp.co.drarovia.core_base_impl.di.app.AppComponentFactory;
 import jp.co.drarovia.core_network_impl.di.NetworkComponentFactory;
 import jp.co.drarovia.core_network_impl.handler.NetworkErrorHandlerFactory;
 import jp.co.drarovia.core_network_impl.handler.NetworkExceptionHandlerFactory;
+import jp.co.drarovia.feature_account_impl.di.AccountComponentFactory;
 import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
 import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
@@ -29,11 +30,14 @@ import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
+import unnamed.AccountFeatureHolderFactory;
 import unnamed.AccountSummary;
 import unnamed.AlternateStatusHandler;
 import unnamed.AssetResolver;
 import unnamed.BankFeatureHolder;
 import unnamed.BankFeatureHolderFactory;
+import unnamed.BankInfoFeature;
+import unnamed.BankInfoFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.NetworkServiceFactory;
@@ -50,10 +54,12 @@ import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
 import unnamed.ClientConfig;
+import unnamed.ComponentLocator;
 import unnamed.ComponentProvider;
 import unnamed.ConfigProvider;
 import unnamed.ProfileProvider;
 import unnamed.FeatureComponent;
+import unnamed.Navigable;
 import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
@@ -66,6 +72,9 @@ import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.RootedFeatureHolder;
 import unnamed.RootedFeatureHolderFactory;
+import unnamed.RouteProvider2;
+import unnamed.SecurityFeatureHolder;
+import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.UserVerificationFeatureHolderFactory;
 
@@ -112,11 +121,15 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<AppComponentFactory> coreBaseHolderProvider;
 
+  public Provider<AccountComponentFactory> accountHolderProvider;
+
   public Provider<PushComponentFactory> pushHolderProvider;
 
   public Provider<QrFeatureProvider> qrScannerHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
+
+  public Provider<SecurityFeatureHolder> securityHolderProvider;
 
   public Provider<RootedFeatureHolder> rootedHolderProvider;
 
@@ -127,6 +140,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<PhoneNumberFeatureProvider> paymentsHolderProvider;
 
   public Provider<BankFeatureHolder> bankHolderProvider;
+
+  public Provider<BankInfoFeature> bankInfoHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -190,8 +205,10 @@ public final class AppComponent2 extends AppComponent {
     // six handlers, each once, through their DoubleCheck wrappers.
     this.networkHolderProvider = DoubleCheck.provider(new NetworkServiceFactory(featureContainerProvider, errorHandlersProvider));
     this.coreBaseHolderProvider = DoubleCheck.provider(new CoreBaseFeatureHolderFactory(featureContainerProvider, contextProvider));
+    this.accountHolderProvider = DoubleCheck.provider(new AccountFeatureHolderFactory(featureContainerProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
+    this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
     this.pinHolderProvider = DoubleCheck.provider(new PinFeatureHolderFactory(featureContainerProvider));
@@ -200,18 +217,22 @@ public final class AppComponent2 extends AppComponent {
     // dependency object.
     this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
+    this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
         .put(CoreComponent.class, (Provider) networkHolderProvider)
         .put(QrDependencies.class, (Provider) coreBaseHolderProvider)
+        .put(ComponentLocator.class, (Provider) accountHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
+        .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
         .put(RepositoryProvider.class, (Provider) pinHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
+        .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
