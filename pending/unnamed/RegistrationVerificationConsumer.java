@@ -1,15 +1,15 @@
 package unnamed;
 
-import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationViewModel;
+import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationViewModelNew;
 
 /**
  * Callback of the registration verification flow; {@code kind} selects which one this instance is.
  */
-public final class RegistrationVerificationConsumer implements ValueConsumer {
+public final class RegistrationVerificationConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
-    public final VerificationViewModel viewModel;
+    public final VerificationViewModelNew viewModel;
 
-    public RegistrationVerificationConsumer(VerificationViewModel verificationViewModel, int i) {
+    public RegistrationVerificationConsumer(VerificationViewModelNew verificationViewModel, int i) {
         this.kind = i;
         this.viewModel = verificationViewModel;
     }
@@ -22,13 +22,13 @@ public final class RegistrationVerificationConsumer implements ValueConsumer {
         // cast.
         switch (this.kind) {
             case 0: {
-                VerificationViewModel viewModel = this.viewModel;
-                Disposable2 it = (Disposable2) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
+                VerificationViewModelNew viewModel = this.viewModel;
+                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
                 // Posted when the subscription starts, before any result or error.
-                events.post(empty);
+                events.postValue(empty);
                 return;
             }
             case 1: {
@@ -36,101 +36,101 @@ public final class RegistrationVerificationConsumer implements ValueConsumer {
                 // Failure state.
                 BaseViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                NullChecks.checkValueNotNull(it, "it");
+                NullChecks.checkParameter(viewModel, "this$0");
+                NullChecks.checkValue(it, "it");
                 // Errors take this path instead of the events stream, so no Failure state is
                 // posted for them.
                 viewModel.handleError(it, null);
                 return;
             }
             case 2: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 String it = (String) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
-                NullChecks.checkValueNotNull(it, "it");
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
+                NullChecks.checkValue(it, "it");
                 // Wraps the code received by SMS so the screen can handle it.
-                events.post(new ViewState.CodeFromSms(it));
+                events.postValue(new ViewState.PresetVerificationCodeFromSms(it));
                 return;
             }
             case 3: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
-                NullChecks.checkValueNotNull(it, "it");
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
+                NullChecks.checkValue(it, "it");
                 // The throwable is posted as a screen state for the view to render, unlike the
                 // handleError kinds.
-                events.post(new ViewState.Failure(it));
+                events.postValue(new ViewState.Error(it));
                 return;
             }
             case 4: {
-                VerificationViewModel viewModel = this.viewModel;
-                Disposable2 it = (Disposable2) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
+                VerificationViewModelNew viewModel = this.viewModel;
+                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
-                events.post(empty);
+                events.postValue(empty);
                 return;
             }
             case 5: {
                 BaseViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                NullChecks.checkValueNotNull(it, "it");
+                NullChecks.checkParameter(viewModel, "this$0");
+                NullChecks.checkValue(it, "it");
                 viewModel.handleError(it, null);
                 return;
             }
             case 6: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 // The conversion result is never read. Any success moves the flow on to the
                 // about-me screen.
                 ConvertResult convertResult = (ConvertResult) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                viewModel.preloginNavigation.screens.post(OnboardingScreen.ABOUT_ME);
+                NullChecks.checkParameter(viewModel, "this$0");
+                viewModel.preloginNavigation.selection.postValue(OnboardingScreen.ABOUT_ME);
                 return;
             }
             case 7: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
-                NullChecks.checkValueNotNull(it, "it");
-                events.post(new ViewState.Failure(it));
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
+                NullChecks.checkValue(it, "it");
+                events.postValue(new ViewState.Error(it));
                 return;
             }
             case 8: {
-                VerificationViewModel viewModel = this.viewModel;
-                Disposable2 it = (Disposable2) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
+                VerificationViewModelNew viewModel = this.viewModel;
+                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
-                events.post(empty);
+                events.postValue(empty);
                 return;
             }
             case 9: {
                 BaseViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                NullChecks.checkValueNotNull(it, "it");
+                NullChecks.checkParameter(viewModel, "this$0");
+                NullChecks.checkValue(it, "it");
                 viewModel.handleError(it, null);
                 return;
             }
             case 10: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 VerificationCodeParams verificationCodeParams = (VerificationCodeParams) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
+                NullChecks.checkParameter(viewModel, "this$0");
                 // The countdown starts with the parameters as received.
                 viewModel.startCountdown(verificationCodeParams);
                 return;
             }
             default: {
-                VerificationViewModel viewModel = this.viewModel;
+                VerificationViewModelNew viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                MutableLiveValue<ViewState> events = viewModel.mutableEvents;
-                NullChecks.checkValueNotNull(it, "it");
-                events.post(new ViewState.Failure(it));
+                NullChecks.checkParameter(viewModel, "this$0");
+                androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
+                NullChecks.checkValue(it, "it");
+                events.postValue(new ViewState.Error(it));
                 return;
             }
         }

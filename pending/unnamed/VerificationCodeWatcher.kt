@@ -13,23 +13,21 @@ class VerificationCodeWatcher(private val fragment: VerificationFragmentNew) : T
             val model = viewModel
             // The code is read from the input view, not from the editable, and this fails after
             // the view is destroyed.
-            val code = binding!!.codeInput.text.toString()
-            val codeInfo = model.codeInfo
+            val code = binding!!.verificationCodeEditText.text.toString()
+            val codeInfo = model.countdownData
             // Expiry is strict: a code is still sent at exactly expiresAt. With no codeInfo it is
             // always sent.
-            if (codeInfo != null && model.timeProvider.currentTime() > codeInfo.expiresAt) {
-                model.events.post(VerificationState.CodeExpired)
+            if (codeInfo != null && model.timeSource.length > codeInfo.validToTimeMs) {
+                model.mutableEvents.postValue(ViewState.CodeExpired)
             } else {
-                val request = model.interactor.verifyCode(code)
-                    .subscribeOn(model.schedulers.io())
-                    .observeOn(model.schedulers.main())
-                val observedRequest = io.reactivex.internal.operators.single.p(
-                    io.reactivex.internal.operators.single.r(request, VerificationHandler(model, 4)),
-                    VerificationHandler(model, 5)
-                )
+                val request = model.registrationInteractor.fetchProfile(code)
+                    .subscribeOn(model.rxSchedulers.clear())
+                    .observeOn(model.rxSchedulers.sync())
+                val observedRequest = request.doOnSubscribe(RegistrationVerificationConsumer(model, 4))
+                    .doOnError(RegistrationVerificationConsumer(model, 5))
                 // Registering the subscription with the view model ties its lifetime to the model.
                 model.addDisposable(
-                    observedRequest.subscribe(VerificationHandler(model, 6), VerificationHandler(model, 7))
+                    observedRequest.subscribe(RegistrationVerificationConsumer(model, 6), RegistrationVerificationConsumer(model, 7))
                 )
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 @ProcessorMarker
@@ -9,6 +10,9 @@ class BankSelectionHolder @Inject constructor() {
     val selection = SingleEventLiveData<OnboardingScreen>()
 
     val selectionObservable: LiveData<OnboardingScreen> = selection
+
+    /** Destinations for the registration activity's navigation graph, each acted on once. */
+    val navigationEvents = MutableLiveData<NavigationEvent<Int>>()
 
     /**
      * Emits SELECT_BANK through selectionObservable, the read-only view of selection.

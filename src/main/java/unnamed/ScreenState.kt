@@ -23,7 +23,23 @@ class ScreenState @Inject constructor() : ViewModel() {
 
     var code = ""
 
+    /** The registration's entries, kept for the screens that follow the one that took them. */
+    var countryCode = ""
+    var phoneNumber = ""
+    var firstName = ""
+    var lastName = ""
+    var middleName = ""
+    var userName: List<String> = emptyList()
+    var pinCode: String? = null
+    var label = ""
+    var extra = ""
+
     fun setTitle(title: String) {
         screenTitle = title
+    }
+
+    /** Keeps the passcode accepted on the passcode screen for the QR recovery screen. */
+    fun setProgress(value: String) {
+        extra = value
     }
 }

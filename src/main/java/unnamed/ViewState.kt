@@ -8,6 +8,7 @@ sealed class ViewState {
     object Idle : ViewState()
     object Loading : ViewState()
     object Empty : ViewState()
+    object CodeExpired : ViewState()
     data class NextCodeRequestCountdownTimerTick(
         val timeLeft: String
     ) : ViewState()

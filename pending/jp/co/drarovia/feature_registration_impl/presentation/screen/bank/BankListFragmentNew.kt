@@ -12,6 +12,7 @@ import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.databinding.FragmentBankListRedesignBinding
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
 import jp.co.drarovia.feature_registration_impl.presentation.screen.bank.list.BankListAdapter
+import unnamed.BankListState
 import unnamed.BankSearchViewModel
 import unnamed.DividerItemDecoration
 import unnamed.Inject
@@ -49,14 +50,14 @@ class BankListFragmentNew : BaseFragment(R.layout.fragment_bank_list_redesign) {
         banksAdapter = BankListAdapter()
         banksAdapter.onItemClickListener = { selectedItem ->
             sharedViewModel.setTitle("")
-            bankListViewModel.bankStorage.saveBankName(selectedItem.name)
+            bankListViewModel.bankInteractor.saveBank(selectedItem.name)
             // The current registration flow decides which onboarding screen follows the bank choice
-            when (bankListViewModel.registrationFlow.flowType().ordinal) {
+            when (bankListViewModel.registrationInteractor.getOnboardingAction().ordinal) {
                 // Any ordinal besides 0, 1 or 2 emits no screen event, so the click only clears
                 // the title and saves the bank name.
-                0 -> bankListViewModel.navigation.screenEvents.setValue(OnboardingScreen.ENTER_PHONE_NUMBER)
-                1 -> bankListViewModel.navigation.screenEvents.setValue(OnboardingScreen.SCAN_LOGIN_QR)
-                2 -> bankListViewModel.navigation.screenEvents.setValue(OnboardingScreen.ENTER_PERSONAL_DATA_FOR_RECOVERY)
+                0 -> bankListViewModel.preloginNavigation.selection.setValue(OnboardingScreen.ENTER_PHONE_NUMBER)
+                1 -> bankListViewModel.preloginNavigation.selection.setValue(OnboardingScreen.SCAN_LOGIN_QR)
+                2 -> bankListViewModel.preloginNavigation.selection.setValue(OnboardingScreen.ENTER_PERSONAL_DATA_FOR_RECOVERY)
                 else -> Unit
             }
         }
@@ -68,8 +69,7 @@ class BankListFragmentNew : BaseFragment(R.layout.fragment_bank_list_redesign) {
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 ColorDrawable(resources.getColor(R.color.line)),
-                0,
-                2
+                0
             )
         )
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
@@ -87,7 +87,7 @@ class BankListFragmentNew : BaseFragment(R.layout.fragment_bank_list_redesign) {
         })
         // The observer is registered before the first load so the loaded list reaches the adapter.
         bankListViewModel.state.observe(viewLifecycleOwner) { banks ->
-            banksAdapter.submitItems(banks)
+            banksAdapter.submitItems((banks as? BankListState.Content)?.bankItems ?: emptyList())
         }
         bankListViewModel.loadBanks()
     }

@@ -112,7 +112,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
         // Each alert event is shown once, so observing again after recreation does not show it
         // again. Every alert uses the full-name tag, so its OK button only dismisses it.
         aboutMeViewModel.alert.observe(viewLifecycleOwner, { alertEvent ->
-            alertEvent.getContentIfNotHandled()?.let { alert ->
+            alertEvent.let { alert ->
                 AlertDialogFragment.show(
                     alert = alert as ErrorInfo,
                     fragmentManager = childFragmentManager,
@@ -122,7 +122,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
         })
 
         aboutMeViewModel.state.observe(viewLifecycleOwner, { state ->
-            state.fillFragmentFields()
+            (state as? SignUpState.Success)?.fillFragmentFields()
         })
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again when the view is recreated.
@@ -133,7 +133,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
      * The receiver is qualified because with(binding) would otherwise resolve the name fields
      * against the binding.
      */
-    private fun SignUpState.fillFragmentFields() {
+    private fun SignUpState.Success.fillFragmentFields() {
         with(binding) {
             firstNameEditText.setText(this@fillFragmentFields.name)
             lastNameEditText.setText(this@fillFragmentFields.surname)

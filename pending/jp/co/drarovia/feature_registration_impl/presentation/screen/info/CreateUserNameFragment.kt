@@ -74,22 +74,22 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
 
                 // Cancelling the previous check stops an older result from overwriting the state
                 // for newer text.
-                viewModel.pendingJob?.cancel()
+                viewModel.checkUserNameJob?.cancel()
 
                 // Below 3 characters the state stays LoadingState, so Next stays disabled.
                 if (name.length < 3) {
-                    viewModel.mutableState.value = UserNameState.LoadingState
+                    viewModel._state.value = UserNameState.LoadingState
                     return
                 }
 
-                if (!viewModel.userNamePattern.matcher(name).matches()) {
-                    viewModel.mutableState.value = UserNameState.ReadyState
+                if (!viewModel.userNameRegExp.matcher(name).matches()) {
+                    viewModel._state.value = UserNameState.ReadyState
                     return
                 }
 
                 // The job is kept so the next edit can cancel it.
-                viewModel.pendingJob = viewModel.viewModelScope.launch {
-                    viewModel.checkUserNameAvailability(name)
+                viewModel.checkUserNameJob = viewModel.viewModelScope.launch {
+                    viewModel.checkUserName(name)
                 }
             }
         })
@@ -101,7 +101,7 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
             val firstName = sharedRegistrationViewModel.firstName
             val lastName = sharedRegistrationViewModel.lastName
             viewModel.viewModelScope.launch {
-                viewModel.finalizeRegistration(name, firstName, lastName)
+                viewModel.createUserName(name, firstName, lastName)
             }
         }
     }

@@ -24,7 +24,7 @@ class SetPinCodeFragmentNew : BaseSetPinCodeFragment() {
     /**
      * Entering the pin only switches the onboarding screen to account creation.
      */
-    override fun onPinEntered(pin: String) {
+    override fun showErrorMessage(pin: String) {
         preloginNavigation.selection.value = OnboardingScreen.CREATE_ACCOUNT_SCREEN
     }
 

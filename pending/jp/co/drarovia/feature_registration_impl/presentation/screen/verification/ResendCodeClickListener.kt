@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.verificatio
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
-import unnamed.VerificationEventHandler
+import unnamed.RegistrationVerificationConsumer
 
 /**
  * Lambda<Unit>(1) declares arity one, matching the single View parameter.
@@ -22,11 +22,11 @@ class ResendCodeClickListener(private val fragment: VerificationFragmentNew): La
                     .observeOn(
                         viewModel.rxSchedulers.sync()
                     )
-                    .doOnSubscribe(VerificationEventHandler(viewModel, 8))
-                    .doOnError(VerificationEventHandler(viewModel, 9))
+                    .doOnSubscribe(RegistrationVerificationConsumer(viewModel, 8))
+                    .doOnError(RegistrationVerificationConsumer(viewModel, 9))
                     .subscribe(
-                        VerificationEventHandler(viewModel, 10),
-                        VerificationEventHandler(viewModel, 11)
+                        RegistrationVerificationConsumer(viewModel, 10),
+                        RegistrationVerificationConsumer(viewModel, 11)
                     )
             )
         }

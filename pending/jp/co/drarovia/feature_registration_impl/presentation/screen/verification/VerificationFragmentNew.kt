@@ -27,7 +27,7 @@ import unnamed.RegistrationFeatureApi
 import unnamed.SharedViewModel
 import unnamed.VerificationBinding
 import unnamed.VerificationCodeWatcher
-import unnamed.VerificationEventHandler
+import unnamed.RegistrationVerificationConsumer
 import unnamed.VerificationStateObserver
 import unnamed.ViewFinder
 import unnamed.getFeature
@@ -89,11 +89,11 @@ class VerificationFragmentNew : BaseFragment(R.layout.layout_phone_verification)
                         .observeOn(
                                 viewModel.rxSchedulers.sync()
                         )
-                        .doOnSubscribe(VerificationEventHandler(viewModel, 0))
-                        .doOnError(VerificationEventHandler(viewModel, 1))
+                        .doOnSubscribe(RegistrationVerificationConsumer(viewModel, 0))
+                        .doOnError(RegistrationVerificationConsumer(viewModel, 1))
                         .subscribe(
-                                VerificationEventHandler(viewModel, 2),
-                                VerificationEventHandler(viewModel, 3)
+                                RegistrationVerificationConsumer(viewModel, 2),
+                                RegistrationVerificationConsumer(viewModel, 3)
                         )
                 )
             }
@@ -110,7 +110,7 @@ class VerificationFragmentNew : BaseFragment(R.layout.layout_phone_verification)
 
         // Started in onCreate, so recreating the view does not restart it. A null selected value
         // starts no countdown.
-        viewModel.startCountdown(sharedViewModel.selected)
+        viewModel.startCountdown(sharedViewModel.verificationCodeParams)
     }
 
     override fun onDestroyView() {
@@ -142,13 +142,11 @@ class VerificationFragmentNew : BaseFragment(R.layout.layout_phone_verification)
         // A null sender accepts a matching SMS from any number.
         val task: Task<Void> = SmsRetriever.getClient(s).startSmsUserConsent(null)
         task.addOnSuccessListener { value: Void? ->
-            ContextCompat.registerReceiver(
-                s,
+            s.registerReceiver(
                 smsReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
                 SmsRetriever.SEND_PERMISSION,
-                null,
-                ContextCompat.RECEIVER_EXPORTED
+                null
             )
             smsReceiver.registered = true
         }
@@ -197,7 +195,7 @@ class VerificationFragmentNew : BaseFragment(R.layout.layout_phone_verification)
 
                                     // The listener reads sharedViewModel and viewModel, so both
                                     // must already be set in onCreate.
-                                    binding!!.resendCodeButton.setDebouncedClickListener(block = ResendCodeClickListener(this))
+                                    binding!!.resendCodeButton.setDebouncedClickListener(onClick = ResendCodeClickListener(this))
 
                                     binding!!.verificationCodeEditText.addTextChangedListener(VerificationCodeWatcher(this))
 

@@ -95,7 +95,7 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                 // The shared QR data and the typed password are read at tap time, so each attempt
                 // uses the current field text.
                 val viewModel = inputLoginQrPasswordViewModel
-                val encryptedQrData = sharedRegistrationViewModel.encryptedQrData
+                val encryptedQrData = sharedRegistrationViewModel.label
                 val password = binding!!.passwordEditText.text.toString()
                 coroutineScopeOf(viewModel).launch {
                     viewModel.state.value = SealedState.Loading

@@ -18,10 +18,11 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongTextInputLayou
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
 import javax.inject.Inject
+import unnamed.Alert
 import unnamed.FormScreenBinding
 import unnamed.RestorationCodeState
 import unnamed.RouteProvider
-import unnamed.debounceClick
+import unnamed.setDebouncedClickListener
 import unnamed.getFeature
 
 /**
@@ -100,7 +101,7 @@ class InputRestorationCodeFragment : BaseFragment(R.layout.form_screen) {
             requireActivity().onBackPressed()
         }
 
-        binding!!.generateNewKeyButton.debounceClick {
+        binding!!.generateNewKeyButton.setDebouncedClickListener {
             val viewModel = inputRestorationCodeViewModel
             val phone = binding!!.inputField.text.toString()
             val password = binding!!.secondInputField.text.toString()
@@ -130,8 +131,8 @@ class InputRestorationCodeFragment : BaseFragment(R.layout.form_screen) {
         }
     }
 
-    private fun onAlert(message: String) {
+    private fun onAlert(message: Alert) {
         // When the view is already gone, the message is dropped.
-        view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+        view?.let { Snackbar.make(it, message.description.orEmpty(), Snackbar.LENGTH_LONG).show() }
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BankInteractor
 import unnamed.ButtonTextBinding
@@ -64,9 +65,9 @@ class ForgotPasswordOrQRFragmentNew : BaseFragment(R.layout.fragment_forgot_pass
 
         // The selected bank code is read on the background dispatcher, then formatted into the
         // title on the launching context.
-        lifecycleScope.c {
-            val bankName = withContext(CoroutineDispatchers.background) {
-                bankInteractor.getSelectedBankCode()
+        lifecycleScope.launch {
+            val bankName = withContext(CoroutineDispatchers.backgroundDispatcher) {
+                bankInteractor.selectedBankCode
             }
             binding!!.tvTitle.text = getString(R.string.registration_restore_info_description, bankName)
         }
@@ -75,7 +76,7 @@ class ForgotPasswordOrQRFragmentNew : BaseFragment(R.layout.fragment_forgot_pass
             nextButton.setDebouncedClickListener {
                 // Navigation goes through the shared navigator rather than this fragment's nav
                 // controller.
-                preloginNavigation.navigator.value = OnboardingScreen.ENTER_RECOVERY_CODE
+                preloginNavigation.selection.value = OnboardingScreen.ENTER_RECOVERY_CODE
             }
         }
     }

@@ -55,7 +55,7 @@ class ForgotPasswordOrQRResultFragmentNew : BaseFragment(R.layout.fragment_forgo
             eButton.setDebouncedClickListener {
                 // This returns to the start screen through the shared navigator instead of popping
                 // the back stack.
-                preloginNavigation.navigator.value = OnboardingScreen.BACK_TO_START_SCREEN_AFTER_RECOVERY
+                preloginNavigation.selection.value = OnboardingScreen.BACK_TO_START_SCREEN_AFTER_RECOVERY
             }
 
             toolbar.apply {

@@ -31,7 +31,7 @@ class CreateUserNameViewModel @Inject constructor(
     internal val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-    private val userNameRegExp = "[a-z_0-9]{1,32}".toPattern(Pattern.CASE_INSENSITIVE)
+    internal val userNameRegExp = "[a-z_0-9]{1,32}".toPattern(Pattern.CASE_INSENSITIVE)
 
     internal val _state = MutableLiveData2<UserNameState>()
     val state: LiveData<UserNameState> = _state
@@ -42,7 +42,7 @@ class CreateUserNameViewModel @Inject constructor(
      */
     internal val userNameCachedMap = mutableMapOf<String, Boolean>()
 
-    private var checkUserNameJob: CoroutineJob? = null
+    internal var checkUserNameJob: CoroutineJob? = null
 
     suspend fun verifyUserName(userName: String): UserNameState {
         return try {

@@ -26,7 +26,7 @@ class VerificationViewModelNew @Inject constructor(
     val rxSchedulers: CompletableTasks,
 ) : BaseViewModel() {
 
-    private var countdownData: VerificationCodeParams? = null
+    var countdownData: VerificationCodeParams? = null
     private var countdownJob: Job? = null
 
     val mutableEvents = MutableLiveData<ViewState>()

@@ -12,7 +12,6 @@ import com.squareup.picasso.Picasso
 import jp.co.drarovia.feature_registration_impl.R
 import unnamed.BankItem
 import unnamed.CoreComponent
-import unnamed.PicassoHelper
 import unnamed.getFeature
 
 class BankListAdapter : RecyclerView.Adapter<BankListAdapter.BankListViewHolder>() {
@@ -35,12 +34,12 @@ class BankListAdapter : RecyclerView.Adapter<BankListAdapter.BankListViewHolder>
     override fun onBindViewHolder(holder: BankListViewHolder, position: Int) {
         val item = items[position]
         holder.titleView.text = item.name
-        holder.subtitleView.text = item.description
+        holder.subtitleView.text = item.desc
 
         // A null or blank description hides the subtitle row.
-        holder.subtitleView.isVisible = !item.description.isNullOrBlank()
+        holder.subtitleView.isVisible = !item.desc.isNullOrBlank()
 
-        PicassoHelper.load(holder.picasso, item.logoUri)
+        holder.picasso.load(item.logoUri)
             .noFade()
             .placeholder(R.drawable.bg_tile_small)
             .error(R.drawable.bg_tile_small)
@@ -59,10 +58,10 @@ class BankListAdapter : RecyclerView.Adapter<BankListAdapter.BankListViewHolder>
     }
 
     class BankListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.bankNameTextView)
-        val subtitleView: TextView = itemView.findViewById(R.id.bankDescTextView)
-        val logoView: ImageView = itemView.findViewById(R.id.bankIconImageView)
-        val picasso: Picasso = itemView.context.getFeature<CoreComponent>(CoreComponent::class.java).picasso()
+        val titleView: TextView = itemView.findViewById(R.id.bankNameTextView)!!
+        val subtitleView: TextView = itemView.findViewById(R.id.bankDescTextView)!!
+        val logoView: ImageView = itemView.findViewById(R.id.bankIconImageView)!!
+        val picasso: Picasso = itemView.context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
     }
 
     class BankListDiffCallback(

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.databinding.FragmentScanQrBinding
-import unnamed.l09
+import androidx.viewbinding.ViewBindings
 
 internal object ScanQRFragmentBinder : (View) -> FragmentScanQrBinding {
 
@@ -16,22 +16,22 @@ internal object ScanQRFragmentBinder : (View) -> FragmentScanQrBinding {
         // missingId is updated before each lookup, so the exception names the first required view
         // that was not found, in this order.
         var missingId = R.id.uploadQrImageButton
-        val uploadQrImageButton: AppCompatImageButton? = l09.a(view, R.id.uploadQrImageButton)
+        val uploadQrImageButton: AppCompatImageButton? = ViewBindings.findChildViewById(view, R.id.uploadQrImageButton)
         if (uploadQrImageButton != null) {
             missingId = R.id.flashlightView
-            val flashlightView: LinearLayoutCompat? = l09.a(view, R.id.flashlightView)
+            val flashlightView: LinearLayoutCompat? = ViewBindings.findChildViewById(view, R.id.flashlightView)
             if (flashlightView != null) {
                 missingId = R.id.backButton
-                val backButton: AppCompatImageButton? = l09.a(view, R.id.backButton)
+                val backButton: AppCompatImageButton? = ViewBindings.findChildViewById(view, R.id.backButton)
                 if (backButton != null) {
                     missingId = R.id.scannerContainer
-                    val scannerContainer: LinearLayoutCompat? = l09.a(view, R.id.scannerContainer)
+                    val scannerContainer: LinearLayoutCompat? = ViewBindings.findChildViewById(view, R.id.scannerContainer)
                     if (scannerContainer != null) {
                         missingId = R.id.toolbar
-                        val toolbar: MaterialToolbar? = l09.a(view, R.id.toolbar)
+                        val toolbar: MaterialToolbar? = ViewBindings.findChildViewById(view, R.id.toolbar)
                         if (toolbar != null) {
                             missingId = R.id.barcodeScanner
-                            val barcodeScanner: DecoratedBarcodeView? = l09.a(view, R.id.barcodeScanner)
+                            val barcodeScanner: DecoratedBarcodeView? = ViewBindings.findChildViewById(view, R.id.barcodeScanner)
                             if (barcodeScanner != null) {
                                 // The root must be a ConstraintLayout, otherwise this cast throws
                                 // ClassCastException.

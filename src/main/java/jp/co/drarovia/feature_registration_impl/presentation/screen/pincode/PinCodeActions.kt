@@ -11,15 +11,13 @@ object PinCodeActions {
      */
     data class ActionNext(@JvmField val pincode: String = "") : NavDirections {
         @IdRes
-        override val actionId: Int
-            get() = R.id.action_next
+        override fun getActionId(): Int = R.id.action_next
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of arguments.
                 val result = Bundle()
                 result.putString("pincode", this.pincode)
                 return result
-            }
+        }
     }
 }

@@ -66,7 +66,7 @@ internal class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageVi
     }
 
     class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val languageText: TextView = itemView.findViewById(R.id.languageTextView)
+        val languageText: TextView = itemView.findViewById(R.id.languageTextView)!!
     }
 
     class LanguageDiffCallback(

@@ -1,0 +1,78 @@
+package jp.co.drarovia.feature_registration_impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import jp.co.drarovia.feature_registration_impl.R;
+
+/**
+ * View binding of fragment_about_me.
+ */
+public final class FragmentAboutMeBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextInputEditText dateOfBirthEditText;
+
+    @NonNull
+    public final TextInputEditText firstNameEditText;
+
+    @NonNull
+    public final TextInputEditText lastNameEditText;
+
+    @NonNull
+    public final MaterialButton nextButton;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    public FragmentAboutMeBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputEditText lastNameEditText, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.dateOfBirthEditText = dateOfBirthEditText;
+        this.firstNameEditText = firstNameEditText;
+        this.lastNameEditText = lastNameEditText;
+        this.nextButton = nextButton;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentAboutMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_about_me, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first view that the layout lacks.
+     */
+    @NonNull
+    public static FragmentAboutMeBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.dateOfBirthEditText, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new FragmentAboutMeBinding((ConstraintLayout) rootView, (TextInputEditText) views[0], (TextInputEditText) views[1], (TextInputEditText) views[2], (MaterialButton) views[3], (MaterialToolbar) views[4]);
+    }
+}

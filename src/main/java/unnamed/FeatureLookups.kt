@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The feature lookups as the registration screens call them: with the context as an argument, or
+ * with the feature's API type as the type argument.
+ */
+fun <T> getFeature(context: Context, clazz: Class<*>): T =
+    (context.applicationContext as FeatureContainer).getFeature(clazz)
+
+inline fun <reified T> Context.getFeature(): T = getFeature(T::class.java)
