@@ -7,6 +7,7 @@ import javax.inject.Inject
 @ProcessorMarker
 class BankSelectionHolder @Inject constructor() {
 
+    @JvmField
     val selection = SingleEventLiveData<OnboardingScreen>()
 
     val selectionObservable: LiveData<OnboardingScreen> = selection

@@ -21,7 +21,7 @@ import unnamed.ViewState
  */
 class VerificationViewModelNew @Inject constructor(
     val registrationInteractor: TokenStorage2,
-    val preloginNavigation: BankSelectionHolder,
+    @JvmField val preloginNavigation: BankSelectionHolder,
     val timeSource: LengthProvider,
     val rxSchedulers: CompletableTasks,
 ) : BaseViewModel() {
@@ -29,6 +29,7 @@ class VerificationViewModelNew @Inject constructor(
     var countdownData: VerificationCodeParams? = null
     private var countdownJob: Job? = null
 
+    @JvmField
     val mutableEvents = MutableLiveData<ViewState>()
     val events: LiveData<ViewState> = mutableEvents
 

@@ -23,7 +23,7 @@ public final class RegistrationVerificationConsumer implements io.reactivex.func
         switch (this.kind) {
             case 0: {
                 VerificationViewModelNew viewModel = this.viewModel;
-                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
                 NullChecks.checkParameter(viewModel, "this$0");
                 androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
@@ -66,7 +66,7 @@ public final class RegistrationVerificationConsumer implements io.reactivex.func
             }
             case 4: {
                 VerificationViewModelNew viewModel = this.viewModel;
-                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
                 NullChecks.checkParameter(viewModel, "this$0");
                 androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
@@ -101,7 +101,7 @@ public final class RegistrationVerificationConsumer implements io.reactivex.func
             }
             case 8: {
                 VerificationViewModelNew viewModel = this.viewModel;
-                io.reactivex.disposables.Disposable it = (Disposable2) obj;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
                 NullChecks.checkParameter(viewModel, "this$0");
                 androidx.lifecycle.MutableLiveData<ViewState> events = viewModel.mutableEvents;
                 ViewState.Empty empty = ViewState.Empty.INSTANCE;
