@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import javax.inject.Inject
 
 class RegistrationViewModel @Inject constructor(
-    private val registrationInteractor: TokenStorage2,
-    private val preloginNavigation: PreloginNavigation,
-    private val dispatchers: DispatcherProvider,
+    internal val registrationInteractor: TokenStorage2,
+    internal val preloginNavigation: PreloginNavigation,
+    internal val dispatchers: DispatcherProvider,
 ) : BaseViewModel() {
 
-    private val mutableResult = MutableLiveData2<SealedState>()
+    internal val mutableResult = MutableLiveData2<SealedState>()
     /**
      * Exposed as LiveData so only this view model can post new states.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 
 /**
@@ -23,6 +24,12 @@ object ScreenTracker {
     /** Reports to the app's analytics that the fragment's screen is left. */
     @JvmStatic
     fun onScreenPaused(fragment: Fragment) = report(fragment, "screen_paused")
+
+    /** Reports to the app's analytics each time the user starts typing into [input]. */
+    @JvmStatic
+    fun trackInput(fragment: Fragment, input: EditText) {
+        input.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) report(fragment, "text_input") }
+    }
 
     private fun report(fragment: Fragment, name: String) {
         fragment.requireContext().getFeature<QrDependencies>(QrDependencies::class.java)

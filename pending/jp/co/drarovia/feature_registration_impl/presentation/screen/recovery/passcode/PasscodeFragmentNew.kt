@@ -96,28 +96,28 @@ class PasscodeFragmentNew : BaseFragment(R.layout.fragment_password), FragmentCh
 
                 // Checks run in order: length, pattern, then whether both inputs match; only the
                 // first failure is shown.
-                val result = viewModel.passwordValidator.validate(passPhrase)
+                val result = viewModel.passcodeValidator.fetchDetails(passPhrase)
                 if (result == ValidationResult.LENGTH_LESS_ERROR) {
-                    viewModel.mutableState.m(PasswordValidation.TooWeak(R.string.passcode_length_error))
+                    viewModel.mutableState.setValue(PasswordValidation.TooWeakPassword(R.string.passcode_length_error))
                 } else if (result == ValidationResult.PATTERN_MATCH_ERROR) {
-                    viewModel.mutableState.m(PasswordValidation.TooWeak(R.string.passcode_pattern_error))
+                    viewModel.mutableState.setValue(PasswordValidation.TooWeakPassword(R.string.passcode_pattern_error))
                 } else if (!passPhrase.contentEquals(repeatPassPhrase)) {
                     // A mismatch is reported as Empty, which the observer shows as
                     // passcode_does_not_match.
-                    viewModel.mutableState.m(PasswordValidation.Empty)
+                    viewModel.mutableState.setValue(PasswordValidation.Empty)
                 } else {
                     // State is set before navigating so the observer hands the passcode to
                     // sharedViewModel.
-                    viewModel.mutableState.m(PasswordValidation.Accepted(passPhrase))
-                    viewModel.router.screen.m(OnboardingScreen.SAVE_QR)
+                    viewModel.mutableState.setValue(PasswordValidation.Accepted(passPhrase))
+                    viewModel.preloginNavigation.selection.setValue(OnboardingScreen.SAVE_QR)
                 }
             }
 
-            passcodeViewModel.state.g(viewLifecycleOwner) { validation ->
+            passcodeViewModel.state.observe(viewLifecycleOwner) { validation ->
                 when (validation) {
                     is PasswordValidation.Accepted -> sharedViewModel.setProgress(validation.password)
                     PasswordValidation.Empty -> showError(R.string.passcode_does_not_match)
-                    is PasswordValidation.TooWeak -> showError(validation.messageId)
+                    is PasswordValidation.TooWeakPassword -> showError(validation.errorResId)
                 }
             }
 
@@ -151,7 +151,7 @@ class PasscodeFragmentNew : BaseFragment(R.layout.fragment_password), FragmentCh
             flag == -1
         ) {
             // Any other button, or the PasscodeErrorDialog, is ignored here.
-            dialogFragment.P0()
+            dialogFragment.dismiss()
         }
     }
 }

@@ -21,10 +21,10 @@ import unnamed.RouteProvider
 import unnamed.ScreenTracker
 import unnamed.SealedState
 import unnamed.SharedViewModel
-import unnamed.coroutineScopeOf
-import unnamed.errorMessageOf
+import androidx.lifecycle.viewModelScope
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
+import unnamed.showProgress
 
 /**
  * Asks for the password that decrypts the QR data captured earlier. On success it moves on to PIN
@@ -85,7 +85,7 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                 }
             )
             // Alerts are shown under the generic error title with their own message.
-            alert.observe(viewLifecycleOwner, Observer { showError(getString(R.string.common_error_generic), it.getContent()) })
+            alert.observe(viewLifecycleOwner, Observer { showAlert(it) })
         }
 
         binding!!.run {
@@ -97,21 +97,21 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                 val viewModel = inputLoginQrPasswordViewModel
                 val encryptedQrData = sharedRegistrationViewModel.label
                 val password = binding!!.passwordEditText.text.toString()
-                coroutineScopeOf(viewModel).launch {
-                    viewModel.state.value = SealedState.Loading
+                viewModel.viewModelScope.launch {
+                    viewModel.mutableResult.value = SealedState.Loading
                     runCatching {
                         // Decryption runs on the background dispatcher. The state writes around it
                         // stay on the launching context.
-                        val restored = withContext(viewModel.dispatchers.background()) {
-                            viewModel.qrRestoreInteractor.restore(password, encryptedQrData).getResult()
+                        val restored = withContext(viewModel.dispatchers.ioDispatcher()) {
+                            viewModel.registrationInteractor.checkCredentials(encryptedQrData, password).blockingGet()
                         }
                         // A false result is not an exception. It sets Error without sending any
                         // message.
                         if (restored) {
-                            viewModel.state.value = SealedState.Empty
-                            viewModel.preloginNavigation.navigator.value = OnboardingScreen.CREATE_PIN_CODE
+                            viewModel.mutableResult.value = SealedState.Empty
+                            viewModel.preloginNavigation.selection.value = OnboardingScreen.CREATE_PIN_CODE
                         } else {
-                            viewModel.state.value = SealedState.Error
+                            viewModel.mutableResult.value = SealedState.Idle
                         }
                     }.onFailure { throwable ->
                         Logger.i("Failed to decrypt qr data", throwable.cause)
@@ -119,12 +119,12 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                         if (throwable.cause is BadPaddingException) {
                             // Only the cause is examined, so a BadPaddingException thrown directly
                             // takes the generic branch below.
-                            viewModel.state.value = SealedState.Failed
+                            viewModel.mutableResult.value = SealedState.Failed
                         } else {
                             // Any other failure sends its error message before the state becomes
                             // Error.
-                            viewModel.sendError(errorMessageOf(throwable), null)
-                            viewModel.state.value = SealedState.Error
+                            viewModel.handleError(throwable, null)
+                            viewModel.mutableResult.value = SealedState.Idle
                         }
                     }
                 }
