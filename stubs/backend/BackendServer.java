@@ -142,6 +142,15 @@ public final class BackendServer {
                 return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
             case "GET " + API + "/v1/time":
                 return System.currentTimeMillis();
+            case "POST /api/login":
+                Ledger.User login = ledger.byPublicKey(text(body(exchange), "publicKey"));
+                Map<String, Object> session = new HashMap<>();
+                session.put("accountId", login.accountId());
+                session.put("firstName", login.firstName);
+                session.put("lastName", login.lastName);
+                session.put("token", login.token);
+                session.put("expiresInSeconds", 3600);
+                return session;
             default:
                 break;
         }

@@ -74,6 +74,8 @@ public final class Ledger {
         String documentId = "";
         String pushToken;
         String pushClient;
+        /** The ledger key of the device the account was opened on: the key it logs in with. */
+        String publicKey;
         final Map<Currency, BigDecimal> balances = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
         final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();
@@ -200,6 +202,13 @@ public final class Ledger {
         return user.token;
     }
 
+    /** Registers a user as {@link #registerUser} does, whose device logs in with the ledger key. */
+    public synchronized String registerUser(String phone, String firstName, String lastName, String publicKey) {
+        String token = registerUser(phone, firstName, lastName);
+        usersByPhone.get(digits(phone)).publicKey = publicKey;
+        return token;
+    }
+
     /** Whether no user has the login name (the account name before "@bakong") yet. */
     public synchronized boolean isAliasFree(String alias) {
         for (User user : usersByPhone.values()) {
@@ -241,6 +250,7 @@ public final class Ledger {
             throw new Refusal(409, 2, 203, "The login name is taken");
         }
         User user = new User(signUp.phone, alias.toLowerCase(Locale.ENGLISH), signUp.firstName, signUp.lastName);
+        user.publicKey = publicKey;
         usersByPhone.put(digits(signUp.phone), user);
         signUps.remove(publicKey);
         return user;
@@ -260,6 +270,16 @@ public final class Ledger {
             }
         }
         throw new Refusal(401, 1, 101, "Unauthorized");
+    }
+
+    /** The user whose account was opened with the ledger key: the one a login with it names. */
+    synchronized User byPublicKey(String publicKey) {
+        for (User user : usersByPhone.values()) {
+            if (user.publicKey != null && user.publicKey.equals(publicKey)) {
+                return user;
+            }
+        }
+        throw new Refusal(401, 1, 102, "No account with this key");
     }
 
     synchronized User byPhone(String phone) {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class LoginRequest(
+class LoginRequest(
 
     @SerializedName("devId")
     private var deviceId: String? = null,

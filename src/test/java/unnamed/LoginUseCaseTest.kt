@@ -8,8 +8,15 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import retrofit2.HttpException
+import retrofit2.create
+import backend.BackendServer
+import backend.backendRetrofit
 
-/** The login flow: the ledger key logs in, the session is kept, the user, bank and recovery are set up. */
+/**
+ * The login flow: the ledger key logs in at the backend stand-in, the session is kept, the user,
+ * bank and recovery are set up.
+ */
 class LoginUseCaseTest {
 
     private val calls = mutableListOf<String>()
@@ -21,20 +28,25 @@ class LoginUseCaseTest {
             answers.toMap()[method.name]?.invoke(args ?: emptyArray())
         } as T
 
-    private fun useCase(token: String?, recoveryCreated: Boolean): LoginUseCase {
+    /** The app's login repository against the backend stand-in. */
+    private val backendLogin = LoginResponseMapper(backendRetrofit("").create(), ResponseMapper())
+
+    private fun useCase(
+        token: String?,
+        recoveryCreated: Boolean,
+        key: String = "ledger-key",
+        login: ReceiverInfoSource = double("getReceiverInfo" to { Single.just(LoginModel("u85512777001@bakong", "Dara", "Sok", 3600L, token)) })
+    ): LoginUseCase {
         val stored = UserModel(localId = 7, login = "user7", phone = "85512345678")
         return LoginUseCase(
-            double<ReceiverInfoSource>("getReceiverInfo" to { args ->
-                assertEquals(listOf("ledger-key", "device-1"), args.toList())
-                Single.just(LoginModel("acc@bakong", "Dara", "Sok", 3600L, token))
-            }),
-            double<DataRepository>("getAll" to { Single.just("ledger-key") }),
+            login,
+            double<DataRepository>("getAll" to { Single.just(key) }),
             double<TokenInteractor>("saveToken" to { args -> assertEquals(listOf(token, 3600L), args.toList()) }),
             double<UserInteractor>(
                 "getUser" to { Maybe.just(stored) },
                 "saveUser" to { args ->
                     val saved = args[0] as UserModel
-                    assertEquals(listOf(7, "acc@bakong", "user7", "Dara", "85512345678"),
+                    assertEquals(listOf(7, "u85512777001@bakong", "user7", "Dara", "85512345678"),
                         listOf(saved.localId, saved.userId, saved.login, saved.firstName, saved.phone))
                     Completable.complete()
                 }),
@@ -50,13 +62,24 @@ class LoginUseCaseTest {
 
     @Test
     fun loginKeepsTheSessionAndSetsUpUserBankAndRecovery() {
-        useCase("access-token", recoveryCreated = false).getLoginState().test().assertValue(LoginState.Authorized)
+        val token = BackendServer.ledger().registerUser("+855 12 777 001", "Dara", "Sok", "ledger-key-7")
+
+        useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin)
+            .getLoginState().test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertValue(LoginState.Authorized)
 
         assertEquals(
-            listOf("getAll", "getTitle", "getReceiverInfo", "getUser", "saveUser", "saveToken", "setState", "fetchBankInfo",
+            listOf("getAll", "getTitle", "getUser", "saveUser", "saveToken", "setState", "fetchBankInfo",
                 "clearBankInfo", "registerPushToken", "isRecoveryCreated", "createRecovery"),
             calls
         )
+    }
+
+    @Test
+    fun aKeyWithNoAccountIsRefusedAndNothingIsKept() {
+        useCase("unused", recoveryCreated = true, key = "unknown-key", login = backendLogin)
+            .getLoginState().test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertError(HttpException::class.java)
+
+        assertEquals(listOf("getAll", "getTitle"), calls)
     }
 
     @Test
