@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,10 @@ class BankInfoProviderImpl(private val repository: ResourceProvider2) : Storage 
             BankInfoResult.Failure(e)
         }
     }
+
+    override fun fetchBankInfo(): Completable = repository.getPreferences()
+
+    override fun clearBankInfo() = repository.clear()
 
     /**
      * Loads the list of banks when it does not know the code yet; an unknown code gives "".

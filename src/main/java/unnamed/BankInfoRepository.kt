@@ -32,6 +32,10 @@ class BankInfoRepository
         }
     }
 
+    override fun clear() {
+        bankInfoHolder.session = null
+    }
+
     override fun findKey(key: String): String? {
         // The key is passed to the formatter unchanged.
         return bankListLocalDataSource.format(key)

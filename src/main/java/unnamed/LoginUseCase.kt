@@ -15,7 +15,7 @@ class LoginUseCase @Inject constructor(
     @JvmField val pushTokenInteractor: AccountSource,
     @JvmField val deviceInfoInteractor: NamedItem,
     @JvmField val recoveryInteractor: RecoveryInteractor,
-    @JvmField val bankInfoInteractor: BankInfoInteractor
+    @JvmField val bankInfoInteractor: Storage
 ) : LoginUseCaseApi {
 
     /**

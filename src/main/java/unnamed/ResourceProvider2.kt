@@ -6,4 +6,5 @@ interface ResourceProvider2 {
     fun getPreferences(): Completable
     fun getCache(): BankInfo
     fun findKey(key: String): String?
+    fun clear()
 }

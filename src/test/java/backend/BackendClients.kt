@@ -39,6 +39,8 @@ fun backendAccounts(token: String): AccountInfoRepository {
     val banks = object : Storage {
         override suspend fun getBankInfo() = BankInfoResult.Failure(IllegalStateException())
         override fun getBankName(bankCode: String) = bankCode
+        override fun fetchBankInfo() = io.reactivex.Completable.complete()
+        override fun clearBankInfo() {}
     }
     val local = HeartbeatDataStore()
     val remote = AccountRepositoryImpl(

@@ -35,7 +35,8 @@ class LoginUseCaseTest {
         token: String?,
         recoveryCreated: Boolean,
         key: String = "ledger-key",
-        login: ReceiverInfoSource = double("getReceiverInfo" to { Single.just(LoginModel("u85512777001@bakong", "Dara", "Sok", 3600L, token)) })
+        login: ReceiverInfoSource = double("getReceiverInfo" to { Single.just(LoginModel("u85512777001@bakong", "Dara", "Sok", 3600L, token)) }),
+        banks: Storage = double("fetchBankInfo" to { Completable.complete() })
     ): LoginUseCase {
         val stored = UserModel(localId = 7, login = "user7", phone = "85512345678")
         return LoginUseCase(
@@ -56,7 +57,7 @@ class LoginUseCaseTest {
             double<RecoveryInteractor>(
                 "isRecoveryCreated" to { Single.just(recoveryCreated) },
                 "createRecovery" to { Completable.complete() }),
-            double<BankInfoInteractor>("fetchBankInfo" to { Completable.complete() })
+            banks
         )
     }
 
@@ -64,14 +65,17 @@ class LoginUseCaseTest {
     fun loginKeepsTheSessionAndSetsUpUserBankAndRecovery() {
         val token = BackendServer.ledger().registerUser("+855 12 777 001", "Dara", "Sok", "ledger-key-7")
 
-        useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin)
+        val banks = BankInfoProviderImpl(BankInfoRepository(backendRetrofit(token).create(), Credentials(),
+            BankItemMapper(unused()), BankInfoUseCase()))
+        useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin, banks = banks)
             .getLoginState().test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertValue(LoginState.Authorized)
 
         assertEquals(
-            listOf("getAll", "getTitle", "getUser", "saveUser", "saveToken", "setState", "fetchBankInfo",
-                "clearBankInfo", "registerPushToken", "isRecoveryCreated", "createRecovery"),
+            listOf("getAll", "getTitle", "getUser", "saveUser", "saveToken", "setState", "registerPushToken",
+                "isRecoveryCreated", "createRecovery"),
             calls
         )
+        assertEquals("Mekong Commercial Bank", banks.getBankName("MEKBKHPP"))
     }
 
     @Test

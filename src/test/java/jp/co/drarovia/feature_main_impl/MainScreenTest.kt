@@ -80,6 +80,8 @@ class MainScreenTest {
     private val banks = object : Storage {
         override suspend fun getBankInfo() = BankInfoResult.Failure(IllegalStateException())
         override fun getBankName(bankCode: String) = bankCode
+        override fun fetchBankInfo() = io.reactivex.Completable.complete()
+        override fun clearBankInfo() {}
     }
     private val historyMapper = HistoryTransactionMapper(banks)
     private val local = HeartbeatDataStore()

@@ -52,6 +52,8 @@ class AccountOverviewTest {
     private val banks = object : Storage {
         override suspend fun getBankInfo() = BankInfoResult.Failure(IllegalStateException())
         override fun getBankName(bankCode: String) = bankCode
+        override fun fetchBankInfo() = io.reactivex.Completable.complete()
+        override fun clearBankInfo() {}
     }
     private val historyMapper = HistoryTransactionMapper(banks)
     private val local = HeartbeatDataStore()

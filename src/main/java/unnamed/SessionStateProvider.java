@@ -10,7 +10,7 @@ public final class SessionStateProvider implements Provider4 {
     public final Provider3<SessionManager2> settingsProvider;
     public final Provider3<AccountSource> accountProvider;
     public final Provider3<NamedItem> networkProvider;
-    public final Provider3<TokenStore> tokenProvider;
+    public final Provider3<RecoveryInteractor> tokenProvider;
     public final Provider3<Storage> storageProvider;
 
     /**
@@ -24,7 +24,7 @@ public final class SessionStateProvider implements Provider4 {
             Provider3<SessionManager2> settingsProvider,
             Provider3<AccountSource> accountProvider,
             Provider3<NamedItem> networkProvider,
-            Provider3<TokenStore> tokenProvider,
+            Provider3<RecoveryInteractor> tokenProvider,
             Provider3<Storage> storageProvider
     ) {
         this.prefsProvider = prefsProvider;
