@@ -167,6 +167,17 @@ public final class BackendServer {
                     user.pushClient = exchange.getRequestHeaders().getFirst("Client-Name");
                     user.pushToken = body(exchange).get("pushToken").getAsString();
                     return Map.of("token", user.pushToken);
+                case "POST " + API + "/v1/user/create-recovery-account":
+                    return createRecovery(user, body(exchange));
+                case "POST " + API + "/v1/user/grant-recovery-account":
+                    JsonObject grant = body(exchange);
+                    if (user.recoveryHash == null || !grant.has("transaction") || grant.getAsJsonArray("transaction").size() == 0) {
+                        throw new Ledger.Refusal(400, 2, 207, "No recovery account to grant, or the grant is not signed");
+                    }
+                    user.recoveryGrantedAt = System.currentTimeMillis();
+                    return recoveryStatus(user);
+                case "GET " + API + "/v1/user/recovery-status":
+                    return recoveryStatus(user);
                 case "POST " + API + "/v2/banks/find-accounts-exist-in-bank":
                     List<String> registered = new ArrayList<>();
                     for (JsonElement phone : body(exchange).getAsJsonArray("accountsPhones")) {
@@ -213,6 +224,43 @@ public final class BackendServer {
                 default:
                     return routeById(user, exchange, call);
             }
+        }
+    }
+
+    /**
+     * Creates the user's recovery account from the hash of its grant and answers the hashes of the
+     * two ledger transactions the app then signs (the bank's recovery permission, the quorum change).
+     */
+    private static Map<String, Object> createRecovery(Ledger.User user, JsonObject request) {
+        String hash = text(request, "grantPermissionReducedHash");
+        if (!user.accountId().equals(text(request, "accountId")) || hash == null || hash.isEmpty()) {
+            throw new Ledger.Refusal(400, 2, 208, "The recovery account names another account or no grant");
+        }
+        user.recoveryHash = hash;
+        user.recoveryGrantedAt = null;
+        return Map.of("grantPermissionRecoveryToBankReducedHash", sha256("recovery-to-bank:" + user.accountId() + ":" + hash),
+                "addSignatoryChangeQuorumReducedHash", sha256("change-quorum:" + user.accountId() + ":" + hash));
+    }
+
+    /** The recovery's state: none before a grant, IN_PROGRESS for a second while the ledger commits it, then SUCCESS. */
+    private static Map<String, Object> recoveryStatus(Ledger.User user) {
+        Map<String, Object> status = new HashMap<>();
+        if (user.recoveryGrantedAt != null) {
+            status.put("grantPermissionToRecovery",
+                    System.currentTimeMillis() - user.recoveryGrantedAt >= 1000 ? "SUCCESS" : "IN_PROGRESS");
+        }
+        return status;
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

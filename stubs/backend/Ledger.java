@@ -76,6 +76,9 @@ public final class Ledger {
         String pushClient;
         /** The ledger key of the device the account was opened on: the key it logs in with. */
         String publicKey;
+        /** The recovery account's grant hash once created, and when its grant reached the ledger. */
+        String recoveryHash;
+        Long recoveryGrantedAt;
         final Map<Currency, BigDecimal> balances = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
         final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class RecoveryStatus {
+class RecoveryStatus {
 	@SerializedName("grantPermissionToRecovery")
 	val grantPermissionToRecovery: String? = null
 	/**

@@ -16,8 +16,8 @@ class RecoveryPreferences @Inject constructor(
   /**
    * Reads false until setEnabled has been called, because the stored flag defaults to false.
    */
-  override val isEnabled: Boolean
-    get() = prefs.getBoolean(RECOVERY_CREATED_KEY, false)
+  override fun isEnabled(): Boolean =
+    prefs.getBoolean(RECOVERY_CREATED_KEY, false)
 
   override fun setEnabled(enabled: Boolean) {
     // apply() writes to disk asynchronously, but the in-memory value changes at once, so isEnabled

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.reactivex.Single as dm7
+import retrofit2.http.Body as ParameterAnnotation
+import retrofit2.http.GET as xx2
+import retrofit2.http.POST as ii5
+
 interface RecoveryApi {
     /**
      * Both recovery-account writes take one request object. The time and status reads take no

@@ -7,36 +7,35 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import unnamed.CreateRecoveryAccountRequest
+import unnamed.CreateRecoveryData
+import unnamed.GrantRecoveryAccountData
+import unnamed.GrantRecoveryAccountRequest
+import unnamed.RecoveryApi
+import unnamed.Toggleable
 
 class RecoveryRepositoryImpl @Inject constructor(
     private val recoveryApi: RecoveryApi,
-    private val recoveryDataSource: RecoveryDataSource
+    private val recoveryDataSource: Toggleable
 ) : RecoveryRepository {
 
     override fun getServerTime(): Single<Long> {
         return recoveryApi.getServerTime()
-            .map { it.time }
+            .map { it.data }
     }
 
-    override fun createRecoveryAccount(accountId: String, hash: String): Single<CreateRecoveryAccountResponse> {
+    override fun createRecoveryAccount(accountId: String, hash: String): Single<CreateRecoveryData> {
         return recoveryApi.createRecoveryAccount(CreateRecoveryAccountRequest(accountId, hash))
-            .map {
-                CreateRecoveryAccountResponse(
-                    status = it.id,
-                    period = it.period.toLong(),
-                    phone = it.owner,
-                    email = it.registered,
-                )
-            }
+            .map { it.data }
     }
 
-    override fun grantRecoveryAccount(signature: ByteArray): Single<GrantRecoveryAccountResponse> {
+    override fun grantRecoveryAccount(signature: ByteArray): Single<GrantRecoveryAccountData> {
         return recoveryApi.grantRecoveryAccount(GrantRecoveryAccountRequest(signature))
-            .map { GrantRecoveryAccountResponse(status = it.status) }
+            .map { it.data }
     }
 
     override fun enableAccountRecovery(): Completable {
-        if (recoveryDataSource.isRecoveryEnabled) {
+        if (recoveryDataSource.isEnabled()) {
             return Completable.complete()
         }
 
@@ -47,7 +46,7 @@ class RecoveryRepositoryImpl @Inject constructor(
         // The call is deferred so every retry sends a new status request.
         return Single.defer { recoveryApi.getRecoveryStatus() }
             .flatMapCompletable { response ->
-                val status = response.body.grantPermissionToRecovery?.uppercase(Locale.ENGLISH)
+                val status = response.data.grantPermissionToRecovery?.uppercase(Locale.ENGLISH)
 
                 when (status) {
                     "SUCCESS" -> Completable.complete()
@@ -82,11 +81,11 @@ class RecoveryRepositoryImpl @Inject constructor(
 
     override fun getRecoveryStatus(): Single<Boolean> {
         // Unlike enableAccountRecovery, the remote value must be exactly "SUCCESS".
-        return if (recoveryDataSource.isRecoveryEnabled)
+        return if (recoveryDataSource.isEnabled())
             Single.just(true)
         else
             recoveryApi.getRecoveryStatus()
-                .map { it.body.grantPermissionToRecovery == "SUCCESS" }
+                .map { it.data.grantPermissionToRecovery == "SUCCESS" }
     }
 
     class RecoveryRetryException : Throwable()

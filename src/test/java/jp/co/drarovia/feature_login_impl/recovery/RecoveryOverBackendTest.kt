@@ -1,0 +1,55 @@
+package jp.co.drarovia.feature_login_impl.recovery
+
+import backend.BackendServer
+import backend.backendRetrofit
+import java.util.concurrent.TimeUnit
+import jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepositoryImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import retrofit2.create
+import unnamed.Toggleable
+
+/** The account recovery as the login's recovery repository does it against the backend stand-in. */
+class RecoveryOverBackendTest {
+
+    private val created = object : Toggleable {
+        var kept = false
+        override fun setEnabled(enabled: Boolean) { kept = enabled }
+        override fun isEnabled() = kept
+    }
+
+    @Test
+    fun recoveryIsOnOnceItsGrantIsCommitted() {
+        val token = BackendServer.ledger().registerUser("+855 12 777 101", "Sophea", "Keo")
+        val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), created)
+        assertFalse(recovery.getRecoveryStatus().blockingGet())
+
+        val hashes = recovery.createRecoveryAccount("u85512777101@bakong", "grant-hash").blockingGet()
+        assertEquals(64, hashes.grantPermissionRecoveryToBankReducedHash.length)
+        assertEquals("IN_PROGRESS", recovery.grantRecoveryAccount(byteArrayOf(1, 2, 3)).blockingGet().grantPermissionToRecovery)
+
+        // The status is asked again after the back-off until the ledger has committed the grant.
+        assertTrue(recovery.enableAccountRecovery().blockingAwait(10, TimeUnit.SECONDS))
+        assertTrue(recovery.getRecoveryStatus().blockingGet())
+    }
+
+    @Test
+    fun enablingFailsWhenNoRecoveryAccountWasGranted() {
+        val token = BackendServer.ledger().registerUser("+855 12 777 102", "Vicheka", "Sam")
+        val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), created)
+
+        recovery.enableAccountRecovery().test().awaitDone(5, TimeUnit.SECONDS)
+            .assertError { it is IllegalStateException && it.message == "Failed" }
+    }
+
+    @Test
+    fun aDeviceThatKeptRecoveryAsksNothing() {
+        created.kept = true
+        val recovery = RecoveryRepositoryImpl(backendRetrofit("no-such-token").create(), created)
+
+        assertTrue(recovery.getRecoveryStatus().blockingGet())
+        recovery.enableAccountRecovery().test().assertComplete()
+    }
+}
