@@ -2,7 +2,8 @@ package jp.co.drarovia.feature_pay_by_qr_impl.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,25 +20,26 @@ import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.Stande
 import jp.co.drarovia.feature_pay_by_qr_impl.presentation.scan.QrScanActivity;
 
 import unnamed.BankInteractor;
-import unnamed.BaseViewModel;
 import unnamed.CachedProvider;
-import unnamed.CurrencyNavigator;
+import unnamed.CompletableTasks;
+import unnamed.CurrencyApi;
 import unnamed.CurrencyRepository;
-import unnamed.InstanceProvider;
 import unnamed.ItemMapper3;
 import unnamed.LengthProvider;
 import unnamed.MapProviderHelper;
 import unnamed.MpqrPaymentMapper;
+import unnamed.ModelFactory;
+import unnamed.ModelHolder;
 import unnamed.PayByQrDependencies;
-import unnamed.PayByQrInteractor;
+import unnamed.PayByQrFragment;
 import unnamed.PayByQrInteractorImpl;
 import unnamed.PayByQrInteractorImplFactory;
-import unnamed.PayByQrLauncher;
-import unnamed.PayByQrLauncherImpl;
+import unnamed.ActivityCallback;
+import unnamed.PayByQrViewModel;
+import unnamed.PayByQrViewModel2;
 import unnamed.PaymentRequestService;
-import unnamed.QrDataSource;
-import unnamed.QrDataSourceFactory;
-import unnamed.QrDialogFragment;
+import unnamed.Provider3;
+import unnamed.QrNavigator;
 import unnamed.QrInteractor;
 import unnamed.QrMapper;
 import unnamed.QrPayViewModel;
@@ -46,20 +48,18 @@ import unnamed.QrPaymentRepository;
 import unnamed.QrPaymentRepositoryFactory;
 import unnamed.QrRepository;
 import unnamed.QrRepositoryFactory;
-import unnamed.ReceiveScreenHelper;
-import unnamed.RequestAmountViewModel;
+import unnamed.ResourceProvider;
 import unnamed.RequestAmountViewModelFactory;
 import unnamed.ScopeAnnotation;
-import unnamed.SendTransactionViewModel;
 import unnamed.SendTransactionViewModelFactory;
+import unnamed.ScreenNavigator;
+import unnamed.SendByPhoneInteractor;
 import unnamed.StringResolver;
 import unnamed.UserInteractor;
-import unnamed.UserRepository;
 import unnamed.ViewImageSaver;
 import unnamed.ViewImageSaverFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryFactory;
-import unnamed.WalletNavigator;
 
 /**
  * Builds the pay-by-QR object graph from PayByQrDependencies. All providers are wired once in the
@@ -68,68 +68,68 @@ import unnamed.WalletNavigator;
 @ScopeAnnotation
 public final class DaggerQrPayComponent implements PayByQrComponent {
     public final PayByQrDependencies dependencies;
-    public InstanceProvider<QrMapper> qrMapperProvider;
-    public InstanceProvider<MpqrPaymentMapper> mpqrPaymentMapperProvider;
-    public InstanceProvider<QrPaymentRepository> qrPaymentRepositoryProvider;
-    public InstanceProvider<com.google.gson.h> gsonProvider;
-    public InstanceProvider<ItemMapper3> itemMapper3Provider;
-    public InstanceProvider<QrDataSource> qrDataSourceProvider;
-    public InstanceProvider<QrRepository> qrRepositoryProvider;
-    public InstanceProvider<UserInteractor> userInteractorProvider;
-    public InstanceProvider<QrInteractor> qrInteractorProvider;
-    public InstanceProvider<BankInteractor> bankInteractorProvider;
-    public InstanceProvider<PayByQrInteractorImpl> payByQrInteractorProvider;
-    public InstanceProvider<PayByQrLauncherImpl> payByQrLauncherProvider;
-    public InstanceProvider<Context> contextProvider;
-    public InstanceProvider<LengthProvider> lengthProviderProvider;
-    public InstanceProvider<ViewImageSaver> viewImageSaverProvider;
-    public InstanceProvider<UserRepository> userRepositoryProvider;
-    public InstanceProvider<CurrencyRepository> currencyRepositoryProvider;
-    public InstanceProvider<WalletNavigator> walletNavigatorProvider;
-    public InstanceProvider<CurrencyNavigator> currencyNavigatorProvider;
-    public InstanceProvider<QrPayViewModel> qrPayViewModelProvider;
-    public InstanceProvider<SendTransactionViewModel> sendTransactionViewModelProvider;
-    public InstanceProvider<RequestAmountViewModel> requestAmountViewModelProvider;
-    public InstanceProvider<Map<Class<? extends BaseViewModel>, InstanceProvider<BaseViewModel>>> viewModelMapProvider;
-    public InstanceProvider<ViewModelFactory> unscopedViewModelFactoryProvider;
-    public InstanceProvider<s0.b> viewModelFactoryProvider;
+    public Provider3<QrMapper> qrMapperProvider;
+    public Provider3<MpqrPaymentMapper> mpqrPaymentMapperProvider;
+    public Provider3<QrPaymentRepository> qrPaymentRepositoryProvider;
+    public Provider3<com.google.gson.Gson> gsonProvider;
+    public Provider3<ItemMapper3> itemMapper3Provider;
+    public Provider3<ModelHolder> qrDataSourceProvider;
+    public Provider3<QrRepository> qrRepositoryProvider;
+    public Provider3<UserInteractor> userInteractorProvider;
+    public Provider3<QrInteractor> qrInteractorProvider;
+    public Provider3<BankInteractor> bankInteractorProvider;
+    public Provider3<PayByQrInteractorImpl> payByQrInteractorProvider;
+    public Provider3<QrNavigator> payByQrLauncherProvider;
+    public Provider3<Context> contextProvider;
+    public Provider3<LengthProvider> lengthProviderProvider;
+    public Provider3<ViewImageSaver> viewImageSaverProvider;
+    public Provider3<SendByPhoneInteractor> userRepositoryProvider;
+    public Provider3<CurrencyRepository> currencyRepositoryProvider;
+    public Provider3<PaymentRequestService> walletNavigatorProvider;
+    public Provider3<CompletableTasks> currencyNavigatorProvider;
+    public Provider3<QrPayViewModel> qrPayViewModelProvider;
+    public Provider3<PayByQrViewModel2> sendTransactionViewModelProvider;
+    public Provider3<PayByQrViewModel> requestAmountViewModelProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
+    public Provider3<ViewModelFactory> unscopedViewModelFactoryProvider;
+    public Provider3<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public DaggerQrPayComponent(PayByQrDependencies dependencies) {
         this.dependencies = dependencies;
-        InstanceProvider qrMapperFactory = QrMapperFactory.create();
+        Provider3 qrMapperFactory = QrMapperFactory.create();
         Object uninitialized = CachedProvider.UNINITIALIZED;
         // Wrapped in CachedProvider unless it already is one. The instanceof test prevents
         // wrapping a provider twice.
         this.qrMapperProvider = !(qrMapperFactory instanceof CachedProvider) ? new CachedProvider<>(qrMapperFactory) : qrMapperFactory;
-        InstanceProvider mpqrPaymentMapperFactory = MpqrPaymentMapperFactory.create();
+        Provider3 mpqrPaymentMapperFactory = MpqrPaymentMapperFactory.create();
         if (!(mpqrPaymentMapperFactory instanceof CachedProvider)) {
             mpqrPaymentMapperFactory = new CachedProvider<>(mpqrPaymentMapperFactory);
         }
         mpqrPaymentMapperProvider = mpqrPaymentMapperFactory;
-        InstanceProvider<QrMapper> qrMapperProvider = this.qrMapperProvider;
+        Provider3<QrMapper> qrMapperProvider = this.qrMapperProvider;
         TransactionMapper2Factory transactionMapperFactory = TransactionMapper2Factory.create();
         // This gets the wrapped payment-mapper provider, because the local was reassigned above.
         // It also gets the unwrapped TransactionMapper2Factory, so each repository construction
         // receives a new TransactionMapper2.
-        InstanceProvider qrPaymentRepositoryFactory = new QrPaymentRepositoryFactory(qrMapperProvider, mpqrPaymentMapperFactory, transactionMapperFactory);
+        Provider3 qrPaymentRepositoryFactory = new QrPaymentRepositoryFactory(qrMapperProvider, mpqrPaymentMapperFactory, transactionMapperFactory);
         this.qrPaymentRepositoryProvider = !(qrPaymentRepositoryFactory instanceof CachedProvider) ? new CachedProvider<>(qrPaymentRepositoryFactory) : qrPaymentRepositoryFactory;
-        InstanceProvider gsonFactory = GsonProvisionFactory.InstanceHolder.INSTANCE;
+        Provider3 gsonFactory = GsonProvider.SingletonHolder.INSTANCE;
         this.gsonProvider = !(gsonFactory instanceof CachedProvider) ? new CachedProvider<>(gsonFactory) : gsonFactory;
-        InstanceProvider itemMapperFactory = ItemMapper3Factory.create();
+        Provider3 itemMapperFactory = ItemMapper3Factory.create();
         if (!(itemMapperFactory instanceof CachedProvider)) {
             itemMapperFactory = new CachedProvider<>(itemMapperFactory);
         }
         itemMapper3Provider = itemMapperFactory;
-        InstanceProvider<com.google.gson.h> gsonProvider = this.gsonProvider;
+        Provider3<com.google.gson.Gson> gsonProvider = this.gsonProvider;
         // Receives the wrapped item-mapper provider held in the reassigned local.
-        InstanceProvider qrDataSourceFactory = new QrDataSourceFactory(gsonProvider, itemMapperFactory);
+        Provider3 qrDataSourceFactory = new ModelFactory(gsonProvider, itemMapperFactory);
         if (!(qrDataSourceFactory instanceof CachedProvider)) {
             qrDataSourceFactory = new CachedProvider<>(qrDataSourceFactory);
         }
         qrDataSourceProvider = qrDataSourceFactory;
-        InstanceProvider<QrPaymentRepository> qrPaymentRepositoryProvider = this.qrPaymentRepositoryProvider;
+        Provider3<QrPaymentRepository> qrPaymentRepositoryProvider = this.qrPaymentRepositoryProvider;
         // Uses the wrapped data-source provider from the reassigned local.
-        InstanceProvider qrRepositoryFactory = new QrRepositoryFactory(qrPaymentRepositoryProvider, qrDataSourceFactory);
+        Provider3 qrRepositoryFactory = new QrRepositoryFactory(qrPaymentRepositoryProvider, qrDataSourceFactory);
         if (!(qrRepositoryFactory instanceof CachedProvider)) {
             qrRepositoryFactory = new CachedProvider<>(qrRepositoryFactory);
         }
@@ -141,14 +141,14 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         BankInteractorProvider bankInteractor = (BankInteractorProvider) (bankInteractorProvider = new BankInteractorProvider(dependencies));
         // The interactor is built from the wrapped repository provider plus the three unwrapped
         // dependency adapters.
-        InstanceProvider payByQrInteractorFactory = new PayByQrInteractorImplFactory(qrRepositoryFactory, userInteractor, qrInteractor, bankInteractor);
+        Provider3 payByQrInteractorFactory = new PayByQrInteractorImplFactory(qrRepositoryFactory, userInteractor, qrInteractor, bankInteractor);
         this.payByQrInteractorProvider = !(payByQrInteractorFactory instanceof CachedProvider) ? new CachedProvider<>(payByQrInteractorFactory) : payByQrInteractorFactory;
-        InstanceProvider launcherFactory = PayByQrLaunchProvider.create();
+        Provider3 launcherFactory = PayByQrLaunchProvider.getInstance();
         payByQrLauncherProvider = !(launcherFactory instanceof CachedProvider) ? new CachedProvider<>(launcherFactory) : launcherFactory;
         ContextProvider context = (ContextProvider) (contextProvider = new ContextProvider(dependencies));
         LengthProviderProvider lengthProvider = (LengthProviderProvider) (this.lengthProviderProvider = new LengthProviderProvider(dependencies));
         // ViewImageSaver depends on the context and length adapters and is itself wrapped below.
-        InstanceProvider viewImageSaverFactory = new ViewImageSaverFactory(context, lengthProvider);
+        Provider3 viewImageSaverFactory = new ViewImageSaverFactory(context, lengthProvider);
         viewImageSaverProvider = !(viewImageSaverFactory instanceof CachedProvider) ? new CachedProvider<>(viewImageSaverFactory) : viewImageSaverFactory;
         UserRepositoryProvider userRepository = (UserRepositoryProvider) (userRepositoryProvider = new UserRepositoryProvider(dependencies));
         CurrencyRepositoryProvider currencyRepository = (CurrencyRepositoryProvider) (currencyRepositoryProvider = new CurrencyRepositoryProvider(dependencies));
@@ -156,40 +156,40 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         // A single CurrencyNavigatorProvider is shared by all three view-model factories.
         CurrencyNavigatorProvider currencyNavigator = new CurrencyNavigatorProvider(dependencies);
         currencyNavigatorProvider = currencyNavigator;
-        InstanceProvider<BankInteractor> bankInteractorTyped;
+        Provider3<BankInteractor> bankInteractorTyped;
         // The same bank-interactor provider is held twice: typed for QrPayViewModelFactory and raw
         // for SendTransactionViewModelFactory.
-        InstanceProvider bankInteractorRaw = bankInteractorTyped = bankInteractorProvider;
+        Provider3 bankInteractorRaw = bankInteractorTyped = bankInteractorProvider;
         // The view-model providers are never wrapped in CachedProvider, so every get() reaches the
         // factory directly.
         this.qrPayViewModelProvider = new QrPayViewModelFactory(userRepository, currencyRepository, walletNavigator, bankInteractorTyped, currencyNavigator);
-        InstanceProvider<PayByQrInteractorImpl> payByQrInteractor = this.payByQrInteractorProvider;
-        this.sendTransactionViewModelProvider = new SendTransactionViewModelFactory((InstanceProvider) payByQrInteractor, currencyNavigator, bankInteractorRaw);
-        this.requestAmountViewModelProvider = new RequestAmountViewModelFactory((InstanceProvider) payByQrInteractor, currencyNavigator);
+        Provider3<PayByQrInteractorImpl> payByQrInteractor = this.payByQrInteractorProvider;
+        this.sendTransactionViewModelProvider = new SendTransactionViewModelFactory((Provider3) payByQrInteractor, currencyNavigator, bankInteractorRaw);
+        this.requestAmountViewModelProvider = new RequestAmountViewModelFactory((Provider3) payByQrInteractor, currencyNavigator);
         // Sized for three entries, one per view-model class. Keys are the view-model classes, and
         // the LinkedHashMap keeps insertion order.
-        dagger.internal.c.b mapBuilder = dagger.internal.c.a(3);
-        InstanceProvider<QrPayViewModel> qrPayViewModel = this.qrPayViewModelProvider;
-        LinkedHashMap qrPayMap = mapBuilder.a;
+        LinkedHashMap mapBuilder = new LinkedHashMap(3);
+        Provider3<QrPayViewModel> qrPayViewModel = this.qrPayViewModelProvider;
+        LinkedHashMap qrPayMap = mapBuilder;
         // A null provider is rejected before it can enter the map.
         Objects.requireNonNull(qrPayViewModel, "provider");
         qrPayMap.put(QrPayViewModel.class, qrPayViewModel);
-        InstanceProvider<SendTransactionViewModel> sendTransactionViewModel = this.sendTransactionViewModelProvider;
-        LinkedHashMap sendTransactionMap = mapBuilder.a;
+        Provider3<PayByQrViewModel2> sendTransactionViewModel = this.sendTransactionViewModelProvider;
+        LinkedHashMap sendTransactionMap = mapBuilder;
         Objects.requireNonNull(sendTransactionViewModel, "provider");
-        sendTransactionMap.put(SendTransactionViewModel.class, sendTransactionViewModel);
-        InstanceProvider<RequestAmountViewModel> requestAmountViewModel = this.requestAmountViewModelProvider;
+        sendTransactionMap.put(PayByQrViewModel2.class, sendTransactionViewModel);
+        Provider3<PayByQrViewModel> requestAmountViewModel = this.requestAmountViewModelProvider;
         // The third key and provider are passed together with the builder. The result is stored as
-        // viewModelMapProvider and cast to dagger.internal.c.
-        dagger.internal.c viewModelMap = (dagger.internal.c) (viewModelMapProvider = MapProviderHelper.putAndBuild(requestAmountViewModel, "provider", mapBuilder.a, RequestAmountViewModel.class, requestAmountViewModel, mapBuilder));
-        InstanceProvider viewModelFactory = new ViewModelFactoryFactory(viewModelMap);
+        // viewModelMapProvider and held as the map's provider.
+        Provider3 viewModelMap = (viewModelMapProvider = MapProviderHelper.putAndBuild(requestAmountViewModel, "provider", mapBuilder, PayByQrViewModel.class, requestAmountViewModel, mapBuilder));
+        Provider3 viewModelFactory = new ViewModelFactoryFactory(viewModelMap);
         unscopedViewModelFactoryProvider = viewModelFactory;
         // The unwrapped factory is kept separately. Every injection method uses this wrapped one.
         viewModelFactoryProvider = !(viewModelFactory instanceof CachedProvider) ? new CachedProvider<>(viewModelFactory) : viewModelFactory;
     }
 
     @Override
-    public PayByQrInteractor getPrimary() {
+    public CurrencyApi getPrimary() {
         // Served from the wrapped interactor provider built in the constructor.
         return payByQrInteractorProvider.get();
     }
@@ -207,38 +207,38 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         // with a fixed message.
         StringResolver stringResolver = dependencies.stringResolver();
         Objects.requireNonNull(stringResolver, "Cannot return null from a non-@Nullable component method");
-        standeeFragment.stringResolver = stringResolver;
+        standeeFragment.cacheFileProvider = stringResolver;
     }
 
     @Override
     public void injectQrReceiveFragment(QrReceiveFragment qrReceiveFragment) {
-        ReceiveScreenHelper receiveScreenHelper = dependencies.receiveScreenHelper();
+        ResourceProvider receiveScreenHelper = dependencies.receiveScreenHelper();
         Objects.requireNonNull(receiveScreenHelper, "Cannot return null from a non-@Nullable component method");
-        qrReceiveFragment.receiveScreenHelper = receiveScreenHelper;
+        qrReceiveFragment.resourceManager = receiveScreenHelper;
         StringResolver stringResolver = dependencies.stringResolver();
         Objects.requireNonNull(stringResolver, "Cannot return null from a non-@Nullable component method");
-        qrReceiveFragment.stringResolver = stringResolver;
+        qrReceiveFragment.cacheFileProvider = stringResolver;
         // Served from the wrapped ViewImageSaver provider.
-        qrReceiveFragment.viewImageSaver = viewImageSaverProvider.get();
+        qrReceiveFragment.qrSharingManager = viewImageSaverProvider.get();
         qrReceiveFragment.viewModelFactory = viewModelFactoryProvider.get();
     }
 
     @Override
-    public PayByQrLauncher getSecondary() {
+    public ScreenNavigator getSecondary() {
         return payByQrLauncherProvider.get();
     }
 
     @Override
-    public void injectQrDialog(QrDialogFragment qrDialogFragment) {
+    public void injectQrDialog(PayByQrFragment qrDialogFragment) {
         qrDialogFragment.viewModelFactory = viewModelFactoryProvider.get();
     }
 
     @Override
     public void injectQrScanActivity(QrScanActivity qrScanActivity) {
         // A null PaymentRequestService throws here, before any field of the activity is set.
-        PaymentRequestService paymentRequestService = dependencies.paymentRequestService();
+        ActivityCallback paymentRequestService = dependencies.paymentRequestService();
         Objects.requireNonNull(paymentRequestService, "Cannot return null from a non-@Nullable component method");
-        qrScanActivity.paymentRequestService = paymentRequestService;
+        qrScanActivity.qrLauncher = paymentRequestService;
         qrScanActivity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
@@ -253,11 +253,11 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
     }
 
     /**
-     * Adapts one PayByQrDependencies method to InstanceProvider. Nothing is cached: each get()
+     * Adapts one PayByQrDependencies method to Provider3. Nothing is cached: each get()
      * calls through and throws NullPointerException on null. The adapters below follow the same
      * rule.
      */
-    public static final class UserInteractorProvider implements InstanceProvider {
+    public static final class UserInteractorProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public UserInteractorProvider(PayByQrDependencies dependencies) {
@@ -272,7 +272,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class QrInteractorProvider implements InstanceProvider {
+    public static final class QrInteractorProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public QrInteractorProvider(PayByQrDependencies dependencies) {
@@ -287,7 +287,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class BankInteractorProvider implements InstanceProvider {
+    public static final class BankInteractorProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public BankInteractorProvider(PayByQrDependencies dependencies) {
@@ -302,7 +302,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class ContextProvider implements InstanceProvider {
+    public static final class ContextProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public ContextProvider(PayByQrDependencies dependencies) {
@@ -317,7 +317,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class LengthProviderProvider implements InstanceProvider {
+    public static final class LengthProviderProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public LengthProviderProvider(PayByQrDependencies dependencies) {
@@ -332,7 +332,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class UserRepositoryProvider implements InstanceProvider {
+    public static final class UserRepositoryProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public UserRepositoryProvider(PayByQrDependencies dependencies) {
@@ -341,13 +341,13 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
 
         @Override
         public Object get() {
-            UserRepository userRepository = dependencies.userRepository();
+            SendByPhoneInteractor userRepository = dependencies.userRepository();
             Objects.requireNonNull(userRepository, "Cannot return null from a non-@Nullable component method");
             return userRepository;
         }
     }
 
-    public static final class CurrencyRepositoryProvider implements InstanceProvider {
+    public static final class CurrencyRepositoryProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public CurrencyRepositoryProvider(PayByQrDependencies dependencies) {
@@ -362,7 +362,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         }
     }
 
-    public static final class WalletNavigatorProvider implements InstanceProvider {
+    public static final class WalletNavigatorProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public WalletNavigatorProvider(PayByQrDependencies dependencies) {
@@ -371,13 +371,13 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
 
         @Override
         public Object get() {
-            WalletNavigator walletNavigator = dependencies.walletNavigator();
+            PaymentRequestService walletNavigator = dependencies.walletNavigator();
             Objects.requireNonNull(walletNavigator, "Cannot return null from a non-@Nullable component method");
             return walletNavigator;
         }
     }
 
-    public static final class CurrencyNavigatorProvider implements InstanceProvider {
+    public static final class CurrencyNavigatorProvider implements Provider3 {
         public final PayByQrDependencies dependencies;
 
         public CurrencyNavigatorProvider(PayByQrDependencies dependencies) {
@@ -386,7 +386,7 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
 
         @Override
         public Object get() {
-            CurrencyNavigator currencyNavigator = dependencies.currencyNavigator();
+            CompletableTasks currencyNavigator = dependencies.currencyNavigator();
             Objects.requireNonNull(currencyNavigator, "Cannot return null from a non-@Nullable component method");
             return currencyNavigator;
         }

@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_pay_by_qr_impl.launch;
 
 import unnamed.InjectAnnotation;
-import unnamed.Provider;
+import unnamed.InstanceFactory;
 import unnamed.QrNavigator;
 
 @InjectAnnotation
-public final class PayByQrLaunchProvider implements Provider {
+public final class PayByQrLaunchProvider implements InstanceFactory {
     public static final class LaunchSingletonHolder {
         public static final PayByQrLaunchProvider INSTANCE = new PayByQrLaunchProvider();
     }

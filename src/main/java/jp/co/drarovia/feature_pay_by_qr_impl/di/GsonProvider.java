@@ -1,22 +1,22 @@
 package jp.co.drarovia.feature_pay_by_qr_impl.di;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import unnamed.InjectAnnotation;
-import unnamed.Provider;
+import unnamed.InstanceFactory;
 
 @InjectAnnotation
-public final class GsonProvider implements Provider {
+public final class GsonProvider implements InstanceFactory {
 
 	public static final class SingletonHolder {
 		public static final GsonProvider INSTANCE = new GsonProvider();
 	}
 
 	/**
-	 * Each call returns a new h. SingletonHolder shares only the provider itself.
+	 * Each call returns a new Gson. SingletonHolder shares only the provider itself.
 	 */
 	@Override
 	public Object get() {
-		return new h();
+		return new Gson();
 	}
 }

@@ -4,32 +4,33 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import unnamed.ActivityCallback;
 import unnamed.BankInteractor;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
-import unnamed.CurrencyNavigator;
+import unnamed.CompletableTasks;
 import unnamed.CurrencyRepository;
 import unnamed.LengthProvider;
 import unnamed.ParameterProvider;
+import unnamed.PayByQrDependencies;
 import unnamed.PaymentRequestService;
 import unnamed.ProviderHolder2;
 import unnamed.QrDependencies;
 import unnamed.QrInteractor;
-import unnamed.ReceiveScreenHelper;
+import unnamed.ResourceProvider;
 import unnamed.RequestHolder;
 import unnamed.ScopeAnnotation;
 import unnamed.StateProvider;
 import unnamed.StringResolver;
 import unnamed.UserInteractor;
-import unnamed.UserRepository;
-import unnamed.WalletNavigator;
+import unnamed.SendByPhoneInteractor;
 
 /**
  * Implements DependenciesComponent by forwarding each method to one of the held sources. Every
  * null result is rejected with NullPointerException at the call instead of surfacing later.
  */
 @ScopeAnnotation
-public final class CoreProvisionImpl implements PayByQrComponent.DependenciesComponent {
+public final class CoreProvisionImpl implements PayByQrDependencies {
     /**
      * The field names do not match the types: appModule holds a CoreComponent, networkModule a
      * QrDependencies, and storageModule a ComponentLocator.
@@ -60,7 +61,7 @@ public final class CoreProvisionImpl implements PayByQrComponent.DependenciesCom
     public Context context() {
         // context, lengthProvider, currencyNavigator, receiveScreenHelper and stringResolver all
         // come from networkModule.
-        Context a = this.networkModule.context();
+        Context a = this.networkModule.getContext();
         Objects.requireNonNull(a, "Cannot return null from a non-@Nullable component method");
         return a;
     }
@@ -68,35 +69,35 @@ public final class CoreProvisionImpl implements PayByQrComponent.DependenciesCom
     @Override
     public UserInteractor userInteractor() {
         // userInteractor and currencyRepository both come from storageModule.
-        UserInteractor c = this.storageModule.userInteractor();
+        UserInteractor c = this.storageModule.getSettingsStore();
         Objects.requireNonNull(c, "Cannot return null from a non-@Nullable component method");
         return c;
     }
 
     @Override
-    public UserRepository userRepository() {
-        UserRepository d = this.requestHolder.userRepository();
+    public SendByPhoneInteractor userRepository() {
+        SendByPhoneInteractor d = this.requestHolder.getSecondDispatcher();
         Objects.requireNonNull(d, "Cannot return null from a non-@Nullable component method");
         return d;
     }
 
     @Override
     public LengthProvider lengthProvider() {
-        LengthProvider f = this.networkModule.lengthProvider();
+        LengthProvider f = this.networkModule.getLengthProvider();
         Objects.requireNonNull(f, "Cannot return null from a non-@Nullable component method");
         return f;
     }
 
     @Override
-    public CurrencyNavigator currencyNavigator() {
-        CurrencyNavigator g = this.networkModule.currencyNavigator();
+    public CompletableTasks currencyNavigator() {
+        CompletableTasks g = this.networkModule.getRxSchedulers();
         Objects.requireNonNull(g, "Cannot return null from a non-@Nullable component method");
         return g;
     }
 
     @Override
-    public ReceiveScreenHelper receiveScreenHelper() {
-        ReceiveScreenHelper h = this.networkModule.receiveScreenHelper();
+    public ResourceProvider receiveScreenHelper() {
+        ResourceProvider h = this.networkModule.getResourceProvider();
         Objects.requireNonNull(h, "Cannot return null from a non-@Nullable component method");
         return h;
     }
@@ -104,42 +105,42 @@ public final class CoreProvisionImpl implements PayByQrComponent.DependenciesCom
     @Override
     public QrInteractor qrInteractor() {
         // qrInteractor and paymentRequestService both come from parameterProvider.
-        QrInteractor i = this.parameterProvider.qrInteractor();
+        QrInteractor i = this.parameterProvider.getQrInteractor();
         Objects.requireNonNull(i, "Cannot return null from a non-@Nullable component method");
         return i;
     }
 
     @Override
     public CurrencyRepository currencyRepository() {
-        CurrencyRepository j = this.storageModule.currencyRepository();
+        CurrencyRepository j = this.storageModule.getAnalyticsTracker();
         Objects.requireNonNull(j, "Cannot return null from a non-@Nullable component method");
         return j;
     }
 
     @Override
     public BankInteractor bankInteractor() {
-        BankInteractor k = this.providerHolder2.bankInteractor();
+        BankInteractor k = this.providerHolder2.getBankInteractor();
         Objects.requireNonNull(k, "Cannot return null from a non-@Nullable component method");
         return k;
     }
 
     @Override
     public StringResolver stringResolver() {
-        StringResolver l = this.networkModule.stringResolver();
+        StringResolver l = this.networkModule.getStringResolver();
         Objects.requireNonNull(l, "Cannot return null from a non-@Nullable component method");
         return l;
     }
 
     @Override
-    public WalletNavigator walletNavigator() {
-        WalletNavigator m = this.stateProvider.walletNavigator();
+    public PaymentRequestService walletNavigator() {
+        PaymentRequestService m = this.stateProvider.getState();
         Objects.requireNonNull(m, "Cannot return null from a non-@Nullable component method");
         return m;
     }
 
     @Override
-    public PaymentRequestService paymentRequestService() {
-        PaymentRequestService n = this.parameterProvider.paymentRequestService();
+    public ActivityCallback paymentRequestService() {
+        ActivityCallback n = this.parameterProvider.getQrScannerLauncher();
         Objects.requireNonNull(n, "Cannot return null from a non-@Nullable component method");
         return n;
     }
