@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -16,15 +17,15 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.feature_pay_by_qr_impl.R
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
 import unnamed.ActivityCallback
-import unnamed.PayByQrFeatureApi
+import unnamed.FeatureUtils.getFeature
 import unnamed.PayByQrViewModel
-import unnamed.getFeature
+import unnamed.ServiceProvider
 
 /**
  * Launches the QR scanner, checks the scanned contents through the view model and returns the
  * outcome to the caller in the "data" extra.
  */
-class QrScanActivity : BaseActivity() {
+class QrScanActivity : BaseActivity(R.layout.activity_qr_scan) {
     private lateinit var viewModel: PayByQrViewModel
 
     @Inject
@@ -33,8 +34,8 @@ class QrScanActivity : BaseActivity() {
     @Inject
     lateinit var qrLauncher: ActivityCallback
 
-    override fun inject(context: Context) {
-        getFeature<PayByQrComponent>(context, PayByQrFeatureApi::class.java).injectQrScanActivity(this)
+    override fun onAttach(context: Context) {
+        getFeature<PayByQrComponent>(context, ServiceProvider::class.java).injectQrScanActivity(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(PayByQrViewModel::class.java)
     }
@@ -74,7 +75,7 @@ class QrScanActivity : BaseActivity() {
         viewModel.paymentData.observe(this, Observer {
             // Single top keeps a repeated emission from stacking the same destination twice.
             findNavController(R.id.nav_qrscan_fragment)
-                .navigate(it, null, NavOptions.Builder().setLaunchSingleTop(true).build())
+                .navigate(R.id.action_pay, bundleOf("payment_data" to it), NavOptions.Builder().setLaunchSingleTop(true).build())
         })
 
         viewModel.alert.observe(this, Observer {
@@ -82,8 +83,8 @@ class QrScanActivity : BaseActivity() {
             forceQrScanCameraShow = true
 
             AlertDialog.Builder(this)
-                .setTitle(it.titleRes)
-                .setMessage(it.messageRes)
+                .setTitle(it.titleRes?.let(::getString) ?: it.title)
+                .setMessage(it.descriptionRes?.let(::getString) ?: it.description)
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok) { _, _ -> }
                 .show()
@@ -110,8 +111,8 @@ class QrScanActivity : BaseActivity() {
         if (intentResult?.contents != null) {
             with(viewModel) {
                 val subscriber = payByQrInteractor.checkPayment(intentResult.contents)
-                    .subscribeOn(rxSchedulers.io())
-                    .observeOn(rxSchedulers.mainThread())
+                    .subscribeOn(rxSchedulers.clear())
+                    .observeOn(rxSchedulers.sync())
                     .subscribe({ handleResult(it) }, { handleError(it) })
                 // Kept by the view model so the subscription is disposed with it.
                 addDisposable(subscriber)
