@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,19 +17,28 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class LottieFormBinding implements ViewBinding {
    @NonNull
+   private final ConstraintLayout rootView;
+   @NonNull
    public final LottieAnimationView animationView;
    @NonNull
-   public final Button submitButton;
+   public final Button favoriteDepositEditDoneButton;
    @NonNull
    public final TextView statusText;
    @NonNull
-   public final TextInputEditText textInput;
+   public final TextInputEditText favoriteDepositEditTitle;
 
    public LottieFormBinding(@NonNull ConstraintLayout root, @NonNull Button submitButton, @NonNull TextInputEditText textInput, @NonNull TextView statusText, @NonNull TextInputLayout textInputLayout, @NonNull LottieAnimationView animationView) {
-      this.submitButton = submitButton;
-      this.textInput = textInput;
+      this.rootView = root;
+      this.favoriteDepositEditDoneButton = submitButton;
+      this.favoriteDepositEditTitle = textInput;
       this.statusText = statusText;
       this.animationView = animationView;
+   }
+
+   @Override
+   @NonNull
+   public ConstraintLayout getRoot() {
+      return rootView;
    }
 
    /**
@@ -39,19 +50,19 @@ public final class LottieFormBinding implements ViewBinding {
       // id always holds the view currently being looked up, so the error names the first missing
       // one.
       int id = 2131362241;
-      Button submitButton = (Button)ViewLookup.findChildViewById(rootView, 2131362241);
+      Button submitButton = (Button)ViewBindings.findChildViewById(rootView, 2131362241);
       if (submitButton != null) {
          id = 2131362242;
-         TextInputEditText textInput = (TextInputEditText)ViewLookup.findChildViewById(rootView, 2131362242);
+         TextInputEditText textInput = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362242);
          if (textInput != null) {
             id = 2131362243;
-            TextView statusText = (TextView)ViewLookup.findChildViewById(rootView, 2131362243);
+            TextView statusText = (TextView)ViewBindings.findChildViewById(rootView, 2131362243);
             if (statusText != null) {
                id = 2131362255;
-               TextInputLayout textInputLayout = (TextInputLayout)ViewLookup.findChildViewById(rootView, 2131362255);
+               TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362255);
                if (textInputLayout != null) {
                   id = 2131362721;
-                  LottieAnimationView animationView = (LottieAnimationView)ViewLookup.findChildViewById(rootView, 2131362721);
+                  LottieAnimationView animationView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, 2131362721);
                   if (animationView != null) {
                      // Assumes the root view is a ConstraintLayout; any other type throws
                      // ClassCastException.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_favorite_deposit_impl.R
 import unnamed.LottieFormBinding
-import unnamed.debouncedClickListener
+import unnamed.setDebouncedClickListener
 import unnamed.observeTextChange
 
 /**
@@ -37,7 +37,7 @@ internal class FavoriteDepositEditFragment : BaseFragment(R.layout.fragment_depo
             message?.let {
                 // A null alert is skipped, so an error already shown stays until a new message
                 // replaces it.
-                binding!!.favoriteDepositEditTitle.error = it
+                binding!!.favoriteDepositEditTitle.error = it.description
             }
         })
 
@@ -47,7 +47,7 @@ internal class FavoriteDepositEditFragment : BaseFragment(R.layout.fragment_depo
             binding!!.favoriteDepositEditDoneButton.isEnabled = it
         })
 
-        binding!!.favoriteDepositEditDoneButton.debouncedClickListener {
+        binding!!.favoriteDepositEditDoneButton.setDebouncedClickListener {
             // Null text becomes an empty string, so the saved title is never null.
             val title = binding!!.favoriteDepositEditTitle.text?.toString() ?: ""
             // Copies the deposit with the new title. The deposit stays null if none was set.
