@@ -76,7 +76,7 @@ class BankInfoBottomSheet : BottomSheetDialogFragment() {
         )
 
         // picasso is only assigned here, so onDestroyView depends on this having run.
-        picasso = (getFeature<CoreComponent>(requireContext(), CoreComponent::class.java)).picasso()
+        picasso = (FeatureUtils.getFeature<CoreComponent>(requireContext(), CoreComponent::class.java)).getPicasso()
 
         // Unless the receiver passed KYC, a placeholder string replaces the owner name, and that
         // same text fills both the detail and footer views.
@@ -89,7 +89,7 @@ class BankInfoBottomSheet : BottomSheetDialogFragment() {
         binding!!.footerText.text = ownerName
 
         // Loads the bank logo into the icon view with no callback.
-        picasso.loadImage(bankInfo.logoUrl).c(R.drawable.ic_supports).into(binding!!.iconImage, null)
+        picasso.load(bankInfo.logoUrl).placeholder(R.drawable.ic_supports).into(binding!!.iconImage, null)
     }
 
     companion object {
