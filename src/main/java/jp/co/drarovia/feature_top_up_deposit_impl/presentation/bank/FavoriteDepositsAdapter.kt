@@ -69,19 +69,19 @@ class FavoriteDepositsAdapter(
 
     class BankViewHolder(view: View) : ClickableViewHolder<FavoriteDepositItem>(view) {
 
-        private val titleView: TextView = itemView.findViewById(R.id.favoriteDepositTitle)
-        private val iconView: ImageView = itemView.findViewById(R.id.favoriteDepositBankIcon)
+        private val titleView: TextView = itemView.findViewById(R.id.favoriteDepositTitle)!!
+        private val iconView: ImageView = itemView.findViewById(R.id.favoriteDepositBankIcon)!!
         /**
          * The Picasso instance comes from the core component of the view's context rather than
          * from the adapter.
          */
-        private val picasso: Picasso = getFeature<CoreComponent>(itemView.context).picasso
+        private val picasso: Picasso = itemView.context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
 
         override fun setItem(item: FavoriteDepositItem) {
             this.item = item
             titleView.text = item.favoriteDeposit.title
             picasso.loadUrl(item.bankLogoUrl)
-                .c(R.drawable.ic_bank)
+                .placeholder(R.drawable.ic_bank)
                 .into(iconView, null)
         }
     }
