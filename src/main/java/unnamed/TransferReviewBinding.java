@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -135,4 +136,9 @@ public final class TransferReviewBinding implements ViewBinding {
 
     @NonNull
     public final TextView subtitleText;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,9 @@ import com.google.android.material.button.MaterialButton;
  * those eight.
  */
 public final class ButtonPanelBinding implements ViewBinding {
+
+    @NonNull2
+    private final ConstraintLayout rootView;
 
     @NonNull2
     public final View buttonsGuideLine;
@@ -57,6 +61,7 @@ public final class ButtonPanelBinding implements ViewBinding {
                               @NonNull2 final TextView termsText,
                               @NonNull2 final AppCompatTextView titleText,
                               @NonNull2 final MaterialButton secondaryButton) {
+        this.rootView = rootView;
         this.buttonsGuideLine = buttonsGuideLine;
         this.descriptionText = descriptionText;
         this.warningText = warningText;
@@ -65,5 +70,10 @@ public final class ButtonPanelBinding implements ViewBinding {
         this.statusText = statusText;
         this.titleText = titleText;
         this.secondaryButton = secondaryButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

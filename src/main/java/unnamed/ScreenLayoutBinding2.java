@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -60,4 +61,9 @@ public final class ScreenLayoutBinding2 implements ViewBinding {
     this.errorText = errorText;
   }
 
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.DiffUtil
 import com.squareup.picasso.Picasso
 import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.ClickableViewHolder
 import jp.co.drarovia.feature_top_up_deposit_impl.R
+import unnamed.AsyncListAdapter
+import unnamed.CoreComponent
+import unnamed.FavoriteDeposit
+import unnamed.FavoriteDepositItem
+import unnamed.getFeature
+import unnamed.loadUrl
+import unnamed.setDebouncedClickListener
 
 /**
  * Rows hold FavoriteDepositItem, but clicks report only the wrapped FavoriteDeposit.
@@ -38,18 +45,18 @@ class DepositListAdapter : AsyncListAdapter<FavoriteDepositItem, DepositListAdap
 
     class DepositViewHolder(view: View) : ClickableViewHolder<FavoriteDepositItem>(view) {
 
-        val nameView: TextView = itemView.findViewById(R.id.titleView)
-        val iconView: ImageView = itemView.findViewById(R.id.logoView)
+        val nameView: TextView = itemView.findViewById(R.id.titleView)!!
+        val iconView: ImageView = itemView.findViewById(R.id.logoView)!!
         val picasso: Picasso
         init {
-            picasso = getFeature<CoreComponent>(view.context).picasso
+            picasso = view.context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
         }
 
         override fun setItem(item: FavoriteDepositItem) {
             this.item = item
             nameView.text = item.favoriteDeposit.title
             // The placeholder shows until the logo arrives.
-            ImageLoader.load(picasso, item.bankLogoUrl)
+            picasso.loadUrl(item.bankLogoUrl)
                 .placeholder(R.drawable.bg_ic_place)
                 .into(iconView)
         }

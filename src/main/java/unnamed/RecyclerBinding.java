@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,5 +15,11 @@ public final class RecyclerBinding implements ViewBinding {
     public RecyclerBinding(@NonNull2 RecyclerView recyclerView, @NonNull2 RecyclerView recyclerView2) {
         this.primaryList = recyclerView;
         this.secondaryList = recyclerView2;
+    }
+
+    /** The first list is the layout's root. */
+    @Override
+    public RecyclerView getRoot() {
+        return primaryList;
     }
 }
