@@ -4,14 +4,14 @@ import android.view.View
 import androidx.core.os.bundleOf
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import unnamed.BankInfo
-import unnamed.ReceiverInfoSheetFragment
+import unnamed.BankInfoBottomSheet
 
 internal class OpenReceiverInfoAction(private val accountData: AccountData, private val bankInfo: BankInfo, private val fragment: InitializePaymentFragment) : (View) -> Unit {
 
     override fun invoke(it: View) {
         // newInstance needs a public no-argument constructor; all the sheet's data goes in through
         // the arguments bundle.
-        ReceiverInfoSheetFragment::class.java.newInstance()
+        BankInfoBottomSheet::class.java.newInstance()
             .apply {
                 arguments = bundleOf(
                     "KEY_RECEIVER_INFO" to accountData,
