@@ -11,7 +11,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.orhanobut.logger.e
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.Result
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.orhanobut.logger.Logger
 import java.io.InputStream
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
@@ -19,22 +28,13 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.FragmentViewBindingDelega
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
-import unnamed.BarcodeCallback
-import unnamed.BarcodeFormat
-import unnamed.BarcodeResult
-import unnamed.BinaryBitmap
-import unnamed.DecodeHintType
 import unnamed.FeatureUtils
-import unnamed.MultiFormatReader
 import unnamed.PreloginNavigation
-import unnamed.PreloginScreen
+import unnamed.OnboardingScreen
 import unnamed.RegistrationFeatureApi
-import unnamed.Result
-import unnamed.ResultPoint
 import unnamed.ScanQrCallback
 import unnamed.ScannerOverlayView
 import unnamed.SharedViewModel
-import unnamed.u9
 
 /**
  * Scanning and decoding the QR image used for recovery; a successful scan stores its text in the
@@ -70,9 +70,9 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
      * Activity-result launchers must be registered before the fragment reaches STARTED, which is
      * why both are created as property initialisers.
      */
-    private val imagePickerLauncher = registerForActivityResult(u9.b(), ScanQrCallback(this, 0))
+    private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ScanQrCallback(this, 0))
 
-    private var cameraPermissionLauncher  = registerForActivityResult(u9.i(), ScanQrCallback(this, 1))
+    private var cameraPermissionLauncher  = registerForActivityResult(ActivityResultContracts.RequestPermission(), ScanQrCallback(this, 1))
 
     @Suppress("BlockingMethodInNonBlockingContext")
     fun openImageStream(context: Context, uri: Uri): InputStream? {
@@ -82,20 +82,20 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
             context.contentResolver.openInputStream(uri)
         }
         result.exceptionOrNull()?.let {
-            e.h("ScanQR").b("", it)
+            Logger.t("ScanQR").e(it, "")
         }
         return result.getOrNull()
     }
 
     fun startScanning() {
-        binding.barcodeScanner.a(object : BarcodeCallback {
+        binding.barcodeScanner.decodeContinuous(object : BarcodeCallback {
             override fun barcodeResult(result: BarcodeResult?) {
                 // Results with no decoded text are ignored and scanning keeps running. The label
                 // is set before navigating so the next screen can read it.
                 result?.text?.let {
-                    e.h("ScanQR").a(it)
+                    Logger.t("ScanQR").d(it)
                     sharedRegistrationViewModel.label = it
-                    preloginNavigation.router.navigateTo(PreloginScreen.ENTER_QR_PASSWORD)
+                    preloginNavigation.selection.value = OnboardingScreen.ENTER_QR_PASSWORD
                 }
             }
 
@@ -135,11 +135,11 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.backButton.setOnClickListener {
-            preloginNavigation.back()
+            requireActivity().onBackPressed()
         }
 
         binding.uploadQrImageButton.setOnClickListener {
-            imagePickerLauncher.a("image/*", null)
+            imagePickerLauncher.launch("image/*")
         }
 
         binding.toolbar.setNavigationOnClickListener {
@@ -165,7 +165,7 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
                 cameraPermission
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            cameraPermissionLauncher.a(cameraPermission, null)
+            cameraPermissionLauncher.launch(cameraPermission)
         }
 
         val scannerOverlay = ScannerOverlayView(
@@ -193,9 +193,9 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
         val multiFormatReader = MultiFormatReader()
         return runCatching {
             multiFormatReader.setHints(null)
-            multiFormatReader.decodeInternal(binaryBitmap)
+            multiFormatReader.decodeWithState(binaryBitmap)
         }.getOrElse { err ->
-            e.h("ScanQR").b("", err)
+            Logger.t("ScanQR").e(err, "")
             // Retry restricted to QR codes with more thorough decoding hints
             multiFormatReader.setHints(
                 mapOf(
@@ -204,7 +204,7 @@ class ScanQRFragment : BaseFragment(R.layout.fragment_scan_qr) {
                     DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE)
                 )
             )
-            multiFormatReader.decodeInternal(binaryBitmap)
+            multiFormatReader.decodeWithState(binaryBitmap)
         }
     }
 }
