@@ -12,11 +12,11 @@ import jp.co.drarovia.crypto.ed25519.Ed25519Sha3;
 public final class AccountKeyRepositoryProvider implements Provider4 {
     public final Provider3<SecureStore> storeProvider;
     public final Provider3<Ed25519Sha3> cryptoProvider;
-    public final Provider3<CryptoProvider> cipherProvider;
+    public final Provider3<AesCipher> cipherProvider;
     public final Provider3<SecureRandom> randomProvider;
 
     public AccountKeyRepositoryProvider(Provider3<SecureStore> storeProvider, Provider3<Ed25519Sha3> cryptoProvider,
-            Provider3<CryptoProvider> cipherProvider, Provider3<SecureRandom> randomProvider) {
+            Provider3<AesCipher> cipherProvider, Provider3<SecureRandom> randomProvider) {
         this.storeProvider = storeProvider;
         this.cryptoProvider = cryptoProvider;
         this.cipherProvider = cipherProvider;

@@ -93,8 +93,8 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
         keyProvider = keypair;
         // Needs the account, signer and keypair providers, so it is built last.
         Provider3 transaction = new ServiceFactory5(
-                accountProvider,
-                signerProvider,
+                (Provider3) accountProvider,
+                (Provider3) signerProvider,
                 keypair
         );
         transactionProvider = !(transaction instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(transaction) : transaction;
