@@ -14,28 +14,28 @@ import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResu
 public class DepositPaymentRepository implements DepositRepository {
 
     public final DepositPaymentSource api;
-    public final PaymentStorage storage;
+    public final PaymentInfoHolder storage;
     public final CurrencyRepository userSettings;
 
     @Inject
-    public DepositPaymentRepository(@NonNull2 DepositPaymentSource depositPaymentSource, @NonNull2 PaymentStorage feeSource, @NonNull2 CurrencyRepository userSettingsRepository) {
+    public DepositPaymentRepository(@NonNull2 DepositPaymentSource depositPaymentSource, @NonNull2 PaymentInfoHolder feeSource, @NonNull2 CurrencyRepository userSettingsRepository) {
         this.api = depositPaymentSource;
         this.storage = feeSource;
         this.userSettings = userSettingsRepository;
     }
 
     @Override
-    public FlowableSource<Boolean> observeAvailability(@NonNull2 Money money) {
-        return new io.reactivex.internal.operators.flowable.q1<>(userSettings.getRecipients(true), new AvailabilityMapper(money, 1));
+    public io.reactivex.Flowable<Boolean> observeAvailability(@NonNull2 Money money) {
+        return new io.reactivex.internal.operators.flowable.FlowableMap<>(userSettings.getRecipients(true), new AvailabilityMapper(money, 1));
     }
 
     @Override
-    public Disposable<DepositPaymentResult> createDepositPayment(@NonNull2 Money money, @NonNull2 String str) {
+    public io.reactivex.Single<DepositPaymentResult> createDepositPayment(@NonNull2 Money money, @NonNull2 String str) {
         // The task captures this repository, str and money.
-        CallableSingle single = new CallableSingle(new TaskCallable(this, str, money, 1));
+        io.reactivex.internal.operators.single.SingleFromCallable<DepositPaymentData> single = new io.reactivex.internal.operators.single.SingleFromCallable((java.util.concurrent.Callable) new TaskCallable(this, str, money, 1));
         DepositPaymentSource source = this.api;
         // Fails with a NullPointerException before anything is built if api is null.
         Objects.requireNonNull(source);
-        return new io.reactivex.internal.operators.single.v<>(single, new jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher(source, 25));
+        return new io.reactivex.internal.operators.single.SingleFlatMap<>(single, new jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher(source, 25));
     }
 }

@@ -14,6 +14,14 @@ import jp.co.drarovia.crypto.ed25519.Ed25519Sha3;
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel;
 import jp.co.drarovia.feature_favorite_deposit_impl.presentation.edit.FavoriteDepositEditViewModel;
 
+import com.mastercard.mpqr.pushpayment.enums.QrTag;
+import com.mastercard.mpqr.pushpayment.exceptions.InvalidTagValueException;
+import com.mastercard.mpqr.pushpayment.exceptions.QrFormatException;
+import com.mastercard.mpqr.pushpayment.model.AdditionalData;
+import com.mastercard.mpqr.pushpayment.model.PushPaymentData;
+import com.mastercard.mpqr.pushpayment.parser.Parser;
+import com.mastercard.mpqr.pushpayment.enums.CurrencyCode;
+
 import org.spongycastle.jcajce.provider.digest.SHA3;
 
 import kotlin.Unit;
@@ -48,55 +56,55 @@ public final class PaymentTask implements Callable {
                 UserModel userModel = (UserModel) obj2;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(userModel, "$userModel");
-                return this$0.userDataStore.saveUser(userModel);
+                return this$0.getUserDataRepository().saveUser(userModel);
             }
             case 1: {
                 FavoriteDepositEditViewModel this$02 = (FavoriteDepositEditViewModel) obj;
                 String accountNumber = (String) obj2;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(accountNumber, "$accountNumber");
-                FavoriteDeposit e = this$02.deposit.e();
+                FavoriteDeposit e = this$02.getDeposit().getValue();
                 String str2;
                 // A missing deposit or bank code becomes an empty string, which is used both for
                 // the lookup and for matching a bank.
-                if (e == null || (str2 = e.bankParticipantCode) == null) {
+                if (e == null || (str2 = e.getBankParticipantCode()) == null) {
                     str2 = "";
                 }
                 UserInfoResult b = this$02.getUserInfoInteractor().observeAccountData(accountNumber, str2);
                 if (b instanceof UserInfoResult.Success) {
                     // The first bank whose participant code equals the deposit's code wins. If
                     // none matches, the not-found alert is shown instead.
-                    Iterator it = ((List) this$02.banks.getValue()).iterator();
+                    Iterator it = ((List) this$02.getBanks()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((DepositBank) next).participantCode, str2)) {
+                        if (Intrinsics.areEqual(((DepositBank) next).getParticipantCode(), str2)) {
                             found = next;
                             break;
                         }
                     }
                     DepositBank depositBank = (DepositBank) found;
                     if (depositBank != null) {
-                        FavoriteDeposit e2 = this$02.deposit.e();
+                        FavoriteDeposit e2 = this$02.getDeposit().getValue();
                         // The deposit is read again here, and this throws if it is empty at this
                         // point.
                         Intrinsics.checkNotNull(e2);
-                        FavoriteDeposit copy = FavoriteDeposit.copyWithDefaults(e2, null, null, ((UserInfoResult.Success) b).getAccountData().getOwnerName(), accountNumber, depositBank.participantCode, 3);
-                        this$02.deposit.k(copy);
-                        this$02.accountNumber.k(depositBank.name);
-                        this$02.nameText.k(accountNumber);
-                        this$02.navigation.k(FavoriteDepositEditViewModel.Event.FAVORITE_DEPOSIT_DATA);
+                        FavoriteDeposit copy = e2.copy(e2.getId(), e2.getTitle(), ((UserInfoResult.Success) b).getAccountData().getOwnerName(), accountNumber, depositBank.getParticipantCode());
+                        this$02.getDeposit().setValue(copy);
+                        this$02.getAccountNumber().setValue(depositBank.getName());
+                        this$02.getNameText().setValue(accountNumber);
+                        this$02.getNavigation().setValue(FavoriteDepositEditViewModel.Event.FAVORITE_DEPOSIT_DATA);
                     } else {
-                        this$02.showAlert(new Alert(null, Integer.valueOf(R.string.invalid_account_number), null, Integer.valueOf(R.string.account_number_not_found_error), null, null, null, null, null, false, null, 2037));
+                        this$02.showAlert(new Alert(null, Integer.valueOf(R.string.invalid_account_number), null, Integer.valueOf(R.string.account_number_not_found_error), null, null, null, null, MessageType.DIALOG, false, null));
                     }
                 } else if (b == UserInfoResult.Back.INSTANCE) {
-                    this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_offline_alert), null, null, null, null, null, null, null, false, null, 2045));
+                    this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_offline_alert), null, null, null, null, null, null, MessageType.DIALOG, false, null));
                 } else if (b == UserInfoResult.Alert.INSTANCE) {
-                    this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_format_error), null, null, null, null, null, null, null, false, null, 2045));
+                    this$02.showAlert(new Alert(null, Integer.valueOf(R.string.favorite_deposit_format_error), null, null, null, null, null, null, MessageType.DIALOG, false, null));
                 } else if (b instanceof UserInfoResult.Failure) {
                     this$02.handleError(((UserInfoResult.Failure) b).getException(), null);
                 } else {
                     // Any result type outside the four handled above is reported as an error.
-                    throw new AppException2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +176,7 @@ public final class PaymentTask implements Callable {
                 QrPaymentRepositoryImpl this$06 = (QrPaymentRepositoryImpl) obj2;
                 Intrinsics.checkNotNullParameter(data, "$data");
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                PushPaymentData pushPaymentData = PushPaymentDataParser.parse(data);
+                PushPaymentData pushPaymentData = Parser.parse(data);
                 // Throws if the parser returns null for this data.
                 Intrinsics.checkNotNull(pushPaymentData);
                 Objects.requireNonNull(this$06.crossBorderPaymentDataToQrPaymentInfoMapper);
@@ -184,7 +192,7 @@ public final class PaymentTask implements Callable {
                 QrPaymentInfo qrPaymentInfo = (QrPaymentInfo) obj2;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(qrPaymentInfo, "$qrPaymentInfo");
-                QrPaymentData a10 = this$07.qrPaymentInfoToPushPaymentDataMapper.map(qrPaymentInfo);
+                PushPaymentData a10 = this$07.qrPaymentInfoToPushPaymentDataMapper.map(qrPaymentInfo);
                 // The validation steps run before any value is read, and each one may throw.
                 a10.validateMandatoryTags();
                 a10.validateTagValues();
@@ -216,7 +224,7 @@ public final class PaymentTask implements Callable {
                     // is the value returned for the currency name. For N = 2, "12.50" and "12.500"
                     // match but "12.505" does not.
                     Pattern compile2 = Pattern.compile("^\\d+(\\.\\d{0,"
-                            + new com.mastercard.mpqr.pushpayment.utils.b().a(str) + "}[0]*)?$");
+                            + java.util.Currency.getInstance(str).getDefaultFractionDigits() + "}[0]*)?$");
                     QrTag ji5Var = QrTag.TAG_54_TRANSACTION_AMOUNT;
                     if (a10.hasValue(ji5Var)) {
                         String b10 = a10.getValue(ji5Var);
@@ -266,7 +274,7 @@ public final class PaymentTask implements Callable {
                     a10.tagValues.remove(ji5Var5.tagId);
                     // The CRC is computed over the payload including the CRC tag id and length
                     String str4 = a10.toString() + "6304";
-                    String a11 = com.mastercard.mpqr.pushpayment.utils.a.a(str4);
+                    String a11 = Parser.crc16(str4);
                     a10.setValue(ji5Var5, a11);
                     // The returned string is the payload followed by "6304" and the new CRC. The
                     // same CRC is also stored back into a10.
@@ -278,7 +286,7 @@ public final class PaymentTask implements Callable {
                 // Any taskId outside 0 to 6 parses the argument as a JSON PaymentMessage.
                 PaymentMessageParser b86Var = (PaymentMessageParser) obj;
                 String s = (String) obj2;
-                return (PaymentMessage) b86Var.json.b(s, PaymentMessage.class);
+                return (PaymentMessage) b86Var.json.fromJson(s, PaymentMessage.class);
             }
         }
     }

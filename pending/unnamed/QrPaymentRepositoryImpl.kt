@@ -1,22 +1,23 @@
 package unnamed
 
+import io.reactivex.Single
 import javax.inject.Inject
 
 @ProcessorMarker
 class QrPaymentRepositoryImpl @Inject constructor(
-    private val qrPaymentInfoToBakongPushPaymentDataMapper: QrPaymentInfoToPushDataMapper,
-    private val pushPaymentDataToQrPaymentInfoMapper: MpqrPaymentMapper,
-    private val crossBorderPaymentDataToQrPaymentInfoMapper: TransactionMapper2
+    @JvmField val qrPaymentInfoToPushPaymentDataMapper: QrPaymentInfoToPushDataMapper,
+    @JvmField val pushPaymentDataToQrPaymentInfoMapper: MpqrPaymentMapper,
+    @JvmField val crossBorderPaymentDataToQrPaymentInfoMapper: TransactionMapper2
 ) : DocumentRepository {
     /**
      * The id is passed before this here, while renderDocument passes this first and the info
      * second.
      */
-    override fun fetchDocument(documentId: String): dm7<QrPaymentInfo> {
-        return lm7(PaymentTask(documentId, this, 5))
+    override fun fetchDocument(documentId: String): Single<QrPaymentInfo> {
+        return Single.fromCallable(PaymentTask(documentId, this, 5)) as Single<QrPaymentInfo>
     }
 
-    override fun renderDocument(paymentInfo: QrPaymentInfo): dm7<String> {
-        return lm7(PaymentTask(this, paymentInfo, 6))
+    override fun renderDocument(paymentInfo: QrPaymentInfo): Single<String> {
+        return Single.fromCallable(PaymentTask(this, paymentInfo, 6)) as Single<String>
     }
 }

@@ -65,11 +65,11 @@ internal class TaskCallable : Callable<Any> {
 				val amount = argument
 				val currency = payload as Money?
 				val qrCode = DepositPaymentData()
-				qrCode.bankId = repository!!.storage.getBank().id
-				qrCode.accountNumber = repository.storage.getAccount().number
+				qrCode.mBankId = repository!!.storage.getBank().id
+				qrCode.mAccountNumber = repository.storage.getAccountData().accountNumber
 				// The amount argument is stored as the description.
-				qrCode.description = amount
-				qrCode.money = currency
+				qrCode.mDescription = amount
+				qrCode.mMoney = currency
 				qrCode
 			}
 
@@ -79,11 +79,11 @@ internal class TaskCallable : Callable<Any> {
 				val viewModel = receiver as TransactionDetailViewModel
 				val title = argument as String
 				val receiverName = payload as String
-				viewModel.favoriteDepositInteractor.addFavorite(
+				viewModel.favoriteDepositInteractor.submitSignature(
 					title,
-					viewModel.getTransactionModel().senderId,
+					viewModel.getTransactionModel().sourceAccountId,
 					receiverName,
-					viewModel.getTransactionModel().accountId,
+					viewModel.getTransactionModel().sourceBankCode,
 				)
 			}
 		}

@@ -34,6 +34,10 @@ class PaymentHolder @Inject constructor(
         paymentRepository.fetchReceiverInfoByPhone(phone)
             .doOnSuccess { receiverInfo = it }
 
+    override fun findReceiver(accountId: String): Single<ReceiverInfo> =
+        paymentRepository.fetchReceiverInfoById(accountId)
+            .doOnSuccess { receiverInfo = it }
+
     /**
      * The payment sent last, once: it is forgotten when emitted. Nothing is emitted before a
      * payment was sent.

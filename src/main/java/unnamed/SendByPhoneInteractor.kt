@@ -18,6 +18,9 @@ interface SendByPhoneInteractor {
 
     fun getReceiverInfo(phone: String): Single<ReceiverInfo>
 
+    /** The receiver who holds this account. */
+    fun findReceiver(accountId: String): Single<ReceiverInfo>
+
     fun getFee(money: Money): Observable<PaymentInfo>
 
     fun checkTransferAllowed(money: Money): Single<Boolean>

@@ -26,6 +26,6 @@ class TransactionMapper2 @Inject constructor() : Mapper<com.mastercard.mpqr.push
     }
 
     companion object {
-        val SUPPORTED_COUNTRIES = listOf("VN", "TH")
+        @JvmField val SUPPORTED_COUNTRIES = listOf("VN", "TH")
     }
 }

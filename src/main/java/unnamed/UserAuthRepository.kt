@@ -10,7 +10,7 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
  */
 @ControllerScope
 class UserAuthRepository @Inject constructor(
-    @UserDataStorage private val userDataRepository: UserModelStorage,
+    @UserDataStorage val userDataRepository: UserModelStorage,
     @HeapStorage private val heapUserRepository: UserModelStorage,
     private val passwordRepository: PasswordRepository
 ) : UserInteractor {

@@ -17,4 +17,13 @@ public final class AdditionalData extends TemplateData {
     public String getValue(AdditionalDataTag tag) {
         return getValue(tag.id);
     }
+
+    /** Each data object of the template (ids 01 to 99) holds 1 to 25 characters. */
+    public void validate() throws com.mastercard.mpqr.pushpayment.exceptions.QrFormatException {
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            if (entry.getValue().isEmpty() || entry.getValue().length() > 25) {
+                throw new com.mastercard.mpqr.pushpayment.exceptions.QrFormatException("Bad additional data " + entry.getKey());
+            }
+        }
+    }
 }

@@ -8,8 +8,8 @@ import com.mastercard.mpqr.pushpayment.enums.AccountInfoTag;
  * Stand-in for the Mastercard MPQR core SDK (not served by any registry): the data objects of one
  * template of a push payment code, by id.
  */
-public class TemplateData {
-    private final Map<String, String> values;
+public class TemplateData implements java.io.Serializable {
+    protected final Map<String, String> values;
 
     public TemplateData(Map<String, String> values) {
         this.values = values;
@@ -24,5 +24,15 @@ public class TemplateData {
 
     public String getValue(AccountInfoTag tag) {
         return values.get(tag.id);
+    }
+
+    /** The template's value: its data objects in id order, each as id, two-digit length and value. */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> entry : new java.util.TreeMap<>(values).entrySet()) {
+            text.append(entry.getKey()).append(String.format(java.util.Locale.US, "%02d", entry.getValue().length())).append(entry.getValue());
+        }
+        return text.toString();
     }
 }

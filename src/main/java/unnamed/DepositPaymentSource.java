@@ -7,5 +7,5 @@ public interface DepositPaymentSource {
     /**
      * Payment data must not be null; the result arrives through the returned Disposable.
      */
-    Disposable<DepositPaymentResult> pay(@NonNull2 DepositPaymentData payData);
+    io.reactivex.Single<DepositPaymentResult> pay(@NonNull2 DepositPaymentData payData);
 }

@@ -38,10 +38,10 @@ public class DepositPaymentData {
     @Override
     public String toString() {
         // String fields are wrapped in single quotes; mMoney is appended unquoted.
-        StringBuilder s = StringBuilders.newBuilder("DepositPaymentData{mAccountNumber='");
-        Appenders.append(s, this.mAccountNumber, '\'', ", mBankId='");
-        Appenders.append(s, this.mBankId, '\'', ", mDescription='");
-        Appenders.append(s, this.mDescription, '\'', ", mMoney=");
+        StringBuilder s = StringHelper.newBuilder("DepositPaymentData{mAccountNumber='");
+        BuilderHelper.append(s, this.mAccountNumber, '\'', ", mBankId='");
+        BuilderHelper.append(s, this.mBankId, '\'', ", mDescription='");
+        BuilderHelper.append(s, this.mDescription, '\'', ", mMoney=");
         s.append(this.mMoney);
         s.append('}');
         return s.toString();

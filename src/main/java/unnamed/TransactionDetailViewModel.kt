@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleResumeNext
 import java.util.Objects
 import javax.inject.Inject
@@ -10,7 +14,7 @@ import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import jp.drarovia.feature_transaction_details.TransactionDetailItemFactory
 
 class TransactionDetailViewModel @Inject constructor(
-    private val favoriteDepositInteractor: AccountGateway,
+    val favoriteDepositInteractor: AccountGateway,
     private val bankListInteractor: BankRepository,
     private val userInfoInteractor: AccountRepository,
     private val sendByPhoneInteractor: SendByPhoneInteractor,
@@ -53,13 +57,13 @@ class TransactionDetailViewModel @Inject constructor(
      * Must be set before getTransactionModel is called, or the read throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var transactionModelViewItem: TransactionViewItem
+    private lateinit var transactionModelViewItem: TransactionModelViewItem
 
     private var accountData: AccountData? = null
     private var receiverInfo: ReceiverInfo? = null
     private var paymentData: PaymentData? = null
 
-    private var pendingDisposable: Disposable2? = null
+    private var pendingDisposable: Disposable? = null
 
     val commandSubject = SingleEventLiveData<Command>()
     val viewItemsSubject = MutableLiveData<List<BaseFieldItem>>()
@@ -87,8 +91,8 @@ class TransactionDetailViewModel @Inject constructor(
                 actionId = switchItem.actionId,
                 iconId = switchItem.iconId,
                 titleId = switchItem.titleId,
-                isSwitchOn = isActive,
-                id = switchItem.id
+                enabled = isActive,
+                viewType = switchItem.type
             )
         viewItems[index] = newSwitchItem
         viewItemsSubject.value = viewItems
@@ -119,19 +123,19 @@ class TransactionDetailViewModel @Inject constructor(
             return
         }
 
-        val getReceiverProperties = sendByPhoneInteractor.findReceiver(comment).u(rxSchedulers.clear())
+        val getReceiverProperties = sendByPhoneInteractor.findReceiver(comment).subscribeOn(rxSchedulers.clear())
         val getReceiverByPhone: Single<ReceiverInfo> =
-            sendByPhoneInteractor.findReceiverByPhone(receiverPhoneNumber)
+            sendByPhoneInteractor.getReceiverInfo(receiverPhoneNumber)
         // Falls back to the lookup by phone number when the first lookup fails.
         Objects.requireNonNull(getReceiverByPhone, "resumeSingleInCaseOfError is null")
         // Any error from the first lookup switches to the phone-number lookup.
-        val resumeFunction = Functions.justFunction(getReceiverByPhone)
+        val resumeFunction = Functions.justFunction<Throwable, Single<ReceiverInfo>>(getReceiverByPhone)
 
         val request = SingleResumeNext(getReceiverProperties, resumeFunction)
-            .q(rxSchedulers.sync())
+            .observeOn(rxSchedulers.sync())
 
         val sendRequest =
-            QrSubscriber<ReceiverInfo>(
+            ConsumerSingleObserver<ReceiverInfo>(
                 { receiver ->
                     commandSubject.value = Command.GoToSendByPhoneScreen(
                         receiverInfo = receiver,
@@ -142,10 +146,10 @@ class TransactionDetailViewModel @Inject constructor(
                     // Reached when the fallback lookup fails too; the error is printed and then
                     // reported.
                     it.printStackTrace()
-                    postError()
+                    handleError(it)
                 }
             )
-        request.b(sendRequest)
+        request.subscribe(sendRequest)
 
         // Kept so the guard at the top can detect a request still in flight.
         pendingDisposable = sendRequest

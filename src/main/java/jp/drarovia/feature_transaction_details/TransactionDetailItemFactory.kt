@@ -21,7 +21,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.transaction_details_field_description,
         description,
         spacing,
-        maxLines = 2
+        forceSingleLine = false
     )
 
     fun createExchangeRateItem(rate: Double?) =
@@ -41,7 +41,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.transaction_details_field_transaction_hash,
         hash.take(8),
         spacing,
-        imageRes = R.drawable.ic_copy
+        iconId = R.drawable.ic_copy
     )
 
     /**
@@ -62,7 +62,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.tranaction_details_field_status,
         resourceManager.getString(field.titleId),
         resourceManager.getColorInt(field.textColorId),
-        imageRes = field.iconId,
+        iconId = field.iconId,
     )
 
     fun createSeparatorItem() = ButtonFieldItem(5, R.string.transaction_hint_separator, R.drawable.ic_bank)
@@ -71,7 +71,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         4,
         R.string.common_empty,
         0,
-        type = 4
+        viewType = 4
     )
 
     fun createStatusItem(status: String) = createValueItem(
