@@ -41,10 +41,10 @@ class TransactionDetailRepeatTest {
         val viewModel = TransactionDetailViewModel(
             unused(), unused(), unused(), PaymentHolder(payments, unused()), unused(), TransactionDetailItemFactory(unused()), unused(), schedulers
         )
-        val receivers = ArrayList<String>()
+        val receivers = ArrayList<Pair<String, String>>()
         val alerts = ArrayList<Alert>()
         viewModel.commandSubject.observeForever {
-            receivers += (it as TransactionDetailViewModel.Command.GoToSendByPhoneScreen).receiverInfo.fullName
+            receivers += (it as TransactionDetailViewModel.Command.GoToSendByPhoneScreen).receiverInfo.let { r -> r.id to r.fullName }
         }
         viewModel.alert.observeForever { alerts += it }
         val payment = PaymentData(money = Money(BigDecimal("5"), Currency.USD))
@@ -54,7 +54,8 @@ class TransactionDetailRepeatTest {
         viewModel.checkAndSendPayment(payment, "nobody@bakong", "+855 12 999 999")
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("Rith Mao", "Rith Mao"), receivers)
+        // The lookup by account id answers without the receiver's name; the one by phone names him.
+        assertEquals(listOf("u85512500600@bakong" to "", "u85512500600@bakong" to "Rith Mao"), receivers)
         assertEquals(1, alerts.size)
     }
 }
