@@ -8,6 +8,13 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.app.Application
+import jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepositoryImpl
+import jp.co.drarovia.feature_login_impl.recovery.domain.RecoveryCheckUseCase
 import retrofit2.HttpException
 import retrofit2.create
 import backend.BackendServer
@@ -17,6 +24,8 @@ import backend.backendRetrofit
  * The login flow: the ledger key logs in at the backend stand-in, the session is kept, the user,
  * bank and recovery are set up.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LoginUseCaseTest {
 
     private val calls = mutableListOf<String>()
@@ -36,25 +45,32 @@ class LoginUseCaseTest {
         recoveryCreated: Boolean,
         key: String = "ledger-key",
         login: ReceiverInfoSource = double("getReceiverInfo" to { Single.just(LoginModel("u85512777001@bakong", "Dara", "Sok", 3600L, token)) }),
-        banks: Storage = double("fetchBankInfo" to { Completable.complete() })
+        banks: Storage = double("fetchBankInfo" to { Completable.complete() }),
+        recovery: ((UserInteractor, DataRepository) -> RecoveryInteractor)? = null
     ): LoginUseCase {
-        val stored = UserModel(localId = 7, login = "user7", phone = "85512345678")
+        var stored = UserModel(localId = 7, login = "user7", phone = "85512345678")
+        // The device's ledger: its key, and the recovery grant it builds and signs.
+        val ledger = double<DataRepository>(
+            "getAll" to { Single.just(key) },
+            "getPage" to { args -> Single.just(GrantEditTransaction("grant-of-${args[0]}-at-${args[1]}", byteArrayOf(7))) },
+            "downloadBytes" to { args -> Single.just((args[0] as GrantPermissionTransaction).transaction + 1) })
+        val users = double<UserInteractor>(
+            "getUser" to { Maybe.just(stored) },
+            "saveUser" to { args ->
+                stored = args[0] as UserModel
+                assertEquals(listOf(7, "u85512777001@bakong", "user7", "Dara", "85512345678"),
+                    listOf(stored.localId, stored.userId, stored.login, stored.firstName, stored.phone))
+                Completable.complete()
+            })
         return LoginUseCase(
             login,
-            double<DataRepository>("getAll" to { Single.just(key) }),
+            ledger,
             double<TokenInteractor>("saveToken" to { args -> assertEquals(listOf(token, 3600L), args.toList()) }),
-            double<UserInteractor>(
-                "getUser" to { Maybe.just(stored) },
-                "saveUser" to { args ->
-                    val saved = args[0] as UserModel
-                    assertEquals(listOf(7, "u85512777001@bakong", "user7", "Dara", "85512345678"),
-                        listOf(saved.localId, saved.userId, saved.login, saved.firstName, saved.phone))
-                    Completable.complete()
-                }),
+            users,
             double<SessionManager2>("setState" to { args -> assertEquals(SessionState3.LOGGED_IN, args[0]) }),
             double<AccountSource>("registerPushToken" to { Completable.error(IllegalStateException("no push")) }),
             double<NamedItem>("getTitle" to { "device-1" }),
-            double<RecoveryInteractor>(
+            recovery?.invoke(users, ledger) ?: double<RecoveryInteractor>(
                 "isRecoveryCreated" to { Single.just(recoveryCreated) },
                 "createRecovery" to { Completable.complete() }),
             banks
@@ -67,14 +83,17 @@ class LoginUseCaseTest {
 
         val banks = BankInfoProviderImpl(BankInfoRepository(backendRetrofit(token).create(), Credentials(),
             BankItemMapper(unused()), BankInfoUseCase()))
-        useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin, banks = banks)
-            .getLoginState().test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertValue(LoginState.Authorized)
+        val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), RecoveryPreferences(RuntimeEnvironment.getApplication()))
+        useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin, banks = banks,
+            recovery = { users, ledger -> RecoveryCheckUseCase(users, ledger, recovery) })
+            .getLoginState().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertValue(LoginState.Authorized)
 
         assertEquals(
             listOf("getAll", "getTitle", "getUser", "saveUser", "saveToken", "setState", "registerPushToken",
-                "isRecoveryCreated", "createRecovery"),
+                "getUser", "getPage", "downloadBytes"),
             calls
         )
+        assertTrue(recovery.getRecoveryStatus().blockingGet())
         assertEquals("Mekong Commercial Bank", banks.getBankName("MEKBKHPP"))
     }
 

@@ -9,7 +9,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.create
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_login_impl.recovery.domain.RecoveryCheckUseCase
+import unnamed.DataRepository
+import unnamed.GrantEditTransaction
 import unnamed.Toggleable
+import unnamed.UserInteractor
 
 /** The account recovery as the login's recovery repository does it against the backend stand-in. */
 class RecoveryOverBackendTest {
@@ -42,6 +50,21 @@ class RecoveryOverBackendTest {
 
         recovery.enableAccountRecovery().test().awaitDone(5, TimeUnit.SECONDS)
             .assertError { it is IllegalStateException && it.message == "Failed" }
+    }
+
+    @Test
+    fun aRecoveryTheLedgerCannotSignFailsQuietlyAndStaysOff() {
+        val token = BackendServer.ledger().registerUser("+855 12 777 103", "Dara", "Chan")
+        val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), created)
+        val user = UserModel(localId = 1, userId = "u85512777103@bakong")
+        val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserInteractor::class.java)) { _, _, _ -> Maybe.just(user) } as UserInteractor
+        val ledger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataRepository::class.java)) { _, method, _ ->
+            if (method.name == "getPage") Single.just(GrantEditTransaction("grant-hash", byteArrayOf(1)))
+            else Single.error<ByteArray>(IllegalStateException("no ledger key"))
+        } as DataRepository
+
+        RecoveryCheckUseCase(users, ledger, recovery).createRecovery().test().awaitDone(5, TimeUnit.SECONDS).assertComplete()
+        assertFalse(recovery.getRecoveryStatus().blockingGet())
     }
 
     @Test
