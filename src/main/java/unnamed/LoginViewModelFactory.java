@@ -8,7 +8,7 @@ import jp.co.drarovia.feature_login_impl.presentation.login.LoginViewModel;
 @InjectAnnotation public final class LoginViewModelFactory implements Provider4 {
   public final Provider3<SessionManager2> apiProvider;
 
-  public final Provider3<RxSchedulers> analyticsProvider;
+  public final Provider3<CompletableTasks> analyticsProvider;
 
   public final Provider3<LoadingStateSource> storeProvider;
 
@@ -27,7 +27,7 @@ import jp.co.drarovia.feature_login_impl.presentation.login.LoginViewModel;
       Provider3<LoadingStateSource> storeProvider,
       Provider3<Availability> storageProvider,
       Provider3<EventCallback> settingsProvider,
-      Provider3<RxSchedulers> analyticsProvider
+      Provider3<CompletableTasks> analyticsProvider
   ) {
     this.dataProvider = dataProvider;
     this.tokenProvider = tokenProvider;

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_login_impl.di;
 
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
@@ -17,6 +17,6 @@ public final class GsonFactory implements Provider4 {
      */
     @Override
     public Object get() {
-        return new h();
+        return new Gson();
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class RecoveryUseCaseProvider implements Provider4 {
     public final Provider3<UserInteractor> userInteractorProvider;
     public final Provider3<DataRepository> dataRepositoryProvider;
-    public final Provider3<ApiService> apiServiceProvider;
+    public final Provider3<jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepository> apiServiceProvider;
 
-    public RecoveryUseCaseProvider(Provider3<UserInteractor> userInteractorProvider, Provider3<DataRepository> dataRepositoryProvider, Provider3<ApiService> apiServiceProvider) {
+    public RecoveryUseCaseProvider(Provider3<UserInteractor> userInteractorProvider, Provider3<DataRepository> dataRepositoryProvider, Provider3<jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepository> apiServiceProvider) {
         this.userInteractorProvider = userInteractorProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -21,7 +21,7 @@ public final class RecoveryUseCaseProvider implements Provider4 {
         // nothing is cached.
         UserInteractor userInteractor = this.userInteractorProvider.get();
         DataRepository dataRepository = this.dataRepositoryProvider.get();
-        ApiService apiService = this.apiServiceProvider.get();
+        jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepository apiService = this.apiServiceProvider.get();
         jp.co.drarovia.feature_login_impl.recovery.domain.RecoveryCheckUseCase recoveryCheckUseCase = new jp.co.drarovia.feature_login_impl.recovery.domain.RecoveryCheckUseCase(userInteractor, dataRepository, apiService);
         return recoveryCheckUseCase;
     }
