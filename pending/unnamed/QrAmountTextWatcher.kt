@@ -6,10 +6,10 @@ import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.amount.QrAmoun
 class QrAmountTextWatcher(val fragment: QrAmountFragment) : SimpleTextWatcher() {
     override fun afterTextChanged(editable: Editable) {
         // Non-empty error text disables continue; null or empty error enables it.
-        val hasError = fragment.binding.amountInput.error.isNullOrEmpty().not()
+        val hasError = fragment.binding.paymentSumTextInput.error.isNullOrEmpty().not()
         if (hasError) {
-            fragment.showMessage(R.string.invalid_data_message)
+            fragment.showAlert(Alert(descriptionRes = R.string.invalid_data_message))
         }
-        fragment.binding.continueButton.isEnabled = !hasError
+        fragment.binding.qrShowCodeButton.isEnabled = !hasError
     }
 }

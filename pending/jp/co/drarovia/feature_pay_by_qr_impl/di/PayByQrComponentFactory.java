@@ -1,14 +1,15 @@
 package jp.co.drarovia.feature_pay_by_qr_impl.di;
 
+import dagger.internal.Preconditions;
+
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
-import unnamed.DependencyChecker;
 import unnamed.FeatureBase;
 import unnamed.FeatureContainer;
 import unnamed.Inject;
 import unnamed.NonNull;
 import unnamed.ParameterProvider;
-import unnamed.ProviderHolder;
+import unnamed.ProviderHolder2;
 import unnamed.QrDependencies;
 import unnamed.RequestHolder;
 import unnamed.ScopeMarker;
@@ -25,41 +26,40 @@ public class PayByQrComponentFactory extends FeatureBase {
 		super(featureContainer);
 	}
 
-	@Override
 	public void init() {
 		// ParameterProvider is registered here, and createComponent later looks it up with
 		// getDependency.
-		dependencyContainer.register(ParameterProvider.class);
+		getDependency(ParameterProvider.class);
 	}
 
 	@Override
 	public @NonNull
 	Object createComponent() {
-		DaggerCoreProvision.Builder coreBuilder = new DaggerCoreProvision.Builder(null);
+		CoreProvisionImpl.Builder coreBuilder = new CoreProvisionImpl.Builder();
 		coreBuilder.coreComponent = getDependency(CoreComponent.class);
 		coreBuilder.qrDependencies = getDependency(QrDependencies.class);
 		coreBuilder.stateProvider = getDependency(StateProvider.class);
 		coreBuilder.parameterProvider = getDependency(ParameterProvider.class);
 		coreBuilder.componentLocator = getDependency(ComponentLocator.class);
-		coreBuilder.providerHolder = getDependency(ProviderHolder.class);
+		coreBuilder.providerHolder2 = getDependency(ProviderHolder2.class);
 		coreBuilder.requestHolder = getDependency(RequestHolder.class);
-		// All seven dependencies go through DependencyChecker.check before any of them is passed
+		// All seven dependencies go through Preconditions.checkBuilderRequirement before any of them is passed
 		// to DaggerCoreProvision.
-		DependencyChecker.check(coreBuilder.stateProvider, StateProvider.class);
-		DependencyChecker.check(coreBuilder.coreComponent, CoreComponent.class);
-		DependencyChecker.check(coreBuilder.qrDependencies, QrDependencies.class);
-		DependencyChecker.check(coreBuilder.componentLocator, ComponentLocator.class);
-		DependencyChecker.check(coreBuilder.parameterProvider, ParameterProvider.class);
-		DependencyChecker.check(coreBuilder.providerHolder, ProviderHolder.class);
-		DependencyChecker.check(coreBuilder.requestHolder, RequestHolder.class);
-		// The argument order differs from the assignment order above, with stateProvider first.
-		// Keep it in step with DaggerCoreProvision's parameter list.
-		DaggerCoreProvision coreProvision = new DaggerCoreProvision(coreBuilder.stateProvider, coreBuilder.coreComponent,
-			coreBuilder.qrDependencies, coreBuilder.componentLocator, coreBuilder.parameterProvider,
-			coreBuilder.providerHolder, coreBuilder.requestHolder, null);
-		DaggerQrPayComponent.Builder componentBuilder = new DaggerQrPayComponent.Builder(null);
-		componentBuilder.coreProvision = coreProvision;
+		Preconditions.checkBuilderRequirement(coreBuilder.stateProvider, StateProvider.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.coreComponent, CoreComponent.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.qrDependencies, QrDependencies.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.componentLocator, ComponentLocator.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.parameterProvider, ParameterProvider.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.providerHolder2, ProviderHolder2.class);
+		Preconditions.checkBuilderRequirement(coreBuilder.requestHolder, RequestHolder.class);
+		// The argument order differs from the assignment order above, with componentLocator first.
+		// Keep it in step with CoreProvisionImpl's parameter list.
+		CoreProvisionImpl coreProvision = new CoreProvisionImpl(coreBuilder.componentLocator, coreBuilder.coreComponent,
+			coreBuilder.qrDependencies, coreBuilder.providerHolder2, coreBuilder.parameterProvider,
+			coreBuilder.requestHolder, coreBuilder.stateProvider);
+		DaggerQrPayComponent.Builder componentBuilder = new DaggerQrPayComponent.Builder();
+		componentBuilder.dependencies = coreProvision;
 		// Each call builds a new component, and nothing is cached here.
-		return new DaggerQrPayComponent(componentBuilder.coreProvision, null);
+		return new DaggerQrPayComponent(componentBuilder.dependencies);
 	}
 }

@@ -8,10 +8,12 @@ import androidx.navigation.Navigation
 import java.io.Serializable
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.view.resize.ViewResizer
-import jp.co.drarovia.core_di.holder.FeatureContainer
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_pay_by_qr_impl.R
 import jp.co.drarovia.feature_pay_by_qr_impl.databinding.ActivityQrReceiveBinding
+import unnamed.FeatureContainer
+import unnamed.QrReceiveFragmentArgs
+import unnamed.ServiceProvider
 
 class QrReceiveActivity : BaseActivity() {
     private lateinit var binding: ActivityQrReceiveBinding
@@ -74,7 +76,7 @@ class QrReceiveActivity : BaseActivity() {
         // The feature is released only when the activity is really finishing, not when it is
         // recreated on a configuration change.
         if (isFinishing) {
-            (application as FeatureContainer).release(PayByQrFeatureApi::class.java)
+            (application as FeatureContainer).releaseFeature(ServiceProvider::class.java)
         }
     }
 

@@ -18,12 +18,23 @@ import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_pay_by_qr_impl.R
 import jp.co.drarovia.feature_pay_by_qr_impl.databinding.FragmentSetAmountBinding
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
+import unnamed.KhmerAmountFormatter
+import unnamed.QrAmountFragmentArgs
+import unnamed.QrAmountTextWatcher
+import unnamed.ServiceProvider
+import unnamed.fragmentViewBinding
+import unnamed.getFeature
+import unnamed.hideKeyboard
+import unnamed.parse
+import unnamed.setDebouncedClickListener
+import unnamed.showKeyboard
+import unnamed.toInputType
 
 class QrAmountFragment : BaseFragment(R.layout.fragment_set_amount) {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val args by navArgs<QrAmountFragmentArgs>()
-    private val binding by fragmentViewBinding(FragmentSetAmountBinding::bind)
+    val binding by fragmentViewBinding(FragmentSetAmountBinding::bind)
     private lateinit var money: Money
 
     /**
@@ -64,16 +75,16 @@ class QrAmountFragment : BaseFragment(R.layout.fragment_set_amount) {
     }
 
     override fun inject(context: Context) {
-        (context.getFeature<PayByQrFeatureApi>() as PayByQrComponent).injectQrAmountFragment(this)
+        (context.getFeature<ServiceProvider>(ServiceProvider::class.java) as PayByQrComponent).injectQrAmountFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        title(R.string.set_amount_title)
-        isHomeButtonVisible = true
+        setTitleRes(R.string.set_amount_title)
+        setHomeButtonVisible(true)
         binding.paymentSumEditText.addTextChangedListener(amountWatcher)
 
-        binding.touchCatcher.setDebouncingOnClickListener {
+        binding.touchCatcher.setDebouncedClickListener {
             binding.paymentSumEditText.apply {
                 requestFocus()
                 setSelection(length())
@@ -92,7 +103,7 @@ class QrAmountFragment : BaseFragment(R.layout.fragment_set_amount) {
             // Every editor action is reported handled, not only Done.
             true
         }
-        binding.qrShowCodeButton.setDebouncingOnClickListener { submitAmount() }
+        binding.qrShowCodeButton.setDebouncedClickListener { submitAmount() }
         // Must come before setText below, since the watcher reads the lateinit money.
         money = args.money
         showKeyboard(binding.paymentSumEditText)

@@ -17,12 +17,12 @@ import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ErrorInfo
-import unnamed.PayByQrFeatureApi
 import unnamed.ScreenTracker
+import unnamed.ServiceProvider
 import unnamed.StandeeFragmentArgs
 import unnamed.StringResolver
 import unnamed.fragmentViewBinding
-import unnamed.getFeature
+import unnamed.FeatureUtils.getFeature
 
 /**
  * Shows the image at args.path and opens a share chooser for it. If the path cannot be resolved,
@@ -32,7 +32,7 @@ class StandeeFragment : BaseFragment(R.layout.fragment_standee) {
     val args: StandeeFragmentArgs by navArgs()
 
     override fun inject(context: Context) {
-        getFeature<PayByQrComponent>(context, PayByQrFeatureApi::class.java).injectStandeeFragment(this)
+        getFeature<PayByQrComponent>(context, ServiceProvider::class.java).injectStandeeFragment(this)
     }
 
     @Inject
@@ -52,7 +52,7 @@ class StandeeFragment : BaseFragment(R.layout.fragment_standee) {
         super.onViewCreated(view, savedInstanceState)
 
         setHomeButtonVisible(true)
-        ScreenTracker.trackScreen(this)
+        ScreenTracker.onScreenResumed(this)
 
         // Any exception from resolving the path is caught here and sent to the error screen rather
         // than crashing.
@@ -82,9 +82,9 @@ class StandeeFragment : BaseFragment(R.layout.fragment_standee) {
                 }
             }
         }.onFailure {
-            navigateTo(
+            showAlert(
                 ErrorInfo(
-                    messageRes = R.string.standee_error_message,
+                    descriptionRes = R.string.standee_error_message,
                 )
             )
         }

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class StandeeFragmentArgs(
+    val path: String
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): StandeeFragmentArgs {
+            bundle.classLoader = StandeeFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("path")) {
+                throw IllegalArgumentException("Required argument \"path\" is missing and does not have an android:defaultValue")
+            }
+            val path = bundle.getString("path")
+                ?: throw IllegalArgumentException("Argument \"path\" is marked as non-null but was passed a null value.")
+            return StandeeFragmentArgs(path)
+        }
+    }
+}
