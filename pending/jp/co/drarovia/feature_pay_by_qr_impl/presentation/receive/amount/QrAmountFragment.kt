@@ -44,10 +44,10 @@ class QrAmountFragment : BaseFragment(R.layout.fragment_set_amount) {
     private val amountWatcher = AmountTextWatcher(
         { binding.paymentSumEditText },
         { Money(BigDecimal.valueOf(Double.MAX_VALUE), money.currency) },
-    ) { money ->
+        { money ->
         binding.amountText.text =
             KhmerAmountFormatter.format(money.amount.toDouble(), money.currency)
-    }
+    })
 
     fun submitAmount() {
         // Only digits and dots are kept, so the prefix and grouping separators are dropped:
