@@ -4,17 +4,31 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 
-/** Focuses the view and opens the soft keyboard on it. */
-fun showKeyboard(view: View) {
+/**
+ * Focuses [view] and opens the soft keyboard for it.
+ */
+fun Fragment.showKeyboard(view: View) {
     view.requestFocus()
-    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
-/** Closes the soft keyboard of the activity's focused view, or of its window. */
+/**
+ * Closes the soft keyboard of the fragment's view, or of the activity's focused view.
+ */
+fun hideKeyboard(fragment: Fragment, activity: Activity) {
+    val view = fragment.view ?: activity.currentFocus ?: return
+    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Closes the soft keyboard of the activity's focused view, or of its window.
+ */
 fun hideKeyboard(activity: Activity) {
     val view = activity.currentFocus ?: activity.window.decorView
-    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(view.windowToken, 0)
+    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
