@@ -23,3 +23,12 @@ fun hideKeyboard(fragment: Fragment, activity: Activity) {
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/**
+ * Closes the soft keyboard of the activity's focused view, or of its window.
+ */
+fun hideKeyboard(activity: Activity) {
+    val view = activity.currentFocus ?: activity.window.decorView
+    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
