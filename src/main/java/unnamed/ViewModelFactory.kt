@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory @Inject constructor(
-    private val viewModelCreators: MutableMap<Class<out ViewModel>, Provider3<ViewModel>>
+    private val viewModelCreators: MutableMap<Class<out ViewModel>, out javax.inject.Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
