@@ -1,4 +1,4 @@
-package jp.co.drarovia.feature_account_impl.profile
+package jp.co.drarovia.feature_account_impl
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -10,7 +10,18 @@ import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
-import jp.co.drarovia.feature_account_impl.R
+import android.os.Bundle
+import android.view.View
+import java.util.Date
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_account_impl.profile.presentation.MyInformationFragment
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.InvalidVaccineInformationFragment
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineDetailInfo
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineInfo
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineInfoFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.LinearLayout
+import android.widget.TextView
 import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileFragmentNew
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +41,11 @@ import unnamed.RouteProvider2
 import unnamed.SecureStore
 
 /**
- * The profile screen as the app builds it: the account feature's component injects it, and it
- * shows the signed-in user and their verification from the backend stand-in.
+ * The account feature's screens as the app builds them: its component injects each one, and they
+ * show the signed-in user from the backend stand-in and what their navigation arguments carry.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileFragmentTest {
+class AccountScreensTest {
     private lateinit var application: BakongApplication
 
     @Before
@@ -83,6 +94,50 @@ class ProfileFragmentTest {
 
         assertEquals("Sophea Chan", fragment.binding!!.labelOne.text.toString())
         assertEquals(application.getString(R.string.profile_not_verified), fragment.binding!!.labelThree.text.toString())
+    }
+
+    @Test
+    fun myInformationListsTheUserAndOffersTheUpdateUntilFullyVerified() {
+        val user = UserModel(userId = "acc-1", firstName = "Sophea", lastName = "Chan", phone = "85511222333",
+            dateOfBirth = Date(0), documentId = "N123", selfPhotoPath = "/photo/self")
+        val fragment = MyInformationFragment().apply {
+            arguments = Bundle().apply { putParcelable("userModel", user); putBoolean("kycPassed", false) }
+        }
+        show(fragment)
+
+        val view = fragment.requireView()
+        assertEquals(10, view.requireViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.editMyInfoButton).visibility)
+    }
+
+    @Test
+    fun aVaccineNumberOfOtherThanTenCharactersIsRefused() {
+        val fragment = InvalidVaccineInformationFragment()
+        show(fragment)
+
+        fragment.binding!!.vaccineNumberEditText.setText("123456789")
+        fragment.binding!!.dateOfBirthEditText.setText("05-03-1990")
+        fragment.binding!!.searchVaccineInfoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, fragment.binding!!.vaccineNumberEditTextError.visibility)
+        assertEquals(application.getString(R.string.invalid_vaccine_number), fragment.binding!!.vaccineNumberEditTextError.text.toString())
+        assertEquals(null, fragment.viewModel.state.value)
+    }
+
+    @Test
+    fun theVaccineRecordShowsTheHolderAndOneRowPerDoseNumberedInKhmer() {
+        val record = VaccineDetailInfo("សុភា ចាន់", "SOPHEA CHAN", "N123", "",
+            listOf(VaccineInfo(0, "01-06-2021", "Sinovac"), VaccineInfo(0, "01-07-2021", "Sinovac")))
+        val fragment = VaccineInfoFragment().apply {
+            arguments = Bundle().apply { putParcelable("vaccineDetailInfo", record) }
+        }
+        show(fragment)
+
+        val rows = fragment.requireView().requireViewById<LinearLayout>(R.id.root_layout)
+        assertEquals("SOPHEA CHAN", fragment.requireView().requireViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals(2, rows.childCount)
+        assertEquals(application.getString(R.string.dose, "២"), rows.getChildAt(1).requireViewById<TextView>(R.id.dozeText).text.toString())
     }
 
     private fun show(fragment: Fragment) {
