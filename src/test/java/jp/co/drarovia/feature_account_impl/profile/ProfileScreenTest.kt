@@ -5,7 +5,17 @@ import org.robolectric.RuntimeEnvironment
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
+import io.reactivex.subjects.PublishSubject
 import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileViewModel
+import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileViewModelNew
+import org.junit.Assert.assertNull
+import unnamed.BalancePushMessage
+import unnamed.BaseSourceHolder
+import unnamed.ChangePhoneSource
+import unnamed.CurrencyRepository
+import unnamed.ProfileState
+import unnamed.PushMessagesSource
+import unnamed.VaccineDetailStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -91,4 +101,26 @@ class ProfileScreenTest {
         // The photo rows carry where the photos are fetched from.
         assertEquals("/paymentservice/api/v1/user/photo?uuid=p-uuid", rows[8].subtitle)
     }
+
+    @Test
+    fun aPhoneChangePushReloadsTheProfileAndOtherPushesDoNot() {
+        interactor.getUser(false).blockingGet()
+        val pushes = PublishSubject.create<BaseSourceHolder>()
+        val viewModel = ProfileViewModelNew(
+            interactor, unused(CurrencyRepository::class.java), DefaultDispatchers(),
+            object : PushMessagesSource { override fun getPushMessages() = pushes },
+            schedulers, unused(VaccineDetailStore::class.java)
+        )
+
+        pushes.onNext(BalancePushMessage("Balance", "changed"))
+        assertNull(viewModel.profileState.value)
+
+        pushes.onNext(ChangePhoneSource("Phone", "changed"))
+        val state = viewModel.profileState.value as ProfileState.Data
+        assertEquals(listOf("Anna Eriksson", "acc-1", "85512345678"), listOf(state.name, state.title, state.value))
+    }
+
+    private fun <T> unused(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    })
 }
