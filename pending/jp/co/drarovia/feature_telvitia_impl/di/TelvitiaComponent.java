@@ -45,7 +45,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
 
     public Provider3<MnemonicSeedFactory> secureRandomProvider;
 
-    public TelvitiaComponent(TokenProvider tokenProvider, TelvitiaComponent$Access access)
+    public TelvitiaComponent(TokenProvider tokenProvider, Object access)
     {
         // Uncached, so each get re-reads the token store from tokenProvider.
         nodeProvider = new NetworkDependencyProvider(tokenProvider);
@@ -93,15 +93,15 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
         keyProvider = keypair;
         // Needs the account, signer and keypair providers, so it is built last.
         Provider3 transaction = new ServiceFactory5(
-                accountProvider,
-                signerProvider,
+                (Provider3) accountProvider,
+                (Provider3) signerProvider,
                 keypair
         );
         transactionProvider = !(transaction instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(transaction) : transaction;
     }
 
     @Override
-    public DataRepository getDetails()
+    public DataRepository getDataRepository()
     {
         // Cached, so every call returns the same instance.
         return transactionProvider.get();
@@ -133,7 +133,7 @@ public final class TelvitiaComponent extends TelvitiaComponentBase
         {
         }
 
-        public Builder(TelvitiaComponent$Access access)
+        public Builder(Object access)
         {
         }
     }

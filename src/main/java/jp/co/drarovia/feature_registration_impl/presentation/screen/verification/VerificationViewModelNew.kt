@@ -21,14 +21,15 @@ import unnamed.ViewState
  */
 class VerificationViewModelNew @Inject constructor(
     val registrationInteractor: TokenStorage2,
-    val preloginNavigation: BankSelectionHolder,
+    @JvmField val preloginNavigation: BankSelectionHolder,
     val timeSource: LengthProvider,
     val rxSchedulers: CompletableTasks,
 ) : BaseViewModel() {
 
-    private var countdownData: VerificationCodeParams? = null
+    var countdownData: VerificationCodeParams? = null
     private var countdownJob: Job? = null
 
+    @JvmField
     val mutableEvents = MutableLiveData<ViewState>()
     val events: LiveData<ViewState> = mutableEvents
 
