@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both fields are var, so changing one also changes equals and hashCode.
  */
-internal data class BalanceStatus(
+data class BalanceStatus(
     var insufficientBalance: Boolean,
     var exchangeable: Boolean
 )

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_send_by_phone_impl.presentation
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
 import java.math.BigDecimal
@@ -23,13 +24,12 @@ import unnamed.BaseViewModel
 import unnamed.Alert
 import unnamed.CompletableTasks
 import unnamed.CurrencyRepository
-import unnamed.CurrencyUtils
-import unnamed.DateFormatUtils
+import unnamed.formatDate
+import unnamed.fromCode
 import unnamed.ExchangeRateState
 import unnamed.Inject
 import unnamed.LengthProvider
 import unnamed.MessageType
-import unnamed.MutableLiveData
 import unnamed.Option
 import unnamed.PaymentGateway
 import unnamed.ProcessStage
@@ -81,7 +81,7 @@ class P2PTransferViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 val formattedTime =
-                    DateFormatUtils.formatDate(Date(timeSource.length), DATE_FORMAT_PATTERN)
+                    formatDate(Date(timeSource.length), DATE_FORMAT_PATTERN)
                 val currencyExchangeRate = exchangeRateInteractor.getExchangeRate(formattedTime)
                 // Reading exchangeRate here starts the balance load on first access. Until that
                 // load finishes, both balances count as 0.0.
@@ -105,11 +105,11 @@ class P2PTransferViewModel @Inject constructor(
                     amount = Money(BigDecimal(enteredUsdAmount.toString()))
                     // A receiver without a currency code is treated as KHR.
                     val currency = receiverInfo.currencyCode?.let {
-                        CurrencyUtils.fromCode(it)
+                        it.fromCode()
                     } ?: Currency.KHR
                     val money = Money(transferAmount, currency)
                     paymentDescription =
-                        "${receiverInfo.paymentRef} - ${money.formatPlain(true, true)} ${receiverInfo.currencyCode}"
+                        "${receiverInfo.paymentRef} - ${money.formatPlainString(true, true)} ${receiverInfo.currencyCode}"
                     calculateFee(amount)
                 }
                 // RESULT is posted whether or not the balance check passed, so observers must read
@@ -130,8 +130,9 @@ class P2PTransferViewModel @Inject constructor(
     )
         set(value) {
             field = value
-            Logger.c("Money changed: $field")
+            Logger.d("Money changed: $field")
             sendByPhoneInteractor.currency = field.currency
+            _currency.value = field.currency
         }
 
     /**
@@ -173,7 +174,7 @@ class P2PTransferViewModel @Inject constructor(
     }
 
     private val _user = MutableLiveData<UserModel>()
-    private val user by lazy {
+    val userLazy: LiveData<UserModel> by lazy {
         userInteractor.getUser(true)
             .subscribeOn(rxSchedulers.clear())
             .observeOn(rxSchedulers.sync())
@@ -200,6 +201,7 @@ class P2PTransferViewModel @Inject constructor(
 
     private fun loadBalance() {
         accountInteractor.getRecipients(true)
+            .map { accounts -> Balance(accounts.lastOrNull { it.currency == Currency.USD }?.money, accounts.lastOrNull { it.currency == Currency.KHR }?.money) }
             .subscribeOn(rxSchedulers.clear())
             .observeOn(rxSchedulers.sync())
             .subscribe(::handleRatesLoaded, ::handleError)
@@ -223,7 +225,7 @@ class P2PTransferViewModel @Inject constructor(
     }
 
     fun setTransferState(state: ProcessStage) {
-        Logger.c("Set transfer state: $state")
+        Logger.d("Set transfer state: $state")
         _transferState.value = state
     }
 
@@ -237,6 +239,24 @@ class P2PTransferViewModel @Inject constructor(
             .observeOn(rxSchedulers.sync())
             .doOnNext { paymentInfo = it }
             .subscribe(::handleFeeLoaded, ::handleError)
+            .also { addDisposable(it) }
+    }
+
+    private val _currency = MutableLiveData<Currency>()
+    val currency: LiveData<Currency> = _currency
+
+    /**
+     * Keeps the description and asks whether the amount is within the day's limit: an allowed
+     * amount moves the transfer to CONFIRMATION_NEEDED, any other shows the limit message.
+     */
+    fun confirmPayment(description: String) {
+        paymentDescription = description
+        sendByPhoneInteractor.checkTransferAllowed(amount)
+            .subscribeOn(rxSchedulers.clear())
+            .observeOn(rxSchedulers.sync())
+            .subscribe({ allowed ->
+                if (allowed) setTransferState(ProcessStage.CONFIRMATION_NEEDED) else showMessage(R.string.error_limit_exceeded)
+            }, ::handleError)
             .also { addDisposable(it) }
     }
 

@@ -2,11 +2,15 @@ package jp.drarovia.feature_transaction_details
 
 import androidx.annotation.StringRes
 import java.util.Locale
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo
+import unnamed.BaseFieldItem
 import unnamed.ButtonFieldItem
 import unnamed.HeaderFieldItem
 import unnamed.ResourceProvider
 import unnamed.TitleValueFieldItem
 import unnamed.TransactionModelViewItem
+import unnamed.formatDate
+import unnamed.formatPaymentAmount
 import kotlin.LazyThreadSafetyMode
 
 class TransactionDetailItemFactory(private val resourceManager: ResourceProvider) {
@@ -21,7 +25,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.transaction_details_field_description,
         description,
         spacing,
-        maxLines = 2
+        forceSingleLine = false
     )
 
     fun createExchangeRateItem(rate: Double?) =
@@ -41,7 +45,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.transaction_details_field_transaction_hash,
         hash.take(8),
         spacing,
-        imageRes = R.drawable.ic_copy
+        iconId = R.drawable.ic_copy
     )
 
     /**
@@ -62,7 +66,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         R.string.tranaction_details_field_status,
         resourceManager.getString(field.titleId),
         resourceManager.getColorInt(field.textColorId),
-        imageRes = field.iconId,
+        iconId = field.iconId,
     )
 
     fun createSeparatorItem() = ButtonFieldItem(5, R.string.transaction_hint_separator, R.drawable.ic_bank)
@@ -71,7 +75,7 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         4,
         R.string.common_empty,
         0,
-        type = 4
+        viewType = 4
     )
 
     fun createStatusItem(status: String) = createValueItem(
@@ -98,4 +102,17 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         spacing
     )
 
+    /**
+     * The rows of a sent payment in display order; rows with a blank value are left out.
+     */
+    fun createItems(paymentInfo: PaymentInfo): List<BaseFieldItem> = listOf(
+        createHeaderItem(),
+        createNameItem(paymentInfo.receiverFullName.orEmpty()),
+        createValueItem(R.string.transaction_details_field_phone, paymentInfo.receiverPhone.orEmpty()),
+        createAmountItem(formatPaymentAmount(paymentInfo)),
+        createStatusItem(formatDate(paymentInfo.date, "dd/MM/yyyy HH:mm")),
+        createHashItem(paymentInfo.transactionHash),
+        createDescriptionItem(paymentInfo.description.orEmpty()),
+        createSpacerItem()
+    ).filterNot { it is TitleValueFieldItem && it.value.isBlank() }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo
 
 fun formatPaymentAmount(paymentInfo: PaymentInfo): String {
@@ -10,5 +11,5 @@ fun formatPaymentAmount(paymentInfo: PaymentInfo): String {
     // valueOf uses the double's string form, so 0.1 stays 0.1.
     val amount = BigDecimal.valueOf(paymentInfo.amount)
 
-    return amount.toMoney(currency).format2(true, true)
+    return Money(amount, currency).format(true, true)
 }
