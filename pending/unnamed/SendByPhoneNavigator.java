@@ -3,22 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity;
 
-@gp5
+@Singleton
 public class SendByPhoneNavigator implements SendByPhoneRouter {
 
-    @bo3
+    @Inject
     public SendByPhoneNavigator() {
     }
 
     @Override
     public void open(
-            @b55 Context context,
-            @b55 ReceiverInfo receiverInfo,
-            @w65 PaymentData paymentData,
+            @NonNull Context context,
+            @NonNull ReceiverInfo receiverInfo,
+            @Nullable PaymentData paymentData,
             boolean editable,
             boolean qrType
     ) {

@@ -10,7 +10,7 @@ import unnamed.DataRepository;
 import unnamed.DeepLinkNavigator;
 import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
-import unnamed.NetworkSource;
+import unnamed.NetworkApiCreator;
 import unnamed.PaymentGateway;
 import unnamed.ProviderHolder2;
 import unnamed.QrDependencies;
@@ -54,7 +54,7 @@ final class DependenciesComponentImpl implements SendByPhoneComponent.ParentComp
 
     @Override
     public CompletableTasks getCompletableTasks() {
-        CompletableTasks completableTasks = accountDependency.getCompletableTasks();
+        CompletableTasks completableTasks = accountDependency.getRxSchedulers();
         Objects.requireNonNull(completableTasks, "Cannot return null from a non-@Nullable component method");
         return completableTasks;
     }
@@ -78,14 +78,14 @@ final class DependenciesComponentImpl implements SendByPhoneComponent.ParentComp
 
     @Override
     public DataRepository getDataRepository() {
-        DataRepository details = keysDependency.getDetails();
+        DataRepository details = sharedDependency.getDataRepository();
         Objects.requireNonNull(details, "Cannot return null from a non-@Nullable component method");
         return details;
     }
 
     @Override
     public DeepLinkNavigator getDeepLinkNavigator() {
-        DeepLinkNavigator deepLinkNavigator = sharedDependency.getRoot();
+        DeepLinkNavigator deepLinkNavigator = keysDependency.getRoot();
         Objects.requireNonNull(deepLinkNavigator, "Cannot return null from a non-@Nullable component method");
         return deepLinkNavigator;
     }
@@ -106,8 +106,8 @@ final class DependenciesComponentImpl implements SendByPhoneComponent.ParentComp
     }
 
     @Override
-    public NetworkSource getNetworkSource() {
-        NetworkSource networkSource = coreDependency.getNetworkSource();
+    public NetworkApiCreator getNetworkSource() {
+        NetworkApiCreator networkSource = coreDependency.getNetworkSource();
         Objects.requireNonNull(networkSource, "Cannot return null from a non-@Nullable component method");
         return networkSource;
     }

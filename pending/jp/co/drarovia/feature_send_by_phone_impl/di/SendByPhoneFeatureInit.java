@@ -1,6 +1,5 @@
 package jp.co.drarovia.feature_send_by_phone_impl.di;
 
-import unnamed.BuilderRequirements;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
 import unnamed.FeatureBase;
@@ -8,6 +7,7 @@ import unnamed.FeatureContainer;
 import unnamed.Inject;
 import unnamed.NonNull2;
 import unnamed.ProviderHolder2;
+import unnamed.RequirementChecker;
 import unnamed.QrDependencies;
 import unnamed.ResultProvider2;
 import unnamed.RootProvider;
@@ -42,14 +42,14 @@ public class SendByPhoneFeatureInit extends FeatureBase {
         builder.fetcherDependency = getDependency(ProviderHolder2.class);
         // Every dependency is checked before DependenciesComponentImpl is built. A missing one is
         // reported here against its class instead of at first use inside a screen.
-        BuilderRequirements.checkRequirement(builder.coreDependency, CoreComponent.class);
-        BuilderRequirements.checkRequirement(builder.accountDependency, QrDependencies.class);
-        BuilderRequirements.checkRequirement(builder.storageDependency, ComponentLocator.class);
-        BuilderRequirements.checkRequirement(builder.sharedDependency, ResultProvider2.class);
-        BuilderRequirements.checkRequirement(builder.keysDependency, RootProvider.class);
-        BuilderRequirements.checkRequirement(builder.walletDependency, StateProvider2.class);
-        BuilderRequirements.checkRequirement(builder.contextDependency, ScreenDependencies2.class);
-        BuilderRequirements.checkRequirement(builder.fetcherDependency, ProviderHolder2.class);
+        RequirementChecker.check(builder.coreDependency, CoreComponent.class);
+        RequirementChecker.check(builder.accountDependency, QrDependencies.class);
+        RequirementChecker.check(builder.storageDependency, ComponentLocator.class);
+        RequirementChecker.check(builder.sharedDependency, ResultProvider2.class);
+        RequirementChecker.check(builder.keysDependency, RootProvider.class);
+        RequirementChecker.check(builder.walletDependency, StateProvider2.class);
+        RequirementChecker.check(builder.contextDependency, ScreenDependencies2.class);
+        RequirementChecker.check(builder.fetcherDependency, ProviderHolder2.class);
         // The argument order follows the constructor (ResultProvider2 before RootProvider), not
         // the assignment order above.
         DependenciesComponentImpl dependencies = new DependenciesComponentImpl(builder.coreDependency, builder.accountDependency, builder.storageDependency, builder.sharedDependency, builder.keysDependency, builder.walletDependency, builder.contextDependency, builder.fetcherDependency);

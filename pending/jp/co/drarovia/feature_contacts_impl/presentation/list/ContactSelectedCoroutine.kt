@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_contacts_impl.presentation.list
 
 import jp.co.drarovia.feature_contacts_impl.R
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import unnamed.AccountInBlacklistException
 import unnamed.AccountStatus
@@ -16,19 +17,19 @@ suspend fun ContactListViewModel.contactSelected(rz: ContactItem) {
         // Only the lookup runs on the IO dispatcher. The result is handled back on the caller's
         // context.
         val result = withContext(dispatchers.ioDispatcher()) {
-            phoneListInteractor.searchReceivers(rz).getResult()
+            phoneListInteractor.searchReceivers(rz).await()
         }
 
         when (result.accountStatus) {
             // The kycPassed argument is whether the selected contact has any flagged entry.
-            AccountStatus.VALID -> onReceiverResolve(result, rz.contact.hasAnyFlagged())
-            AccountStatus.UNKNOWN -> showAlert(
+            AccountStatus.ACTIVE -> onReceiverResolve(result, rz.contact.hasAnyFlagged())
+            AccountStatus.DEACTIVATED -> showAlert(
                 Alert(
                     descriptionRes = R.string.unknown_account_error
                 )
             )
 
-            AccountStatus.MISSING_BEN_IN_REGISTRY -> showAlert(
+            AccountStatus.FROZEN -> showAlert(
                 Alert(
                     descriptionRes = R.string.unknown_account_blm_error
                 )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The receiver's account is on the bank's blacklist.
+ */
+class AccountInBlacklistException : Exception()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The phone number belongs to no registered user.
+ */
+class ReceiverNotRegisteredException : Exception()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The receiver's information could not be read.
+ */
+class RetrieveReceiverInfoException : Exception()
