@@ -1,10 +1,10 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.presentation.account
 
-import unnamed.AccountNumberViewModel
-import unnamed.LookupResult
+import unnamed.DepositViewModel
+import unnamed.UserInfoResult
 
 internal class GetUserInfoSuspend(
-    private val viewModel: AccountNumberViewModel,
+    private val viewModel: DepositViewModel,
     private val accountNumber: String,
     private val accountId: String
 ) {
@@ -12,10 +12,10 @@ internal class GetUserInfoSuspend(
      * Any exception from fetchUserInfo, cancellation included, becomes LookupResult.Failure
      * instead of propagating.
      */
-    suspend fun run(): LookupResult =
+    suspend fun run(): UserInfoResult =
         runCatching {
-            viewModel.userInfoInteractor.fetchUserInfo(accountNumber, accountId)
+            viewModel.userInfoInteractor.observeAccountData(accountNumber, accountId)
         }.getOrElse {
-            LookupResult.Failure(it)
+            UserInfoResult.Failure(it as? Exception ?: RuntimeException(it))
         }
 }

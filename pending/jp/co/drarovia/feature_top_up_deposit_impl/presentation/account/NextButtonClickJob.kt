@@ -2,55 +2,56 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.account
 
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.withContext
-import unnamed.AccountNumberViewModel
-import unnamed.LookupResult
+import jp.co.drarovia.core_money.Money
+import unnamed.DepositViewModel
+import unnamed.UserInfoResult
+import unnamed.fromCode
 import unnamed.postUnit
-import unnamed.toMoney
 
 internal class NextButtonClickJob(
-    private val viewModel: AccountNumberViewModel,
+    private val viewModel: DepositViewModel,
     private val accountNumber: String
 ) {
     suspend fun run() {
         // Failure and Idle results never reassign this, so both end as FAILED_TO_CHECK.
-        var viewState: AccountNumberViewModel.ViewState = AccountNumberViewModel.ViewState.FAILED_TO_CHECK
+        var viewState: DepositViewModel.ViewState = DepositViewModel.ViewState.FAILED_TO_CHECK
 
-        viewModel.postViewState(AccountNumberViewModel.ViewState.CHECKING)
+        viewModel.postViewState(DepositViewModel.ViewState.CHECKING)
         // The held currency is passed to the lookup as the account id.
-        val accountId = viewModel.paymentInfoHolder.get().currency
+        val accountId = viewModel.paymentInfoHolder.bank.participantCode
 
         // The lookup runs on the io dispatcher, and the result is handled back on the caller's
         // context.
-        when (val accountDataResult = withContext(viewModel.dispatchers.io()) {
+        when (val accountDataResult = withContext(viewModel.dispatchers.ioDispatcher()) {
             GetUserInfoSuspend(
                 viewModel = viewModel,
                 accountNumber = accountNumber,
                 accountId = accountId
             ).run()
         }) {
-            is LookupResult.Success -> {
+            is UserInfoResult.Success -> {
                 // The fetched data replaces the held payment info whether or not KYC has passed.
-                viewModel.paymentInfoHolder.set(accountDataResult.accountData)
+                viewModel.paymentInfoHolder.accountData = accountDataResult.accountData
                 val accountData = accountDataResult.accountData
                 // Unverified accounts keep the amount on the view model and fire dismissEvent
                 // instead of sending it on moneyChannel.
                 if (!accountData.kycPassed) {
-                    viewModel.money = accountData.currency.toMoney()
+                    viewModel.money = Money(currency = accountData.currency.fromCode())
                     viewModel.dismissEvent.postUnit()
-                    viewState = AccountNumberViewModel.ViewState.NOT_VERIFIED
+                    viewState = DepositViewModel.ViewState.NOT_VERIFIED
                 } else {
                     // VALID is posted only after the channel accepts the amount.
-                    viewModel.moneyChannel.send(accountData.currency.toMoney())
-                    viewState = AccountNumberViewModel.ViewState.VALID
+                    viewModel.moneyChannel.send(Money(currency = accountData.currency.fromCode()))
+                    viewState = DepositViewModel.ViewState.VALID
                 }
             }
-            is LookupResult.InvalidAccount -> {
-                viewState = AccountNumberViewModel.ViewState.INVALID
+            is UserInfoResult.Alert -> {
+                viewState = DepositViewModel.ViewState.INVALID
             }
-            is LookupResult.Failure -> {
-                Logger.i("getUserInfoByAccountNumber error: ${accountDataResult.error}", accountDataResult.error)
+            is UserInfoResult.Failure -> {
+                Logger.i("getUserInfoByAccountNumber error: ${accountDataResult.exception}", accountDataResult.exception)
             }
-            LookupResult.Idle -> {}
+            UserInfoResult.Back -> {}
         }
 
         viewModel.postViewState(viewState)

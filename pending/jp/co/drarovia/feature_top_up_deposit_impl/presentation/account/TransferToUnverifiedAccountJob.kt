@@ -1,10 +1,10 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.presentation.account
 
 import jp.co.drarovia.core_money.Money
-import unnamed.AccountNumberViewModel
+import unnamed.DepositViewModel
 
 internal class TransferToUnverifiedAccountJob(
-    private val viewModel: AccountNumberViewModel,
+    private val viewModel: DepositViewModel,
     private val money: Money
 ) {
     suspend fun run() {

@@ -22,7 +22,7 @@ suspend fun ContactListViewModel.contactSelected(rz: ContactItem) {
 
         when (result.accountStatus) {
             // The kycPassed argument is whether the selected contact has any flagged entry.
-            AccountStatus.ACTIVE -> onReceiverResolve(result, rz.contact.hasAnyFlagged())
+            AccountStatus.ACTIVE -> onReceiverResolve(result, rz.contactItem.hasAnyFlagged())
             AccountStatus.DEACTIVATED -> showAlert(
                 Alert(
                     descriptionRes = R.string.unknown_account_error
