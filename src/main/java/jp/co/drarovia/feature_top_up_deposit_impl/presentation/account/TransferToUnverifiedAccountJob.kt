@@ -9,6 +9,6 @@ internal class TransferToUnverifiedAccountJob(
 ) {
     suspend fun run() {
         // Suspends until moneyChannel accepts the amount.
-        viewModel.moneyChannel.send(money)
+        viewModel.moneyChannel.emit(money)
     }
 }

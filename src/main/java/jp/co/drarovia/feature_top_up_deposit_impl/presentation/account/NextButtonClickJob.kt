@@ -41,7 +41,7 @@ internal class NextButtonClickJob(
                     viewState = DepositViewModel.ViewState.NOT_VERIFIED
                 } else {
                     // VALID is posted only after the channel accepts the amount.
-                    viewModel.moneyChannel.send(Money(currency = accountData.currency.fromCode()))
+                    viewModel.moneyChannel.emit(Money(currency = accountData.currency.fromCode()))
                     viewState = DepositViewModel.ViewState.VALID
                 }
             }
