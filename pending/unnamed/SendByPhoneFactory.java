@@ -5,7 +5,7 @@ import jp.drarovia.feature_transaction_details.TransactionDetailItemFactory;
 
 @InjectAnnotation
 public final class SendByPhoneFactory implements Provider4 {
-    public final Provider3<TransferRouter> hd7Provider;
+    public final Provider3<SendByPhoneInteractor> hd7Provider;
     public final Provider3<CurrencyRepository> q5Provider;
     public final Provider3<UserInteractor> st8Provider;
     public final Provider3<TransactionDetailItemFactory> detailsProvider;
@@ -20,7 +20,7 @@ public final class SendByPhoneFactory implements Provider4 {
      * construction.
      */
     public SendByPhoneFactory(
-            Provider3<TransferRouter> hd7Provider,
+            Provider3<SendByPhoneInteractor> hd7Provider,
             Provider3<CurrencyRepository> q5Provider,
             Provider3<UserInteractor> st8Provider,
             Provider3<TransactionDetailItemFactory> detailsProvider,

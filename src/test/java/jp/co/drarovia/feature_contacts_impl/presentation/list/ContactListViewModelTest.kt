@@ -15,7 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import io.reactivex.Single
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_contacts_impl.R
+import unnamed.AccountStatus
+import unnamed.Alert
 import unnamed.Contact
+import unnamed.ContactItem
+import unnamed.ReceiverSearch
+import unnamed.UserAuthRepository
+import unnamed.UserRepositoryImpl
 import unnamed.ContactReceiverSearch
 import unnamed.ContactSearchState
 import unnamed.DispatcherProvider
@@ -111,5 +120,29 @@ class ContactListViewModelTest {
             ),
             destinations
         )
+    }
+
+    @Test
+    fun aPickedContactWhoseAccountIsNotActiveIsToldWhy() {
+        val found = arrayListOf(ReceiverInfo("Sok", "sok@abaa", accountStatus = AccountStatus.FROZEN),
+            ReceiverInfo("Sok", "sok@abaa", accountStatus = AccountStatus.DEACTIVATED))
+        val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
+            saveUser(UserModel(userId = "u85511000111@bakong")).blockingAwait()
+        }
+        val lookups = ArrayList<String>()
+        val picking = ContactListViewModel(interactor, ContactReceiverSearch(object : ReceiverSearch {
+            override fun searchContacts(search: String) = Single.just(found.removeAt(0)).also { lookups += search }
+        }, users), dispatchers)
+        val alerts = ArrayList<Alert>()
+        picking.alert.observeForever { alerts += it }
+
+        repeat(2) {
+            runBlocking { picking.contactSelected(ContactItem(contact("Sok", "012345678"))) }
+            // Alerts are posted to the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf("012345678", "012345678"), lookups)
+        assertEquals(listOf(R.string.unknown_account_blm_error, R.string.unknown_account_error), alerts.map { it.descriptionRes })
     }
 }
