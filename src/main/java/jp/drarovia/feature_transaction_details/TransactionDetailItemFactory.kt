@@ -2,11 +2,15 @@ package jp.drarovia.feature_transaction_details
 
 import androidx.annotation.StringRes
 import java.util.Locale
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentInfo
+import unnamed.BaseFieldItem
 import unnamed.ButtonFieldItem
 import unnamed.HeaderFieldItem
 import unnamed.ResourceProvider
 import unnamed.TitleValueFieldItem
 import unnamed.TransactionModelViewItem
+import unnamed.formatDate
+import unnamed.formatPaymentAmount
 import kotlin.LazyThreadSafetyMode
 
 class TransactionDetailItemFactory(private val resourceManager: ResourceProvider) {
@@ -98,4 +102,17 @@ class TransactionDetailItemFactory(private val resourceManager: ResourceProvider
         spacing
     )
 
+    /**
+     * The rows of a sent payment in display order; rows with a blank value are left out.
+     */
+    fun createItems(paymentInfo: PaymentInfo): List<BaseFieldItem> = listOf(
+        createHeaderItem(),
+        createNameItem(paymentInfo.receiverFullName.orEmpty()),
+        createValueItem(R.string.transaction_details_field_phone, paymentInfo.receiverPhone.orEmpty()),
+        createAmountItem(formatPaymentAmount(paymentInfo)),
+        createStatusItem(formatDate(paymentInfo.date, "dd/MM/yyyy HH:mm")),
+        createHashItem(paymentInfo.transactionHash),
+        createDescriptionItem(paymentInfo.description.orEmpty()),
+        createSpacerItem()
+    ).filterNot { it is TitleValueFieldItem && it.value.isBlank() }
 }
