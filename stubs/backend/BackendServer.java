@@ -136,6 +136,9 @@ public final class BackendServer {
                 Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"));
                 return Map.of("accountId", opened.accountId(), "accountVerified", true,
                         "trxHash", UUID.nameUUIDFromBytes(opened.accountId().getBytes(StandardCharsets.UTF_8)).toString());
+            case "POST " + API + "/bridge/v1/signup/createAccount":
+                ledger.byPublicKey(text(body(exchange), "publicKey"));
+                return Map.of("status", "CREATED");
             case "POST " + API + "/bridge/v1/signup/registration":
                 return signUp(body(exchange));
             case "POST " + API + "/bridge/v1/signup/accountCheck":

@@ -21,4 +21,8 @@ public interface AccountService {
     Single<VerificationCodeParams> getStatus(String first, String second);
 
     Single<String> getToken();
+
+    Single<RegistrationResult> createAccount(String pinCode, String publicKey);
+
+    Single<RegistrationResult> register(String pinCode, String publicKey);
 }

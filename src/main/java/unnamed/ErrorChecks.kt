@@ -7,4 +7,11 @@ object ErrorChecks {
     fun isRetryableError(e: Throwable): Boolean {
         return e is ApiException && e.code == 20
     }
+
+    /**
+     * Code 10 is the server's "session is over" status, so the user has to log in again.
+     */
+    fun isLoginRequired(e: Throwable): Boolean {
+        return e is ApiException && e.code == 10
+    }
 }

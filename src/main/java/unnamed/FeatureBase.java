@@ -11,12 +11,20 @@ public abstract class FeatureBase {
     public final FeatureContainer featureContainer;
     public final ReentrantLock lock = new ReentrantLock();
     public Object instance;
+    /** The API types the holder names in registerDependencies. */
+    public final DependencyRegistry dependencyRegistry = new DependencyRegistry();
 
     public FeatureBase(FeatureContainer featureContainer) {
         this.featureContainer = featureContainer;
     }
 
     public abstract Object createComponent();
+
+    /**
+     * Names the holder's dependencies in dependencyRegistry; none by default.
+     */
+    public void registerDependencies() {
+    }
 
     /**
      * Called after the container dropped the component; nothing to do by default.

@@ -10,6 +10,8 @@ import io.reactivex.Single
 interface LoginUseCaseApi : LoginInteractor {
     fun execute(): Single<LoginModel>
 
+    override fun login(): Single<LoginModel> = execute()
+
     override fun getLoginState(): Observable<LoginState> =
         execute().map<LoginState> { LoginState.Authorized }.toObservable()
 }

@@ -6,6 +6,7 @@ package unnamed
 sealed class PhoneVerificationState2 {
     object Idle : PhoneVerificationState2()
     object Loading : PhoneVerificationState2()
+    object CodeVerified : PhoneVerificationState2()
     data class VerificationCodeSent(val verificationCodeParams: VerificationCodeParams) : PhoneVerificationState2()
     data class EnterPhoneNumber(
         val countryCode: String,

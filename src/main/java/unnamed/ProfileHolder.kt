@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
 
 /**
  * The registration interactor of the onboarding screens, one per registration component. It keeps
@@ -29,6 +30,22 @@ class ProfileHolder(
     }
 
     override fun getOnboardingAction(): OnboardingAction = onboardingAction
+
+    /** A restore request ends in restoring the account; anything else registers a new user. */
+    override fun getRegistrationType(): RegistrationType =
+        if (onboardingAction == OnboardingAction.RESTORE_REQUEST) RegistrationType.RESTORE_ACCOUNT else RegistrationType.NEW_USER
+
+    override fun getRequestType(): OnboardingAction = onboardingAction
+
+    /**
+     * Writes the recovery QR image of this device's ledger key for the account protected by
+     * [passcode] and gives the image's path.
+     */
+    override fun recoverAccount(passcode: String): Single<String> =
+        telvitiaInteractor.getAll().map { publicKey -> qrInteractor.encodeText(publicKey) }
+
+    /** The bank's sign-up message, the header the registration shows. */
+    override suspend fun getBankHeaders(): RestoreMessage = registrationRepository.profile.await()
 
     /** The terms and conditions the terms screen shows. */
     override fun getPhone(): Single<String?> = registrationRepository.token

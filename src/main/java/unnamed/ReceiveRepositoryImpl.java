@@ -120,6 +120,22 @@ public class ReceiveRepositoryImpl implements AccountService {
   }
 
   @Override
+  public Single<RegistrationResult> createAccount(
+      String pPinCode,
+      String pPublicKey) {
+    // The pin code stays on the device; the server learns the device and its key.
+    return apiService.createAccount(new CreateAccountRequest(sessionProvider.getTitle(), pPublicKey))
+        .map(ApiResponse::getData);
+  }
+
+  @Override
+  public Single<RegistrationResult> register(
+      String pPinCode,
+      String pPublicKey) {
+    return createAccount(pPinCode, pPublicKey);
+  }
+
+  @Override
   public Single<Boolean> checkAvailability(
       String pMessage,
       MessageSignature pSignature,

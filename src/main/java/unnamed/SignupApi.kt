@@ -25,6 +25,9 @@ interface SignupApi {
     @PostRequest("/paymentservice/api/bridge/v1/signup/accountRegistration")
     fun registerAccount(@ParameterAnnotation request: AccountRegistrationRequest): RxSingle<ApiResponse<AccountRegistration>>
 
+    @PostRequest("/paymentservice/api/bridge/v1/signup/createAccount")
+    fun createAccount(@ParameterAnnotation request: CreateAccountRequest): RxSingle<ApiResponse<RegistrationResult>>
+
     @PostRequest("/paymentservice/api/bridge/v1/signup/checkWalletStatus")
     fun checkWalletStatus(@ParameterAnnotation request: WalletStatusRequest): RxSingle<ApiResponse<WalletStatusResponse>>
 

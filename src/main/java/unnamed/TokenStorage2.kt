@@ -12,6 +12,14 @@ interface TokenStorage2 {
 
     fun getOnboardingAction(): OnboardingAction
 
+    fun getRegistrationType(): RegistrationType
+
+    fun getRequestType(): OnboardingAction
+
+    fun recoverAccount(passcode: String): Single<String>
+
+    suspend fun getBankHeaders(): RestoreMessage
+
     fun getPhone(): Single<String?>
 
     fun requestToken(login: String, password: String): Completable

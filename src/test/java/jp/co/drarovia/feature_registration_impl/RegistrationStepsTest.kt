@@ -58,6 +58,10 @@ class RegistrationStepsTest {
         override fun fetchStatus(userReference: String) = Single.never<String?>()
         override fun fetchProfile(phone: String) = Single.never<ConvertResult>()
         override fun checkCredentials(login: String, password: String) = Single.never<Boolean>()
+        override fun getRegistrationType() = unnamed.RegistrationType.NEW_USER
+        override fun getRequestType() = OnboardingAction.NEW_USER
+        override fun recoverAccount(passcode: String) = Single.never<String>()
+        override suspend fun getBankHeaders() = throw UnsupportedOperationException()
     }
 
     @Test

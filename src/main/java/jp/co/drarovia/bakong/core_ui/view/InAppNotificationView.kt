@@ -50,6 +50,10 @@ class InAppNotificationView @JvmOverloads constructor(context: Context, attrs: A
         radius = resources.getDimension(R.dimen.default_corner_radius)
     }
 
+    /** Shows [message] with [icon]; a [timeOut] other than -1 hides it after that many ms. */
+    fun showNotification(@StringRes message: Int, @DrawableRes icon: Int = NO_FLAGS, timeOut: Long = -1) =
+        showNotification(this, message = message, icon = icon, listener = View.OnClickListener { }, autoDismissTime = timeOut)
+
     companion object {
         /**
          * 0 is never a valid resource id, so it marks "not given" for title and icon.

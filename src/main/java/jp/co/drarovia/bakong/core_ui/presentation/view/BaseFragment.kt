@@ -75,4 +75,9 @@ abstract class BaseFragment : Fragment, ContextInitializer {
      * False unless a subclass overrides it.
      */
     open fun isAuthRequired(): Boolean = false
+
+    /** The toolbar's back arrow: goes back as the system back button does. */
+    fun onRouteBack(view: View) {
+        requireActivity().onBackPressed()
+    }
 }

@@ -47,4 +47,16 @@ class PhoneRegistrationViewModel @Inject constructor(
             }
             .also { state.value = it }
     }
+
+    fun showProgress() {
+        state.value = PhoneVerificationState2.Loading
+    }
+
+    fun hideProgress() {
+        state.value = PhoneVerificationState2.Idle
+    }
+
+    fun onError(throwable: Throwable) {
+        handleError(throwable)
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told which country the user picked in the country picker.
+ */
+interface CountrySelectCallback {
+    fun onCountrySelected(countryItem: CountryItem)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.view.View
+
+/** Runs [onClick] on a click, ignoring clicks that follow the previous one too closely. */
+fun View.debouncedClick(onClick: (View) -> Unit) = setDebouncedClickListener(onClick = onClick)

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The API the registration holder asks the feature container for under this key; the
+ * registration graph only requires that it is registered and reads nothing from it.
+ */
+interface DependencyHolder

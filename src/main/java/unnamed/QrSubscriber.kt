@@ -1,0 +1,17 @@
+package unnamed
+
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Single observer made of two lambdas, one for the value and one for the failure; as a
+ * Disposable it can be handed to a view model to end with it.
+ */
+class QrSubscriber(
+    private val onSuccess: (Any) -> Unit,
+    private val onError: (Throwable) -> Unit
+) : DisposableSingleObserver<Any>() {
+
+    override fun onSuccess(t: Any) = onSuccess.invoke(t)
+
+    override fun onError(e: Throwable) = onError.invoke(e)
+}

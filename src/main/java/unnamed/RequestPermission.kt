@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+
+/**
+ * Asks for [permission]; the answer comes to the fragment's onRequestPermissionsResult under
+ * [requestCode]. When the user turned it down before, [rationale] is shown first and the request
+ * follows a tap on [buttonTitle].
+ */
+fun Fragment.requestPermission(permission: String, requestCode: Int, rationale: String, buttonTitle: String) {
+    if (shouldShowRequestPermissionRationale(permission)) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(rationale)
+            .setPositiveButton(buttonTitle) { _, _ -> requestPermissions(arrayOf(permission), requestCode) }
+            .show()
+    } else {
+        requestPermissions(arrayOf(permission), requestCode)
+    }
+}
