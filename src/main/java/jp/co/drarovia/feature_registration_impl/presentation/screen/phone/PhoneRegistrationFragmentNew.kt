@@ -114,6 +114,7 @@ class PhoneRegistrationFragmentNew : BaseFragment(R.layout.fragment_phone_regist
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         // onAttach runs before onCreate, so viewModelFactory is injected before it is used there.
         context.getFeature<RegistrationComponent>(RegistrationFeatureHolder::class.java)
             .inject(this)
