@@ -434,6 +434,14 @@ public final class BackendServer {
                 answer.put("merchantAccount", tlv(tags.get(String.valueOf(tag))).get("00"));
             }
         }
+        if (answer.get("merchantAccount") != null) {
+            try {
+                // The KYC status of a merchant whose account is kept here; others are not known.
+                answer.put("kycStatus", ledger.byAccountId((String) answer.get("merchantAccount")).kycStatus());
+            } catch (Ledger.Refusal unknown) {
+                answer.put("kycStatus", null);
+            }
+        }
         answer.put("merchantName", tags.get("59"));
         answer.put("merchantCity", tags.get("60"));
         answer.put("merchantCategoryCode", tags.get("52"));

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface CrossPaymentApi {
@@ -11,4 +12,7 @@ interface CrossPaymentApi {
      */
     @POST("/paymentservice/api/cross-payment/qr-inquiry")
     fun inquireQr(@Body request: QrInquiryRequest): Single<ApiResponse<QrInquiryNetworkResponse>>
+
+    @GET("/paymentservice/api/v1/payment/userLimits")
+    fun checkStatus(): Single<ApiResponse<KycState>>
 }

@@ -14,5 +14,5 @@ interface CurrencyApi {
     /**
      * Commission is looked up by device id alone, not by amount.
      */
-    fun getCommission(deviceId: String) : Single<QrPaymentInfo>
+    fun checkPayment(deviceId: String) : Single<QrPaymentInfo>
 }

@@ -21,6 +21,6 @@ public final class PayByQrInteractorImplFactory implements InstanceFactory {
 
     @Override
     public Object get() {
-        return new PayByQrInteractorImpl(qrRepositoryProvider.get(), userInteractorProvider.get());
+        return new PayByQrInteractorImpl(qrRepositoryProvider.get(), userInteractorProvider.get(), qrInteractorProvider.get(), bankInteractorProvider.get());
     }
 }

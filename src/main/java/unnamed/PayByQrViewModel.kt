@@ -5,7 +5,7 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import javax.inject.Inject
 
 class PayByQrViewModel @Inject constructor(
-    val payByQrInteractor: PayByQrInteractor,
+    val payByQrInteractor: CurrencyApi,
     val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 

@@ -34,6 +34,11 @@ class PaymentHolder @Inject constructor(
         paymentRepository.fetchReceiverInfoByPhone(phone)
             .doOnSuccess { receiverInfo = it }
 
+    override fun getAccountInfo(accountId: String): Single<QrReceiverInfo> =
+        paymentRepository.fetchReceiverInfoById(accountId)
+            .doOnSuccess { receiverInfo = it }
+            .map { QrReceiverInfo(it.fullName, it.id, kycStatus = if (it.kycPassed) "FULL_KYC" else "BASIC_KYC") }
+
     /**
      * The payment sent last, once: it is forgotten when emitted. Nothing is emitted before a
      * payment was sent.

@@ -37,4 +37,6 @@ data class QrInquiryNetworkResponse(
     val generationMethod: String?,
     @field:SerializedName("additionalInfo")
     val additionalInfo: String?,
+    @field:SerializedName("kycStatus")
+    val kycStatus: String? = null,
 )

@@ -10,6 +10,7 @@ import javax.inject.Inject
  * mapper.
  */
 class QrPaymentRepository @Inject constructor(
+    private val qrPaymentInfoToPushPaymentDataMapper: QrMapper,
     private val pushPaymentDataToQrPaymentInfoMapper: MpqrPaymentMapper,
     private val crossBorderPaymentDataToQrPaymentInfoMapper: TransactionMapper2
 ) {
@@ -20,5 +21,10 @@ class QrPaymentRepository @Inject constructor(
         } else {
             pushPaymentDataToQrPaymentInfoMapper.map(pushPaymentData)
         }
+    }
+
+    /** The code a payment is shown as. */
+    fun renderDocument(paymentInfo: QrPaymentInfo): Single<String> = Single.fromCallable {
+        qrPaymentInfoToPushPaymentDataMapper.map(paymentInfo)
     }
 }

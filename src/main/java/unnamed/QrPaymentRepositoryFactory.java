@@ -19,6 +19,6 @@ public final class QrPaymentRepositoryFactory implements InstanceFactory {
 
     @Override
     public Object get() {
-        return new QrPaymentRepository(pushPaymentMapperProvider.get(), crossBorderMapperProvider.get());
+        return new QrPaymentRepository(qrMapperProvider.get(), pushPaymentMapperProvider.get(), crossBorderMapperProvider.get());
     }
 }

@@ -10,4 +10,6 @@ class QrRepository @Inject constructor(
     private val qrPaymentRepository: QrPaymentRepository
 ) {
     fun parse(data: String): Single<QrPaymentInfo> = qrPaymentRepository.fetchDocument(data)
+
+    fun render(paymentInfo: QrPaymentInfo): Single<String> = qrPaymentRepository.renderDocument(paymentInfo)
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 @InjectAnnotation
 public final class RequestAmountViewModelFactory implements InstanceFactory {
-    public final Provider3<PayByQrInteractor> payByQrInteractorProvider;
+    public final Provider3<CurrencyApi> payByQrInteractorProvider;
     public final Provider3<CompletableTasks> rxSchedulersProvider;
 
-    public RequestAmountViewModelFactory(Provider3<PayByQrInteractor> payByQrInteractorProvider, Provider3<CompletableTasks> rxSchedulersProvider) {
+    public RequestAmountViewModelFactory(Provider3<CurrencyApi> payByQrInteractorProvider, Provider3<CompletableTasks> rxSchedulersProvider) {
         this.payByQrInteractorProvider = payByQrInteractorProvider;
         this.rxSchedulersProvider = rxSchedulersProvider;
     }

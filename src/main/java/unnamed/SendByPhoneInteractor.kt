@@ -18,6 +18,9 @@ interface SendByPhoneInteractor {
 
     fun getReceiverInfo(phone: String): Single<ReceiverInfo>
 
+    /** The receiver with this account id, kept as the receiver of the next payment. */
+    fun getAccountInfo(accountId: String): Single<QrReceiverInfo>
+
     fun getFee(money: Money): Observable<PaymentInfo>
 
     fun checkTransferAllowed(money: Money): Single<Boolean>

@@ -40,6 +40,7 @@ import unnamed.PayByQrViewModel
 import unnamed.PaymentInfoMapper
 import unnamed.PaymentInfoRepository
 import unnamed.PushMessagesSource
+import unnamed.QrMapper
 import unnamed.QrPaymentRepository
 import unnamed.QrRepository
 import unnamed.ReceiverInfoMapper
@@ -125,7 +126,7 @@ class PayByQrOverBackendTest {
 
     /** The scan screen's view model over the program's interactor, fed a scanned code as the screen feeds it. */
     private fun scan(code: String, user: UserAuthRepository) = PayByQrViewModel(
-        PayByQrInteractorImpl(QrRepository(QrPaymentRepository(MpqrPaymentMapper(), TransactionMapper2())), user), schedulers
+        PayByQrInteractorImpl(QrRepository(QrPaymentRepository(QrMapper(), MpqrPaymentMapper(), TransactionMapper2())), user, unused(), unused()), schedulers
     ).apply {
         addDisposable(payByQrInteractor.checkPayment(code).subscribeOn(rxSchedulers.clear()).observeOn(rxSchedulers.sync())
             .subscribe({ handleResult(it) }, { handleError(it) }))

@@ -18,15 +18,16 @@ import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
 import unnamed.FragmentQrReceiveBinding
 import unnamed.MoneyFormatter
-import unnamed.PayByQrFeatureApi
 import unnamed.PayByQrViewModel2
 import unnamed.QrReceiveFragmentArgs
-import unnamed.ResourceManager
+import unnamed.ResourceProvider
 import unnamed.ScreenTracker
+import unnamed.ServiceProvider
+import unnamed.ShareQrInfo
 import unnamed.ViewLabelProvider2
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
-import unnamed.viewBinding
+import unnamed.fragmentViewBinding
 
 /**
  * Receive screen that shows a QR for the chosen currency and amount, and lets the user change the
@@ -44,13 +45,13 @@ class QrReceiveFragment : BaseFragment(2131558539) {
     lateinit var moneyFormatter: MoneyFormatter
 
     @Inject
-    lateinit var resourceManager: ResourceManager
+    lateinit var resourceManager: ResourceProvider
 
     lateinit var viewModel: PayByQrViewModel2
 
     var savedText: String? = null
 
-    val binding by viewBinding(FragmentQrReceiveBinding::bind)
+    val binding by fragmentViewBinding(FragmentQrReceiveBinding::bind)
 
     val args: QrReceiveFragmentArgs by navArgs()
 
@@ -116,9 +117,10 @@ class QrReceiveFragment : BaseFragment(2131558539) {
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Injection has to come before the ViewModelProvider call below, because viewModelFactory
         // is only set by this line.
-        getFeature<PayByQrComponent>(context, PayByQrFeatureApi::class.java).injectQrReceiveFragment(this)
+        getFeature<PayByQrComponent>(context, ServiceProvider::class.java).injectQrReceiveFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PayByQrViewModel2::class.java)
     }
 
@@ -131,7 +133,7 @@ class QrReceiveFragment : BaseFragment(2131558539) {
             binding.setAmountButton.setText(2131952308)
         }
 
-        binding.messageText.text = amount.format2(true, true)
+        binding.messageText.text = amount.format(true, true)
         // Every amount or currency change requests a new QR, and the qr observer below shows the
         // result.
         viewModel.generateQr(amount, description, billNumber)
@@ -142,7 +144,7 @@ class QrReceiveFragment : BaseFragment(2131558539) {
         setTitleRes(2131952313)
         setHomeButtonVisible(false)
 
-        ScreenTracker.track(this)
+        ScreenTracker.onScreenResumed(this)
 
         // The ViewModel outlives the view, so args.money only seeds the first display. After that,
         // a currency switch or an amount change kept in viewModel.money survives view recreation.
@@ -193,7 +195,7 @@ class QrReceiveFragment : BaseFragment(2131558539) {
             // since nothing here shows them again.
             binding.confirmButton.makeInvisible()
             binding.shareButton.makeInvisible()
-            showError(it)
+            showAlert(it)
         })
         viewModel.navigation.observe(viewLifecycleOwner, Observer(::handleNavigation))
         viewModel.message.observe(viewLifecycleOwner, Observer { value ->
@@ -228,6 +230,11 @@ class QrReceiveFragment : BaseFragment(2131558539) {
         })
 
 
+    }
+
+    // The shared code opens on the standee screen, for the amount and description shown here.
+    private fun handleNavigation(info: ShareQrInfo) {
+        findNavController().navigate(ReceiveNavActions.ActionShowStandee(info.path, viewModel.money!!, args.description))
     }
 
     private fun navigateToPayment() {

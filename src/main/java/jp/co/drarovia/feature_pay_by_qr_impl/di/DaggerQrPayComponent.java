@@ -215,11 +215,6 @@ public final class DaggerQrPayComponent implements PayByQrComponent {
         ResourceProvider receiveScreenHelper = dependencies.receiveScreenHelper();
         Objects.requireNonNull(receiveScreenHelper, "Cannot return null from a non-@Nullable component method");
         qrReceiveFragment.resourceManager = receiveScreenHelper;
-        StringResolver stringResolver = dependencies.stringResolver();
-        Objects.requireNonNull(stringResolver, "Cannot return null from a non-@Nullable component method");
-        qrReceiveFragment.cacheFileProvider = stringResolver;
-        // Served from the wrapped ViewImageSaver provider.
-        qrReceiveFragment.qrSharingManager = viewImageSaverProvider.get();
         qrReceiveFragment.viewModelFactory = viewModelFactoryProvider.get();
     }
 

@@ -19,14 +19,15 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
      * it first throws.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (getFeature(
             context,
             ServiceProvider::
             class.java
         ) as PayByQrComponent).injectQrDialog(this)
 
-        viewModel = ViewModelProvider(this, viewModelFactory).get(PayByQrViewModel::class.java)
-        viewModel.paymentData = getArgument("payment_data")
+        viewModel = ViewModelProvider(this, viewModelFactory).get(QrPayViewModel::class.java)
+        viewModel.paymentData = ScreenTracker.getArgument(this, "payment_data")
         viewModel.paymentData.apply {
             // A null receiverId does nothing; an empty one resolves the receiver from QR data, any
             // other value by account id.
@@ -37,7 +38,7 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
                         val currency = country
                         viewModel.addDisposable(
                             viewModel.paymentService.checkStatus()
-                                .p { t2 ->
+                                .map { t2 ->
                                     val blockedData = BlockedData(
                                         status = t2.status?.equals(TransactionState.KYC_PASSED) == true,
                                         message = t2.message
@@ -49,22 +50,22 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
                                         throw BlockedException(blockedData.message)
                                     }
                                 }
-                                .m {
+                                .flatMap {
                                     // country was captured as currency before the chain and is
                                     // sent along with the QR data.
                                     viewModel.paymentService.getReceiverInfo(data, currency)
                                 }
-                                .p { (_, message, receiverInfo) ->
+                                .map { (_, message, receiverInfo) ->
                                     Pair(receiverInfo, message)
                                 }
-                                .u(viewModel.schedulers.io())
-                                .q(viewModel.schedulers.main())
-                                .l {
+                                .subscribeOn(viewModel.schedulers.clear())
+                                .observeOn(viewModel.schedulers.sync())
+                                .doOnSubscribe {
                                     // Loading turns on at subscribe; both the success and error
                                     // handlers turn it off.
                                     viewModel.loading.setValue(true)
                                 }
-                                .s({ pair ->
+                                .subscribe({ pair ->
                                     viewModel.loading.setValue(false)
                                     val receiverInfo = pair.first
                                     // A null or API-error receiver shows the response message as
@@ -98,12 +99,12 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
                                 viewModel.accountService.getAccountInfo(
                                     accountId
                                 )
-                                    .u(viewModel.schedulers.io())
-                                    .q(viewModel.schedulers.main())
-                                    .l {
+                                    .subscribeOn(viewModel.schedulers.clear())
+                                    .observeOn(viewModel.schedulers.sync())
+                                    .doOnSubscribe {
                                         viewModel.loading.setValue(true)
                                     }
-                                    .s({ accountInfo ->
+                                    .subscribe({ accountInfo ->
                                         viewModel.loading.setValue(false)
 
                                         // An empty name is treated as a failed lookup, and msg
@@ -139,35 +140,35 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
         // resultEvent.
         with(viewModel) {
             alert.observe(
-                this@PayByQrFragment.M(),
+                this@PayByQrFragment.viewLifecycleOwner,
                 ScreenObserver(this@PayByQrFragment, 0)
             )
             resultEvent
                 .observe(
-                    this@PayByQrFragment.M(),
+                    this@PayByQrFragment.viewLifecycleOwner,
                     ScreenObserver(this@PayByQrFragment, 1)
                 )
         }
     }
 
     override fun dispose() {
-        v0().finish()
+        requireActivity().finish()
     }
 
     /**
      * Request code 123 confirms the stored receiver, then calls P0() on the dialog; 124 calls
      * finish() on p() if non-null; other codes are ignored.
      */
-    override fun onFragmentChanged(dialogFragment: androidx.fragment.app.l, requestCode: Int) {
+    override fun onFragmentChanged(dialogFragment: androidx.fragment.app.DialogFragment, requestCode: Int) {
         when (requestCode) {
             FRAGMENT_REQUEST_CODE -> {
                 // Without a stored receiverInfo nothing is confirmed, yet P0() is still called on
                 // the dialog.
                 viewModel.receiverInfo?.let { viewModel.confirm(it) }
-                dialogFragment.P0()
+                dialogFragment.dismiss()
             }
             REQUEST_CODE2 -> {
-                p()?.finish()
+                activity?.finish()
             }
         }
     }
@@ -175,7 +176,7 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
     /**
      * Assigned in onAttach; any read before that throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: PayByQrViewModel
+    lateinit var viewModel: QrPayViewModel
 
     companion object {
         /**

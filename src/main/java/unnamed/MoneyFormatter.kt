@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The money formatter the receive screen is given.
+ */
+interface MoneyFormatter
