@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
+import java.util.Date
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_account_impl.account.data.remote.mapper.AccountBalanceMapper
@@ -22,6 +23,20 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import jp.co.drarovia.feature_pay_by_qr_impl.di.DaggerQrPayComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import unnamed.FeatureContainer
+import unnamed.PayByQrDependencies
+import unnamed.PayByQrFragment
+import unnamed.PaymentHolder
+import unnamed.ProfileResponseToUserModelMapper
+import unnamed.QrReceiverInfo
+import unnamed.QrRepositoryImpl
+import unnamed.UserProfileRepository
 import unnamed.AccountInfoRepository
 import unnamed.AccountItemMapper
 import unnamed.AccountListMapper
@@ -133,6 +148,44 @@ class PayByQrOverBackendTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Passes the KYC check of a user: documents, nationality and birth date through the profile. */
+    private fun verify(token: String, first: String, last: String) = UserProfileRepository(retrofit(token).create(), ProfileResponseToUserModelMapper())
+        .saveUser(UserModel(firstName = first, lastName = last, dateOfBirth = Date(0), nationality = "KH", documentId = "N-$last")).blockingAwait()
+
+    @Test
+    @Config(application = PayByQrScreenApp::class)
+    fun thePayScreenFindsTheMerchantOfACodeFromAbroadAndPaysItOnceConfirmed() {
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val ledger = BackendServer.ledger()
+        val token = ledger.registerUser("+855 12 300 700", "Vanna", "Chea")
+        val merchantToken = ledger.registerUser("+855 12 500 800", "Rice", "Shop")
+        verify(token, "Vanna", "Chea")
+        verify(merchantToken, "Rice", "Shop")
+        ledger.topUp("+855 12 300 700", "USD", BigDecimal("20"), "MEKBKHPP")
+        val merchant = ledger.byPhone("+855 12 500 800").accountId()
+        val payment = scan(merchantCode(merchant, "2.50", "TH"), user(ledger.byPhone("+855 12 300 700").accountId())).paymentData.value!!
+        (RuntimeEnvironment.getApplication() as PayByQrScreenApp).component = DaggerQrPayComponent(object : PayByQrDependencies by unused() {
+            override fun userRepository() = PaymentHolder(payments(token), unused())
+            override fun walletNavigator() = QrRepositoryImpl(retrofit(token).create())
+            override fun currencyRepository() = unused<unnamed.CurrencyRepository>()
+            override fun bankInteractor() = unused<unnamed.BankInteractor>()
+            override fun currencyNavigator() = schedulers
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = PayByQrFragment().apply { arguments = bundleOf("payment_data" to payment) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(QrReceiverInfo("Tea House", merchant, kycStatus = "FULL_KYC"), screen.viewModel.receiverInfo)
+        val confirmation = DialogFragment().also { it.show(activity.supportFragmentManager, "confirm"); shadowOf(Looper.getMainLooper()).idle() }
+        screen.onFragmentChanged(confirmation, 123)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun dollars(token: String) = accounts(token).getRate(Currency.USD).blockingGet().money!!.amount.toDouble()
+        assertEquals(listOf(17.5, 2.5), listOf(dollars(token), dollars(merchantToken)))
+        assertEquals(true, activity.isFinishing)
+    }
+
     @Test
     fun aScannedMerchantCodeIsPaidToTheMerchant() {
         System.setProperty("bakong.baseUrl", BackendServer.start())
@@ -167,4 +220,14 @@ class PayByQrOverBackendTest {
             assertEquals(refusal, screen.alert.value!!.exception!!.javaClass)
         }
     }
+}
+
+/** Serves the pay-by-QR component the test builds, as the app's feature container does. */
+class PayByQrScreenApp : Application(), FeatureContainer {
+    var component: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getFeature(key: Class<*>): T = component as T
+
+    override fun releaseFeature(key: Class<*>) = Unit
 }
