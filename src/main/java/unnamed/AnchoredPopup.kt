@@ -15,7 +15,7 @@ import android.widget.PopupWindow
  * without a matching click path.
  */
 @SuppressLint("ClickableViewAccessibility")
-class AnchoredPopup(
+open class AnchoredPopup(
     activity: Activity,
     layout: Int
 ) : PopupWindow() {

@@ -23,7 +23,7 @@ public final class PincodeViewModelFactory implements Provider4 {
 
     @Override
     public Object get() {
-        return new jp.co.drarovia.feature_login_impl.presentation.pincode.PinCodeViewModel(pinCodeProvider.get(), userCleanerProvider.get(),
+        return new jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeViewModel(pinCodeProvider.get(), userCleanerProvider.get(),
                 formatterProvider.get(), timeProvider.get(), dispatchersProvider.get());
     }
 }

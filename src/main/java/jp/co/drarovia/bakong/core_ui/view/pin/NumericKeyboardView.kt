@@ -117,6 +117,13 @@ class NumericKeyboardView @JvmOverloads constructor(
     }
 
     /**
+     * Names the seconds of a PIN lockout left on the blocked keyboard (read out by accessibility).
+     */
+    fun setBlockingViewText(seconds: Int) {
+        contentDescription = seconds.toString()
+    }
+
+    /**
      * Replaces any earlier callback. Only one receives presses.
      */
     fun setOnKeyPressCallback(f: (Int) -> Unit) {

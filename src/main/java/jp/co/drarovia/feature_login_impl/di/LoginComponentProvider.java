@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_login_impl.di;
 
-import unnamed.BuilderChecks;
+import dagger.internal.Preconditions;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
 import unnamed.DualProvider;
@@ -29,22 +29,22 @@ public class LoginComponentProvider extends FeatureBase {
         // All eight dependencies are fetched first and then checked. The check order differs from
         // the fetch order.
         LoginSubcomponentImpl.Builder builder = new LoginSubcomponentImpl.Builder();
-        builder.contextModule = provide(QrDependencies.class);
-        builder.networkModule = provide(ScreenDependencies2.class);
-        builder.commonModule = provide(CoreComponent.class);
-        builder.storageModule = provide(ComponentLocator.class);
-        builder.settingsModule = provide(Navigable.class);
-        builder.tokenModule = provide(ResultProvider2.class);
-        builder.securityModule = provide(RepositoryProvider.class);
-        builder.accountModule = provide(DualProvider.class);
-        BuilderChecks.checkBuilderRequirement(builder.commonModule, CoreComponent.class);
-        BuilderChecks.checkBuilderRequirement(builder.contextModule, QrDependencies.class);
-        BuilderChecks.checkBuilderRequirement(builder.networkModule, ScreenDependencies2.class);
-        BuilderChecks.checkBuilderRequirement(builder.storageModule, ComponentLocator.class);
-        BuilderChecks.checkBuilderRequirement(builder.settingsModule, Navigable.class);
-        BuilderChecks.checkBuilderRequirement(builder.tokenModule, ResultProvider2.class);
-        BuilderChecks.checkBuilderRequirement(builder.securityModule, RepositoryProvider.class);
-        BuilderChecks.checkBuilderRequirement(builder.accountModule, DualProvider.class);
+        builder.contextModule = getDependency(QrDependencies.class);
+        builder.networkModule = getDependency(ScreenDependencies2.class);
+        builder.commonModule = getDependency(CoreComponent.class);
+        builder.storageModule = getDependency(ComponentLocator.class);
+        builder.settingsModule = getDependency(Navigable.class);
+        builder.tokenModule = getDependency(ResultProvider2.class);
+        builder.securityModule = getDependency(RepositoryProvider.class);
+        builder.accountModule = getDependency(DualProvider.class);
+        Preconditions.checkBuilderRequirement(builder.commonModule, CoreComponent.class);
+        Preconditions.checkBuilderRequirement(builder.contextModule, QrDependencies.class);
+        Preconditions.checkBuilderRequirement(builder.networkModule, ScreenDependencies2.class);
+        Preconditions.checkBuilderRequirement(builder.storageModule, ComponentLocator.class);
+        Preconditions.checkBuilderRequirement(builder.settingsModule, Navigable.class);
+        Preconditions.checkBuilderRequirement(builder.tokenModule, ResultProvider2.class);
+        Preconditions.checkBuilderRequirement(builder.securityModule, RepositoryProvider.class);
+        Preconditions.checkBuilderRequirement(builder.accountModule, DualProvider.class);
         // Constructed only after all eight checks. Arguments are positional, in constructor order.
         LoginSubcomponentImpl dependency = new LoginSubcomponentImpl(
                 builder.commonModule,

@@ -2,76 +2,76 @@ package jp.co.drarovia.feature_login_impl.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
 import jp.co.drarovia.feature_login_impl.data.mapper.MapperFactory;
-import jp.co.drarovia.feature_login_impl.launcher.LoginLauncherFactory;
+import jp.co.drarovia.feature_login_impl.launcher.LauncherFactory;
 import jp.co.drarovia.feature_login_impl.presentation.help.HelpFragment;
 import jp.co.drarovia.feature_login_impl.presentation.login.LoginFragment;
 import jp.co.drarovia.feature_login_impl.presentation.login.LoginViewModel;
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeFragment;
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeViewModel;
 import jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepository;
-import jp.co.drarovia.feature_login_impl.recovery.domain.RecoveryInteractor;
+import unnamed.RecoveryInteractor;
 
 import unnamed.AccountSource;
 import unnamed.AppComponent4;
 import unnamed.Availability;
-import unnamed.CacheRepository;
-import unnamed.CachingProvider;
+import unnamed.PinCodeTimeOutFormatter;
+import unnamed.DoubleCheckedProvider;
 import unnamed.CompletableTasks;
 import unnamed.DispatcherProvider;
 import unnamed.EventCallback;
-import unnamed.FingerprintStorage;
+import unnamed.ToggleState;
 import unnamed.FingerprintStorageFactory;
-import unnamed.FingerprintStorageImpl;
-import unnamed.ImageLoader;
+import unnamed.FingerprintStorage;
+import unnamed.LoadingStateSource;
 import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
-import unnamed.LocalRepository;
+import unnamed.SessionManager;
 import unnamed.LoginApi;
 import unnamed.LoginApiFactory;
 import unnamed.LoginInteractor;
-import unnamed.LoginInteractorFactory;
-import unnamed.LoginInteractorImpl;
-import unnamed.LoginLauncher;
-import unnamed.LoginLauncherImpl;
-import unnamed.LoginRepository;
+import unnamed.SessionStateProvider;
+import unnamed.LoginUseCase;
+import unnamed.DeepLinkRouter;
+import unnamed.LoginIntentFactory;
+import unnamed.ReceiverInfoSource;
 import unnamed.LoginRepositoryFactory;
 import unnamed.LoginViewModelFactory;
 import unnamed.MapProviderHelper;
-import unnamed.Navigator;
-import unnamed.NetworkClient;
-import unnamed.PinCodeNavigation;
+import unnamed.Storage;
+import unnamed.NamedItem;
+import unnamed.AccountSummary;
 import unnamed.PincodeViewModelFactory;
-import unnamed.Provider;
+import unnamed.Provider3;
 import unnamed.RecoveryApi;
 import unnamed.RecoveryApiFactory;
-import unnamed.RecoveryInteractorFactory;
+import unnamed.RecoveryUseCaseProvider;
 import unnamed.RecoveryPreferences;
-import unnamed.RecoveryPreferencesFactory;
+import unnamed.ContextDependentProvider;
 import unnamed.RecoveryRepositoryFactory;
-import unnamed.RemoteRepository;
+import unnamed.Navigator2;
 import unnamed.ResponseMapper;
-import unnamed.RetrofitClient;
-import unnamed.Router;
-import unnamed.SessionManager;
-import unnamed.SettingsStore;
+import unnamed.NetworkApiCreator;
+import unnamed.AddressResolver;
+import unnamed.SessionManager2;
+import unnamed.UserInteractor;
 import unnamed.SupportChannelsViewModel;
-import unnamed.SupportChannelsViewModelFactory;
+import unnamed.ServiceFactory2;
 import unnamed.TokenInteractor;
-import unnamed.UserDetails;
-import unnamed.ViewModel;
+import unnamed.DataRepository;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelFactoryProvider;
+import unnamed.RootedViewModelFactoryProvider;
 
 /**
  * Builds this feature's provider graph once, in the constructor. Bindings wrapped in
- * CachingProvider are scoped to one instance of this component. The nested adaptor providers are
+ * DoubleCheckedProvider are scoped to one instance of this component. The nested adaptor providers are
  * not wrapped, so every get() on them asks the parent component again.
  */
 @InjectAnnotation
@@ -79,79 +79,79 @@ public final class LoginComponentImpl extends LoginComponent {
 
     public final AppComponent4 component;
 
-    public Provider<LoginLauncherImpl> launcherProvider;
+    public Provider3<LoginIntentFactory> launcherProvider;
 
-    public Provider<RetrofitClient> retrofitClientProvider;
+    public Provider3<NetworkApiCreator> retrofitClientProvider;
 
-    public Provider<LoginApi> loginApiProvider;
+    public Provider3<LoginApi> loginApiProvider;
 
-    public Provider<ResponseMapper> responseMapperProvider;
+    public Provider3<ResponseMapper> responseMapperProvider;
 
-    public Provider<LoginRepository> loginRepositoryProvider;
+    public Provider3<ReceiverInfoSource> loginRepositoryProvider;
 
-    public Provider<UserDetails> userDetailsProvider;
+    public Provider3<DataRepository> userDetailsProvider;
 
-    public Provider<TokenInteractor> tokenInteractorProvider;
+    public Provider3<TokenInteractor> tokenInteractorProvider;
 
-    public Provider<SettingsStore> settingsStoreProvider;
+    public Provider3<UserInteractor> settingsStoreProvider;
 
-    public Provider<SessionManager> sessionManagerProvider;
+    public Provider3<SessionManager2> sessionManagerProvider;
 
-    public Provider<AccountSource> accountSourceProvider;
+    public Provider3<AccountSource> accountSourceProvider;
 
-    public Provider<NetworkClient> networkClientProvider;
+    public Provider3<NamedItem> networkClientProvider;
 
-    public Provider<RecoveryApi> recoveryApiProvider;
+    public Provider3<RecoveryApi> recoveryApiProvider;
 
-    public Provider<Context> contextProvider;
+    public Provider3<Context> contextProvider;
 
-    public Provider<RecoveryPreferences> recoveryPreferencesProvider;
+    public Provider3<RecoveryPreferences> recoveryPreferencesProvider;
 
-    public Provider<RecoveryRepository> recoveryRepositoryProvider;
+    public Provider3<RecoveryRepository> recoveryRepositoryProvider;
 
-    public Provider<RecoveryInteractor> recoveryInteractorProvider;
+    public Provider3<RecoveryInteractor> recoveryInteractorProvider;
 
-    public Provider<Navigator> navigatorProvider;
+    public Provider3<Storage> navigatorProvider;
 
-    public Provider<LoginInteractorImpl> loginInteractorProvider;
+    public Provider3<LoginUseCase> loginInteractorProvider;
 
-    public Provider<FingerprintStorageImpl> fingerprintStorageProvider;
+    public Provider3<FingerprintStorage> fingerprintStorageProvider;
 
-    public Provider<LocalRepository> localRepositoryProvider;
+    public Provider3<SessionManager> localRepositoryProvider;
 
-    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider3<LoadingStateSource> imageLoaderProvider;
 
-    public Provider<CacheRepository> cacheRepositoryProvider;
+    public Provider3<PinCodeTimeOutFormatter> cacheRepositoryProvider;
 
-    public Provider<LengthProvider> lengthProviderProvider;
+    public Provider3<LengthProvider> lengthProviderProvider;
 
-    public Provider<DispatcherProvider> dispatcherProviderProvider;
+    public Provider3<DispatcherProvider> dispatcherProviderProvider;
 
-    public Provider<PincodeViewModel> pincodeViewModelProvider;
+    public Provider3<PincodeViewModel> pincodeViewModelProvider;
 
-    public Provider<ViewModel> scopedPincodeViewModelProvider;
+    public Provider3<ViewModel> scopedPincodeViewModelProvider;
 
-    public Provider<Availability> availabilityProvider;
+    public Provider3<Availability> availabilityProvider;
 
-    public Provider<EventCallback> eventCallbackProvider;
+    public Provider3<EventCallback> eventCallbackProvider;
 
-    public Provider<CompletableTasks> completableTasksProvider;
+    public Provider3<CompletableTasks> completableTasksProvider;
 
-    public Provider<LoginViewModel> loginViewModelProvider;
+    public Provider3<LoginViewModel> loginViewModelProvider;
 
-    public Provider<ViewModel> scopedLoginViewModelProvider;
+    public Provider3<ViewModel> scopedLoginViewModelProvider;
 
-    public Provider<Router> routerProvider;
+    public Provider3<AddressResolver> routerProvider;
 
-    public Provider<com.google.gson.h> gsonProvider;
+    public Provider3<com.google.gson.Gson> gsonProvider;
 
-    public Provider<SupportChannelsViewModel> supportChannelsViewModelProvider;
+    public Provider3<SupportChannelsViewModel> supportChannelsViewModelProvider;
 
-    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
 
-    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider3<ViewModelFactory> viewModelFactoryProvider;
 
-    public Provider<s0.b> scopedViewModelFactoryProvider;
+    public Provider3<ViewModelProvider.Factory> scopedViewModelFactoryProvider;
 
     /**
      * Order matters in this constructor. Each factory receives provider fields or locals that are
@@ -160,26 +160,26 @@ public final class LoginComponentImpl extends LoginComponent {
      */
     public LoginComponentImpl(AppComponent4 component) {
         this.component = component;
-        Provider launcher = LoginLauncherFactory.getInstance();
-        Object uninitialized = CachingProvider.UNINITIALIZED;
+        Provider3 launcher = LauncherFactory.create();
+        Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
         // Scoped bindings are wrapped in a caching provider unless they already are one
-        this.launcherProvider = !(launcher instanceof CachingProvider) ? new CachingProvider<>(launcher) : launcher;
+        this.launcherProvider = !(launcher instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(launcher) : launcher;
         // Not cached. Every get() calls component.getRepository() again. The login API and the
         // recovery API both read through this same provider.
         RetrofitClientProvider retrofitClient = new RetrofitClientProvider(component);
         this.retrofitClientProvider = retrofitClient;
         // Needs retrofitClient, so this must stay after it.
-        Provider loginApi = new LoginApiFactory(retrofitClient);
-        this.loginApiProvider = !(loginApi instanceof CachingProvider) ? new CachingProvider<>(loginApi) : loginApi;
+        Provider3 loginApi = new LoginApiFactory(retrofitClient);
+        this.loginApiProvider = !(loginApi instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(loginApi) : loginApi;
         // Same wrapping as the conditional expressions above, written as an if statement.
-        Provider responseMapper = MapperFactory.getInstance();
-        if (!(responseMapper instanceof CachingProvider)) {
-            responseMapper = new CachingProvider<>(responseMapper);
+        Provider3 responseMapper = MapperFactory.getInstance();
+        if (!(responseMapper instanceof DoubleCheckedProvider)) {
+            responseMapper = new DoubleCheckedProvider<>(responseMapper);
         }
         this.responseMapperProvider = responseMapper;
         // Receives the cached API and mapper providers, so it must follow both.
-        Provider loginRepository = new LoginRepositoryFactory(this.loginApiProvider, responseMapper);
-        this.loginRepositoryProvider = !(loginRepository instanceof CachingProvider) ? new CachingProvider<>(loginRepository) : loginRepository;
+        Provider3 loginRepository = new LoginRepositoryFactory(this.loginApiProvider, responseMapper);
+        this.loginRepositoryProvider = !(loginRepository instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(loginRepository) : loginRepository;
         // These six adaptors are not cached. Each get() re-reads the component and throws
         // NullPointerException if the component returns null.
         this.userDetailsProvider = new UserDetailsProvider(component);
@@ -188,34 +188,34 @@ public final class LoginComponentImpl extends LoginComponent {
         this.sessionManagerProvider = new SessionManagerProvider(component);
         this.accountSourceProvider = new AccountSourceProvider(component);
         this.networkClientProvider = new NetworkClientProvider(component);
-        Provider recoveryApi = new RecoveryApiFactory(this.retrofitClientProvider);
-        this.recoveryApiProvider = !(recoveryApi instanceof CachingProvider) ? new CachingProvider<>(recoveryApi) : recoveryApi;
+        Provider3 recoveryApi = new RecoveryApiFactory(this.retrofitClientProvider);
+        this.recoveryApiProvider = !(recoveryApi instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(recoveryApi) : recoveryApi;
         ContextProvider context = new ContextProvider(component);
         this.contextProvider = context;
         // Built from the context provider assigned just above.
-        Provider recoveryPreferences = new RecoveryPreferencesFactory(context);
-        if (!(recoveryPreferences instanceof CachingProvider)) {
-            recoveryPreferences = new CachingProvider<>(recoveryPreferences);
+        Provider3 recoveryPreferences = new ContextDependentProvider(context);
+        if (!(recoveryPreferences instanceof DoubleCheckedProvider)) {
+            recoveryPreferences = new DoubleCheckedProvider<>(recoveryPreferences);
         }
         this.recoveryPreferencesProvider = recoveryPreferences;
-        Provider recoveryRepository = new RecoveryRepositoryFactory(this.recoveryApiProvider, recoveryPreferences);
-        if (!(recoveryRepository instanceof CachingProvider)) {
-            recoveryRepository = new CachingProvider<>(recoveryRepository);
+        Provider3 recoveryRepository = new RecoveryRepositoryFactory(this.recoveryApiProvider, recoveryPreferences);
+        if (!(recoveryRepository instanceof DoubleCheckedProvider)) {
+            recoveryRepository = new DoubleCheckedProvider<>(recoveryRepository);
         }
         this.recoveryRepositoryProvider = recoveryRepository;
         // Needs the settings, user details and recovery repository providers. All three must be
         // assigned before this line.
-        Provider recoveryInteractor = new RecoveryInteractorFactory(this.settingsStoreProvider, this.userDetailsProvider, recoveryRepository);
-        if (!(recoveryInteractor instanceof CachingProvider)) {
-            recoveryInteractor = new CachingProvider<>(recoveryInteractor);
+        Provider3 recoveryInteractor = new RecoveryUseCaseProvider(this.settingsStoreProvider, this.userDetailsProvider, recoveryRepository);
+        if (!(recoveryInteractor instanceof DoubleCheckedProvider)) {
+            recoveryInteractor = new DoubleCheckedProvider<>(recoveryInteractor);
         }
         this.recoveryInteractorProvider = recoveryInteractor;
         NavigatorProvider navigator = new NavigatorProvider(component);
         this.navigatorProvider = navigator;
         // Final step of the login chain. It depends on recoveryInteractor and navigator, so it
         // must stay after both. The raw cast passes the cached repository provider.
-        Provider loginInteractor = new LoginInteractorFactory(
-                (Provider) this.loginRepositoryProvider,
+        Provider3 loginInteractor = new SessionStateProvider(
+                (Provider3) this.loginRepositoryProvider,
                 this.userDetailsProvider,
                 this.tokenInteractorProvider,
                 this.settingsStoreProvider,
@@ -224,11 +224,11 @@ public final class LoginComponentImpl extends LoginComponent {
                 this.networkClientProvider,
                 recoveryInteractor,
                 navigator);
-        this.loginInteractorProvider = !(loginInteractor instanceof CachingProvider) ? new CachingProvider<>(loginInteractor) : loginInteractor;
+        this.loginInteractorProvider = !(loginInteractor instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(loginInteractor) : loginInteractor;
         // Cached. getNavigator() and injectPincodeFragment() therefore hand out the same storage
         // instance.
-        Provider fingerprintStorage = new FingerprintStorageFactory(this.contextProvider);
-        this.fingerprintStorageProvider = !(fingerprintStorage instanceof CachingProvider) ? new CachingProvider<>(fingerprintStorage) : fingerprintStorage;
+        Provider3 fingerprintStorage = new FingerprintStorageFactory(this.contextProvider);
+        this.fingerprintStorageProvider = !(fingerprintStorage instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(fingerprintStorage) : fingerprintStorage;
         LocalRepositoryProvider localRepository = new LocalRepositoryProvider(component);
         this.localRepositoryProvider = localRepository;
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(component);
@@ -241,9 +241,9 @@ public final class LoginComponentImpl extends LoginComponent {
         this.dispatcherProviderProvider = dispatcherProvider;
         // pincodeViewModelProvider keeps the unwrapped factory, which builds a new view model on
         // each get(). Only the cached wrapper on the next line goes into the view-model map.
-        Provider pincodeViewModel = new PincodeViewModelFactory(localRepository, imageLoader, cacheRepository, lengthProvider, dispatcherProvider);
+        Provider3 pincodeViewModel = new PincodeViewModelFactory(localRepository, imageLoader, cacheRepository, lengthProvider, dispatcherProvider);
         this.pincodeViewModelProvider = pincodeViewModel;
-        this.scopedPincodeViewModelProvider = !(pincodeViewModel instanceof CachingProvider) ? new CachingProvider<>(pincodeViewModel) : pincodeViewModel;
+        this.scopedPincodeViewModelProvider = !(pincodeViewModel instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(pincodeViewModel) : pincodeViewModel;
         AvailabilityProvider availability = new AvailabilityProvider(component);
         this.availabilityProvider = availability;
         EventCallbackProvider eventCallback = new EventCallbackProvider(component);
@@ -251,8 +251,8 @@ public final class LoginComponentImpl extends LoginComponent {
         CompletableTasksProvider completableTasks = new CompletableTasksProvider(component);
         this.completableTasksProvider = completableTasks;
         // Needs loginInteractorProvider, so it must follow the login chain above.
-        Provider loginViewModel = new LoginViewModelFactory(
-                (Provider) this.loginInteractorProvider,
+        Provider3 loginViewModel = new LoginViewModelFactory(
+                (Provider3) this.loginInteractorProvider,
                 this.settingsStoreProvider,
                 this.sessionManagerProvider,
                 this.imageLoaderProvider,
@@ -261,45 +261,45 @@ public final class LoginComponentImpl extends LoginComponent {
                 completableTasks);
         this.loginViewModelProvider = loginViewModel;
         // The map receives this cached wrapper, not the raw factory stored on the line above.
-        this.scopedLoginViewModelProvider = !(loginViewModel instanceof CachingProvider) ? new CachingProvider<>(loginViewModel) : loginViewModel;
+        this.scopedLoginViewModelProvider = !(loginViewModel instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(loginViewModel) : loginViewModel;
         this.routerProvider = new RouterProvider(component);
         // GsonFactory has no getInstance(), so its holder field is read directly.
-        Provider gson = GsonFactory.SingletonHolder.INSTANCE;
-        if (!(gson instanceof CachingProvider)) {
-            gson = new CachingProvider<>(gson);
+        Provider3 gson = GsonFactory.SingletonHolder.INSTANCE;
+        if (!(gson instanceof DoubleCheckedProvider)) {
+            gson = new DoubleCheckedProvider<>(gson);
         }
         this.gsonProvider = gson;
         // Not wrapped. Each request through the map builds a new SupportChannelsViewModel.
-        this.supportChannelsViewModelProvider = new SupportChannelsViewModelFactory(this.routerProvider, gson, this.completableTasksProvider);
+        this.supportChannelsViewModelProvider = new ServiceFactory2(this.routerProvider, gson, this.completableTasksProvider);
         // Three entries keyed by view-model class: PincodeViewModel, LoginViewModel and
         // SupportChannelsViewModel.
-        dagger.internal.c.b mapBuilder = dagger.internal.c.a(3);
-        Provider<ViewModel> scopedPincodeViewModel = this.scopedPincodeViewModelProvider;
+        LinkedHashMap mapBuilder = new LinkedHashMap<>(3);
+        Provider3<ViewModel> scopedPincodeViewModel = this.scopedPincodeViewModelProvider;
         // pincodeMap and loginMap both name the same map, mapBuilder.a. requireNonNull rejects a
         // null provider with the message "provider".
-        LinkedHashMap pincodeMap = mapBuilder.a;
+        LinkedHashMap pincodeMap = mapBuilder;
         Objects.requireNonNull(scopedPincodeViewModel, "provider");
         pincodeMap.put(PincodeViewModel.class, scopedPincodeViewModel);
-        Provider<ViewModel> scopedLoginViewModel = this.scopedLoginViewModelProvider;
-        LinkedHashMap loginMap = mapBuilder.a;
+        Provider3<ViewModel> scopedLoginViewModel = this.scopedLoginViewModelProvider;
+        LinkedHashMap loginMap = mapBuilder;
         Objects.requireNonNull(scopedLoginViewModel, "provider");
         loginMap.put(LoginViewModel.class, scopedLoginViewModel);
-        Provider<SupportChannelsViewModel> supportChannelsViewModel = this.supportChannelsViewModelProvider;
+        Provider3<SupportChannelsViewModel> supportChannelsViewModel = this.supportChannelsViewModelProvider;
         // Adds the SupportChannelsViewModel entry to the same builder and map. The result is
         // stored as viewModelMapProvider and is also handed straight to the factory.
-        dagger.internal.c viewModelMap = (dagger.internal.c) (this.viewModelMapProvider = MapProviderHelper.putProviderAndBuild(
-                supportChannelsViewModel, "provider", mapBuilder.a, SupportChannelsViewModel.class, supportChannelsViewModel, mapBuilder));
+        Provider3 viewModelMap = (Provider3) (this.viewModelMapProvider = MapProviderHelper.putAndBuild(
+                supportChannelsViewModel, "provider", mapBuilder, SupportChannelsViewModel.class, supportChannelsViewModel, mapBuilder));
         // Cached, so Help, Login and Pincode fragments from one component share a single factory.
-        Provider viewModelFactory = new ViewModelFactoryProvider(viewModelMap);
+        Provider3 viewModelFactory = new RootedViewModelFactoryProvider(viewModelMap);
         this.viewModelFactoryProvider = viewModelFactory;
-        this.scopedViewModelFactoryProvider = !(viewModelFactory instanceof CachingProvider) ? new CachingProvider<>(viewModelFactory) : viewModelFactory;
+        this.scopedViewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(viewModelFactory) : viewModelFactory;
     }
 
     /**
-     * Returns the same cached FingerprintStorage that PincodeFragment receives.
+     * Returns the same cached ToggleState that PincodeFragment receives.
      */
     @Override
-    public FingerprintStorage getNavigator() {
+    public ToggleState getNavigator() {
         return this.fingerprintStorageProvider.get();
     }
 
@@ -307,7 +307,7 @@ public final class LoginComponentImpl extends LoginComponent {
      * Returns the cached launcher, one per component.
      */
     @Override
-    public LoginLauncher getStorage() {
+    public DeepLinkRouter getStorage() {
         return this.launcherProvider.get();
     }
 
@@ -326,13 +326,13 @@ public final class LoginComponentImpl extends LoginComponent {
     public void injectPincodeFragment(final PincodeFragment fragment) {
         // Navigation and the remote repository are fetched from the component on every injection
         // and are not cached. A null result throws NullPointerException.
-        final PinCodeNavigation pinCodeNavigation = this.component.getNavigator();
+        final AccountSummary pinCodeNavigation = this.component.getNavigator();
         Objects.requireNonNull(pinCodeNavigation, "Cannot return null from a non-@Nullable component method");
-        fragment.pinCodeNavigation = pinCodeNavigation;
-        final RemoteRepository remoteRepository = this.component.getConfig();
+        fragment.appConfig = pinCodeNavigation;
+        final Navigator2 remoteRepository = this.component.getConfig();
         Objects.requireNonNull(remoteRepository, "Cannot return null from a non-@Nullable component method");
-        fragment.remoteRepository = remoteRepository;
-        fragment.fingerprintStorage = this.fingerprintStorageProvider.get();
+        fragment.navigator = remoteRepository;
+        fragment.fingerprintFeatureChecker = this.fingerprintStorageProvider.get();
         fragment.viewModelFactory = this.scopedViewModelFactoryProvider.get();
     }
 
@@ -354,7 +354,7 @@ public final class LoginComponentImpl extends LoginComponent {
      * Each adaptor below forwards get() to one AppComponent4 getter and rejects null. Getter names
      * do not match the returned types, so the mapping is listed per class.
      */
-    public static final class RetrofitClientProvider implements Provider {
+    public static final class RetrofitClientProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -364,15 +364,15 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final RetrofitClient retrofitClient = this.component.getRepository();
+            final NetworkApiCreator retrofitClient = this.component.getRepository();
             return Objects.requireNonNull(retrofitClient, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * UserDetails come from getSessionManager().
+     * DataRepository come from getSessionManager().
      */
-    public static final class UserDetailsProvider implements Provider {
+    public static final class UserDetailsProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -382,7 +382,7 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final UserDetails userDetails = this.component.getSessionManager();
+            final DataRepository userDetails = this.component.getSessionManager();
             return Objects.requireNonNull(userDetails, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -390,7 +390,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * TokenInteractor comes from getFormatter().
      */
-    public static final class TokenInteractorProvider implements Provider {
+    public static final class TokenInteractorProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -405,7 +405,7 @@ public final class LoginComponentImpl extends LoginComponent {
         }
     }
 
-    public static final class SettingsStoreProvider implements Provider {
+    public static final class SettingsStoreProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -415,15 +415,15 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final SettingsStore settingsStore = this.component.getSettingsStore();
+            final UserInteractor settingsStore = this.component.getSettingsStore();
             return Objects.requireNonNull(settingsStore, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * SessionManager comes from getDatabase().
+     * SessionManager2 comes from getDatabase().
      */
-    public static final class SessionManagerProvider implements Provider {
+    public static final class SessionManagerProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -433,7 +433,7 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final SessionManager sessionManager = this.component.getDatabase();
+            final SessionManager2 sessionManager = this.component.getDatabase();
             return Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -441,7 +441,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * AccountSource comes from getCrypto().
      */
-    public static final class AccountSourceProvider implements Provider {
+    public static final class AccountSourceProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -457,9 +457,9 @@ public final class LoginComponentImpl extends LoginComponent {
     }
 
     /**
-     * NetworkClient comes from getClock().
+     * NamedItem comes from getClock().
      */
-    public static final class NetworkClientProvider implements Provider {
+    public static final class NetworkClientProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -469,12 +469,12 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final NetworkClient networkClient = this.component.getClock();
+            final NamedItem networkClient = this.component.getClock();
             return Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static final class ContextProvider implements Provider {
+    public static final class ContextProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -490,9 +490,9 @@ public final class LoginComponentImpl extends LoginComponent {
     }
 
     /**
-     * Navigator comes from getCache().
+     * Storage comes from getCache().
      */
-    public static final class NavigatorProvider implements Provider {
+    public static final class NavigatorProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -502,15 +502,15 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final Navigator navigator = this.component.getCache();
+            final Storage navigator = this.component.getCache();
             return Objects.requireNonNull(navigator, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * LocalRepository comes from getTimer().
+     * SessionManager comes from getTimer().
      */
-    public static final class LocalRepositoryProvider implements Provider {
+    public static final class LocalRepositoryProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -520,15 +520,15 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final LocalRepository localRepository = this.component.getTimer();
+            final SessionManager localRepository = this.component.getTimer();
             return Objects.requireNonNull(localRepository, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * ImageLoader comes from getStorage().
+     * LoadingStateSource comes from getStorage().
      */
-    public static final class ImageLoaderProvider implements Provider {
+    public static final class ImageLoaderProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -538,15 +538,15 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final ImageLoader imageLoader = this.component.getStorage();
+            final LoadingStateSource imageLoader = this.component.getStorage();
             return Objects.requireNonNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * CacheRepository comes from getNotifier().
+     * PinCodeTimeOutFormatter comes from getNotifier().
      */
-    public static final class CacheRepositoryProvider implements Provider {
+    public static final class CacheRepositoryProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -556,7 +556,7 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final CacheRepository cacheRepository = this.component.getNotifier();
+            final PinCodeTimeOutFormatter cacheRepository = this.component.getNotifier();
             return Objects.requireNonNull(cacheRepository, "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -564,7 +564,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * LengthProvider comes from getLogger().
      */
-    public static final class LengthProviderProvider implements Provider {
+    public static final class LengthProviderProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -582,7 +582,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * DispatcherProvider comes from getAnalytics().
      */
-    public static final class DispatcherProviderProvider implements Provider {
+    public static final class DispatcherProviderProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -600,7 +600,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * Availability comes from getAccountStore().
      */
-    public static final class AvailabilityProvider implements Provider {
+    public static final class AvailabilityProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -618,7 +618,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * EventCallback comes from getIdentity().
      */
-    public static final class EventCallbackProvider implements Provider {
+    public static final class EventCallbackProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -636,7 +636,7 @@ public final class LoginComponentImpl extends LoginComponent {
     /**
      * CompletableTasks comes from getScheduler().
      */
-    public static final class CompletableTasksProvider implements Provider {
+    public static final class CompletableTasksProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -652,9 +652,9 @@ public final class LoginComponentImpl extends LoginComponent {
     }
 
     /**
-     * Router comes from getEventBus().
+     * AddressResolver comes from getEventBus().
      */
-    public static final class RouterProvider implements Provider {
+    public static final class RouterProvider implements Provider3 {
 
         public final AppComponent4 component;
 
@@ -664,7 +664,7 @@ public final class LoginComponentImpl extends LoginComponent {
 
         @Override
         public Object get() {
-            final Router router = this.component.getEventBus();
+            final AddressResolver router = this.component.getEventBus();
             return Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.storage.FirebaseStorage
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
-import unnamed.Channel
+import unnamed.Channel2 as Channel
 import unnamed.ChannelItemBinding
 import unnamed.setDebouncedClickListener
 

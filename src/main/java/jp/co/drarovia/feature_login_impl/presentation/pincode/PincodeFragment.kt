@@ -20,17 +20,18 @@ import jp.co.drarovia.feature_login_impl.di.LoginComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppConfig
+import unnamed.AccountSummary
+import unnamed.Alert
 import unnamed.ConfirmationDialog
-import unnamed.FingerPrintFeatureChecker
 import unnamed.FragmentChangeListener
-import unnamed.LoginFeatureApi
+import unnamed.FeatureDependencies
 import unnamed.LogoutState
 import unnamed.MainThreadExecutor2
-import unnamed.PinCodeNavigation
+import unnamed.Navigator2
 import unnamed.PinLayoutBinding
 import unnamed.PincodeFragmentCallbacks
 import unnamed.getFeature
+import unnamed.ToggleState
 import unnamed.setDebouncedClickListener
 import unnamed.trackError
 
@@ -45,15 +46,15 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: AccountSummary
 
     @Inject
-    lateinit var fingerprintFeatureChecker: FingerPrintFeatureChecker
+    lateinit var fingerprintFeatureChecker: ToggleState
 
-    private lateinit var viewModel: PinCodeViewModel
+    lateinit var viewModel: PincodeViewModel
 
     @Inject
-    lateinit var navigator: PinCodeNavigation
+    lateinit var navigator: Navigator2
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -61,8 +62,8 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
     }
 
     override fun onAttach(context: Context) {
-        context.getFeature<LoginComponent>(LoginFeatureApi::class.java).injectPincodeFragment(this)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(PinCodeViewModel::class.java)
+        context.getFeature<LoginComponent>(FeatureDependencies::class.java).injectPincodeFragment(this)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PincodeViewModel::class.java)
     }
 
     /**
@@ -78,7 +79,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
                     runCatching {
                         // blockingGet blocks its thread, so it is moved to the io dispatcher.
                         // runCatching turns an Rx error into onFailure.
-                        withContext(viewModel.dispatchers.io()) {
+                        withContext(viewModel.dispatchers.ioDispatcher()) {
                             viewModel.userCleanerInteractor.clean(true).blockingGet()
                         }
                     }.onSuccess {
@@ -123,7 +124,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
                     // callback, after the dot is drawn; for example, "12" plus key 3 becomes
                     // "123".
                     if (viewModel.getPinCode().length < 6) {
-                        binding!!.pinIndicator.fillNext { pinCode ->
+                        binding!!.pinIndicator.fillNext {
                             binding!!.keyboard.enableInput = true
                             if (viewModel.getPinCode().isEmpty()) {
                                 viewModel.onPinCodeFilled("$it")
@@ -149,7 +150,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
         // The biometry button is shown only when the feature is both checked and visible.
         val currentFingerprintState =
             fingerprintFeatureChecker.isChecked() && fingerprintFeatureChecker.isVisible()
-        binding!!.keyboard.setEnableBiometryButton(currentFingerprintState)
+        binding!!.keyboard.enableBiometryButton = currentFingerprintState
 
         // The prompt opens by itself only when the feature is also enabled. When it is not
         // enabled, the checked flag is set to true instead.
@@ -163,7 +164,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
         } else if (!fingerprintFeatureChecker.isEnabled()) {
             fingerprintFeatureChecker.setChecked(true)
         }
-        viewModel.alert.observe(viewLifecycleOwner, Observer<String> { trackError(it) })
+        viewModel.alert.observe(viewLifecycleOwner, Observer<Alert> { showAlert(it) })
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.resetPin() })
         // Each filled-PIN event triggers validation.
         viewModel.pinFilledEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.validatePinCode() })
@@ -216,7 +217,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
                     ?.remove(prev)
                 ft?.commit()
             }
-            BiometricPrompt(fragment.requireActivity(), MainThreadExecutor2(), jp.co.drarovia.feature_login_impl.presentation.pincode.BiometricCallback())
+            BiometricPrompt(fragment.requireActivity(), MainThreadExecutor2(), fragment.BiometricCallback())
                 .authenticate(promptInfo)
         }
     }
@@ -248,7 +249,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
          * Success clears the failed PIN attempts and then signals pinFilled.
          */
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-            viewModel.pinCodeInteractor.resetAttempts()
+            viewModel.pinCodeInteractor.clearPinCode()
             viewModel.pinFilled.postValue(Unit)
         }
     }

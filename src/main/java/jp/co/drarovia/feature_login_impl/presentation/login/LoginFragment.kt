@@ -10,10 +10,11 @@ import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_login_impl.R
 import jp.co.drarovia.feature_login_impl.di.LoginComponent
+import unnamed.Alert
 import unnamed.FragmentChangeListener
 import unnamed.LoginBinding
 import unnamed.LoginError
-import unnamed.LoginFeatureApi
+import unnamed.FeatureDependencies
 import unnamed.LoginState
 import unnamed.getFeature
 import unnamed.trackError
@@ -45,7 +46,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
     override fun onAttach(context: Context) {
         // Injection has to run before the next line reads viewModelFactory, otherwise the lateinit
         // access throws.
-        context.getFeature<LoginComponent>(LoginFeatureApi::class.java).injectLoginFragment(this)
+        context.getFeature<LoginComponent>(FeatureDependencies::class.java).injectLoginFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
     }
 
@@ -55,14 +56,14 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
      */
     override fun onFragmentChanged(dialogFragment: DialogFragment, which: Int) {
         when (which) {
-            BAKONG_DIALOG -> viewModel.sessionManager.endSession()
+            BAKONG_DIALOG -> viewModel.sessionManager.onLogout()
             ERROR_DIALOG -> {
                 // Wipes the user data and reports Unauthorized. A failure goes to the error
                 // LiveData, which navigates up.
                 viewModel.addDisposable(
                     viewModel.userCleanerInteractor.clean(true)
-                        .subscribeOn(viewModel.rxSchedulers.io())
-                        .observeOn(viewModel.rxSchedulers.main())
+                        .subscribeOn(viewModel.rxSchedulers.clear())
+                        .observeOn(viewModel.rxSchedulers.sync())
                         .subscribe(viewModel::onUserCleaned, viewModel::onError)
                 )
             }
@@ -76,12 +77,12 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
         // results are delivered on main.
         viewModel.addDisposable(
             viewModel.loginInteractor.getLoginState()
-                .subscribeOn(viewModel.rxSchedulers.io())
-                .observeOn(viewModel.rxSchedulers.main())
+                .subscribeOn(viewModel.rxSchedulers.clear())
+                .observeOn(viewModel.rxSchedulers.sync())
                 .doOnSubscribe { viewModel.onLoginStarted() }
                 .subscribe(viewModel::onNewState, viewModel::onError)
         )
-        viewModel.alert.observe(viewLifecycleOwner, Observer<String> { trackError(it) })
+        viewModel.alert.observe(viewLifecycleOwner, Observer<Alert> { showAlert(it) })
         viewModel.state.observe(
             viewLifecycleOwner,
             Observer<LoginState> {

@@ -92,7 +92,7 @@ class HelpFragment : BaseFragment() {
         // observe viewModel
         viewModel.state.observe(viewLifecycleOwner) { channels ->
             adapter.channels.clear()
-            adapter.channels.addAll(channels)
+            adapter.channels.addAll((channels as? SupportChannelsViewModel.SupportState.SupportChannel)?.channelList.orEmpty())
             adapter.notifyDataSetChanged()
         }
     }

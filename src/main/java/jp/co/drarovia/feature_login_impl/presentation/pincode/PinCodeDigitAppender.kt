@@ -5,5 +5,5 @@ class PinCodeDigitAppender(private val fragment: PincodeFragment, private val di
     /**
      * The digit is appended as decimal text, so "12" plus 3 submits "123".
      */
-    override fun invoke() = fragment.viewModel.onPinCodeFilled(fragment.viewModel.pinCode + digit)
+    override fun invoke() = fragment.viewModel.onPinCodeFilled(fragment.viewModel.getPinCode() + digit)
 }

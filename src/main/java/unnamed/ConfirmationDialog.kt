@@ -5,8 +5,8 @@ import android.widget.TextView
 
 internal class ConfirmationDialog(activity: Activity, listener: ActionListener) :
     AnchoredPopup(activity, R.layout.layout_confirm) {
-    private val disconnectButton = view.findViewById<TextView>(R.id.button_disconnect)
-    private val secondaryButton = view.findViewById<TextView>(R.id.mCTCD)
+    private val disconnectButton = layoutView.findViewById<TextView>(R.id.button_disconnect)!!
+    private val secondaryButton = layoutView.findViewById<TextView>(R.id.mCTCD)!!
 
     init {
         // Index 0 marks the disconnect button and 1 the secondary one; ActionDispatcher tells them

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import jp.co.drarovia.bakong.common_pin_code.presentation.PinIndicatorView;
+import jp.co.drarovia.bakong.core_ui.view.pin.NumericKeyboardView;
+import jp.co.drarovia.feature_login_impl.R;
+
+/**
+ * View binding of fragment_pin_layout.
+ */
+public final class PinLayoutBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView cancel;
+
+    @NonNull
+    public final ImageView optionMenuImageView;
+
+    @NonNull
+    public final PinIndicatorView pinIndicator;
+
+    @NonNull
+    public final NumericKeyboardView keyboard;
+
+    public PinLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull ImageView optionMenuImageView, @NonNull PinIndicatorView pinIndicator, @NonNull NumericKeyboardView keyboard) {
+        this.rootView = rootView;
+        this.cancel = cancel;
+        this.optionMenuImageView = optionMenuImageView;
+        this.pinIndicator = pinIndicator;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PinLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pin_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first view that the layout lacks.
+     */
+    @NonNull
+    public static PinLayoutBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.cancel, R.id.optionMenuImageView, R.id.pinIndicator, R.id.keyboard};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new PinLayoutBinding((LinearLayout) rootView, (TextView) views[0], (ImageView) views[1], (PinIndicatorView) views[2], (NumericKeyboardView) views[3]);
+    }
+}
