@@ -13,6 +13,7 @@ fun formatPaymentAmount(paymentInfo: PaymentInfo): String {
 
     return Money(amount, currency).format(true, true)
 }
+
 /**
  * The money formatter the receive screen is given.
  */
