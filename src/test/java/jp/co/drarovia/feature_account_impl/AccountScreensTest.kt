@@ -85,7 +85,7 @@ class AccountScreensTest {
 
     @Test
     fun showsTheSignedInUserAndThatTheAccountIsNotFullyVerified() {
-        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Sophea", "Chan")
+        val token = BackendServer.ledger().registerUser("+855 12 444 555", "Sophea", "Chan")
         application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().saveToken(token, 3600)
 
         val fragment = ProfileFragmentNew()
