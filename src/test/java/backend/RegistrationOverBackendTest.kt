@@ -11,6 +11,7 @@ import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMe
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.createUserName
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.onNextButtonClicked
+import jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading.CreateAccountViewModelNew
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -148,6 +149,21 @@ class RegistrationOverBackendTest {
         assertEquals(listOf("vanna_kim@bakong", "Vanna", "Kim"), saved.map { listOf(it.userId, it.firstName, it.lastName) }.single())
         assertEquals(OnboardingScreen.CREATE_PIN_CODE, navigation.selectionObservable.value)
         assertEquals(UserNameState.UsedUserName(login), runBlocking { viewModel.verifyUserName(login) })
+    }
+
+    @Test
+    fun theAccountIsCreatedForAKeyWithAnOpenedAccountAndRefusedOtherwise() {
+        val navigation = PreloginNavigation()
+        val viewModel = CreateAccountViewModelNew(ledgerKeys, interactor, unused(), registration, navigation, dispatchers)
+        viewModel.login("2468")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(viewModel.alert.value)
+        assertEquals(null, navigation.selectionObservable.value)
+
+        BackendServer.ledger().registerUser("+855 12 000 403", "Sophea", "Chan", publicKey)
+        viewModel.login("2468")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OnboardingScreen.AUTHORIZED_USER_SCREEN, navigation.selectionObservable.value)
     }
 
     private fun personalData(firstName: String, lastName: String): Pair<AboutMeViewModel, PreloginNavigation> {
