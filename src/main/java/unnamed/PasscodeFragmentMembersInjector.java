@@ -6,6 +6,6 @@ import jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.pas
  * Declares nothing beyond the FragmentInjector contract.
  */
 @ScopeAnnotation
-public final class PasscodeFragmentMembersInjector implements FragmentInjector<PasscodeFragmentNew> {
+public final class PasscodeFragmentMembersInjector implements MembersInjector<PasscodeFragmentNew> {
 
 }
