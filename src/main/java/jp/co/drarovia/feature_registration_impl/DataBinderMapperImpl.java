@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingItem;
-import unnamed.mg1;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends BindingItem {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagRequired;
 
     public static class DataBindingKeys {
@@ -35,21 +35,39 @@ public class DataBinderMapperImpl extends BindingItem {
     }
 
     @Override
-    public List<BindingItem> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list on every call: the base adapters mapper first, then the core UI one.
-        ArrayList<BindingItem> arrayList = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new jp.co.drarovia.bakong.core_ui.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding createBinding(mg1 databindingcomponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingcomponent, View view, int i) {
         // SparseIntArray.get returns 0 for absent keys, so with the empty table this always
         // returns null.
         if (tagRequired.get(i) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent databindingcomponent, View[] views, int i) {
+        // No layout of this module binds several views.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The module has no data-binding layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The only binding resource id is 0, "_all".
+        return localId == 0 ? "_all" : null;
     }
 }
