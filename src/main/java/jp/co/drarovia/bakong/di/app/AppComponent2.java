@@ -25,6 +25,7 @@ import jp.co.drarovia.core_network_impl.handler.NetworkExceptionHandlerFactory;
 import jp.co.drarovia.feature_account_impl.di.AccountComponentFactory;
 import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
 import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
+import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
@@ -50,6 +51,8 @@ import unnamed.CoreBaseFeatureHolderFactory;
 import unnamed.ScreenDependencies2;
 import unnamed.ProviderHolder2;
 import unnamed.FeatureContainer;
+import unnamed.FeatureDependencies;
+import unnamed.LoginFeatureHolderFactory;
 import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
@@ -143,6 +146,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<BankInfoFeature> bankInfoHolderProvider;
 
+  public Provider<LoginComponentProvider> loginHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -218,6 +223,7 @@ public final class AppComponent2 extends AppComponent {
     this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
+    this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -233,6 +239,7 @@ public final class AppComponent2 extends AppComponent {
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
+        .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -165,7 +165,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
             fingerprintFeatureChecker.setChecked(true)
         }
         viewModel.alert.observe(viewLifecycleOwner, Observer<Alert> { showAlert(it) })
-        viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.resetPin() })
+        viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.resetPin(); binding!!.pinIndicator.reset() })
         // Each filled-PIN event triggers validation.
         viewModel.pinFilledEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.validatePinCode() })
 

@@ -60,13 +60,16 @@ class PincodeViewModel @Inject constructor(
         }
     }
 
-    /** A right PIN unlocks; a wrong one counts an attempt and may start a lockout. */
+    /**
+     * A right PIN unlocks; a wrong one counts an attempt, clears the entry and may start a
+     * lockout.
+     */
     fun validatePinCode() {
         val result = pinCodeInteractor.verifyPinCode(pinCode)
-        resetPin()
         if (result.success) {
             pinFilled.value = Unit
         } else {
+            mutableResetEvent.value = Unit
             updatePinState(result.lockedTime, 0)
         }
     }
