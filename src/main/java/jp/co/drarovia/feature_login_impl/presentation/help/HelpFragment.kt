@@ -58,6 +58,7 @@ class HelpFragment : BaseFragment() {
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (context.getFeature(FeatureDependencies::class.java) as LoginComponent).injectHelpFragment(this)
         // This runs after injection because viewModelFactory is only set once injectHelpFragment
         // returns.

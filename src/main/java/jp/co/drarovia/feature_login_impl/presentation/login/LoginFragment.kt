@@ -44,6 +44,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Injection has to run before the next line reads viewModelFactory, otherwise the lateinit
         // access throws.
         context.getFeature<LoginComponent>(FeatureDependencies::class.java).injectLoginFragment(this)

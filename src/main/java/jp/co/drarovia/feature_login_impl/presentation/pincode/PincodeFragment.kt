@@ -62,6 +62,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         context.getFeature<LoginComponent>(FeatureDependencies::class.java).injectPincodeFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PincodeViewModel::class.java)
     }
