@@ -90,19 +90,26 @@ class PinScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as PinTestApp
 
-    @Test
-    fun wrongPinsOnTheKeyboardCountAttemptsAndTheThirdBlocksTheKeyboard() {
+    private lateinit var fragment: PincodeFragment
+    private lateinit var binding: PinLayoutBinding
+
+    private fun open() {
         val intent = LoginIntentFactory().createIntent(app, false)
         val activity = Robolectric.buildActivity(LoginActivity::class.java, intent)
             .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val fragment = host.childFragmentManager.primaryNavigationFragment as PincodeFragment
-        val binding = PinLayoutBinding.bind(fragment.requireView())
-        fun type(pin: String) = pin.forEach {
-            binding.keyboard.findViewById<TextView>(2131362382 + (it - '0'))!!.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
+        fragment = host.childFragmentManager.primaryNavigationFragment as PincodeFragment
+        binding = PinLayoutBinding.bind(fragment.requireView())
+    }
 
+    private fun type(pin: String) = pin.forEach {
+        binding.keyboard.findViewById<TextView>(2131362382 + (it - '0'))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun wrongPinsOnTheKeyboardCountAttemptsAndTheThirdBlocksTheKeyboard() {
+        open()
         type("000000")
         assertEquals(LockedTime(0, 100_000L), app.verifier.getLockedTime())
         assertEquals("", fragment.viewModel.getPinCode())
@@ -113,5 +120,17 @@ class PinScreenTest {
         assertEquals(LockedTime(60_000L, 100_000L), app.verifier.getLockedTime())
         assertEquals(60, fragment.viewModel.lazyStartTimer.value)
         assertFalse(binding.keyboard.enableInput)
+    }
+
+    @Test
+    fun theRightPinUnlocksAndClearsTheAttempts() {
+        open()
+        var unlocked = false
+        fragment.viewModel.pinFilled.observeForever { unlocked = true }
+        type("000000")
+        assertFalse(unlocked)
+        type("135790")
+        assertTrue(unlocked)
+        assertEquals(LockedTime(0, 0), app.verifier.getLockedTime())
     }
 }
