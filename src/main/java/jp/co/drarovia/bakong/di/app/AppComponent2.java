@@ -25,6 +25,7 @@ import jp.co.drarovia.core_network_impl.handler.NetworkExceptionHandlerFactory;
 import jp.co.drarovia.feature_account_impl.di.AccountComponentFactory;
 import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
 import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
+import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
@@ -53,6 +54,8 @@ import unnamed.PayByQrFeatureHolderFactory;
 import unnamed.ProviderHolder2;
 import unnamed.ServiceProvider;
 import unnamed.FeatureContainer;
+import unnamed.FeatureDependencies;
+import unnamed.LoginFeatureHolderFactory;
 import unnamed.ComponentRegistry;
 import unnamed.FeatureBase;
 import unnamed.FeatureToggleModuleFactory;
@@ -147,6 +150,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<BankInfoFeature> bankInfoHolderProvider;
 
   public Provider<PayByQrComponentFactory> payByQrHolderProvider;
+  public Provider<LoginComponentProvider> loginHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -224,6 +228,7 @@ public final class AppComponent2 extends AppComponent {
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrFeatureHolderFactory(featureContainerProvider));
+    this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -240,6 +245,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
+        .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
