@@ -30,8 +30,8 @@ class TransactionDetailRepeatTest {
     @Test
     fun theReceiverIsFoundByAccountElseByPhone() {
         val ledger = BackendServer.ledger()
-        val token = ledger.registerUser("+855 12 300 400", "Sophea", "Chan")
-        ledger.registerUser("+855 12 500 600", "Rith", "Mao")
+        val token = ledger.registerUser("+855 17 300 400", "Sophea", "Chan")
+        ledger.registerUser("+855 17 500 600", "Rith", "Mao")
         val payments = PaymentInfoRepository(backendRetrofit(token).create(), unused(), unused(), ReceiverInfoMapper(), PaymentInfoMapper())
         val schedulers = object : CompletableTasks {
             override fun refresh() = Schedulers.trampoline()
@@ -49,13 +49,13 @@ class TransactionDetailRepeatTest {
         viewModel.alert.observeForever { alerts += it }
         val payment = PaymentData(money = Money(BigDecimal("5"), Currency.USD))
 
-        viewModel.checkAndSendPayment(payment, "u85512500600@bakong", "+855 12 999 999")
-        viewModel.checkAndSendPayment(payment, "nobody@bakong", "+855 12 500 600")
+        viewModel.checkAndSendPayment(payment, "u85517500600@bakong", "+855 12 999 999")
+        viewModel.checkAndSendPayment(payment, "nobody@bakong", "+855 17 500 600")
         viewModel.checkAndSendPayment(payment, "nobody@bakong", "+855 12 999 999")
         shadowOf(Looper.getMainLooper()).idle()
 
         // The lookup by account id answers without the receiver's name; the one by phone names him.
-        assertEquals(listOf("u85512500600@bakong" to "", "u85512500600@bakong" to "Rith Mao"), receivers)
+        assertEquals(listOf("u85517500600@bakong" to "", "u85517500600@bakong" to "Rith Mao"), receivers)
         assertEquals(1, alerts.size)
     }
 }

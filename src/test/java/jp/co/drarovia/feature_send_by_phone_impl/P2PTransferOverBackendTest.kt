@@ -62,11 +62,11 @@ class P2PTransferOverBackendTest {
     @Test
     fun anAmountOverTheLimitIsRefusedAndTheSentPaymentIsListed() {
         val ledger = BackendServer.ledger()
-        val token = ledger.registerUser("+855 12 300 400", "Bopha", "Keo")
-        ledger.registerUser("+855 12 500 600", "Rith", "Mao")
-        ledger.topUp("+855 12 300 400", "USD", BigDecimal("100"), "MEKBKHPP")
+        val token = ledger.registerUser("+855 16 300 400", "Bopha", "Keo")
+        ledger.registerUser("+855 16 500 600", "Rith", "Mao")
+        ledger.topUp("+855 16 300 400", "USD", BigDecimal("100"), "MEKBKHPP")
         val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
-            saveUser(UserModel(userId = "u85512300400@bakong")).blockingAwait()
+            saveUser(UserModel(userId = "u85516300400@bakong")).blockingAwait()
         }
         val accounts = backendAccounts(token)
         val interactor = PaymentHolder(PaymentInfoRepository(
@@ -74,7 +74,7 @@ class P2PTransferOverBackendTest {
         ), accounts)
         val resources = ResourceStringProvider().apply { this.resources = RuntimeEnvironment.getApplication().resources }
         val viewModel = P2PTransferViewModel(interactor, accounts, users, TransactionDetailItemFactory(resources), resources, now, DateHelper(), unused(), unused())
-        viewModel.receiverInfo = interactor.getReceiverInfo("+855 12 500 600").blockingGet()
+        viewModel.receiverInfo = interactor.getReceiverInfo("+855 16 500 600").blockingGet()
         val alerts = ArrayList<Alert>()
         viewModel.alert.observeForever { alerts += it }
 
