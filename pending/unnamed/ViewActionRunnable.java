@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepositoryImpl;
  * actionId picks both the type expected for target and the action to run. A target of another type
  * fails with ClassCastException.
  */
-public  final class ViewActionRunnable implements CompletionAction {
+public  final class ViewActionRunnable implements CompletionAction, io.reactivex.functions.Action {
 
     // Type Discriminator Field
     public final int actionId;
@@ -34,7 +34,7 @@ public  final class ViewActionRunnable implements CompletionAction {
                 return;
             case 1:
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) target;
-                userRepository.user = null;
+                userRepository.setUser(null);
                 return;
             case 2:
                 DeferredTask task = (DeferredTask) target;
@@ -42,31 +42,31 @@ public  final class ViewActionRunnable implements CompletionAction {
                 return;
             case 3:
                 FavoriteDepositEditViewModel editViewModel = (FavoriteDepositEditViewModel) target;
-                editViewModel.isEnabled.setValue(false);
+                editViewModel.isEnabled().setValue(false);
                 return;
             case 4:
                 AccountKeyRepository keyRepository = (AccountKeyRepository) target;
-                keyRepository.secureStorage.clear();
+                keyRepository.getSecureStorage().clear();
                 return;
             case 5:
                 LoginViewModel loginViewModel = (LoginViewModel) target;
-                loginViewModel.mutableState.setValue(LoginState.Proceed.INSTANCE);
+                loginViewModel.getMutableState().setValue(LoginState.Proceed.INSTANCE);
                 return;
             case 6:
                 RecoveryRepositoryImpl recoveryRepository = (RecoveryRepositoryImpl) target;
-                recoveryRepository.recoveryDataSource.setCompleted(true);
+                recoveryRepository.getRecoveryDataSource().setEnabled(true);
                 return;
             case 7:
                 TransactionViewModel transactionViewModel = (TransactionViewModel) target;
-                transactionViewModel.flagSource.postValue(false);
+                transactionViewModel.getFlagSource().postValue(false);
                 return;
             case 8:
                 AccountRecoveryViewModel recoveryViewModel = (AccountRecoveryViewModel) target;
-                recoveryViewModel.restoreDone.setValue(UnitValue.INSTANCE);
+                recoveryViewModel.getRestoreDone().setValue(kotlin.Unit.INSTANCE);
                 return;
             default:
                 UserDeletionViewModel deletionViewModel = (UserDeletionViewModel) target;
-                deletionViewModel.mutableErrorState.setValue(UnitValue.INSTANCE);
+                deletionViewModel.getMutableErrorState().setValue(kotlin.Unit.INSTANCE);
         }
     }
 

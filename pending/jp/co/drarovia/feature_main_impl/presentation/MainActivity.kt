@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         }
     }
 
-    fun onBackRequested() {
+    override fun onTransactionDetailsClose() {
         this.mainRouter.navigateBack()
     }
 

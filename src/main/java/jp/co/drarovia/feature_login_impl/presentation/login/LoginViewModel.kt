@@ -30,7 +30,7 @@ class LoginViewModel @Inject constructor(
     val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
-    private val mutableState = SingleEventLiveData<LoginState>()
+    val mutableState = SingleEventLiveData<LoginState>()
     val state: LiveData<LoginState> = mutableState
 
     private val mutableError = MutableLiveData<LoginError>()

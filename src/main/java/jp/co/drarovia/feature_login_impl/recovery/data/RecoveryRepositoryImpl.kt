@@ -16,7 +16,7 @@ import unnamed.Toggleable
 
 class RecoveryRepositoryImpl @Inject constructor(
     private val recoveryApi: RecoveryApi,
-    private val recoveryDataSource: Toggleable
+    val recoveryDataSource: Toggleable
 ) : RecoveryRepository {
 
     override fun getServerTime(): Single<Long> {
