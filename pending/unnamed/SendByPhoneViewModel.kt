@@ -69,7 +69,7 @@ class SendByPhoneViewModel @Inject constructor(
      * Both lists default to empty, so the initial state has no buttons and no fields.
      */
     data class ViewState(
-        val transactionDetailsButtons: List<TransactionDetailsButton> = emptyList(),
+        val transactionDetailsButtons: List<TransactionButtonType> = emptyList(),
         val fields: List<Pair<Int, String>> = emptyList()
     )
 

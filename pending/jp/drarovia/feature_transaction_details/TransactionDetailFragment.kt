@@ -24,7 +24,7 @@ import unnamed.TitleValueFieldItem
 import unnamed.TransactionDetailViewModel
 import unnamed.TransactionModelViewItem
 import unnamed.TransactionType
-import unnamed.TransferType
+import unnamed.TransactionType2 as TransferType
 import unnamed.ViewModelFactoryProvider
 import unnamed.argument
 import unnamed.formatDate

@@ -7,9 +7,9 @@ import jp.drarovia.feature_transaction_details.R
 import unnamed.Transaction
 import unnamed.TransactionButtonType
 import unnamed.TransactionType
-import unnamed.TransferType
-import unnamed.WalletTransactionViewModel
-import unnamed.WalletTransactionViewModel.ViewState
+import unnamed.TransactionType2 as TransferType
+import unnamed.SendByPhoneViewModel
+import unnamed.SendByPhoneViewModel.ViewState
 import unnamed.formatDate
 import unnamed.getTitleRes
 import unnamed.isReceiveFromBank
@@ -21,7 +21,7 @@ import unnamed.toMoney
  * label/value rows, then emits it as a single ViewState. Rows appear in list order. Any transfer
  * or transaction type not handled below ends up with no buttons and no rows.
  */
-suspend fun WalletTransactionViewModel.InitializeTransactionDetails(transaction: Transaction) {
+suspend fun SendByPhoneViewModel.InitializeTransactionDetails(transaction: Transaction) {
     val receiptButton = TransactionButtonType.RECEIPT
 
     // Branch order matters: REFUND and CURRENCY_EXCHANGE are checked by transferType before

@@ -3,10 +3,10 @@ package jp.drarovia.feature_transaction_details.presentation.wallet
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import jp.drarovia.feature_transaction_details.R
 import unnamed.AccountStatus
-import unnamed.WalletTransactionViewModel
-import unnamed.WalletTransactionViewModel.ViewEffect
+import unnamed.SendByPhoneViewModel
+import unnamed.SendByPhoneViewModel.ViewEffect
 
-suspend fun WalletTransactionViewModel.RepeatButtonClick() {
+suspend fun SendByPhoneViewModel.RepeatButtonClick() {
     // The looked-up receiver is stored before choosing an effect, so it is kept whichever status
     // comes back.
     fetchReceiverInfoInteractor.findReceiver(transaction).also { info ->

@@ -35,7 +35,7 @@ import unnamed.Transaction
 import unnamed.TransactionButtonType
 import unnamed.TransactionStatus
 import unnamed.TransactionType
-import unnamed.TransferType
+import unnamed.TransactionType2 as TransferType
 import unnamed.UserInfoProvider
 import unnamed.ViewModelFactoryProvider
 import unnamed.fragmentViewBinding
