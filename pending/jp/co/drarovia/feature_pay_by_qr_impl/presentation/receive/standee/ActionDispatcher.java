@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.transition.i0;
+import androidx.transition.TransitionManager;
 
-import com.orhanobut.logger.e;
+import com.orhanobut.logger.Logger;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
-import io.reactivex.internal.operators.single.e0;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ import unnamed.AccountLookup;
 import unnamed.AccountStatement;
 import unnamed.AccountStatementMapper;
 import unnamed.ApiResponse;
-import unnamed.BiFunction;
+import io.reactivex.functions.BiFunction;
 import unnamed.BitmapCompressor;
 import unnamed.ConfirmPaymentRequest;
 import unnamed.DataRepository;
@@ -61,9 +61,9 @@ import unnamed.DepositPaymentSource;
 import unnamed.ExchangeRate;
 import unnamed.ExchangeRateResponse;
 import unnamed.FavoriteDepositsViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListTypeToken;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 import unnamed.PaymentApi;
 import unnamed.PaymentInfoCombiner;
 import unnamed.PaymentInfoMapper;
@@ -99,7 +99,7 @@ import unnamed.ViewOutlines;
  * Shared implementation of several callbacks; {@code classId} selects the behaviour and
  * {@code target} holds the captured instance.
  */
-public final class ActionDispatcher implements ResultCallback, DatePickerDialog.OnDateSetListener, ThrowingFunction, BiFunction, SwipeRefreshLayout.OnRefreshListener {
+public final class ActionDispatcher implements io.reactivex.functions.Consumer, DatePickerDialog.OnDateSetListener, io.reactivex.functions.Function, BiFunction, SwipeRefreshLayout.OnRefreshListener {
 	/**
 	 * Selects the branch in each callback. accept handles 0, 1 and a CustomQrActivity default.
 	 * apply handles 3 to 28, with account creation as the default. onDateSet handles 2 and an
@@ -120,27 +120,27 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				StandeeFragment standeeFragment = (StandeeFragment) this.target;
 				androidx.activity.result.a activityResult = (androidx.activity.result.a) obj;
 				KProperty<Object>[] standeeProperties = StandeeFragment.bindingProperties;
-				Intrinsics.e(standeeFragment, "this$0");
+				Intrinsics.checkNotNullParameter(standeeFragment, "this$0");
 				// The activity result is not read. Returning always navigates on with the view
 				// model's money and description and an empty third argument.
 				Money money = standeeFragment.getViewModel().money;
 				String description = standeeFragment.getViewModel().description;
-				Intrinsics.e(money, "money");
-				Intrinsics.e(description, "description");
+				Intrinsics.checkNotNullParameter(money, "money");
+				Intrinsics.checkNotNullParameter(description, "description");
 				StandeeFragmentDirections.StandeeAction action = new StandeeFragmentDirections.StandeeAction(money, description, "");
 				NavController controller = NavHostFragment.findNavController(standeeFragment);
-				Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+				Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 				controller.navigate(action);
 				return;
 			case 1:
 				IdPhotoFragment idPhotoFragment = (IdPhotoFragment) this.target;
 				Boolean success = (Boolean) obj;
 				KProperty<Object>[] idPhotoProperties = IdPhotoFragment.delegatedProperties;
-				Intrinsics.e(idPhotoFragment, "this$0");
-				Intrinsics.d(success, "success");
+				Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
+				Intrinsics.checkNotNullExpressionValue(success, "success");
 				// On failure only a toast is shown, and the view model is not notified.
 				if (success.booleanValue()) {
-					e.c("Photo taken");
+					Logger.d("Photo taken");
 					Context context = idPhotoFragment.s();
 					// If the fragment has no context, null is passed to the compressor instead of
 					// the file.
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 						idPhotoViewModel.onIdPhotoTaken(null);
 						return;
 					} else {
-						Intrinsics.o("idPhotoViewModel");
+						Intrinsics.throwUninitializedPropertyAccessException("idPhotoViewModel");
 						throw null;
 					}
 				} else {
@@ -161,11 +161,11 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				CustomQrActivity customQrActivity = (CustomQrActivity) this.target;
 				Uri uri = (Uri) obj;
 				int orientation = CustomQrActivity.defaultOrientation;
-				Intrinsics.e(customQrActivity, "this$0");
+				Intrinsics.checkNotNullParameter(customQrActivity, "this$0");
 				// A null uri leaves the activity open and sets no result.
 				if (uri != null) {
 					QrDecodeViewModel viewModel = customQrActivity.viewModel;
-					Intrinsics.c(viewModel);
+					Intrinsics.checkNotNull(viewModel);
 					String scanResult = viewModel.decodeUri(uri);
 					// Success uses the ZXing scan action and the SCAN_RESULT extra with RESULT_OK
 					// (-1). An empty or null decode returns RESULT_CANCELED (0) with scan_error
@@ -200,20 +200,20 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 5: {
 				QrPaymentInteractor paymentInteractor = (QrPaymentInteractor) this.target;
 				QrPaymentInfo qrPaymentInfo = (QrPaymentInfo) obj;
-				Intrinsics.e(paymentInteractor, "this$0");
-				Intrinsics.e(qrPaymentInfo, "qrPaymentInfo");
+				Intrinsics.checkNotNullParameter(paymentInteractor, "this$0");
+				Intrinsics.checkNotNullParameter(qrPaymentInfo, "qrPaymentInfo");
 				AccountLookup accountLookup = paymentInteractor.accountRepository.findAccount(qrPaymentInfo.accountId);
 				PaymentInfoCombiner combiner = new PaymentInfoCombiner(paymentInteractor, qrPaymentInfo, 10);
 				// A null account lookup throws NullPointerException before the combining step is
 				// built.
 				Objects.requireNonNull(accountLookup);
-				return new e0<>(accountLookup, combiner);
+				return new SingleMap<>(accountLookup, combiner);
 			}
 			case 7: {
 				QrInteractor qrInteractor = (QrInteractor) this.target;
 				String value = (String) obj;
-				Intrinsics.e(qrInteractor, "this$0");
-				Intrinsics.e(value, "it");
+				Intrinsics.checkNotNullParameter(qrInteractor, "this$0");
+				Intrinsics.checkNotNullParameter(value, "it");
 				return qrInteractor.repository.fetch(value);
 			}
 			case 9:
@@ -240,8 +240,8 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 17: {
 				QrShareViewModel shareViewModel = (QrShareViewModel) this.target;
 				String qrFilePath = (String) obj;
-				Intrinsics.e(shareViewModel, "this$0");
-				Intrinsics.e(qrFilePath, "qrFilePath");
+				Intrinsics.checkNotNullParameter(shareViewModel, "this$0");
+				Intrinsics.checkNotNullParameter(qrFilePath, "qrFilePath");
 				String bankCode = shareViewModel.bankInteractor.getBankCode();
 				return new QrShareState.Ready(new File(qrFilePath), bankCode);
 			}
@@ -254,8 +254,8 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 21: {
 				DataRepository dataRepository = (DataRepository) this.target;
 				String json = (String) obj;
-				Intrinsics.e(dataRepository, "this$0");
-				Intrinsics.e(json, "it");
+				Intrinsics.checkNotNullParameter(dataRepository, "this$0");
+				Intrinsics.checkNotNullParameter(json, "it");
 				// The type token keeps the generic list type, which Gson cannot read from a raw
 				// class.
 				Type listType = new ItemListTypeToken().type;
@@ -263,14 +263,14 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				// Gson returns null for empty JSON, so that case falls back to a default list. The
 				// items must still be non-null, which the next line checks.
 				List<UiItem> items = (itemList == null ? new DefaultUiItemList(null, 1) : itemList).getItems();
-				Intrinsics.c(items);
+				Intrinsics.checkNotNull(items);
 				return items;
 			}
 			case 22: {
 				TransferViewModel transferViewModel = (TransferViewModel) this.target;
 				TransferResult transferResult = (TransferResult) obj;
-				Intrinsics.e(transferViewModel, "this$0");
-				Intrinsics.e(transferResult, "it");
+				Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
+				Intrinsics.checkNotNullParameter(transferResult, "it");
 				// The transfer result is only null-checked, and the step then reloads from the
 				// repository.
 				return transferViewModel.repository.load();
@@ -280,14 +280,14 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 24:
 				return (DepositPaymentResult) ((DepositPaymentMapper) this.target).map((ApiResponse) obj);
 			case 25:
-				return ((DepositPaymentSource) this.target).submit((DepositPaymentData) obj);
+				return ((DepositPaymentSource) this.target).pay((DepositPaymentData) obj);
 			case 28: {
 				CurrencyExchangeInteractor exchangeInteractor = (CurrencyExchangeInteractor) this.target;
 				ApiResponse apiResponse = (ApiResponse) obj;
-				Intrinsics.e(exchangeInteractor, "this$0");
-				Intrinsics.e(apiResponse, "it");
+				Intrinsics.checkNotNullParameter(exchangeInteractor, "this$0");
+				Intrinsics.checkNotNullParameter(apiResponse, "it");
 				Object data = apiResponse.getData();
-				Intrinsics.d(data, "it.data");
+				Intrinsics.checkNotNullExpressionValue(data, "it.data");
 				ExchangeRateResponse rateResponse = (ExchangeRateResponse) data;
 				// Fields map to ExchangeRate in constructor order: currency, buy, sell, mid, date.
 				return new ExchangeRate(rateResponse.getCurrency(), rateResponse.getBuyRate(), rateResponse.getSellRate(), rateResponse.getMidRate(), rateResponse.getDate());
@@ -297,11 +297,11 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			default: {
 				AccountCreationRepository creationRepository = (AccountCreationRepository) this.target;
 				ApiResponse apiResponse = (ApiResponse) obj;
-				Intrinsics.e(creationRepository, "this$0");
-				Intrinsics.e(apiResponse, "it");
+				Intrinsics.checkNotNullParameter(creationRepository, "this$0");
+				Intrinsics.checkNotNullParameter(apiResponse, "it");
 				AccountCreationMapper mapper = creationRepository.mapper;
 				Object data = apiResponse.getData();
-				Intrinsics.d(data, "it.data");
+				Intrinsics.checkNotNullExpressionValue(data, "it.data");
 				return mapper.map((AccountCreationModel) data);
 			}
 		}
@@ -313,8 +313,8 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 2: {
 				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) this.target;
 				KProperty<Object>[] bindingProperties = PersonalInformationFragment.bindingProperties;
-				Intrinsics.e(personalInformationFragment, "this$0");
-				i0.a(personalInformationFragment.getBinding().contentLayout, null);
+				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
+				TransitionManager.beginDelayedTransition(personalInformationFragment.getBinding().contentLayout, null);
 				// Fields 1, 2, 5, 11, 12 and 13 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE
 				// and SECOND. The month stays zero-based as the picker gives it, so 0 is January.
 				// Milliseconds are not cleared.
@@ -326,7 +326,7 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				calendar.set(12, 0);
 				calendar.set(13, 0);
 				Date date = calendar.getTime();
-				Intrinsics.d(date, "calendar.time");
+				Intrinsics.checkNotNullExpressionValue(date, "calendar.time");
 				// The date is accepted only if it is before now and is not today. Today at
 				// 00:00:00 is earlier than now, so the isToday check is what rejects it.
 				if (date.compareTo(new Date()) < 0 && !DateFormatUtils.isToday(date)) {
@@ -346,8 +346,8 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			default: {
 				AboutMeFragment aboutMeFragment = (AboutMeFragment) this.target;
 				KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
-				Intrinsics.e(aboutMeFragment, "this$0");
-				i0.a(aboutMeFragment.getBinding().contentLayout, null);
+				Intrinsics.checkNotNullParameter(aboutMeFragment, "this$0");
+				TransitionManager.beginDelayedTransition(aboutMeFragment.getBinding().contentLayout, null);
 				Calendar calendar = Calendar.getInstance();
 				calendar.set(1, year);
 				calendar.set(2, month);
@@ -356,12 +356,12 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				calendar.set(12, 0);
 				calendar.set(13, 0);
 				Date date = calendar.getTime();
-				Intrinsics.d(date, "calendar.time");
+				Intrinsics.checkNotNullExpressionValue(date, "calendar.time");
 				// selectedDate is stored even when the date is rejected below.
 				aboutMeFragment.selectedDate = date;
 				if (date.compareTo(new Date()) < 0) {
 					Date selectedDate = aboutMeFragment.selectedDate;
-					Intrinsics.c(selectedDate);
+					Intrinsics.checkNotNull(selectedDate);
 					if (!DateFormatUtils.isToday(selectedDate)) {
 						String formattedDate = DateFormatUtils.format(aboutMeFragment.selectedDate, "dd.MM.yyyy", null, 2);
 						aboutMeFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
@@ -374,7 +374,7 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				// Reached for today or a future date. This shows the error text and enables the
 				// input layout error.
 				TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;
-				Intrinsics.d(errorTextView, "binding.dateOfBirthErrorTextView");
+				Intrinsics.checkNotNullExpressionValue(errorTextView, "binding.dateOfBirthErrorTextView");
 				ViewUtilsKt.show(errorTextView);
 				aboutMeFragment.getBinding().dateOfBirthInputLayout.setErrorEnabled(true);
 				aboutMeFragment.getBinding().dateOfBirthEditText.requestFocus();
@@ -389,9 +389,9 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 			case 26:
 				DepositBankListFragment depositBankListFragment = (DepositBankListFragment) this.target;
 				KProperty<Object>[] bankListProperties = DepositBankListFragment.bindingProperties;
-				Intrinsics.e(depositBankListFragment, "this$0");
+				Intrinsics.checkNotNullParameter(depositBankListFragment, "this$0");
 				TextView emptyListPlaceHolder = depositBankListFragment.getBinding().emptyListPlaceHolder;
-				Intrinsics.d(emptyListPlaceHolder, "binding.emptyListPlaceHolder");
+				Intrinsics.checkNotNullExpressionValue(emptyListPlaceHolder, "binding.emptyListPlaceHolder");
 				// The empty placeholder is hidden before the banks reload.
 				ViewUtilsKt.hide(emptyListPlaceHolder);
 				BankListViewModel bankListViewModel = depositBankListFragment.bankListViewModel;
@@ -401,19 +401,19 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 				} else {
 					// bankListViewModel was never injected, so the uninitialized property is
 					// reported and the branch throws.
-					Intrinsics.o("bankListViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("bankListViewModel");
 					throw null;
 				}
 			default:
 				FavoriteDepositListFragment favoriteDepositListFragment = (FavoriteDepositListFragment) this.target;
 				KProperty<Object>[] favoriteProperties = FavoriteDepositListFragment.delegatedProperties;
-				Intrinsics.e(favoriteDepositListFragment, "this$0");
+				Intrinsics.checkNotNullParameter(favoriteDepositListFragment, "this$0");
 				FavoriteDepositsViewModel favoriteDepositsViewModel = favoriteDepositListFragment.viewModel;
 				if (favoriteDepositsViewModel != null) {
 					favoriteDepositsViewModel.loadFavoriteDeposits();
 					return;
 				} else {
-					Intrinsics.o("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 		}
@@ -426,9 +426,9 @@ public final class ActionDispatcher implements ResultCallback, DatePickerDialog.
 		QrRecoveryViewModel qrRecoveryViewModel = (QrRecoveryViewModel) this.target;
 		String qrFilePath = (String) obj;
 		UserModel userModel = (UserModel) obj2;
-		Intrinsics.e(qrRecoveryViewModel, "this$0");
-		Intrinsics.e(qrFilePath, "qrFilePath");
-		Intrinsics.e(userModel, "userModel");
+		Intrinsics.checkNotNullParameter(qrRecoveryViewModel, "this$0");
+		Intrinsics.checkNotNullParameter(qrFilePath, "qrFilePath");
+		Intrinsics.checkNotNullParameter(userModel, "userModel");
 		File qrFile = new File(qrFilePath);
 		String userId = userModel.userId;
 		// A user without an id fails the combination with IllegalArgumentException.
