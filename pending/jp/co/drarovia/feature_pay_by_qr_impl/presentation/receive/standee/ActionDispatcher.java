@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.core_money.Money;
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel;
 import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoFragment;
@@ -51,7 +51,7 @@ import io.reactivex.functions.BiFunction;
 import unnamed.BitmapCompressor;
 import unnamed.ConfirmPaymentRequest;
 import unnamed.DataRepository;
-import unnamed.DateFormatUtils;
+import unnamed.DateFormatUtilsKt;
 import unnamed.DefaultUiItemList;
 import unnamed.DepositPaymentData;
 import unnamed.DepositPaymentMapper;
@@ -64,10 +64,10 @@ import unnamed.FavoriteDepositsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListTypeToken;
 import kotlin.reflect.KProperty;
-import unnamed.PaymentApi;
+import unnamed.PaymentApi2;
 import unnamed.PaymentInfoCombiner;
 import unnamed.PaymentInfoMapper;
-import unnamed.PhotoFileUtilsKt;
+import unnamed.PhotoFileUtilsKtKt;
 import unnamed.QrDecodeViewModel;
 import unnamed.QrInteractor;
 import unnamed.QrPaymentInfo;
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 		switch (this.classId) {
 			case 0:
 				StandeeFragment standeeFragment = (StandeeFragment) this.target;
-				androidx.activity.result.a activityResult = (androidx.activity.result.a) obj;
+				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
 				KProperty<Object>[] standeeProperties = StandeeFragment.bindingProperties;
 				Intrinsics.checkNotNullParameter(standeeFragment, "this$0");
 				// The activity result is not read. Returning always navigates on with the view
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 					Context context = idPhotoFragment.s();
 					// If the fragment has no context, null is passed to the compressor instead of
 					// the file.
-					BitmapCompressor.compressImageFile(context != null ? PhotoFileUtilsKt.getPersonalInfoFile(context) : null);
+					BitmapCompressor.INSTANCE.compressImageFile(context != null ? PhotoFileUtilsKtKt.getDocumentPhotoFile(context) : null);
 					IdPhotoViewModel idPhotoViewModel = idPhotoFragment.idPhotoViewModel;
 					if (idPhotoViewModel != null) {
 						idPhotoViewModel.onIdPhotoTaken(null);
@@ -246,11 +246,11 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				return new QrShareState.Ready(new File(qrFilePath), bankCode);
 			}
 			case 18:
-				return ((PaymentApi) this.target).confirm((ConfirmPaymentRequest) obj);
+				return ((PaymentApi2) this.target).confirmPayment((ConfirmPaymentRequest) obj);
 			case 19:
-				return (PaymentInfo) ((PaymentInfoMapper) this.target).map((ApiResponse) obj);
+				return (PaymentInfo) ((PaymentInfoMapper) this.target).map((unnamed.ConfirmPaymentData) ((ApiResponse) obj).getData());
 			case 20:
-				return ((SendByPhoneApi) this.target).sendPayment((PaymentData) obj);
+				return ((SendByPhoneApi) this.target).submitPayment((PaymentData) obj);
 			case 21: {
 				DataRepository dataRepository = (DataRepository) this.target;
 				String json = (String) obj;
@@ -329,9 +329,9 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				Intrinsics.checkNotNullExpressionValue(date, "calendar.time");
 				// The date is accepted only if it is before now and is not today. Today at
 				// 00:00:00 is earlier than now, so the isToday check is what rejects it.
-				if (date.compareTo(new Date()) < 0 && !DateFormatUtils.isToday(date)) {
+				if (date.compareTo(new Date()) < 0 && !DateFormatUtilsKt.isToday(date)) {
 					// For example, 5 March 1990 is shown as 05.03.1990.
-					String formattedDate = DateFormatUtils.format(date, "dd.MM.yyyy", null, 2);
+					String formattedDate = DateFormatUtilsKt.formatDate(date, "dd.MM.yyyy", java.util.Locale.getDefault());
 					personalInformationFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
 					TextView dateOfBirthError = personalInformationFragment.getBinding().dateOfBirthError;
 					ViewOutlines.hideErrorAndGetBinding(dateOfBirthError, "binding.dateOfBirthError", dateOfBirthError, personalInformationFragment).dateOfBirthInputLayout.setErrorEnabled(false);
@@ -362,8 +362,8 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				if (date.compareTo(new Date()) < 0) {
 					Date selectedDate = aboutMeFragment.selectedDate;
 					Intrinsics.checkNotNull(selectedDate);
-					if (!DateFormatUtils.isToday(selectedDate)) {
-						String formattedDate = DateFormatUtils.format(aboutMeFragment.selectedDate, "dd.MM.yyyy", null, 2);
+					if (!DateFormatUtilsKt.isToday(selectedDate)) {
+						String formattedDate = DateFormatUtilsKt.formatDate(aboutMeFragment.selectedDate, "dd.MM.yyyy", java.util.Locale.getDefault());
 						aboutMeFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
 						TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;
 						ViewOutlines.hideErrorTextAndGetBinding(errorTextView, "binding.dateOfBirthErrorTextView", errorTextView, aboutMeFragment).dateOfBirthInputLayout.setErrorEnabled(false);
@@ -375,7 +375,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				// input layout error.
 				TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;
 				Intrinsics.checkNotNullExpressionValue(errorTextView, "binding.dateOfBirthErrorTextView");
-				ViewUtilsKt.show(errorTextView);
+				ViewUtilsKtKt.show(errorTextView);
 				aboutMeFragment.getBinding().dateOfBirthInputLayout.setErrorEnabled(true);
 				aboutMeFragment.getBinding().dateOfBirthEditText.requestFocus();
 				return;
@@ -393,7 +393,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				TextView emptyListPlaceHolder = depositBankListFragment.getBinding().emptyListPlaceHolder;
 				Intrinsics.checkNotNullExpressionValue(emptyListPlaceHolder, "binding.emptyListPlaceHolder");
 				// The empty placeholder is hidden before the banks reload.
-				ViewUtilsKt.hide(emptyListPlaceHolder);
+				ViewUtilsKtKt.hide(emptyListPlaceHolder);
 				BankListViewModel bankListViewModel = depositBankListFragment.bankListViewModel;
 				if (bankListViewModel != null) {
 					bankListViewModel.loadBanks();
@@ -430,7 +430,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 		Intrinsics.checkNotNullParameter(qrFilePath, "qrFilePath");
 		Intrinsics.checkNotNullParameter(userModel, "userModel");
 		File qrFile = new File(qrFilePath);
-		String userId = userModel.userId;
+		String userId = userModel.getUserId();
 		// A user without an id fails the combination with IllegalArgumentException.
 		if (userId == null) {
 			throw new IllegalArgumentException("Required value was null.".toString());
