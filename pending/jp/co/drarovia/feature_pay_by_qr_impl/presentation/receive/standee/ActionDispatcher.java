@@ -278,7 +278,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 23:
 				return ((DepositPaymentRepository) this.target).pay((DepositPaymentRequest) obj);
 			case 24:
-				return (DepositPaymentResult) ((DepositPaymentMapper) this.target).map((ApiResponse) obj);
+				return (DepositPaymentResult) ((DepositPaymentMapper) this.target).apply((ApiResponse) obj);
 			case 25:
 				return ((DepositPaymentSource) this.target).pay((DepositPaymentData) obj);
 			case 28: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -7,13 +8,13 @@ import java.util.Objects;
  * Request body for a deposit payment. All fields are mutable through setters and start null.
  */
 public class DepositPaymentRequest {
-    @JsonField("amount") private String amount;
-    @JsonField("assetId") private String assetId;
-    @JsonField("bankAccountId") private String bankAccountId;
-    @JsonField("receiverAccount") private String receiverAccount;
-    @JsonField("description") private String description;
-    @JsonField("signByte") private byte[] signByte;
-    @JsonField("trxHash") private String trxHash;
+    @SerializedName("amount") private String amount;
+    @SerializedName("assetId") private String assetId;
+    @SerializedName("bankAccountId") private String bankAccountId;
+    @SerializedName("receiverAccount") private String receiverAccount;
+    @SerializedName("description") private String description;
+    @SerializedName("signByte") private byte[] signByte;
+    @SerializedName("trxHash") private String trxHash;
 
     public void setReceiverAccount(String receiverAccount) {
         this.receiverAccount = receiverAccount;
