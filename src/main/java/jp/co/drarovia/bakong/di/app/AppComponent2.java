@@ -49,7 +49,7 @@ import unnamed.BankInfoModuleFactory;
 import unnamed.BindingMapProvider;
 import unnamed.CoreBaseFeatureHolderFactory;
 import unnamed.ScreenDependencies2;
-import unnamed.PayByQrFeatureHolderFactory;
+import unnamed.PayByQrDependencyProvider;
 import unnamed.ProviderHolder2;
 import unnamed.ServiceProvider;
 import unnamed.FeatureContainer;
@@ -223,7 +223,7 @@ public final class AppComponent2 extends AppComponent {
     this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
-    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrFeatureHolderFactory(featureContainerProvider));
+    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
