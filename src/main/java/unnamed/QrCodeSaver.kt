@@ -38,7 +38,7 @@ object QrCodeSaver {
             val imageUri = contentResolver.insert(collection, valueMetaData)
 
             if (imageUri != null) {
-                contentResolver.openOutputStream(imageUri, "w").use { outputStream ->
+                contentResolver.openOutputStream(imageUri, "w")!!.use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 }
 
@@ -62,15 +62,15 @@ object QrCodeSaver {
                 // mkdirs returns false when the directory already exists, so false is not treated
                 // as an error.
                 if (qrCodeDir.mkdirs()) {
-                    Logger.c("Created QR code directory")
+                    Logger.d("Created QR code directory")
                 }
 
                 val binaryFile = File(qrCodeDir, "$outputFileName.jpg")
                 // An existing file is not an error; the stream below overwrites it.
                 if (binaryFile.createNewFile()) {
-                    Logger.c("New file created")
+                    Logger.d("New file created")
                 } else {
-                    Logger.c("Target QR code file already exists")
+                    Logger.d("Target QR code file already exists")
                 }
                 val success = binaryFile.outputStream().use { outputStream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
