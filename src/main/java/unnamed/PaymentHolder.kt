@@ -34,6 +34,9 @@ class PaymentHolder @Inject constructor(
         paymentRepository.fetchReceiverInfoByPhone(phone)
             .doOnSuccess { receiverInfo = it }
 
+    override fun findReceiver(accountId: String): Single<ReceiverInfo> =
+        paymentRepository.fetchReceiverInfoById(accountId)
+            .doOnSuccess { receiverInfo = it }
     override fun getAccountInfo(accountId: String): Single<QrReceiverInfo> =
         paymentRepository.fetchReceiverInfoById(accountId)
             .doOnSuccess { receiverInfo = it }

@@ -38,8 +38,8 @@ object QrCodeSaver {
             val imageUri = contentResolver.insert(collection, valueMetaData)
 
             if (imageUri != null) {
-                contentResolver.openOutputStream(imageUri, "w")!!.use { outputStream ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                contentResolver.openOutputStream(imageUri, "w").use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
                 }
 
                 // Cleared so the update changes only IS_PENDING; 0 makes the finished image
