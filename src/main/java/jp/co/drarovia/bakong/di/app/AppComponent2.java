@@ -50,7 +50,7 @@ import unnamed.BankInfoModuleFactory;
 import unnamed.BindingMapProvider;
 import unnamed.CoreBaseFeatureHolderFactory;
 import unnamed.ScreenDependencies2;
-import unnamed.PayByQrFeatureHolderFactory;
+import unnamed.PayByQrDependencyProvider;
 import unnamed.ProviderHolder2;
 import unnamed.ServiceProvider;
 import unnamed.FeatureContainer;
@@ -227,7 +227,7 @@ public final class AppComponent2 extends AppComponent {
     this.paymentsHolderProvider = DoubleCheck.provider(new PhoneNumberFeatureProviderFactory(featureContainerProvider, paymentsDependenciesProvider));
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
-    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrFeatureHolderFactory(featureContainerProvider));
+    this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
