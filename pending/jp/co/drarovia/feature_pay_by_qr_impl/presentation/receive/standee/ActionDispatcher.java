@@ -194,7 +194,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 	public Object apply(Object obj) throws IOException {
 		switch (this.classId) {
 			case 3:
-				return (String) ((StringResponseMapper) this.target).map((ApiResponse) obj);
+				return (String) ((StringResponseMapper) this.target).apply((ApiResponse) obj);
 			case 4:
 				return ((QrStringParser) this.target).parse((String) obj);
 			case 5: {
@@ -234,7 +234,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 13:
 				return (TransactionData) ((TransactionMapper) this.target).map((ApiResponse) obj);
 			case 14:
-				return ((StringRequestApi) this.target).send((String) obj);
+				return ((StringRequestApi) this.target).request((String) obj);
 			case 15:
 				return ((QrDecodeViewModel) this.target).decodePath((String) obj);
 			case 17: {
