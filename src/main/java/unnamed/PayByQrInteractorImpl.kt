@@ -13,7 +13,7 @@ import jp.co.drarovia.core_money.Money
  * characters at most), with the selected bank's UnionPay account for riel.
  */
 class PayByQrInteractorImpl @Inject constructor(
-    private val qrRepository: QrRepository,
+    val qrRepository: QrRepository,
     private val userInteractor: UserInteractor,
     private val qrInteractor: QrInteractor,
     private val bankInteractor: BankInteractor

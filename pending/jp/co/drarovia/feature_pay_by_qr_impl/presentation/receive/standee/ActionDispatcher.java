@@ -38,12 +38,12 @@ import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResu
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.BankListViewModel;
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment;
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.favorite.FavoriteDepositListFragment;
-import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractor;
+import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractorImpl;
 
 import unnamed.AccountCreationMapper;
 import unnamed.AccountCreationModel;
 import unnamed.AccountCreationRepository;
-import unnamed.AccountLookup;
+import io.reactivex.Single;
 import unnamed.AccountStatement;
 import unnamed.AccountStatementMapper;
 import unnamed.ApiResponse;
@@ -68,15 +68,15 @@ import unnamed.PaymentApi2;
 import unnamed.PaymentInfoCombiner;
 import unnamed.PaymentInfoMapper;
 import unnamed.PhotoFileUtilsKtKt;
-import unnamed.QrDecodeViewModel;
+import unnamed.PayByQrInteractorImpl;
 import unnamed.QrInteractor;
 import unnamed.QrPaymentInfo;
-import unnamed.QrPaymentInteractor;
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo;
 import unnamed.QrRecoveryState;
 import unnamed.QrRecoveryViewModel;
 import unnamed.QrShareState;
 import unnamed.QrShareViewModel;
-import unnamed.QrStringParser;
+import unnamed.QrRepository;
 import unnamed.ResultCallback;
 import unnamed.ScreenTracker;
 import unnamed.SendByPhoneApi;
@@ -164,9 +164,9 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				Intrinsics.checkNotNullParameter(customQrActivity, "this$0");
 				// A null uri leaves the activity open and sets no result.
 				if (uri != null) {
-					QrDecodeViewModel viewModel = customQrActivity.viewModel;
+					QrInteractor viewModel = customQrActivity.viewModel;
 					Intrinsics.checkNotNull(viewModel);
-					String scanResult = viewModel.decodeUri(uri);
+					String scanResult = viewModel.decodeFromUri(uri);
 					// Success uses the ZXing scan action and the SCAN_RESULT extra with RESULT_OK
 					// (-1). An empty or null decode returns RESULT_CANCELED (0) with scan_error
 					// set.
@@ -196,13 +196,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 3:
 				return (String) ((StringResponseMapper) this.target).map((ApiResponse) obj);
 			case 4:
-				return ((QrStringParser) this.target).parse((String) obj);
+				return ((QrRepository) this.target).parse((String) obj);
 			case 5: {
-				QrPaymentInteractor paymentInteractor = (QrPaymentInteractor) this.target;
+				TransferViewModel paymentInteractor = (TransferViewModel) this.target;
 				QrPaymentInfo qrPaymentInfo = (QrPaymentInfo) obj;
 				Intrinsics.checkNotNullParameter(paymentInteractor, "this$0");
 				Intrinsics.checkNotNullParameter(qrPaymentInfo, "qrPaymentInfo");
-				AccountLookup accountLookup = paymentInteractor.accountRepository.findAccount(qrPaymentInfo.accountId);
+				Single<ReceiverInfo> accountLookup = paymentInteractor.getSendByPhoneInteractor().findReceiver(qrPaymentInfo.getRecipientId());
 				PaymentInfoCombiner combiner = new PaymentInfoCombiner(paymentInteractor, qrPaymentInfo, 10);
 				// A null account lookup throws NullPointerException before the combining step is
 				// built.
@@ -210,11 +210,11 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				return new SingleMap<>(accountLookup, combiner);
 			}
 			case 7: {
-				QrInteractor qrInteractor = (QrInteractor) this.target;
+				PayByQrInteractorImpl qrInteractor = (PayByQrInteractorImpl) this.target;
 				String value = (String) obj;
 				Intrinsics.checkNotNullParameter(qrInteractor, "this$0");
 				Intrinsics.checkNotNullParameter(value, "it");
-				return qrInteractor.repository.fetch(value);
+				return qrInteractor.getQrRepository().parse(value);
 			}
 			case 9:
 				return (AccountStatement) ((AccountStatementMapper) this.target).map((ApiResponse) obj);
@@ -236,13 +236,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 14:
 				return ((StringRequestApi) this.target).send((String) obj);
 			case 15:
-				return ((QrDecodeViewModel) this.target).decodePath((String) obj);
+				return ((QrInteractor) this.target).encodeText((String) obj);
 			case 17: {
 				QrShareViewModel shareViewModel = (QrShareViewModel) this.target;
 				String qrFilePath = (String) obj;
 				Intrinsics.checkNotNullParameter(shareViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(qrFilePath, "qrFilePath");
-				String bankCode = shareViewModel.bankInteractor.getBankCode();
+				String bankCode = shareViewModel.bankInteractor.getSelectedBankCode();
 				return new QrShareState.Ready(new File(qrFilePath), bankCode);
 			}
 			case 18:
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 25:
 				return ((DepositPaymentSource) this.target).pay((DepositPaymentData) obj);
 			case 28: {
-				CurrencyExchangeInteractor exchangeInteractor = (CurrencyExchangeInteractor) this.target;
+				CurrencyExchangeInteractorImpl exchangeInteractor = (CurrencyExchangeInteractorImpl) this.target;
 				ApiResponse apiResponse = (ApiResponse) obj;
 				Intrinsics.checkNotNullParameter(exchangeInteractor, "this$0");
 				Intrinsics.checkNotNullParameter(apiResponse, "it");
