@@ -38,7 +38,7 @@ import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResu
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.BankListViewModel;
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment;
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.favorite.FavoriteDepositListFragment;
-import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractorImpl;
+import unnamed.TransferService;
 
 import unnamed.AccountCreationMapper;
 import unnamed.AccountCreationModel;
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				Intrinsics.checkNotNullParameter(customQrActivity, "this$0");
 				// A null uri leaves the activity open and sets no result.
 				if (uri != null) {
-					QrInteractor viewModel = customQrActivity.viewModel;
+					QrInteractor viewModel = customQrActivity.getViewModel();
 					Intrinsics.checkNotNull(viewModel);
 					String scanResult = viewModel.decodeFromUri(uri);
 					// Success uses the ZXing scan action and the SCAN_RESULT extra with RESULT_OK
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 25:
 				return ((DepositPaymentSource) this.target).pay((DepositPaymentData) obj);
 			case 28: {
-				CurrencyExchangeInteractorImpl exchangeInteractor = (CurrencyExchangeInteractorImpl) this.target;
+				TransferService exchangeInteractor = (TransferService) this.target;
 				ApiResponse apiResponse = (ApiResponse) obj;
 				Intrinsics.checkNotNullParameter(exchangeInteractor, "this$0");
 				Intrinsics.checkNotNullParameter(apiResponse, "it");
