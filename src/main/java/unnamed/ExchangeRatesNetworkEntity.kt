@@ -1,15 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are lateinit and set only through JSON binding; equals, hashCode or toString before
  * binding throws.
  */
 class ExchangeRatesNetworkEntity {
-    @JsonField("bankAccountId")
+    @SerializedName("bankAccountId")
     lateinit var bankAccountId: String
         private set
 
-    @JsonField("exchangeRates")
+    @SerializedName("exchangeRates")
     lateinit var exchangeRates: List<ExchangeRate>
         private set
 
