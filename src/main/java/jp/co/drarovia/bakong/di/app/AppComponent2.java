@@ -29,6 +29,7 @@ import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
+import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
@@ -69,6 +70,7 @@ import unnamed.Navigable;
 import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
+import unnamed.ProviderFactory3;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
 import unnamed.PinFeatureHolderFactory;
@@ -78,6 +80,7 @@ import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.RootedFeatureHolder;
 import unnamed.RootedFeatureHolderFactory;
+import unnamed.RouteProvider;
 import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
@@ -132,6 +135,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<PushComponentFactory> pushHolderProvider;
 
   public Provider<QrFeatureProvider> qrScannerHolderProvider;
+
+  public Provider<RegistrationFeatureHolder> registrationHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
@@ -217,6 +222,7 @@ public final class AppComponent2 extends AppComponent {
     this.accountHolderProvider = DoubleCheck.provider(new AccountFeatureHolderFactory(featureContainerProvider));
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
+    this.registrationHolderProvider = DoubleCheck.provider(new ProviderFactory3(featureContainerProvider));
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
@@ -237,6 +243,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ComponentLocator.class, (Provider) accountHolderProvider)
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
+        .put(RouteProvider.class, (Provider) registrationHolderProvider)
         .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
