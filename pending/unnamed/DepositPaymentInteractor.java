@@ -25,26 +25,26 @@ public class DepositPaymentInteractor implements DepositPaymentSource {
     }
 
     @Override
-    public Disposable<DepositPaymentResult> pay(
+    public io.reactivex.Single<DepositPaymentResult> pay(
             @NonNull2 DepositPaymentData qr
     ) {
         // Each stage wraps the previous one, in this order: fetch, step 0, step 1, the repository
         // action, then the mapper action.
-        Disposable source = depositRepository.fetch();
+        io.reactivex.Single source = depositRepository.fetch();
         // Both steps share this interactor and the same QR data, and differ only in the int, 0
         // then 1.
         DepositPaymentStep firstStep = new DepositPaymentStep(this, qr, 0);
-        io.reactivex.internal.operators.single.v firstStage =
-                new io.reactivex.internal.operators.single.v<>(source, firstStep);
+        io.reactivex.internal.operators.single.SingleFlatMap firstStage =
+                new io.reactivex.internal.operators.single.SingleFlatMap<>(source, firstStep);
         DepositPaymentStep secondStep = new DepositPaymentStep(this, qr, 1);
-        io.reactivex.internal.operators.single.e0 secondStage =
-                new io.reactivex.internal.operators.single.e0<>(firstStage, secondStep);
+        io.reactivex.internal.operators.single.SingleMap secondStage =
+                new io.reactivex.internal.operators.single.SingleMap<>(firstStage, secondStep);
         // The repository drives the third stage and the mapper drives the last, each with its own
         // code.
         ActionDispatcher repositoryAction = new ActionDispatcher(depositRepository, 23);
-        io.reactivex.internal.operators.single.v thirdStage =
-                new io.reactivex.internal.operators.single.v<>(secondStage, repositoryAction);
+        io.reactivex.internal.operators.single.SingleFlatMap thirdStage =
+                new io.reactivex.internal.operators.single.SingleFlatMap<>(secondStage, repositoryAction);
         ActionDispatcher schedulerAction = new ActionDispatcher(scheduler, 24);
-        return new io.reactivex.internal.operators.single.e0<>(thirdStage, schedulerAction);
+        return new io.reactivex.internal.operators.single.SingleMap<>(thirdStage, schedulerAction);
     }
 }

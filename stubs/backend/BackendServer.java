@@ -201,6 +201,10 @@ public final class BackendServer {
                     }
                     return confirmed(ledger.transfer(user, text(payment, "receiverAccountId"), text(payment, "assetId"),
                             text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
+                case "POST " + API + "/v1/payment/depositPayment":
+                    JsonObject deposit = body(exchange);
+                    return confirmed(ledger.deposit(user, text(deposit, "bankAccountId"), text(deposit, "assetId"),
+                            text(deposit, "amount"), text(deposit, "description"), text(deposit, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":
                     return Map.of("balances", Map.of(
                             "usdCurrencyId", Ledger.Currency.USD.assetId(),

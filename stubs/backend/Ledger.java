@@ -317,20 +317,36 @@ public final class Ledger {
 
     /** Money that a bank sends into the user's wallet (a top-up from a bank account). */
     public synchronized void topUp(String phone, String currencyCode, BigDecimal amount, String participantCode) {
-        User user = byPhone(phone);
-        Currency currency = currency(currencyCode);
-        Bank bank = bank(participantCode);
+        deposit(byPhone(phone), bank(participantCode), currency(currencyCode), amount, "Top up", null);
+    }
+
+    /** A deposit from the bank account (its account id) into the user's wallet, as a top-up. */
+    synchronized Map<String, Object> deposit(User user, String bankAccountId, String assetId, String amountText,
+                                             String description, String hash) {
+        Bank bank = null;
+        for (Bank each : banks) {
+            if (each.accountId.equals(bankAccountId)) {
+                bank = each;
+            }
+        }
+        return deposit(user, bank, currency(assetId), amount(amountText), description, hash);
+    }
+
+    private Map<String, Object> deposit(User user, Bank bank, Currency currency, BigDecimal amount,
+                                        String description, String hash) {
         if (bank == null) {
             throw new Refusal(404, 3, 303, "Unknown bank");
         }
         user.balances.merge(currency, amount, BigDecimal::add);
-        Map<String, Object> record = record(++lastTransactionId, "Receive", currency, amount, "Top up");
+        Map<String, Object> record = record(++lastTransactionId, "Receive", currency, amount, description);
         record.put("sourceAccountId", bank.accountId);
         record.put("sourceOrganizationName", bank.name);
         record.put("sourceBankParticipantCode", bank.participantCode);
         record.put("sourceBankName", bank.name);
         putParty(record, "destination", user);
+        record.put("transactionHash", hash != null ? hash : UUID.randomUUID().toString().replace("-", ""));
         user.history.add(record);
+        return record;
     }
 
     /** Moves money from the sender's account to the receiver's; both sides get a history record. */

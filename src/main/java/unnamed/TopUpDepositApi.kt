@@ -1,7 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The top-up deposit's REST API.
@@ -10,4 +13,7 @@ interface TopUpDepositApi {
 
     @GET("/paymentservice/api/v1/payment/bankList")
     fun getBankList(): Call<ApiResponse<List<Bank2>>>
+
+    @POST("/paymentservice/api/v1/payment/depositPayment")
+    fun pay(@Body request: DepositPaymentRequest): Single<ApiResponse<ConfirmPayment>>
 }

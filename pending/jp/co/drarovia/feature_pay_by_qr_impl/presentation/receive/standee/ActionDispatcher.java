@@ -55,7 +55,7 @@ import unnamed.DateFormatUtilsKt;
 import unnamed.DefaultUiItemList;
 import unnamed.DepositPaymentData;
 import unnamed.DepositPaymentMapper;
-import unnamed.DepositPaymentRepository;
+import unnamed.TopUpDepositApi;
 import unnamed.DepositPaymentRequest;
 import unnamed.DepositPaymentSource;
 import unnamed.ExchangeRate;
@@ -276,7 +276,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				return transferViewModel.repository.load();
 			}
 			case 23:
-				return ((DepositPaymentRepository) this.target).pay((DepositPaymentRequest) obj);
+				return ((TopUpDepositApi) this.target).pay((DepositPaymentRequest) obj);
 			case 24:
 				return (DepositPaymentResult) ((DepositPaymentMapper) this.target).apply((ApiResponse) obj);
 			case 25:
