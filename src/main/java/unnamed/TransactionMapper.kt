@@ -5,7 +5,7 @@ import jp.co.drarovia.core_money.Money
 @ProcessorMarker
 class TransactionMapper @Inject constructor(
 
-) : ItemMapper<HistoryTransaction, TransactionData>() {
+) : ResponseItemMapper<HistoryTransaction, TransactionData>() {
 
     /**
      * Unknown or null labels are missing from this map; mapItem then falls back to RECEIVE.
@@ -29,14 +29,14 @@ class TransactionMapper @Inject constructor(
     /**
      * True only when template "29" exists and holds a "01" entry.
      */
-    fun hasAdditionalData(parsedQrCode: ParsedQrCode): Boolean {
-        val template29 = parsedQrCode.findTemplate("29")
-        val guid = template29?.d("01")
+    fun hasAdditionalData(parsedQrCode: com.mastercard.mpqr.pushpayment.model.PushPaymentData): Boolean {
+        val template29 = parsedQrCode.getTag<com.mastercard.mpqr.pushpayment.model.TemplateData>("29")
+        val guid = template29?.getValue("01")
         return template29 != null && guid != null
     }
 
     override fun mapItem(item: HistoryTransaction): TransactionData {
-        val money = Money(item.amount, CurrencyMapper.mapAssetIdToCurrency(item.assetId))
+        val money = Money(item.amount, AssetCurrencyMapper.mapAssetIdToCurrency(item.assetId))
         // Any label missing from typeByLabel, including null, is treated as RECEIVE.
         val transactionType = typeByLabel[item.transactionType] ?: TransactionType.RECEIVE
         val transferType = TransactionType2.fromString(item.transactionContent?.transferType)
@@ -52,8 +52,8 @@ class TransactionMapper @Inject constructor(
                         val parseFailed = runCatching {
                             var isKHPayment = false
                             if (item.qrCode.orEmpty().isNotEmpty()) {
-                                val parsedQrCode = com.mastercard.mpqr.pushpayment.parser.a.a(item.qrCode)
-                                if (parsedQrCode.findTemplate("30") != null || hasAdditionalData(parsedQrCode)) {
+                                val parsedQrCode = com.mastercard.mpqr.pushpayment.parser.Parser.parse(item.qrCode)
+                                if (parsedQrCode.getTag<com.mastercard.mpqr.pushpayment.model.TemplateData>("30") != null || hasAdditionalData(parsedQrCode)) {
                                     isKHPayment = true
                                 }
                             }
@@ -87,11 +87,11 @@ class TransactionMapper @Inject constructor(
                         // isKHPayment stays false.
                         val providerName = runCatching {
                             if (item.qrCode.orEmpty().isNotEmpty()) {
-                                val parsedQrCode = com.mastercard.mpqr.pushpayment.parser.a.a(item.qrCode)
-                                if (parsedQrCode.findTemplate("30") != null || hasAdditionalData(parsedQrCode)) {
+                                val parsedQrCode = com.mastercard.mpqr.pushpayment.parser.Parser.parse(item.qrCode)
+                                if (parsedQrCode.getTag<com.mastercard.mpqr.pushpayment.model.TemplateData>("30") != null || hasAdditionalData(parsedQrCode)) {
                                     isKHPayment = true
                                 }
-                                parsedQrCode.recipientName()
+                                parsedQrCode.merchantName
                             } else {
                                 null
                             }

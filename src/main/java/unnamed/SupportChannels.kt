@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The support channels the server lists.
+ */
+data class SupportChannels(val channelList: List<Channel2>)
