@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 class QrRecoveryViewModel @Inject constructor(
     private val qrRecoveryInteractor: ValueStore,
     private val rxSchedulers: CompletableTasks,
-    private val bankInteractor: BankInteractor,
+    @JvmField val bankInteractor: BankInteractor,
     private val userInteractor: UserInteractor
 ) : BaseViewModel() {
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class StandeeFragmentArgs(
-    val path: String
+    val path: String,
+    val money: jp.co.drarovia.core_money.Money,
+    val description: String
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -15,7 +17,12 @@ data class StandeeFragmentArgs(
             }
             val path = bundle.getString("path")
                 ?: throw IllegalArgumentException("Argument \"path\" is marked as non-null but was passed a null value.")
-            return StandeeFragmentArgs(path)
+            // money and description come with path from ReceiveNavActions.ActionShowStandee.
+            val money = bundle["money"] as jp.co.drarovia.core_money.Money?
+                ?: throw IllegalArgumentException("Argument \"money\" is marked as non-null but was passed a null value.")
+            val description = bundle.getString("description")
+                ?: throw IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.")
+            return StandeeFragmentArgs(path, money, description)
         }
     }
 }

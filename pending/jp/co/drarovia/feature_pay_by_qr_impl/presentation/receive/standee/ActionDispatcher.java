@@ -119,15 +119,15 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 0:
 				StandeeFragment standeeFragment = (StandeeFragment) this.target;
 				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-				KProperty<Object>[] standeeProperties = StandeeFragment.bindingProperties;
+				unnamed.StandeeFragmentArgs standeeProperties = standeeFragment.getArgs();
 				Intrinsics.checkNotNullParameter(standeeFragment, "this$0");
 				// The activity result is not read. Returning always navigates on with the view
 				// model's money and description and an empty third argument.
-				Money money = standeeFragment.getViewModel().money;
-				String description = standeeFragment.getViewModel().description;
+				Money money = standeeProperties.getMoney();
+				String description = standeeProperties.getDescription();
 				Intrinsics.checkNotNullParameter(money, "money");
 				Intrinsics.checkNotNullParameter(description, "description");
-				StandeeFragmentDirections.StandeeAction action = new StandeeFragmentDirections.StandeeAction(money, description, "");
+				StandeeNavigation.ActionNext action = new StandeeNavigation.ActionNext(money, description, "");
 				NavController controller = NavHostFragment.findNavController(standeeFragment);
 				Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 				controller.navigate(action);
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			}
 			default: {
 				AboutMeFragment aboutMeFragment = (AboutMeFragment) this.target;
-				KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
+				jp.co.drarovia.feature_registration_impl.databinding.FragmentAboutMeBinding delegatedProperties = aboutMeFragment.getBinding();
 				Intrinsics.checkNotNullParameter(aboutMeFragment, "this$0");
 				TransitionManager.beginDelayedTransition(aboutMeFragment.getBinding().contentLayout, null);
 				Calendar calendar = Calendar.getInstance();
@@ -436,6 +436,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
 
-		return new QrRecoveryState.Ready(qrFile, userId, qrRecoveryViewModel.bankInteractor.getBankCode());
+		return new QrRecoveryState.Ready(qrFile, userId, qrRecoveryViewModel.bankInteractor.getSelectedBankCode());
 	}
 }

@@ -3,6 +3,8 @@ package jp.co.drarovia.feature_registration_impl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import jp.co.drarovia.feature_registration_impl.R;
 
 /**
@@ -21,7 +24,16 @@ public final class FragmentAboutMeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
     public final TextInputEditText dateOfBirthEditText;
+
+    @NonNull
+    public final TextView dateOfBirthErrorTextView;
+
+    @NonNull
+    public final TextInputLayout dateOfBirthInputLayout;
 
     @NonNull
     public final TextInputEditText firstNameEditText;
@@ -35,9 +47,12 @@ public final class FragmentAboutMeBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public FragmentAboutMeBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputEditText lastNameEditText, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar) {
+    public FragmentAboutMeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthErrorTextView, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputEditText lastNameEditText, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.contentLayout = contentLayout;
         this.dateOfBirthEditText = dateOfBirthEditText;
+        this.dateOfBirthErrorTextView = dateOfBirthErrorTextView;
+        this.dateOfBirthInputLayout = dateOfBirthInputLayout;
         this.firstNameEditText = firstNameEditText;
         this.lastNameEditText = lastNameEditText;
         this.nextButton = nextButton;
@@ -64,7 +79,7 @@ public final class FragmentAboutMeBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentAboutMeBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.dateOfBirthEditText, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar};
+        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthErrorTextView, R.id.dateOfBirthInputLayout, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -73,6 +88,6 @@ public final class FragmentAboutMeBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentAboutMeBinding((ConstraintLayout) rootView, (TextInputEditText) views[0], (TextInputEditText) views[1], (TextInputEditText) views[2], (MaterialButton) views[3], (MaterialToolbar) views[4]);
+        return new FragmentAboutMeBinding((ConstraintLayout) rootView, (LinearLayout) views[0], (TextInputEditText) views[1], (TextView) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextInputEditText) views[5], (MaterialButton) views[6], (MaterialToolbar) views[7]);
     }
 }

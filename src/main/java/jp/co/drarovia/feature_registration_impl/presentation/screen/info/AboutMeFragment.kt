@@ -32,8 +32,8 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
 
     private lateinit var aboutMeViewModel: AboutMeViewModel
     private lateinit var sharedRegistrationViewModel: SharedViewModel
-    private val binding by fragmentViewBinding(FragmentAboutMeBinding::bind)
-    private var selectedDate: Date? = null
+    val binding by fragmentViewBinding(FragmentAboutMeBinding::bind)
+    @JvmField var selectedDate: Date? = null
     /**
      * Enabled from the start, so every back press first asks whether to cancel registration. It is
      * registered in onViewCreated.
