@@ -312,7 +312,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 		switch (this.classId) {
 			case 2: {
 				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) this.target;
-				KProperty<Object>[] bindingProperties = PersonalInformationFragment.bindingProperties;
+				jp.co.drarovia.feature_personal_info_impl.databinding.FragmentPersonalInformationBinding bindingProperties = personalInformationFragment.getBinding();
 				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
 				TransitionManager.beginDelayedTransition(personalInformationFragment.getBinding().contentLayout, null);
 				// Fields 1, 2, 5, 11, 12 and 13 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE

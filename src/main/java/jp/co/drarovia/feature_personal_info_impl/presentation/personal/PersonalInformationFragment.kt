@@ -1,0 +1,20 @@
+package jp.co.drarovia.feature_personal_info_impl.presentation.personal
+
+import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
+import jp.co.drarovia.bakong.core_ui.presentation.view.show
+import jp.co.drarovia.feature_personal_info_impl.R
+import jp.co.drarovia.feature_personal_info_impl.databinding.FragmentPersonalInformationBinding
+import unnamed.fragmentViewBinding
+
+/**
+ * The personal information form; its date-of-birth picker reports through ActionDispatcher (2).
+ */
+class PersonalInformationFragment : BaseFragment(R.layout.fragment_personal_information) {
+    val binding by fragmentViewBinding(FragmentPersonalInformationBinding::bind)
+
+    /** A rejected date of birth: shows the error text and turns on the input layout's error. */
+    fun validateDateOfBirth() {
+        binding.dateOfBirthError.show()
+        binding.dateOfBirthInputLayout.isErrorEnabled = true
+    }
+}
