@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment
  */
 object ScreenTracker {
 
+    /** Shows the string resId as a toast over the fragment's context (duration as for Toast). */
+    @JvmStatic
+    fun showToast(fragment: Fragment, resId: Int, duration: Int = android.widget.Toast.LENGTH_SHORT) {
+        android.widget.Toast.makeText(fragment.requireContext(), resId, duration).show()
+    }
+
     /**
      * Reads an argument of the fragment; throws IllegalStateException when the fragment has no
      * arguments and NullPointerException when the key is absent.

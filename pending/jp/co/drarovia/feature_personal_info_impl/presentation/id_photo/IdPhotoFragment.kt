@@ -59,9 +59,9 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var idPhotoViewModel: IdPhotoViewModel
+    lateinit var idPhotoViewModel: IdPhotoViewModel
 
-    private val binding by fragmentViewBinding(FragmentIdPhotoBinding::bind)
+    val binding by fragmentViewBinding(FragmentIdPhotoBinding::bind)
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered

@@ -135,13 +135,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 1:
 				IdPhotoFragment idPhotoFragment = (IdPhotoFragment) this.target;
 				Boolean success = (Boolean) obj;
-				KProperty<Object>[] idPhotoProperties = IdPhotoFragment.delegatedProperties;
+				jp.co.drarovia.feature_personal_info_impl.databinding.FragmentIdPhotoBinding idPhotoProperties = idPhotoFragment.getBinding();
 				Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
 				Intrinsics.checkNotNullExpressionValue(success, "success");
 				// On failure only a toast is shown, and the view model is not notified.
 				if (success.booleanValue()) {
 					Logger.d("Photo taken");
-					Context context = idPhotoFragment.s();
+					Context context = idPhotoFragment.getContext();
 					// If the fragment has no context, null is passed to the compressor instead of
 					// the file.
 					BitmapCompressor.INSTANCE.compressImageFile(context != null ? PhotoFileUtilsKtKt.getDocumentPhotoFile(context) : null);
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 						throw null;
 					}
 				} else {
-					ScreenTracker.showToast(idPhotoFragment, 2131951979, 0, 2);
+					ScreenTracker.showToast(idPhotoFragment, 2131951979, 0);
 					return;
 				}
 			default:
