@@ -119,15 +119,15 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 0:
 				StandeeFragment standeeFragment = (StandeeFragment) this.target;
 				androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
-				KProperty<Object>[] standeeProperties = StandeeFragment.bindingProperties;
+				unnamed.StandeeFragmentArgs standeeProperties = standeeFragment.getArgs();
 				Intrinsics.checkNotNullParameter(standeeFragment, "this$0");
 				// The activity result is not read. Returning always navigates on with the view
 				// model's money and description and an empty third argument.
-				Money money = standeeFragment.getViewModel().money;
-				String description = standeeFragment.getViewModel().description;
+				Money money = standeeProperties.getMoney();
+				String description = standeeProperties.getDescription();
 				Intrinsics.checkNotNullParameter(money, "money");
 				Intrinsics.checkNotNullParameter(description, "description");
-				StandeeFragmentDirections.StandeeAction action = new StandeeFragmentDirections.StandeeAction(money, description, "");
+				StandeeNavigation.ActionNext action = new StandeeNavigation.ActionNext(money, description, "");
 				NavController controller = NavHostFragment.findNavController(standeeFragment);
 				Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 				controller.navigate(action);
@@ -135,13 +135,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 1:
 				IdPhotoFragment idPhotoFragment = (IdPhotoFragment) this.target;
 				Boolean success = (Boolean) obj;
-				KProperty<Object>[] idPhotoProperties = IdPhotoFragment.delegatedProperties;
+				jp.co.drarovia.feature_personal_info_impl.databinding.FragmentIdPhotoBinding idPhotoProperties = idPhotoFragment.getBinding();
 				Intrinsics.checkNotNullParameter(idPhotoFragment, "this$0");
 				Intrinsics.checkNotNullExpressionValue(success, "success");
 				// On failure only a toast is shown, and the view model is not notified.
 				if (success.booleanValue()) {
 					Logger.d("Photo taken");
-					Context context = idPhotoFragment.s();
+					Context context = idPhotoFragment.getContext();
 					// If the fragment has no context, null is passed to the compressor instead of
 					// the file.
 					BitmapCompressor.INSTANCE.compressImageFile(context != null ? PhotoFileUtilsKtKt.getDocumentPhotoFile(context) : null);
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 						throw null;
 					}
 				} else {
-					ScreenTracker.showToast(idPhotoFragment, 2131951979, 0, 2);
+					ScreenTracker.showToast(idPhotoFragment, 2131951979, 0);
 					return;
 				}
 			default:
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 		switch (this.classId) {
 			case 2: {
 				PersonalInformationFragment personalInformationFragment = (PersonalInformationFragment) this.target;
-				KProperty<Object>[] bindingProperties = PersonalInformationFragment.bindingProperties;
+				jp.co.drarovia.feature_personal_info_impl.databinding.FragmentPersonalInformationBinding bindingProperties = personalInformationFragment.getBinding();
 				Intrinsics.checkNotNullParameter(personalInformationFragment, "this$0");
 				TransitionManager.beginDelayedTransition(personalInformationFragment.getBinding().contentLayout, null);
 				// Fields 1, 2, 5, 11, 12 and 13 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE
@@ -345,7 +345,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			}
 			default: {
 				AboutMeFragment aboutMeFragment = (AboutMeFragment) this.target;
-				KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
+				jp.co.drarovia.feature_registration_impl.databinding.FragmentAboutMeBinding delegatedProperties = aboutMeFragment.getBinding();
 				Intrinsics.checkNotNullParameter(aboutMeFragment, "this$0");
 				TransitionManager.beginDelayedTransition(aboutMeFragment.getBinding().contentLayout, null);
 				Calendar calendar = Calendar.getInstance();
@@ -436,6 +436,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			throw new IllegalArgumentException("Required value was null.".toString());
 		}
 
-		return new QrRecoveryState.Ready(qrFile, userId, qrRecoveryViewModel.bankInteractor.getBankCode());
+		return new QrRecoveryState.Ready(qrFile, userId, qrRecoveryViewModel.bankInteractor.getSelectedBankCode());
 	}
 }
