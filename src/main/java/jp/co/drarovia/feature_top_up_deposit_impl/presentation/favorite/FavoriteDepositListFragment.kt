@@ -6,12 +6,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
+import jp.co.drarovia.bakong.core_ui.presentation.view.FragmentViewBindingDelegate
 import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentFavoriteDepositListBinding
+import unnamed.BankSource
+import unnamed.FavoriteDepositsViewModel
+import unnamed.FavoritesApi
+import unnamed.QrDependencies
+import unnamed.getFeature
 
 class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_deposit_list) {
 
-    val binding by viewBinding(FragmentFavoriteDepositListBinding::bind)
+    val binding by FragmentViewBindingDelegate(this, FragmentFavoriteDepositListBinding::bind)
 
     lateinit var viewModel: FavoriteDepositsViewModel
 
@@ -34,8 +40,8 @@ class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_depo
         // below.
         adapter.onDepositClick = onDepositClick@{ favoriteDeposit ->
             // Navigation is only possible while attached to an activity that can open deposits
-            val screenNavigator = activity as? DepositNavigator ?: return@onDepositClick
-            viewModel.featureLauncher.openDeposit(screenNavigator, favoriteDeposit)
+            val screenNavigator = activity ?: return@onDepositClick
+            viewModel.featureLauncher.navigateToFlow(screenNavigator, favoriteDeposit)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -50,18 +56,18 @@ class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_depo
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Dependencies are resolved from the application context so the lookup does
                     // not tie them to this fragment's lifetime.
-                    val feature = getFeature<FavoriteDepositDependencies>(requireContext().applicationContext)
-                    val qrFeature = getFeature<QrDependencies>(requireContext().applicationContext)
-                    val repository = getFeature<BankSource>(requireContext().applicationContext)
+                    val feature = getFeature<FavoritesApi>(requireContext().applicationContext, FavoritesApi::class.java)
+                    val qrFeature = getFeature<QrDependencies>(requireContext().applicationContext, QrDependencies::class.java)
+                    val repository = getFeature<BankSource>(requireContext().applicationContext, BankSource::class.java)
 
                     return FavoriteDepositsViewModel(
-                        interactor = feature.favoriteDepositInteractor,
-                        bankRepo = repository.getBankList(),
-                        featureLauncher = feature.featureLauncher,
-                        bankService = qrFeature.getRepository()
+                        favoriteDepositInteractor = feature.getAccountGateway(),
+                        bankListInteractor = repository.getBankList(),
+                        featureLauncher = feature.getResultHandler(),
+                        rxSchedulers = qrFeature.getRxSchedulers()
                     ) as T
                 }
             }
@@ -71,7 +77,7 @@ class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_depo
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // adapter bound to the old view is never touched.
         viewModel.deposits.observe(viewLifecycleOwner) {
-            adapter.items = it
+            adapter.submitList(it)
             adapter.notifyDataSetChanged()
         }
     }
