@@ -17,4 +17,7 @@ interface DispatcherProvider {
     val mainDispatcher: CoroutineDispatcher get() = mainDispatcher()
 
     val ioDispatcher: CoroutineDispatcher get() = ioDispatcher()
+
+    /** Blocking work off the main thread: the io dispatcher. */
+    fun background(): CoroutineDispatcher = ioDispatcher()
 }

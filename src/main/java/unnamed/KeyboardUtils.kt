@@ -27,7 +27,8 @@ fun hideKeyboard(fragment: Fragment, activity: Activity) {
 /**
  * Closes the soft keyboard of the activity's focused view, or of its window.
  */
-fun hideKeyboard(activity: Activity) {
+fun hideKeyboard(activity: Activity?) {
+    if (activity == null) return
     val view = activity.currentFocus ?: activity.window.decorView
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)

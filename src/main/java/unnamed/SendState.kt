@@ -7,4 +7,5 @@ sealed class SendState {
     object Initial : SendState()
     object Processing : SendState()
     object Done : SendState()
+    object Loading : SendState()
 }

@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger
 import java.io.File
 import javax.inject.Inject
 import unnamed.BaseViewModel
+import unnamed.BitmapCompressor
 import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData.Sex
 import unnamed.UserInteractor
 import unnamed.PhotoSource
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class IdPhotoViewModel @Inject constructor(
     private val userInteractor: UserInteractor,
-    private val userHolder: UserHolder,
+    val userHolder: UserHolder,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
@@ -69,6 +70,17 @@ class IdPhotoViewModel @Inject constructor(
 
         viewModelScope.launch {
             refreshPhotoState()
+        }
+    }
+
+    /**
+     * The camera's answer for the document photo: a taken photo is compressed in place and kept as
+     * the user's document photo; a cancelled one changes nothing.
+     */
+    fun onDocumentPhotoTaken(taken: Boolean) {
+        if (taken) {
+            BitmapCompressor.compressImageFile(photoFile)
+            onIdPhotoTaken(null)
         }
     }
 

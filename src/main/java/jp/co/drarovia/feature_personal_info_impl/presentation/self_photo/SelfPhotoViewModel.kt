@@ -16,12 +16,12 @@ import androidx.lifecycle.MutableLiveData
 
 class SelfPhotoViewModel @Inject constructor(
     private val userInteractor: UserInteractor,
-    private val userHolder: UserHolder,
+    val userHolder: UserHolder,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-    private var photoFile: File? = null
-    private val mutableState = MutableLiveData<PhotoState>()
+    var photoFile: File? = null
+    val mutableState = MutableLiveData<PhotoState>()
     val state : LiveData<PhotoState> = mutableState
 
 

@@ -162,4 +162,9 @@ abstract class BaseActivity : AppCompatActivity, ScreenCallbacks {
     override fun onRestoreState(savedInstanceState: Bundle?) {}
 
     override fun onBackPressed2() = false
+
+    /**
+     * Leaving the screen: true when a fragment was popped off the activity's back stack.
+     */
+    open fun handleExit(): Boolean = supportFragmentManager.popBackStackImmediate()
 }

@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
 import unnamed.Alert
 import unnamed.AlertDialogFragment
 import unnamed.BitmapCompressor
-import unnamed.BitmapTransformation
-import unnamed.CachePolicy
+import unnamed.SelfPhotoTransformation as BitmapTransformation
+import com.squareup.picasso.MemoryPolicy as CachePolicy
 import unnamed.FragmentChangeListener
-import unnamed.NegativeAlertButton
-import unnamed.PersonalInfoFeatureApi
+import unnamed.PaymentCodeParcelable as NegativeAlertButton
+import unnamed.ProviderSource as PersonalInfoFeatureApi
 import unnamed.PhotoState
-import unnamed.PositiveAlertButton
+import unnamed.IntegerHolder as PositiveAlertButton
 import unnamed.UriResolver
 import unnamed.findNavController
 import unnamed.fragmentViewBinding
@@ -96,7 +96,7 @@ class SelfPhotoFragment :
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.removePhotoButton.setDebouncedClickListener {
             viewModel.viewModelScope.launch {
-                viewModel.OnRemovePhotoJob()
+                viewModel.onRemoveButtonClick()
             }
         }
         // Tied to viewLifecycleOwner so no state is rendered into the binding after the view is
@@ -126,14 +126,14 @@ class SelfPhotoFragment :
                 binding.takePhotoButton.hide()
                 binding.skipButton.hide()
 
-                val request = picasso.load(viewState.photo)
-                request.c = true
-                request.a()
-                request.i("local_image")
+                val request = picasso.load(viewState.photoFile)
+                request.noFade()
+                request.fit()
+                request.tag("local_image")
                 request.transform(RoundedCornersTransformation(20, 0))
                 // Every capture writes to the same file path, so a stored copy could show an older
                 // photo.
-                request.g(CachePolicy.NO_STORE)
+                request.memoryPolicy(CachePolicy.NO_STORE)
                 request.into(binding.iconImage, null)
             }
             is PhotoState.PhotoAlreadyUploaded -> {
@@ -144,14 +144,14 @@ class SelfPhotoFragment :
                 binding.skipButton.hide()
 
                 val request = picassoForServer.load(viewState.partialUrl)
-                request.c = true
-                request.a()
-                request.i("remote_server_image")
+                request.noFade()
+                request.fit()
+                request.tag("remote_server_image")
                 request.transform(
                     listOf(
                         RoundedCornersTransformation(20, 0),
                         BitmapTransformation(context?.getUserSelfPhotoFile()) {
-                            viewModel.userHolder.njUser.selfPhotoPath = viewModel.photoFile?.absolutePath
+                            viewModel.userHolder.user.selfPhotoPath = viewModel.photoFile?.absolutePath
                         }
                     )
                 )
@@ -168,20 +168,20 @@ class SelfPhotoFragment :
             if (resultCode == Activity.RESULT_OK) {
                 // Compression runs before the size check, so that check sees the compressed file.
                 BitmapCompressor.compressImageFile(context?.getUserSelfPhotoFile())
-                viewModel.userHolder.njUser.selfPhotoPath = viewModel.photoFile?.absolutePath
+                viewModel.userHolder.user.selfPhotoPath = viewModel.photoFile?.absolutePath
                 // A missing or zero-length file is treated as no photo and goes to OnPhotoTakenJob
                 // instead of PhotoTaken.
                 if (viewModel.photoFile?.exists() == true && viewModel.photoFile?.length()!! > 0) {
-                    viewModel._state.postValue(PhotoState.PhotoTaken(viewModel.photoFile!!))
+                    viewModel.mutableState.postValue(PhotoState.PhotoTaken(viewModel.photoFile!!))
                 } else {
                     viewModel.viewModelScope.launch {
-                        jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.OnPhotoTakenJob()
+                        viewModel.onPhotoTaken()
                     }
                 }
             } else {
                 // A cancelled or failed capture goes to OnPhotoNotTakenJob.
                 viewModel.viewModelScope.launch {
-                    jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.OnPhotoNotTakenJob()
+                    viewModel.onPhotoNotTaken()
                 }
             }
         }
@@ -240,8 +240,8 @@ class SelfPhotoFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Uses the same strings given to the requests in renderViewState.
-        picasso.d("local_image")
-        picassoForServer.d("remote_server_image")
+        picasso.cancelTag("local_image")
+        picassoForServer.cancelTag("remote_server_image")
     }
 
     companion object {

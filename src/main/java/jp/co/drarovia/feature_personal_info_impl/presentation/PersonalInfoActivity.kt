@@ -20,10 +20,10 @@ import unnamed.CoroutineDispatchers
 import unnamed.ErrorInfo
 import unnamed.FragmentChangeListener
 import unnamed.Inject
-import unnamed.NegativeDialogButton
-import unnamed.PersonalInfoFeatureApi
+import unnamed.PaymentCodeParcelable as NegativeDialogButton
+import unnamed.ProviderSource as PersonalInfoFeatureApi
 import unnamed.PersonalInfoInteractor
-import unnamed.PositiveDialogButton
+import unnamed.IntegerHolder as PositiveDialogButton
 import unnamed.ProfileUpdateType
 import unnamed.getDocumentPhotoFile
 import unnamed.getFeature
@@ -59,9 +59,9 @@ class PersonalInfoActivity : BaseActivity(R.layout.activity_profile_navigation),
                 AlertDialogFragment.show(
                     ErrorInfo(
                         titleRes = R.string.cancel_registration_dialog_title,
-                        subtitleRes = R.string.cancel_registration_dialog_message,
-                        positiveButton = PositiveDialogButton(),
-                        negativeButton = NegativeDialogButton()
+                        descriptionRes = R.string.cancel_registration_dialog_message,
+                        okAction = PositiveDialogButton(),
+                        negativeAction = NegativeDialogButton()
                     ),
                     supportFragmentManager,
                     "ExitDialog"
@@ -130,18 +130,18 @@ class PersonalInfoActivity : BaseActivity(R.layout.activity_profile_navigation),
                 intent.getSerializableExtra("PERSONAL_INFO_KEY") as ProfileUpdateType
         }
 
-        personalInfoInteractor.setSession(personalInfoMode)
+        personalInfoInteractor.session = personalInfoMode
 
         // Stale photos are cleared only on a fresh registration start, not after recreation, which
         // would discard photos taken in this run. The log shows null when a file getter returns
         // null.
         if (personalInfoMode == ProfileUpdateType.REGISTRATION && savedInstanceState == null) {
             lifecycleScope.launch(CoroutineDispatchers.backgroundDispatcher) {
-                val documentPhotoRemoved = getDocumentPhotoFile(applicationContext)?.delete()
-                Logger.c("Document photo removed: $documentPhotoRemoved")
+                val documentPhotoRemoved = applicationContext.getDocumentPhotoFile()?.delete()
+                Logger.d("Document photo removed: $documentPhotoRemoved")
 
-                val userSelfPhotoRemoved = getUserSelfPhotoFile(applicationContext)?.delete()
-                Logger.c("Self photo removed: $userSelfPhotoRemoved")
+                val userSelfPhotoRemoved = applicationContext.getUserSelfPhotoFile()?.delete()
+                Logger.d("Self photo removed: $userSelfPhotoRemoved")
             }
         }
     }
@@ -151,8 +151,8 @@ class PersonalInfoActivity : BaseActivity(R.layout.activity_profile_navigation),
         // isFinishing excludes configuration changes, so photos survive rotation and are deleted
         // only when the activity really ends.
         if (isFinishing) {
-            getDocumentPhotoFile(this)?.delete()
-            getUserSelfPhotoFile(this)?.delete()
+            getDocumentPhotoFile()?.delete()
+            getUserSelfPhotoFile()?.delete()
         }
     }
 
@@ -176,7 +176,7 @@ class PersonalInfoActivity : BaseActivity(R.layout.activity_profile_navigation),
     /**
      * Defaults to true when the caller passes no SUPPORT_PRELOGIN extra.
      */
-    override fun supportPreLogin(): Boolean {
+    override fun onBackPressed2(): Boolean {
         return intent.getBooleanExtra("SUPPORT_PRELOGIN", true)
     }
 
@@ -184,6 +184,6 @@ class PersonalInfoActivity : BaseActivity(R.layout.activity_profile_navigation),
      * Releases the feature obtained in onAttach.
      */
     override fun onDetach(context: Context) {
-        releaseFeature(applicationContext, PersonalInfoFeatureApi::class.java)
+        applicationContext.releaseFeature(PersonalInfoFeatureApi::class.java)
     }
 }

@@ -15,7 +15,7 @@ import unnamed.ContactInfoObserver
 import unnamed.ContactInfoViewModel
 import unnamed.EditorActionHandler
 import unnamed.Inject
-import unnamed.PersonalInfoFeatureApi
+import unnamed.ProviderSource as PersonalInfoFeatureApi
 import unnamed.ScreenTracker
 import unnamed.SendState
 import unnamed.fragmentViewBinding
@@ -29,7 +29,7 @@ class ContactInfoFragment : BaseFragment(R.layout.fragment_contact_info_change) 
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: ContactInfoViewModel
-    private val binding by fragmentViewBinding(FragmentContactInfoChangeBinding::bind)
+    val binding by fragmentViewBinding(FragmentContactInfoChangeBinding::bind)
 
     override fun onAttach(context: Context) {
         (getFeature(context, PersonalInfoFeatureApi::class.java) as PersonalInfoInjector)
@@ -43,7 +43,7 @@ class ContactInfoFragment : BaseFragment(R.layout.fragment_contact_info_change) 
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.track(this)
+        ScreenTracker.onScreenResumed(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,14 +6,16 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.feature_personal_info_impl.presentation.contactinfo.ContactInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one of three fragment events, chosen by kind: 0 navigates to an alert, 1 renders the
  * send state, and any other value closes the host activity.
  */
-public final class ContactInfoObserver implements ValueSink {
+public final class ContactInfoObserver implements androidx.lifecycle.Observer {
 
     // Selects which of the fragment's observers this instance acts as
     public final int kind;
@@ -25,38 +27,36 @@ public final class ContactInfoObserver implements ValueSink {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) obj;
-                KProperty<Object>[] alertProperties = ContactInfoFragment.BINDING_PROPERTIES;
                 // The fragment and the value must both be non-null; these checks fail fast
                 // otherwise.
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(alert, "it");
-                baseFragment.navigateTo(alert);
+                baseFragment.showAlert(alert);
                 return;
             case 1:
                 ContactInfoFragment contactInfoFragment = this.fragment;
                 SendState sendState = (SendState) obj;
-                KProperty<Object>[] stateProperties = ContactInfoFragment.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(contactInfoFragment, "this$0");
-                com.orhanobut.logger.e.c("Contact info view state: " + sendState);
+                com.orhanobut.logger.Logger.d("Contact info view state: " + sendState);
                 Intrinsics.checkNotNullExpressionValue(sendState, "viewState");
                 // SendState values other than Initial, Processing and Done leave the views
                 // unchanged.
                 if (Intrinsics.areEqual(sendState, SendState.Initial.INSTANCE)) {
                     LottieAnimationView lottieAnimationView = contactInfoFragment.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.progressBar");
-                    ViewUtilsKt.hide(lottieAnimationView);
+                    ViewUtilsKtKt.hide(lottieAnimationView);
                     contactInfoFragment.setTitleRes(2131952686);
                     contactInfoFragment.getBinding().descriptionText.setText(2131952688);
                     contactInfoFragment.getBinding().actionButton.setEnabled(true);
                 } else if (Intrinsics.areEqual(sendState, SendState.Processing.INSTANCE)) {
                     LottieAnimationView lottieAnimationView2 = contactInfoFragment.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.progressBar");
-                    ViewUtilsKt.hide(lottieAnimationView2);
+                    ViewUtilsKtKt.hide(lottieAnimationView2);
                     // Processing attaches a new text watcher each time this state arrives.
                     contactInfoFragment.setTitleRes(2131952690);
                     contactInfoFragment.getBinding().descriptionText.setText(2131952689);
@@ -69,16 +69,15 @@ public final class ContactInfoObserver implements ValueSink {
                     // Initial and Processing hide it and enable the button.
                     LottieAnimationView lottieAnimationView3 = contactInfoFragment.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.progressBar");
-                    ViewUtilsKt.show(lottieAnimationView3);
+                    ViewUtilsKtKt.show(lottieAnimationView3);
                     contactInfoFragment.getBinding().actionButton.setEnabled(false);
                 }
                 return;
             default:
-                androidx.fragment.app.m hostFragment = this.fragment;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
                 Unit unit = (Unit) obj;
-                KProperty<Object>[] closeProperties = ContactInfoFragment.BINDING_PROPERTIES;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-                Activity activity = hostFragment.p();
+                Activity activity = hostFragment.getActivity();
                 // Nothing is closed when no activity is returned.
                 if (activity != null) {
                     activity.finish();

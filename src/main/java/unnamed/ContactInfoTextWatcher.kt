@@ -10,7 +10,7 @@ class ContactInfoTextWatcher(val fragment: ContactInfoFragment) : TextWatcher {
         val newValueContact = s?.toString() ?: ""
         // A null Editable reads as empty text, so it is never flagged.
         val isInvalid = newValueContact.isNotEmpty() && !ContactValidator.isValid(newValueContact)
-        fragment.binding.contactInputLayout.error = if (isInvalid) fragment.J(R.string.contact_info_verify_contact_failure) else null
+        fragment.binding.contactInputLayout.error = if (isInvalid) fragment.getString(R.string.contact_info_verify_contact_failure) else null
         // Verification is blocked exactly while the error text is shown.
         fragment.binding.verifyButton.isEnabled = !isInvalid
     }

@@ -24,13 +24,13 @@ import jp.co.drarovia.feature_personal_info_impl.data.scan.DocumentData
 import jp.co.drarovia.feature_personal_info_impl.databinding.FragmentIdPhotoBinding
 import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoInjector
 import unnamed.AlertDialogFragment
-import unnamed.CachePolicy
-import unnamed.CapturePhotoContract
+import com.squareup.picasso.MemoryPolicy as CachePolicy
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as CapturePhotoContract
 import unnamed.ErrorInfo
 import unnamed.FragmentChangeListener
 import unnamed.IntegerHolder
 import unnamed.PaymentCodeParcelable
-import unnamed.PersonalInfoFeatureApi
+import unnamed.ProviderSource as PersonalInfoFeatureApi
 import unnamed.PhotoSource
 import unnamed.SelfPhotoTransformation
 import unnamed.UriResolver
@@ -84,8 +84,8 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
 
     override fun onDestroyView() {
         super.onDestroyView()
-        picassoForServerImages.d(REMOTE_SERVER_IMAGE)
-        picassoForLocalImages.d(REMOTE_LOCAL_IMAGE)
+        picassoForServerImages.cancelTag(REMOTE_SERVER_IMAGE)
+        picassoForLocalImages.cancelTag(REMOTE_LOCAL_IMAGE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
         }
         // Navigates with no document data, since actionNext defaults documentData to null.
         binding.nextButton.setDebouncedClickListener {
-            com.orhanobut.logger.e.c("Disable UI on next button clicked")
+            com.orhanobut.logger.Logger.d("Disable UI on next button clicked")
             findNavController().navigate(IdPhotoFragmentDirections.actionNext())
         }
         binding.scanIdButton.setDebouncedClickListener {
@@ -147,7 +147,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
                     SCAN_FAILED_ALERT
                 )
             } else {
-                com.orhanobut.logger.e.c("Document scanned")
+                com.orhanobut.logger.Logger.d("Document scanned")
                 // May be null; it is passed on unchanged.
                 val documentData: DocumentData? = data.getParcelable(DOCUMENT_DATA)
                 idPhotoViewModel.onIdPhotoTaken(documentData)
@@ -209,7 +209,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
     }
 
     private fun startScan() {
-        com.orhanobut.logger.e.c("Disable UI before scan")
+        com.orhanobut.logger.Logger.d("Disable UI before scan")
         val title = getString(BakongR.string.ask_camera_access_permision_title)
         val description = getString(BakongR.string.ask_camera_access_permision)
         val hasPermission = requestPermission(
@@ -242,9 +242,9 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
         picassoForLocalImages
             .load((photo as PhotoSource.LocalPhoto).file)
             .noFade()
-            .a()
-            .transform(jp.wasabeef.picasso.transformations.b(20, 0))
-            .g(CachePolicy.NO_STORE)
+            .fit()
+            .transform(jp.wasabeef.picasso.transformations.RoundedCornersTransformation(20, 0))
+            .memoryPolicy(CachePolicy.NO_STORE)
             .into(binding.logoImage)
     }
 
@@ -254,10 +254,10 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
         picassoForServerImages
             .load((photo as PhotoSource.RemoteServerPhoto).url)
             .noFade()
-            .a()
+            .fit()
             .transform(
                 listOf(
-                    jp.wasabeef.picasso.transformations.b(20, 0),
+                    jp.wasabeef.picasso.transformations.RoundedCornersTransformation(20, 0),
                     SelfPhotoTransformation(context?.getDocumentPhotoFile()) {
                         // SelfPhotoTransformation gets the same document photo file that inject()
                         // stored as photoFile. This callback records that path on the user.

@@ -5,16 +5,16 @@ package unnamed
  */
 interface AppDependencies3 {
 
-    fun getSettings(): Settings
+    fun getSettings(): NetworkApiCreator
     fun getUserInteractor(): UserInteractor
     fun getWalletRepository(): DataRepository
-    fun getAnalytics(): ConfigRepository
+    fun getAnalytics(): DispatcherProvider
 
 
     @MetaAnnotation2
-    fun getPicasso(): com.squareup.picasso.t
+    fun getPicasso(): com.squareup.picasso.Picasso
 
-    fun preferences(): NamedItem
+    fun getPreferences(): NamedItem
     fun getNetworkState(): UriResolver
 
 }
