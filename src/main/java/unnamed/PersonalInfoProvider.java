@@ -6,14 +6,14 @@ import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalI
 public final class PersonalInfoProvider implements Provider4 {
   public final Provider3<PersonalInfoInteractor> profileProvider;
   public final Provider3<UserInteractor> settingsProvider;
-  public final Provider3<CountryRepository> countryProvider;
+  public final Provider3<UserHolder> countryProvider;
   public final Provider3<DispatcherProvider> resourceProvider;
 
 
   public PersonalInfoProvider(
       Provider3<PersonalInfoInteractor> profileProvider,
       Provider3<UserInteractor> settingsProvider,
-      Provider3<CountryRepository> countryProvider,
+      Provider3<UserHolder> countryProvider,
       Provider3<DispatcherProvider> resourceProvider
   ) {
     this.profileProvider = profileProvider;
@@ -28,7 +28,7 @@ public final class PersonalInfoProvider implements Provider4 {
     // session, user interactor, country repository, dispatcher provider.
     PersonalInfoInteractor profile = profileProvider.get();
     UserInteractor settings = settingsProvider.get();
-    CountryRepository country = countryProvider.get();
+    UserHolder country = countryProvider.get();
     DispatcherProvider resource = resourceProvider.get();
     return new PersonalInformationViewModel(profile, settings, country, resource);
   }

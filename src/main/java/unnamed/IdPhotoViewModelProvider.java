@@ -4,10 +4,10 @@ package unnamed;
 public final class IdPhotoViewModelProvider implements Provider4 {
 
     public final Provider3<UserInteractor> stateProvider;
-    public final Provider3<CardInteractor> cardProvider;
+    public final Provider3<UserHolder> cardProvider;
     public final Provider3<DispatcherProvider> photoProvider;
 
-    public IdPhotoViewModelProvider(Provider3<UserInteractor> stateProvider, Provider3<CardInteractor> cardProvider, Provider3<DispatcherProvider> photoProvider) {
+    public IdPhotoViewModelProvider(Provider3<UserInteractor> stateProvider, Provider3<UserHolder> cardProvider, Provider3<DispatcherProvider> photoProvider) {
         this.stateProvider = stateProvider;
         this.cardProvider = cardProvider;
         this.photoProvider = photoProvider;
@@ -21,7 +21,7 @@ public final class IdPhotoViewModelProvider implements Provider4 {
     @Override
     public Object get() {
         UserInteractor userInteractor = this.stateProvider.get();
-        CardInteractor cardInteractor = this.cardProvider.get();
+        UserHolder cardInteractor = this.cardProvider.get();
         DispatcherProvider dispatcherProvider = this.photoProvider.get();
         return new jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoViewModel(userInteractor, cardInteractor, dispatcherProvider);
     }

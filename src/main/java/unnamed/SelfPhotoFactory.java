@@ -11,11 +11,11 @@ public final class SelfPhotoFactory implements Provider4 {
 
     public final Provider3<UserInteractor> userInteractorProvider;
 
-    public final Provider3<PersonalInfoRouter> personalInfoRouterProvider;
+    public final Provider3<UserHolder> personalInfoRouterProvider;
 
     public final Provider3<DispatcherProvider> dispatcherProviderProvider;
 
-    public SelfPhotoFactory(Provider3<UserInteractor> provider, Provider3<PersonalInfoRouter> provider2, Provider3<DispatcherProvider> provider3) {
+    public SelfPhotoFactory(Provider3<UserInteractor> provider, Provider3<UserHolder> provider2, Provider3<DispatcherProvider> provider3) {
         userInteractorProvider = provider;
         personalInfoRouterProvider = provider2;
         dispatcherProviderProvider = provider3;
@@ -24,7 +24,7 @@ public final class SelfPhotoFactory implements Provider4 {
     @Override
     public Object get() {
         UserInteractor userInteractor = userInteractorProvider.get();
-        PersonalInfoRouter personalInfoRouter = personalInfoRouterProvider.get();
+        UserHolder personalInfoRouter = personalInfoRouterProvider.get();
         DispatcherProvider dispatcherProvider = dispatcherProviderProvider.get();
         return new SelfPhotoViewModel(userInteractor, personalInfoRouter, dispatcherProvider);
     }
