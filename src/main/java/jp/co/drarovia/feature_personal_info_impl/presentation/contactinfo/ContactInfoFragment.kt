@@ -12,7 +12,7 @@ import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoInjector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ContactInfoObserver
-import unnamed.ContactInfoViewModel
+import unnamed.PersonalInfoUpdateViewModel as ContactInfoViewModel
 import unnamed.EditorActionHandler
 import unnamed.Inject
 import unnamed.ProviderSource as PersonalInfoFeatureApi
@@ -55,13 +55,13 @@ class ContactInfoFragment : BaseFragment(R.layout.fragment_contact_info_change) 
             val model = viewModel
             // Launched in viewModelScope so the update keeps running if the fragment's view is
             // destroyed.
-            model.viewModelScope.launch(model.dispatcher) {
+            model.viewModelScope.launch(model.exceptionHandler) {
                 // Loading is posted before the blocking call so observers can show progress;
                 // postValue works from any thread.
                 model.mutableState.postValue(SendState.Loading)
                 // The update call blocks, so it runs off the launch dispatcher
                 withContext(model.dispatchers.background()) {
-                    model.contactInfoInteractor.updateContactInfo(contact).blockingAwait()
+                    model.personalInfoInteractor.observeKey(contact).blockingAwait()
                 }
                 // The effect fires only after updateContactInfo completes; if blockingAwait
                 // throws, the coroutine ends before this line.

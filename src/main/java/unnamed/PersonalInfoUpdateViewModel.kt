@@ -1,27 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement as ContextElementBase
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.MutableLiveData
 
-class PersonalInfoUpdateViewModel @bo3 constructor(
-  private val personalInfoInteractor: PersonalInfoInteractor,
-  private val dispatchers: DispatcherProvider
+class PersonalInfoUpdateViewModel @Inject constructor(
+  val personalInfoInteractor: PersonalInfoInteractor,
+  val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-  private val mutableState = MutableLiveData(resolveInitialState())
+  val mutableState = MutableLiveData(resolveInitialState())
   val state: LiveData<SendState> = mutableState
 
-  private val mutableEffect = SingleEventLiveData<fp8>()
-  val effect: LiveData<fp8> = mutableEffect
+  val mutableEffect = SingleEventLiveData<Unit>()
+  val effect: LiveData<Unit> = mutableEffect
 
   /**
    * Only the personal info and address modes are valid here; any other session mode throws.
    */
   fun resolveInitialState(): SendState {
-    return when (val initialMode = personalInfoInteractor.getSession()) {
-      PersonalInfoMode.SI_UPDATE_PERSONAL_INFO -> SendState.Initial
-      PersonalInfoMode.SI_UPDATE_ADDRESS -> SendState.Processing
+    return when (val initialMode = personalInfoInteractor.session) {
+      ProfileUpdateType.UPDATE_EMAIL -> SendState.Initial
+      ProfileUpdateType.UPDATE_ADDRESS -> SendState.Processing
       else -> error("This screen supports only update email and address update modes")
     }
   }
@@ -31,11 +34,11 @@ class PersonalInfoUpdateViewModel @bo3 constructor(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
       // Unwrap first so the logged message and the reported error come from the underlying cause.
       val actualCause = exception.unwrapRuntimeCause()
-      com.orhanobut.logger.e.i("Failed to update info. ${actualCause.message}", actualCause)
+      com.orhanobut.logger.Logger.i("Failed to update info. ${actualCause.message}", actualCause)
       handleError(actualCause, null)
       // Resetting to the mode's initial state ends any in-progress state left by the failed
       // update.
-      mutableState.m(resolveInitialState())
+      mutableState.setValue(resolveInitialState())
     }
   }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 @InjectAnnotation
 public final class WrappedProviderFactory implements Provider4 {
-   public final Provider3<ResultListener3> provider;
+   public final Provider3<ProfileResultListener> provider;
 
-   public WrappedProviderFactory(Provider3<ResultListener3> provider) {
+   public WrappedProviderFactory(Provider3<ProfileResultListener> provider) {
       this.provider = provider;
    }
 
    @Override
    public Object get() {
       // Builds a new UserInformationSaver on each call and fetches the listener again every time.
-      return new UserInformationSaver((ResultListener3)this.provider.get());
+      return new UserInformationSaver((ProfileResultListener)this.provider.get());
    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 @ProcessorMarker
-class NoOpListener5 @Inject constructor() : ResultListener3 {
+class NoOpListener5 @Inject constructor() : ProfileResultListener {
 
     init {
         // A default result is built but not kept.

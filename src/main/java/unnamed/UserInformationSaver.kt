@@ -2,7 +2,7 @@ package unnamed
 
 @ProcessorMarker
 class UserInformationSaver @Inject constructor(
-    private val userInformationRepository: ResultListener3
+    private val userInformationRepository: ProfileResultListener
 ) : Listener3 {
 
     /**
