@@ -9,7 +9,7 @@ class ContactInfoTextWatcher(val fragment: ContactInfoFragment) : TextWatcher {
         // An empty value is not reported as invalid
         val newValueContact = s?.toString() ?: ""
         // A null Editable reads as empty text, so it is never flagged.
-        val isInvalid = newValueContact.isNotEmpty() && !ContactValidator.isValid(newValueContact)
+        val isInvalid = newValueContact.isNotEmpty() && !EmailValidator.isValid(newValueContact)
         fragment.binding.contactInputLayout.error = if (isInvalid) fragment.getString(R.string.contact_info_verify_contact_failure) else null
         // Verification is blocked exactly while the error text is shown.
         fragment.binding.verifyButton.isEnabled = !isInvalid

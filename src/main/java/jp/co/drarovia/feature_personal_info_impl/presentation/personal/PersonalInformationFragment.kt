@@ -17,4 +17,7 @@ class PersonalInformationFragment : BaseFragment(R.layout.fragment_personal_info
         binding.dateOfBirthError.show()
         binding.dateOfBirthInputLayout.isErrorEnabled = true
     }
+
+    /** The same, as the form's validation (ValidateAndSubmitAction) calls it. */
+    fun showDateOfBirthError() = validateDateOfBirth()
 }

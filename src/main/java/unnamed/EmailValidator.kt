@@ -3,8 +3,8 @@ package unnamed
 import android.util.Patterns
 
 /**
- * Checks a contact typed on the contact info screen: an e-mail address.
+ * Checks an e-mail address typed on the personal info screens (the contact, the form's e-mail).
  */
-object ContactValidator {
+object EmailValidator {
     fun isValid(contact: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(contact).matches()
 }
