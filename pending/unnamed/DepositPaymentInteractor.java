@@ -6,14 +6,14 @@ import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResu
 @ProcessorMarker
 public class DepositPaymentInteractor implements DepositPaymentSource {
 
-    public final DepositRepository depositRepository;
+    public final TopUpDepositApi depositRepository;
     public final UserInteractor walletRepository;
     public final DataRepository balanceProvider;
     public final DepositPaymentMapper scheduler;
 
     @Inject
     public DepositPaymentInteractor(
-            @NonNull2 DepositRepository depositRepository,
+            @NonNull2 TopUpDepositApi depositRepository,
             @NonNull2 UserInteractor walletRepository,
             @NonNull2 DataRepository balanceProvider,
             @NonNull2 DepositPaymentMapper scheduler

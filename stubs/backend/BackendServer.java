@@ -203,8 +203,11 @@ public final class BackendServer {
                             text(payment, "amount"), text(payment, "description"), text(payment, "trxHash")));
                 case "POST " + API + "/v1/payment/depositPayment":
                     JsonObject deposit = body(exchange);
-                    return confirmed(ledger.deposit(user, text(deposit, "bankAccountId"), text(deposit, "assetId"),
-                            text(deposit, "amount"), text(deposit, "description"), text(deposit, "trxHash")));
+                    if (!deposit.has("signByte") || deposit.getAsJsonArray("signByte").size() == 0) {
+                        throw new Ledger.Refusal(400, 2, 206, "The transfer is not signed");
+                    }
+                    return confirmed(ledger.depositPayment(user, text(deposit, "bankAccountId"), text(deposit, "receiverAccount"),
+                            text(deposit, "assetId"), text(deposit, "amount"), text(deposit, "description"), text(deposit, "trxHash")));
                 case "GET " + API + "/v1/payment/balance":
                     return Map.of("balances", Map.of(
                             "usdCurrencyId", Ledger.Currency.USD.assetId(),

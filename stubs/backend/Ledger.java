@@ -320,16 +320,36 @@ public final class Ledger {
         deposit(byPhone(phone), bank(participantCode), currency(currencyCode), amount, "Top up", null);
     }
 
-    /** A deposit from the bank account (its account id) into the user's wallet, as a top-up. */
-    synchronized Map<String, Object> deposit(User user, String bankAccountId, String assetId, String amountText,
-                                             String description, String hash) {
+    /**
+     * A deposit payment: the user's wallet pays into a deposit account (receiverAccount) at the bank
+     * whose ledger account is bankAccountId, as a transfer the user signed.
+     */
+    synchronized Map<String, Object> depositPayment(User user, String bankAccountId, String receiverAccount, String assetId,
+                                                    String amountText, String description, String hash) {
         Bank bank = null;
         for (Bank each : banks) {
             if (each.accountId.equals(bankAccountId)) {
                 bank = each;
             }
         }
-        return deposit(user, bank, currency(assetId), amount(amountText), description, hash);
+        if (bank == null) {
+            throw new Refusal(404, 3, 303, "Unknown bank");
+        }
+        Currency currency = currency(assetId);
+        BigDecimal amount = amount(amountText);
+        if (user.balances.get(currency).compareTo(amount) < 0) {
+            throw new Refusal(400, 2, 205, "Insufficient balance");
+        }
+        user.balances.merge(currency, amount.negate(), BigDecimal::add);
+        Map<String, Object> record = record(++lastTransactionId, "Send/Pay", currency, amount, description);
+        putParty(record, "source", user);
+        record.put("destinationAccountId", receiverAccount);
+        record.put("destinationFullName", bank.name);
+        record.put("destinationBankParticipantCode", bank.participantCode);
+        record.put("destinationBankName", bank.name);
+        record.put("transactionHash", hash);
+        user.history.add(record);
+        return record;
     }
 
     private Map<String, Object> deposit(User user, Bank bank, Currency currency, BigDecimal amount,

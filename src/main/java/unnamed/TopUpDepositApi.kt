@@ -14,6 +14,10 @@ interface TopUpDepositApi {
     @GET("/paymentservice/api/v1/payment/bankList")
     fun getBankList(): Call<ApiResponse<List<Bank2>>>
 
+    /** The user's accounts: the deposit is paid in the asset of the account in its currency. */
+    @GET("/paymentservice/api/v1/payment/balance")
+    fun fetch(): Single<ApiResponse<AccountsItem>>
+
     @POST("/paymentservice/api/v1/payment/depositPayment")
     fun pay(@Body request: DepositPaymentRequest): Single<ApiResponse<ConfirmPayment>>
 }

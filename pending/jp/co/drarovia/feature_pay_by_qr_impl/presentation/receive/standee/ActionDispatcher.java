@@ -388,7 +388,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 		switch (this.classId) {
 			case 26:
 				DepositBankListFragment depositBankListFragment = (DepositBankListFragment) this.target;
-				KProperty<Object>[] bankListProperties = DepositBankListFragment.bindingProperties;
+				jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentDepositBankListBinding bankListProperties = depositBankListFragment.getBinding();
 				Intrinsics.checkNotNullParameter(depositBankListFragment, "this$0");
 				TextView emptyListPlaceHolder = depositBankListFragment.getBinding().emptyListPlaceHolder;
 				Intrinsics.checkNotNullExpressionValue(emptyListPlaceHolder, "binding.emptyListPlaceHolder");
@@ -406,7 +406,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				}
 			default:
 				FavoriteDepositListFragment favoriteDepositListFragment = (FavoriteDepositListFragment) this.target;
-				KProperty<Object>[] favoriteProperties = FavoriteDepositListFragment.delegatedProperties;
+				jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentFavoriteDepositListBinding favoriteProperties = favoriteDepositListFragment.getBinding();
 				Intrinsics.checkNotNullParameter(favoriteDepositListFragment, "this$0");
 				FavoriteDepositsViewModel favoriteDepositsViewModel = favoriteDepositListFragment.viewModel;
 				if (favoriteDepositsViewModel != null) {
