@@ -22,7 +22,7 @@ public final class MappingFunction2 implements ThrowingFunction3 {
             case 0: {
                 BankRepositoryImpl repository = this.owner;
                 String json = (String)input;
-                Type listType = (new ItemListTypeToken()).type;
+                Type listType = (new ItemListTypeToken()).getType();
                 List banks = (List)repository.gson.fromJson(json, listType);
                 if (banks == null) {
                     banks = new ArrayList();

@@ -22,6 +22,10 @@ class TransferViewModel @javax.inject.Inject constructor(
     var paymentQr: QrPaymentInfo? = null
     var receiverInfo: ReceiverInfo? = null
 
+    /** Reloaded after a transfer result (ActionDispatcher case 22); nothing provides it yet. */
+    @JvmField
+    var repository: TransferRepository? = null
+
     sealed class TransferState {
         object Initial : TransferState()
 

@@ -63,6 +63,7 @@ import unnamed.ExchangeRateResponse;
 import unnamed.FavoriteDepositsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListTypeToken;
+import unnamed.ModelHolder;
 import kotlin.reflect.KProperty;
 import unnamed.PaymentApi2;
 import unnamed.PaymentInfoCombiner;
@@ -89,7 +90,7 @@ import unnamed.TransactionData;
 import unnamed.TransactionMapper;
 import unnamed.TransferResult;
 import unnamed.TransferViewModel;
-import unnamed.UiItem;
+import unnamed.ChannelObject2;
 import unnamed.VerificationCodeViewModel;
 import unnamed.VerificationMapper;
 import unnamed.VerificationResult;
@@ -252,17 +253,17 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			case 20:
 				return ((SendByPhoneApi) this.target).submitPayment((PaymentData) obj);
 			case 21: {
-				DataRepository dataRepository = (DataRepository) this.target;
+				ModelHolder dataRepository = (ModelHolder) this.target;
 				String json = (String) obj;
 				Intrinsics.checkNotNullParameter(dataRepository, "this$0");
 				Intrinsics.checkNotNullParameter(json, "it");
 				// The type token keeps the generic list type, which Gson cannot read from a raw
 				// class.
-				Type listType = new ItemListTypeToken().type;
-				DefaultUiItemList itemList = (DefaultUiItemList) dataRepository.gson.fromJson(json, listType);
+				Type listType = new ItemListTypeToken().getType();
+				DefaultUiItemList itemList = (DefaultUiItemList) dataRepository.getGson().fromJson(json, listType);
 				// Gson returns null for empty JSON, so that case falls back to a default list. The
 				// items must still be non-null, which the next line checks.
-				List<UiItem> items = (itemList == null ? new DefaultUiItemList(null, 1) : itemList).getItems();
+				List<ChannelObject2> items = (itemList == null ? new DefaultUiItemList(null) : itemList).getItems();
 				Intrinsics.checkNotNull(items);
 				return items;
 			}

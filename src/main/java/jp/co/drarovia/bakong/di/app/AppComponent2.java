@@ -71,6 +71,8 @@ import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.ProviderFactory3;
+import unnamed.QrInquiryFeature;
+import unnamed.QrInquiryFeatureHolderFactory;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
 import unnamed.PinFeatureHolderFactory;
@@ -85,6 +87,7 @@ import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
+import unnamed.StateProvider;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -155,6 +158,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<BankInfoFeature> bankInfoHolderProvider;
 
   public Provider<PayByQrComponentFactory> payByQrHolderProvider;
+
+  public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   /**
@@ -234,6 +239,7 @@ public final class AppComponent2 extends AppComponent {
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
+    this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -252,6 +258,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
+        .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Subclassing keeps the generic List<BankObject?> type readable at runtime despite erasure.
  */
-class ItemListTypeToken : TypeCapture<List<BankObject?>>()
+class ItemListTypeToken : com.google.gson.reflect.TypeToken<List<BankObject?>>()
