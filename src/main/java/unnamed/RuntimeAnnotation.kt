@@ -5,4 +5,4 @@ package unnamed
  */
 @MarkerAnnotation
 @Retention(AnnotationRetention.RUNTIME)
-annotation class RuntimeAnnotation
+annotation class RuntimeAnnotation2

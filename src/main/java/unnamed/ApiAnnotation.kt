@@ -7,4 +7,4 @@ package unnamed
     AnnotationTarget.FUNCTION,
     AnnotationTarget.CONSTRUCTOR
 )
-annotation class ApiAnnotation
+annotation class ApiAnnotation2

@@ -12,7 +12,7 @@ public class PlaceholderFormatter<T> extends ValueMatcher<T> {
     public static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("%([0-9]+)");
 
     @Override
-    public void parse(SpanBuilder descriptor) {
+    public void onEvent(SpanBuilder descriptor) {
         final Matcher matcher = PLACEHOLDER_PATTERN.matcher(null);
         if (matcher.find()) {
             matcher.start();
@@ -22,7 +22,7 @@ public class PlaceholderFormatter<T> extends ValueMatcher<T> {
     }
 
     @Override
-    public boolean accepts(Object item) {
+    public boolean matches(Object item) {
         throw null;
     }
 

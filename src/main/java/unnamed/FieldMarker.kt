@@ -6,4 +6,4 @@ package unnamed
 @MustBeDocumented
 @Retention(AnnotationRetention.SOURCE)
 @Target(AnnotationTarget.FIELD)
-annotation class FieldMarker
+annotation class FieldMarker2

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PlaceholderFragment
-    extends BinderProxyBase
-    implements RemoteService
+    extends RemoteProxy
+    implements BinderContract
 {
     /**
      * The class is final and this constructor protected, so only same-package code can create it.

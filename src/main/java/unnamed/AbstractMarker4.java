@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Empty abstract base that carries only its annotation.
  */
-@BaseMarker
+@MarkerAnnotation
 public abstract class AbstractMarker4 {
 }

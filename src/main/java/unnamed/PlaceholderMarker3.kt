@@ -3,5 +3,5 @@ package unnamed
 /**
  * Empty class; carries only the Marker annotation and has no members.
  */
-@Marker
+@MarkerAnnotation
 class PlaceholderMarker3

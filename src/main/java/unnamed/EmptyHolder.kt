@@ -1,6 +1,6 @@
 package unnamed
 
-class EmptyHolder {
+class EmptyCompanionHolder {
 
     /**
      * Empty companion object, so EmptyHolder.Companion exists as a referable object.

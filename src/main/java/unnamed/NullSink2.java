@@ -1,13 +1,13 @@
 package unnamed;
 
-public class NullSink2<T> extends TypeSafeMatcher<T> {
+public class NullSink2<T> extends TypeCheckingMatcher<T> {
    @Override
    public boolean matchesSafely(T item, SpanBuilder mismatchDescription) {
       throw null;
    }
 
    @Override
-   public void describeTo(SpanBuilder description) {
+   public void onEvent(SpanBuilder description) {
       description.addLink(null);
    }
 

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 @AnnotationMarker
 @QualifierMarker
 @SubtypeMarker
-@DefaultMarker
+@HierarchyDefault
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @TypeQualifier
 public @interface TypeUseAnnotation {

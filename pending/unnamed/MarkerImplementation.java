@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implements ViewBinding without declaring any members of its own.
- */
-public final class MarkerImplementation implements ViewBinding {
-
-}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * A record that carries an image address.
+ */
+public interface UriHolder {
+
+    Uri getImageUri();
+}
