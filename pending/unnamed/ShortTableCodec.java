@@ -1,12 +1,12 @@
 package unnamed;
 
 public class ShortTableCodec
-    extends SizedKeyParameter
+    extends org.spongycastle.pqc.crypto.rainbow.RainbowKeyParameters
 {
     public short[] tBoxesRow, sBoxesRow;
     public short[][] sBoxes, tBoxes;
     public int[] offsets;
-    public TableEntry[] tables;
+    public org.spongycastle.pqc.crypto.rainbow.Layer[] tables;
 
     public ShortTableCodec(
         short[][] sBoxes,
@@ -14,7 +14,7 @@ public class ShortTableCodec
         short[][] tBoxes,
         short[] tBoxesRow,
         int[] offsets,
-        TableEntry[] tables)
+        org.spongycastle.pqc.crypto.rainbow.Layer[] tables)
     {
         // The size passed up is the span from the first to the last offset, e.g. offsets {0, 16,
         // 32} give 32; an empty offsets array throws.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class CancelProxy extends BinderProxyBase implements CancelToken {
+public final class CancelProxy extends RemoteInterfaceProxy implements CancelToken {
   @Override
   public final void cancel() throws RemoteException {
     Parcel parcel = obtainParcel();

@@ -8,5 +8,5 @@ public interface EventChannel2 {
   void dispatch(@NonNull EventPayload event);
 
   @NonNull
-  Task3<EventResult> observe(boolean allowError);
+  com.google.android.gms.tasks.Task<EventResult> observe(boolean allowError);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-    public interface HeadersProvider extends BaseProvider {
+    public interface HeadersProvider extends ConfigNode {
         /**
          * The only member returns the HeaderSet this provider exposes.
          */

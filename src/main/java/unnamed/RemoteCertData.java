@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteCertData extends BinderProxyBase implements RemoteServiceInterface {
+public final class RemoteCertData extends BaseProxy implements RemoteServiceInterface {
     public RemoteCertData(final IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
@@ -13,7 +13,7 @@ public final class RemoteCertData extends BinderProxyBase implements RemoteServi
     public final int getStatusCode() throws RemoteException {
         // Transaction code 2 replies with one int; it is read before recycle because a recycled
         // reply parcel must not be read.
-        final Parcel parcel = this.transactAndReadReply(2, this.obtainRequestParcel());
+        final Parcel parcel = this.transactForReply(2, this.obtainRequest());
         final int readInt = parcel.readInt();
         parcel.recycle();
         return readInt;
@@ -22,7 +22,7 @@ public final class RemoteCertData extends BinderProxyBase implements RemoteServi
     @Override
     public final ObjectWrapper getResolution() throws RemoteException {
         // Code 1 replies with a strong binder, wrapped through the stub's asInterface.
-        final Parcel parcel = this.transactAndReadReply(1, this.obtainRequestParcel());
+        final Parcel parcel = this.transactForReply(1, this.obtainRequest());
         final ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an EventChannel2 observation completes with. */
+public class EventResult {
+}

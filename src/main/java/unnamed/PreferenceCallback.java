@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback registered with a PreferenceSink. */
+public interface PreferenceCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a PreferenceSink dispatches. */
+public class PreferenceEvent {
+}
