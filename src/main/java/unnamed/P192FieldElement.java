@@ -5,9 +5,9 @@ import java.math.BigInteger;
 
 import org.spongycastle.math.ec.ECFieldElement;
 
-public class P192FieldElement extends c
+public class P192FieldElement extends ECFieldElement
 {
-    public static final BigInteger Q = P192Curve.Q;
+    public static final BigInteger Q = org.spongycastle.math.ec.custom.sec.SecP192R1Curve.q;
 
     public int[] x;
 
@@ -44,31 +44,37 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public boolean h()
+    public boolean isOne()
     {
         return Nat192.isOne(x);
     }
 
     @Override
-    public boolean s()
+    public boolean testBitZero()
     {
         return Nat192.getBit(x, 0) == 1;
     }
 
     @Override
-    public BigInteger t()
+    public BigInteger toBigInteger()
     {
         return Nat192.toBigInteger(x);
     }
 
     @Override
-    public int f()
+    public int getFieldSize()
     {
         return Q.bitLength();
     }
 
     @Override
-    public c a(c b)
+    public String getFieldName()
+    {
+        return "SecP192R1Field";
+    }
+
+    @Override
+    public ECFieldElement add(ECFieldElement b)
     {
         int[] z = new int[6];
         P192Field.add(x, ((P192FieldElement)b).x, z);
@@ -76,13 +82,13 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public c b()
+    public ECFieldElement addOne()
     {
         int[] z = new int[6];
 
         // If the increment carries out or lands on P or above, adding 2^192 - P wraps it. For
         // example, P - 1 becomes P, which wraps to 0.
-        if (Nat.inc(6, x, z) != 0 ||
+        if (org.spongycastle.math.raw.Nat.inc(6, x, z) != 0 ||
             (z[5] == -1 && Nat192.gte(z, P192Field.P)))
         {
             P192Field.addPInvTo(z);
@@ -91,10 +97,10 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public c d(c b)
+    public ECFieldElement divide(ECFieldElement b)
     {
         int[] z = new int[6];
-        Mod.invert(P192Field.P, ((P192FieldElement)b).x, z);
+        org.spongycastle.math.raw.Mod.invert(P192Field.P, ((P192FieldElement)b).x, z);
         P192Field.multiply(z, x, z);
         return new P192FieldElement(z);
     }
@@ -120,19 +126,19 @@ public class P192FieldElement extends c
     @Override
     public int hashCode()
     {
-        return P192FieldElement.Q.hashCode() ^ ByteArrays2.hashCode(x, 0, 6);
+        return P192FieldElement.Q.hashCode() ^ org.spongycastle.util.Arrays.hashCode(x, 0, 6);
     }
 
     @Override
-    public c g()
+    public ECFieldElement invert()
     {
         int[] z = new int[6];
-        Mod.invert(P192Field.P, x, z);
+        org.spongycastle.math.raw.Mod.invert(P192Field.P, x, z);
         return new P192FieldElement(z);
     }
 
     @Override
-    public c j(c b)
+    public ECFieldElement multiply(ECFieldElement b)
     {
         int[] z = new int[6];
         P192Field.multiply(x, ((P192FieldElement)b).x, z);
@@ -140,7 +146,7 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public c m()
+    public ECFieldElement negate()
     {
         int[] z = new int[6];
         int[] x = this.x;
@@ -157,13 +163,13 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public boolean i()
+    public boolean isZero()
     {
         return Nat192.isZero(x);
     }
 
     @Override
-    public c o()
+    public ECFieldElement square()
     {
         int[] z = new int[6];
         P192Field.square(x, z);
@@ -171,7 +177,7 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public c r(c b)
+    public ECFieldElement subtract(ECFieldElement b)
     {
         int[] z = new int[6];
         P192Field.subtract(x, ((P192FieldElement)b).x, z);
@@ -179,7 +185,7 @@ public class P192FieldElement extends c
     }
 
     @Override
-    public c n()
+    public ECFieldElement sqrt()
     {
         int[] x = this.x;
         // Zero and one are their own square roots.
