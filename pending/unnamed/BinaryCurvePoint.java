@@ -8,11 +8,11 @@ import org.spongycastle.math.ec.ECPoint;
  * Points hold X, L and Z, with Y recovered as (L + X)·X / Z; an X of zero stores Y directly in L.
  */
 public class BinaryCurvePoint
-        extends d.a
+        extends ECPoint.AbstractF2m
 {
-    public BinaryCurvePoint(b curve,
-                             c x,
-                             c y,
+    public BinaryCurvePoint(ECCurve curve,
+                             ECFieldElement x,
+                             ECFieldElement y,
                              boolean withCompression)
     {
         super(curve, x, y);
@@ -23,296 +23,296 @@ public class BinaryCurvePoint
             throw new IllegalArgumentException("Exactly one of the field elements is null");
         }
 
-        this.e = withCompression;
+        this.withCompression = withCompression;
     }
 
-    public BinaryCurvePoint(b curve,
-                      c x,
-                      c y,
-                      c[] zs,
+    public BinaryCurvePoint(ECCurve curve,
+                      ECFieldElement x,
+                      ECFieldElement y,
+                      ECFieldElement[] zs,
                       boolean withCompression)
     {
         super(curve, x, y, zs);
 
-        this.e = withCompression;
+        this.withCompression = withCompression;
     }
 
     // Doubling
     @Override
-    public d A()
+    public ECPoint twice()
     {
-        if (m())
+        if (isInfinity())
         {
             return this;
         }
 
-        b curve = this.a_4;
+        ECCurve curve = this.curve;
 
-        c X1 = this.b;
+        ECFieldElement X1 = this.x;
         // A point with X zero doubles to infinity.
-        if (X1.i())
+        if (X1.isZero())
         {
-            return curve.m();
+            return curve.getInfinity();
         }
 
-        c L1 = this.c_4, Z1 = this.d[0];
+        ECFieldElement L1 = this.y, Z1 = this.zs[0];
 
-        boolean Z1IsOne = Z1.h();
-        c L1Z1 = Z1IsOne ? L1 : L1.j(Z1);
-        c Z1Sq = Z1IsOne ? Z1 : Z1.o();
-        c T = PointHelper.computeT(L1, L1Z1, Z1Sq);
-        if (T.i())
+        boolean Z1IsOne = Z1.isOne();
+        ECFieldElement L1Z1 = Z1IsOne ? L1 : L1.multiply(Z1);
+        ECFieldElement Z1Sq = Z1IsOne ? Z1 : Z1.square();
+        ECFieldElement T = PointHelper.computeT(L1, L1Z1, Z1Sq);
+        if (T.isZero())
         {
-            return new BinaryCurvePoint(curve, T, curve.c_4.n(), this.e);
+            return new BinaryCurvePoint(curve, T, curve.getB().sqrt(), this.withCompression);
         }
 
-        c X3 = T.o();
-        c Z3 = Z1IsOne ? T : T.j(Z1Sq);
+        ECFieldElement X3 = T.square();
+        ECFieldElement Z3 = Z1IsOne ? T : T.multiply(Z1Sq);
 
-        c L3 = (Z1IsOne ? X1 : X1.j(Z1)).p(T, L1Z1).a(X3).a(Z3);
+        ECFieldElement L3 = (Z1IsOne ? X1 : X1.multiply(Z1)).squarePlusProduct(T, L1Z1).add(X3).add(Z3);
 
-        return new BinaryCurvePoint(curve, X3, L3, new c[]{ Z3 }, this.e);
+        return new BinaryCurvePoint(curve, X3, L3, new ECFieldElement[]{ Z3 }, this.withCompression);
     }
 
     // Twice this point plus the given one
     @Override
-    public d B(d point)
+    public ECPoint twicePlus(ECPoint point)
     {
-        if (m())
+        if (isInfinity())
         {
             return point;
         }
-        if (point.m())
+        if (point.isInfinity())
         {
-            return A();
+            return twice();
         }
 
-        b curve = this.a_4;
+        ECCurve curve = this.curve;
 
-        c X1 = this.b;
-        if (X1.i())
+        ECFieldElement X1 = this.x;
+        if (X1.isZero())
         {
             return point;
         }
 
-        c X2 = point.b, Z2 = point.l(0);
+        ECFieldElement X2 = point.getRawXCoord(), Z2 = point.getZCoord(0);
         // Fast path only when the other point has Z = 1 and a nonzero X; everything else doubles
         // and then adds.
-        if (!X2.i() && Z2.h())
+        if (!X2.isZero() && Z2.isOne())
         {
-            c L1 = this.c_4, Z1 = this.d[0], L2 = point.c_4;
+            ECFieldElement L1 = this.y, Z1 = this.zs[0], L2 = point.getRawYCoord();
 
-            c X1Sq = X1.o();
-            c L1Sq = L1.o();
-            c Z1Sq = Z1.o();
-            c L1Z1 = L1.j(Z1);
+            ECFieldElement X1Sq = X1.square();
+            ECFieldElement L1Sq = L1.square();
+            ECFieldElement Z1Sq = Z1.square();
+            ECFieldElement L1Z1 = L1.multiply(Z1);
 
-            c T = Z1Sq.a(L1Sq).a(L1Z1);
-            c termA = L2.j(Z1Sq).a(L1Sq).l(T, X1Sq, Z1Sq);
-            c X2Z1Sq = X2.j(Z1Sq);
-            c termB = X2Z1Sq.a(T).o();
+            ECFieldElement T = Z1Sq.add(L1Sq).add(L1Z1);
+            ECFieldElement termA = L2.multiply(Z1Sq).add(L1Sq).multiplyPlusProduct(T, X1Sq, Z1Sq);
+            ECFieldElement X2Z1Sq = X2.multiply(Z1Sq);
+            ECFieldElement termB = X2Z1Sq.add(T).square();
 
             // Both terms zero gives the doubling of point; only termB zero gives infinity.
-            if (termB.i())
+            if (termB.isZero())
             {
-                if (termA.i())
+                if (termA.isZero())
                 {
-                    return point.A();
+                    return point.twice();
                 }
 
-                return curve.m();
+                return curve.getInfinity();
             }
 
-            if (termA.i())
+            if (termA.isZero())
             {
-                return new BinaryCurvePoint(curve, termA, curve.c_4.n(), this.e);
+                return new BinaryCurvePoint(curve, termA, curve.getB().sqrt(), this.withCompression);
             }
 
-            c X3 = termA.o().j(X2Z1Sq);
-            c Z3 = termA.j(termB).j(Z1Sq);
-            c L3 = termA.a(termB).o().l(T, L2.b(), Z3);
+            ECFieldElement X3 = termA.square().multiply(X2Z1Sq);
+            ECFieldElement Z3 = termA.multiply(termB).multiply(Z1Sq);
+            ECFieldElement L3 = termA.add(termB).square().multiplyPlusProduct(T, L2.addOne(), Z3);
 
-            return new BinaryCurvePoint(curve, X3, L3, new c[]{ Z3 }, this.e);
+            return new BinaryCurvePoint(curve, X3, L3, new ECFieldElement[]{ Z3 }, this.withCompression);
         }
 
-        return A().a(point);
+        return twice().add(point);
     }
 
     // Addition
     @Override
-    public d a(d point)
+    public ECPoint add(ECPoint point)
     {
-        if (m())
+        if (isInfinity())
         {
             return point;
         }
-        if (point.m())
+        if (point.isInfinity())
         {
             return this;
         }
 
-        b curve = this.a_4;
+        ECCurve curve = this.curve;
 
-        c X1 = this.b;
-        c X2 = point.b;
+        ECFieldElement X1 = this.x;
+        ECFieldElement X2 = point.getRawXCoord();
 
         // With both X zero the sum is infinity; otherwise the operands swap so the X-zero point
         // becomes the argument.
-        if (X1.i())
+        if (X1.isZero())
         {
-            if (X2.i())
+            if (X2.isZero())
             {
-                return curve.m();
+                return curve.getInfinity();
             }
 
-            return point.a(this);
+            return point.add(this);
         }
 
-        c L1 = this.c_4, Z1 = this.d[0];
-        c L2 = point.c_4, Z2 = point.l(0);
+        ECFieldElement L1 = this.y, Z1 = this.zs[0];
+        ECFieldElement L2 = point.getRawYCoord(), Z2 = point.getZCoord(0);
 
-        boolean Z1IsOne = Z1.h();
-        c U2 = X2, S2 = L2;
+        boolean Z1IsOne = Z1.isOne();
+        ECFieldElement U2 = X2, S2 = L2;
         // Each side is scaled by the other's Z so the two compare over the same denominator.
         if (!Z1IsOne)
         {
-            U2 = U2.j(Z1);
-            S2 = S2.j(Z1);
+            U2 = U2.multiply(Z1);
+            S2 = S2.multiply(Z1);
         }
 
-        boolean Z2IsOne = Z2.h();
-        c U1 = X1, S1 = L1;
+        boolean Z2IsOne = Z2.isOne();
+        ECFieldElement U1 = X1, S1 = L1;
         if (!Z2IsOne)
         {
-            U1 = U1.j(Z2);
-            S1 = S1.j(Z2);
+            U1 = U1.multiply(Z2);
+            S1 = S1.multiply(Z2);
         }
 
-        c sSum = S1.a(S2);
-        c uSum = U1.a(U2);
+        ECFieldElement sSum = S1.add(S2);
+        ECFieldElement uSum = U1.add(U2);
 
         // Equal X: equal S means doubling, anything else gives infinity.
-        if (uSum.i())
+        if (uSum.isZero())
         {
-            if (sSum.i())
+            if (sSum.isZero())
             {
-                return A();
+                return twice();
             }
 
-            return curve.m();
+            return curve.getInfinity();
         }
 
-        c X3, L3, Z3;
-        if (X2.i())
+        ECFieldElement X3, L3, Z3;
+        if (X2.isZero())
         {
             // Use the normalized form of this point when the other X is zero
-            d p = this.r();
-            X1 = p.b;
-            c Y1 = p.k();
+            ECPoint p = this.normalize();
+            X1 = p.getRawXCoord();
+            ECFieldElement Y1 = p.getYCoord();
 
             // With X2 zero, L2 already holds Y2.
-            c Y2 = L2;
-            c L = Y1.a(Y2).d(X1);
+            ECFieldElement Y2 = L2;
+            ECFieldElement L = Y1.add(Y2).divide(X1);
 
-            X3 = L.o().a(L).a(X1).b();
-            if (X3.i())
+            X3 = L.square().add(L).add(X1).addOne();
+            if (X3.isZero())
             {
-                return new BinaryCurvePoint(curve, X3, curve.c_4.n(), this.e);
+                return new BinaryCurvePoint(curve, X3, curve.getB().sqrt(), this.withCompression);
             }
 
-            c Y3 = L.j(X1.a(X3)).a(X3).a(Y1);
-            L3 = Y3.d(X3).a(X3);
-            Z3 = curve.k(CurveConstants.ONE);
+            ECFieldElement Y3 = L.multiply(X1.add(X3)).add(X3).add(Y1);
+            L3 = Y3.divide(X3).add(X3);
+            Z3 = curve.fromBigInteger(org.spongycastle.math.ec.ECConstants.ONE);
         }
         else
         {
-            c uSumSq = uSum.o();
+            ECFieldElement uSumSq = uSum.square();
 
-            c sU1 = sSum.j(U1);
-            c sU2 = sSum.j(U2);
+            ECFieldElement sU1 = sSum.multiply(U1);
+            ECFieldElement sU2 = sSum.multiply(U2);
 
-            X3 = sU1.j(sU2);
-            if (X3.i())
+            X3 = sU1.multiply(sU2);
+            if (X3.isZero())
             {
-                return new BinaryCurvePoint(curve, X3, curve.c_4.n(), this.e);
+                return new BinaryCurvePoint(curve, X3, curve.getB().sqrt(), this.withCompression);
             }
 
-            c sUZ2 = sSum.j(uSumSq);
+            ECFieldElement sUZ2 = sSum.multiply(uSumSq);
             if (!Z2IsOne)
             {
-                sUZ2 = sUZ2.j(Z2);
+                sUZ2 = sUZ2.multiply(Z2);
             }
 
-            L3 = sU2.a(uSumSq).p(sUZ2, L1.a(Z1));
+            L3 = sU2.add(uSumSq).squarePlusProduct(sUZ2, L1.add(Z1));
 
             Z3 = sUZ2;
             if (!Z1IsOne)
             {
-                Z3 = Z3.j(Z1);
+                Z3 = Z3.multiply(Z1);
             }
         }
 
-        return new BinaryCurvePoint(curve, X3, L3, new c[]{ Z3 }, this.e);
+        return new BinaryCurvePoint(curve, X3, L3, new ECFieldElement[]{ Z3 }, this.withCompression);
     }
 
     // Copy without curve and without compression
     @Override
-    public d c()
+    public ECPoint detach()
     {
-        return new BinaryCurvePoint(null, this.e(), this.f(), false);
+        return new BinaryCurvePoint(null, this.getAffineXCoord(), this.getAffineYCoord(), false);
     }
 
     // Compares the lowest bits of L and X
     @Override
-    public boolean g()
+    public boolean getCompressionYTilde()
     {
-        c X = this.b;
-        if (X.i())
+        ECFieldElement X = this.x;
+        if (X.isZero())
         {
             return false;
         }
 
         // True when the lowest bits of L and X differ; X zero gives false.
-        return this.c_4.s() != X.s();
+        return this.y.testBitZero() != X.testBitZero();
     }
 
     // Y coordinate recovered from L and X
     @Override
-    public c k()
+    public ECFieldElement getYCoord()
     {
-        c X = this.b, L = this.c_4;
+        ECFieldElement X = this.x, L = this.y;
 
         // At infinity or with X zero, L is returned as Y itself.
-        if (m() || X.i())
+        if (isInfinity() || X.isZero())
         {
             return L;
         }
 
-        c Y = L.a(X).j(X);
+        ECFieldElement Y = L.add(X).multiply(X);
 
-        c Z = this.d[0];
+        ECFieldElement Z = this.zs[0];
         // Divides by Z only when Z is not one.
-        return !Z.h() ? Y.d(Z) : Y;
+        return !Z.isOne() ? Y.divide(Z) : Y;
     }
 
     // Negation
     @Override
-    public d q()
+    public ECPoint negate()
     {
-        if (m())
+        if (isInfinity())
         {
             return this;
         }
 
-        c X = this.b;
+        ECFieldElement X = this.x;
         // A point with X zero is its own negative.
-        if (X.i())
+        if (X.isZero())
         {
             return this;
         }
 
-        c L = this.c_4, Z = this.d[0];
+        ECFieldElement L = this.y, Z = this.zs[0];
         // Negation keeps X and Z and adds Z to L.
-        return new BinaryCurvePoint(this.a_4, X, L.a(Z), new c[]{ Z }, this.e);
+        return new BinaryCurvePoint(this.curve, X, L.add(Z), new ECFieldElement[]{ Z }, this.withCompression);
     }
 }

@@ -9,14 +9,20 @@ import org.spongycastle.math.ec.ECFieldElement;
  * bit 0 of limbs[3] may be set.
  */
 public class Sect193FieldElement
-        extends c
+        extends ECFieldElement
 {
     public long[] limbs;
 
     @Override
-    public int f()
+    public int getFieldSize()
     {
         return 193;
+    }
+
+    @Override
+    public String getFieldName()
+    {
+        return "SecT193Field";
     }
 
     public Sect193FieldElement(BigInteger x)
@@ -27,7 +33,7 @@ public class Sect193FieldElement
             throw new IllegalArgumentException("x value invalid for SecT193FieldElement");
         }
 
-        this.limbs = Sect193Util.fromBigInteger(x);
+        this.limbs = org.spongycastle.math.raw.Nat256.fromBigInteger64(x);
         long top = limbs[3];
         // Folds bits from 193 up back down by x^193 = x^15 + 1; the shift by 49 carries what the
         // shift by 15 pushes out of limbs[0].
@@ -50,7 +56,7 @@ public class Sect193FieldElement
 
     // Sum: XOR of the limbs
     @Override
-    public c a(c b)
+    public ECFieldElement add(ECFieldElement b)
     {
         long[] z = new long[4];
         long[] _b = ((Sect193FieldElement) b).limbs;
@@ -63,7 +69,7 @@ public class Sect193FieldElement
 
     // Adds one
     @Override
-    public c b()
+    public ECFieldElement addOne()
     {
         long[] z = new long[4];
         z[0] = limbs[0] ^ 1L;
@@ -75,14 +81,14 @@ public class Sect193FieldElement
 
     // Difference equals the sum in characteristic 2
     @Override
-    public c r(c b)
+    public ECFieldElement subtract(ECFieldElement b)
     {
-        return a(b);
+        return add(b);
     }
 
     // Product
     @Override
-    public c j(c b)
+    public ECFieldElement multiply(ECFieldElement b)
     {
         long[] z = new long[4];
         Sect193Field.multiply(limbs, ((Sect193FieldElement) b).limbs, z);
@@ -91,22 +97,22 @@ public class Sect193FieldElement
 
     // Quotient: product with the inverse of b
     @Override
-    public c d(c b)
+    public ECFieldElement divide(ECFieldElement b)
     {
         // Throws IllegalStateException when b is zero, through g().
-        return j(b.g());
+        return multiply(b.invert());
     }
 
     // Negation is the identity in characteristic 2
     @Override
-    public c m()
+    public ECFieldElement negate()
     {
         return this;
     }
 
     // Square
     @Override
-    public c o()
+    public ECFieldElement square()
     {
         long[] z = new long[4];
         long[] tt = new long[8];
@@ -117,11 +123,11 @@ public class Sect193FieldElement
 
     // Multiplicative inverse
     @Override
-    public c g()
+    public ECFieldElement invert()
     {
         long[] z = new long[4];
         // Zero has no inverse.
-        if (Sect193Util.isZero(limbs))
+        if (org.spongycastle.math.raw.Nat256.isZero64(limbs))
         {
             throw new IllegalStateException();
         }
@@ -174,16 +180,16 @@ public class Sect193FieldElement
 
     // Square root, built from the even and odd bits of the limbs
     @Override
-    public c n()
+    public ECFieldElement sqrt()
     {
         long[] z = new long[4];
         long[] a = this.limbs;
-        long c0 = org.spongycastle.math.raw.Interleave.compactBits64(a[0]);
-        long c1 = org.spongycastle.math.raw.Interleave.compactBits64(a[1]);
+        long c0 = org.spongycastle.math.raw.Interleave.unshuffle(a[0]);
+        long c1 = org.spongycastle.math.raw.Interleave.unshuffle(a[1]);
         // Odd-indexed bits are multiplied by sqrt(x) = x^97 + x^8, which follows from x^193 = x^15
         // + 1; hence the shifts by 8 and by 97 (64 + 33).
         long odd0 = (c0 >>> 32) | (c1 & 0xFFFFFFFF00000000L);
-        long c2 = org.spongycastle.math.raw.Interleave.compactBits64(a[2]);
+        long c2 = org.spongycastle.math.raw.Interleave.unshuffle(a[2]);
         // a[3] is used without compaction because only its bit 0 (bit 192, even) may be set; it
         // becomes bit 96.
         long even1 = (c2 & 0xFFFFFFFFL) ^ (a[3] << 32);
@@ -197,14 +203,14 @@ public class Sect193FieldElement
     }
 
     @Override
-    public c k(c b, c x, c y)
+    public ECFieldElement multiplyMinusProduct(ECFieldElement b, ECFieldElement x, ECFieldElement y)
     {
-        return l(b, x, y);
+        return multiplyPlusProduct(b, x, y);
     }
 
     // this * b + x * y
     @Override
-    public c l(c b, c x, c y)
+    public ECFieldElement multiplyPlusProduct(ECFieldElement b, ECFieldElement x, ECFieldElement y)
     {
         long[] ax = this.limbs, bx = ((Sect193FieldElement) b).limbs;
         long[] xx = ((Sect193FieldElement) x).limbs, yx = ((Sect193FieldElement) y).limbs;
@@ -220,7 +226,7 @@ public class Sect193FieldElement
 
     // this^2 + x * y
     @Override
-    public c p(c x, c y)
+    public ECFieldElement squarePlusProduct(ECFieldElement x, ECFieldElement y)
     {
         long[] ax = this.limbs;
         long[] xx = ((Sect193FieldElement) x).limbs, yx = ((Sect193FieldElement) y).limbs;
@@ -239,7 +245,7 @@ public class Sect193FieldElement
 
     // Squares the element pow times
     @Override
-    public c q(int pow)
+    public ECFieldElement squarePow(int pow)
     {
         // A pow of zero or less returns this element unchanged.
         if (pow < 1)
@@ -264,37 +270,37 @@ public class Sect193FieldElement
             return false;
         }
         Sect193FieldElement other = (Sect193FieldElement) o;
-        return Sect193Util.equal(this.limbs, other.limbs);
+        return org.spongycastle.math.raw.Nat256.eq64(this.limbs, other.limbs);
     }
 
     @Override
     public int hashCode()
     {
-        return Utils.hashCode(this.limbs, 0, 4) ^ 0x1d731f;
+        return org.spongycastle.util.Arrays.hashCode(this.limbs, 0, 4) ^ 0x1d731f;
     }
 
     @Override
-    public boolean h()
+    public boolean isOne()
     {
-        return Sect193Util.isOne(limbs);
+        return org.spongycastle.math.raw.Nat256.isOne64(limbs);
     }
 
     @Override
-    public boolean i()
+    public boolean isZero()
     {
-        return Sect193Util.isZero(limbs);
+        return org.spongycastle.math.raw.Nat256.isZero64(limbs);
     }
 
     @Override
-    public boolean s()
+    public boolean testBitZero()
     {
         // Reports only the lowest bit.
         return (limbs[0] & 1L) != 0L;
     }
 
     @Override
-    public BigInteger t()
+    public BigInteger toBigInteger()
     {
-        return Sect193Util.toBigInteger(limbs);
+        return org.spongycastle.math.raw.Nat256.toBigInteger64(limbs);
     }
 }
