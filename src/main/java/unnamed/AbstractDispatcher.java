@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of BaseDispatcher; its callers use no member of it.
+ */
+public class AbstractDispatcher {
+}

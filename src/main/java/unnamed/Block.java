@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultProvider5 supplies.
+ */
+public interface Block {
+}

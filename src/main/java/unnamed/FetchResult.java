@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result passed to ResultCallback9.
+ */
+public class FetchResult {
+}

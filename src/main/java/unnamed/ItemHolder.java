@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the three items a TripleHolder holds. */
+public class ItemHolder {
+}

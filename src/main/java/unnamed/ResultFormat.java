@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The format a Result2 reports.
+ */
+public interface ResultFormat {
+}

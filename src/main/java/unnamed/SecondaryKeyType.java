@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second value of a CredentialPair. */
+public class SecondaryKeyType {
+}
