@@ -16,18 +16,18 @@ class BlockContinuation(
     /**
      * Label 0 invokes the block, label 1 passes its result through, and any further resume throws.
      */
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         when (label) {
             0 -> {
                 label = 1
-                throwOnFailure(result)
+                result.getOrThrow()
                 @Suppress("UNCHECKED_CAST")
                 (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, this)
             }
             1 -> {
                 label = 2
-                throwOnFailure(result)
-                result
+                result.getOrThrow()
+                result.getOrThrow()
             }
             else -> error("This coroutine had already completed")
         }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ContinuationRunner(
     completion: Continuation<Any?>?,
@@ -13,7 +16,7 @@ class ContinuationRunner(
      */
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (label) {
             0 -> {
                 label = 1
@@ -23,7 +26,7 @@ class ContinuationRunner(
             1 -> {
                 label = 2
                 result.throwOnFailure()
-                result
+                result.getOrThrow()
             }
             else -> error("This coroutine had already completed")
         }

@@ -1,8 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 internal fun Continuation<*>.resumeWithFailure(e: Throwable): Nothing {
     resumeWith(Result.failure(e))
@@ -12,7 +15,7 @@ internal fun Continuation<*>.resumeWithFailure(e: Throwable): Nothing {
 
 internal fun Continuation<Unit>.resumeWithUnitOrFail(causeTo: Continuation<*>) {
     // A failure while resuming is reported to causeTo, not to this continuation.
-    runCatching { intercepted().resumeSafely(Unit, null) }
+    runCatching { intercepted().resumeCancellableWith(Result.success(Unit), null) }
             .onFailure { causeTo.resumeWithFailure(it) }
 }
 
@@ -21,7 +24,7 @@ public fun <T> (suspend () -> T).startCoroutineSafely(completion: Continuation<T
     runCatching {
         // Unintercepted creation followed by intercepted() lets the dispatcher decide where the
         // body first runs.
-        createCoroutineUnintercepted(completion).intercepted().resumeSafely(Unit)
+        createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(Unit))
     }.onFailure(completion::resumeWithFailure)
 }
 
@@ -33,6 +36,6 @@ public fun <R, T> (suspend (R) -> T).startCoroutineWithReceiver(
     runCatching {
         createCoroutineUnintercepted(receiver, completion)
                 .intercepted()
-                .resumeSafely(Unit, onUnconfined)
+                .resumeCancellableWith(Result.success(Unit), onUnconfined)
     }.onFailure(completion::resumeWithFailure)
 }
