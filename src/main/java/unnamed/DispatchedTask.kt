@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalApi3::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,13 +29,13 @@ internal abstract class DispatchedTask<in T>(
         state as T
 
     internal open fun getException(state: Any?): Throwable? =
-        (state as? du0)?.cause
+        (state as? kotlinx.coroutines.CompletedExceptionally)?.cause
 
     public final override fun run() {
         val taskContext = this.taskContext
         var fatalException: Throwable? = null
         try {
-            val delegate = delegate as vu1<T>
+            val delegate = delegate as kotlinx.coroutines.internal.DispatchedContinuation<T>
             val continuation = delegate.continuation
             val countOrElement = delegate.countOrElement
             val continuationContext = continuation.context
@@ -51,9 +54,9 @@ internal abstract class DispatchedTask<in T>(
                 val exception = getException(state)
                 // An exception state is delivered as is; only a successful state in a dispatchable
                 // mode is checked against the job.
-                val job = if (exception == null && isDispatchable(resumeMode)) context[CoroutineJob.Key] else null
+                val job = if (exception == null && isCancellableMode(resumeMode)) context[kotlinx.coroutines.Job.Key] else null
                 if (job != null && !job.isActive) {
-                    val cause = job.cancellationException
+                    val cause = job.getCancellationException()
                     onCancellation(state, cause)
                     continuation.resumeWith(Result.failure(cause))
                 } else {

@@ -10,7 +10,7 @@ class FilteredFlow :
 
     class FilterCollector<T>(
         private val downstream: FlowCollector<T>,
-        private val predicate: BinaryFunction
+        private val predicate: BinaryFunction<T, Boolean>
     ) : FlowCollector<T>, CollectorAdapter {
 
         /**

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a collector that adapts another one (FilteredFlow.FilterCollector); no members.
+ */
+interface CollectorAdapter
