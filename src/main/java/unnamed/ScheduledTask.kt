@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -6,10 +6,13 @@ import kotlinx.coroutines.scheduling.NonBlockingContext
 import kotlinx.coroutines.scheduling.TaskContext
 
 /**
- * A runnable that carries the task context it runs in; DispatchedTask calls its afterTask when a
- * run ends.
+ * A runnable with the time it was submitted and the task context it runs in; DispatchedTask calls
+ * the context's afterTask when a run ends. Without arguments it is submitted at 0 in the
+ * non-blocking context.
  */
-internal abstract class ScheduledTask : Runnable {
-    @JvmField
-    var taskContext: TaskContext = NonBlockingContext
+abstract class ScheduledTask(
+    @JvmField var submissionTime: Long,
+    @JvmField var taskContext: TaskContext
+) : Runnable {
+    constructor() : this(0, NonBlockingContext)
 }
