@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 @ProcessorMarker
-class ItemMapper @Inject constructor() : ReceiverMapper() {
+class ItemMapper @Inject constructor() : Mapper2<AccountCheck, HolderItem>() {
 
     /**
      * Carries over only the free field of the check.

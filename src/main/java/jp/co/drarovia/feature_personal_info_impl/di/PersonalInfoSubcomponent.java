@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_personal_info_impl.di;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import unnamed.QrDependencies;
 import unnamed.RepositoryProvider;
 import unnamed.ResultProvider2;
 import unnamed.ScreenDependencies2;
-import unnamed.Settings;
+import unnamed.NetworkApiCreator;
 import unnamed.UriResolver;
 import unnamed.UserInteractor;
 
@@ -48,8 +48,8 @@ final class PersonalInfoSubcomponent implements PersonalInfoInjector.Builder {
   }
 
   @Override
-  public Settings getSettings() {
-    Settings settings = uiModule.getSettings();
+  public NetworkApiCreator getSettings() {
+    NetworkApiCreator settings = uiModule.getNetworkSource();
     Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable component method");
     return settings;
   }
@@ -64,7 +64,7 @@ final class PersonalInfoSubcomponent implements PersonalInfoInjector.Builder {
 
   @Override
   public DataRepository getWalletRepository() {
-    DataRepository walletRepository = toolsModule.getDetails();
+    DataRepository walletRepository = toolsModule.getDataRepository();
     Objects.requireNonNull(walletRepository, "Cannot return null from a non-@Nullable component method");
     return walletRepository;
   }
@@ -77,8 +77,8 @@ final class PersonalInfoSubcomponent implements PersonalInfoInjector.Builder {
   }
 
   @Override
-  public t getPicasso() {
-    t picasso = uiModule.getPicasso();
+  public Picasso getPicasso() {
+    Picasso picasso = uiModule.getPicasso();
     Objects.requireNonNull(picasso, "Cannot return null from a non-@Nullable component method");
     return picasso;
   }
