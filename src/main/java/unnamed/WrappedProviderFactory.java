@@ -2,9 +2,9 @@ package unnamed;
 
 @InjectAnnotation
 public final class WrappedProviderFactory implements Provider4 {
-   public final Provider3<ProfileResultListener> provider;
+   public final Provider3<? extends ProfileResultListener> provider;
 
-   public WrappedProviderFactory(Provider3<ProfileResultListener> provider) {
+   public WrappedProviderFactory(Provider3<? extends ProfileResultListener> provider) {
       this.provider = provider;
    }
 

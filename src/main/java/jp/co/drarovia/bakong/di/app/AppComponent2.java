@@ -29,6 +29,7 @@ import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
+import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoFeature;
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
@@ -70,7 +71,9 @@ import unnamed.Navigable;
 import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
+import unnamed.PersonalInfoFeatureHolderFactory;
 import unnamed.ProviderFactory3;
+import unnamed.ProviderSource;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
 import unnamed.PinFeatureHolderFactory;
@@ -137,6 +140,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<QrFeatureProvider> qrScannerHolderProvider;
 
   public Provider<RegistrationFeatureHolder> registrationHolderProvider;
+
+  public Provider<PersonalInfoFeature> personalInfoHolderProvider;
 
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
@@ -223,6 +228,7 @@ public final class AppComponent2 extends AppComponent {
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.registrationHolderProvider = DoubleCheck.provider(new ProviderFactory3(featureContainerProvider));
+    this.personalInfoHolderProvider = DoubleCheck.provider(new PersonalInfoFeatureHolderFactory(featureContainerProvider));
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
@@ -244,6 +250,7 @@ public final class AppComponent2 extends AppComponent {
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(RouteProvider.class, (Provider) registrationHolderProvider)
+        .put(ProviderSource.class, (Provider) personalInfoHolderProvider)
         .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)

@@ -1,10 +1,11 @@
 package jp.co.drarovia.feature_personal_info_impl.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -22,12 +23,12 @@ import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalI
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalInformationViewModel;
 import jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.SelfPhotoFragment;
 import jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.SelfPhotoViewModel;
-import jp.co.drarovia.feature_personal_info_impl.start.PersonalInfoStarterFactory;
 
 import unnamed.AppDependencies3;
 import unnamed.CapacityMap;
 import unnamed.DispatcherProvider;
-import unnamed.DoubleCheck;
+import unnamed.BaseViewModel;
+import unnamed.DoubleCheckedProvider;
 import unnamed.IdPhotoViewModelProvider;
 import unnamed.InfoMapper;
 import unnamed.InjectAnnotation;
@@ -38,23 +39,24 @@ import unnamed.NoOpListener5;
 import unnamed.PaymentServiceApi;
 import unnamed.PaymentServiceApiFactory;
 import unnamed.PersonalInfoIntentFactory;
+import unnamed.PersonalInfoInteractor;
 import unnamed.PersonalInfoPresenter;
 import unnamed.PersonalInfoProvider;
 import unnamed.PersonalInfoRepositoryFactory;
 import unnamed.PersonalInfoRepositoryImpl;
 import unnamed.PersonalInfoUpdateFactory;
 import unnamed.PersonalInfoUpdateViewModel;
+import unnamed.Provider2;
 import unnamed.Provider3;
-import unnamed.ProviderMaps;
+import unnamed.MapProviderHelper;
 import unnamed.ReceiveDependencyFactory;
 import unnamed.SelfPhotoFactory;
-import unnamed.Settings;
+import unnamed.NetworkApiCreator;
 import unnamed.UriResolver;
-import unnamed.UserDomain;
+import unnamed.UserHolder;
 import unnamed.UserInformationSaver;
 import unnamed.UserInteractor;
 import unnamed.UserModelMapper2;
-import unnamed.ViewModelBase;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelMapFactory;
 import unnamed.WrappedProviderFactory;
@@ -70,11 +72,11 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
 
   public Provider3<PersonalInfoIntentFactory> interactorProvider;
 
-  public Provider3<Settings> repositoryProvider;
+  public Provider3<NetworkApiCreator> repositoryProvider;
 
   public Provider3<PaymentServiceApi> configProvider;
 
-  public Provider3<UserDomain> userDomainProvider;
+  public Provider3<UserHolder> userDomainProvider;
 
   public Provider3<UserModelMapper2> userModelMapperProvider;
 
@@ -94,7 +96,7 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
 
   public Provider3<UserInformationSaver> userMapperProvider;
 
-  public Provider3<PersonalInfoPresenter> presenterProvider;
+  public Provider3<PersonalInfoInteractor> presenterProvider;
 
   public Provider3<DispatcherProvider> dispatcherProvider;
 
@@ -106,12 +108,12 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
 
   public Provider3<PersonalInformationViewModel> personalViewModelProvider;
 
-  public Provider3<Map<Class<? extends ViewModelBase>, Provider3<ViewModelBase>>>
+  public Provider3<Map<Class<? extends BaseViewModel>, Provider3<BaseViewModel>>>
       viewModelMapProvider;
 
   public Provider3<ViewModelFactory> factoryProvider;
 
-  public Provider3<s0.b> viewModelFactoryProvider;
+  public Provider3<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Order matters because each provider must exist before it is passed on. For example,
@@ -120,37 +122,37 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
    */
   public PersonalInfoComponent(AppDependencies3 parentComponent) {
     this.parentComponent = parentComponent;
-    Provider3 starterFactory = PersonalInfoStarterFactory.getInstance();
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
-    // The DoubleCheck wrapper caches one object per component. The instanceof test keeps an
+    Provider3 starterFactory = jp.co.drarovia.feature_personal_info_impl.start.PersonalInfoProvider.getInstance();
+    Object uninitialized = DoubleCheckedProvider.UNINITIALIZED;
+    // The DoubleCheckedProvider wrapper caches one object per component. The instanceof test keeps an
     // already wrapped provider from being wrapped twice.
-    this.interactorProvider = !(starterFactory instanceof DoubleCheck) ? new DoubleCheck<>(starterFactory) : starterFactory;
+    this.interactorProvider = !(starterFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(starterFactory) : starterFactory;
     // Not cached. Each get asks parentComponent again.
     this.repositoryProvider = new SettingsProvider(parentComponent);
     Provider3 paymentServiceApiFactory = new PaymentServiceApiFactory(repositoryProvider);
-    this.configProvider = !(paymentServiceApiFactory instanceof DoubleCheck) ? new DoubleCheck<>(paymentServiceApiFactory) : paymentServiceApiFactory;
+    this.configProvider = !(paymentServiceApiFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(paymentServiceApiFactory) : paymentServiceApiFactory;
     Provider3 userDataFactory = UserDataProvider.getInstance();
-    this.userDomainProvider = !(userDataFactory instanceof DoubleCheck) ? new DoubleCheck<>(userDataFactory) : userDataFactory;
+    this.userDomainProvider = !(userDataFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(userDataFactory) : userDataFactory;
     Provider3 userModelMapperFactory = UserModelMapperFactory.getInstance();
-    this.userModelMapperProvider = !(userModelMapperFactory instanceof DoubleCheck) ? new DoubleCheck<>(userModelMapperFactory) : userModelMapperFactory;
+    this.userModelMapperProvider = !(userModelMapperFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(userModelMapperFactory) : userModelMapperFactory;
     Provider3 dataMapperFactory = DataMapperFactory.getInstance();
-    this.dataMapperProvider = !(dataMapperFactory instanceof DoubleCheck) ? new DoubleCheck<>(dataMapperFactory) : dataMapperFactory;
+    this.dataMapperProvider = !(dataMapperFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(dataMapperFactory) : dataMapperFactory;
     Provider3 infoMapperFactory = InfoMapperFactory.getInstance();
-    this.infoMapperProvider = !(infoMapperFactory instanceof DoubleCheck) ? new DoubleCheck<>(infoMapperFactory) : infoMapperFactory;
+    this.infoMapperProvider = !(infoMapperFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(infoMapperFactory) : infoMapperFactory;
     this.serviceProvider = new ServiceProvider(parentComponent);
     Provider3 repositoryFactory =
         new PersonalInfoRepositoryFactory(configProvider, userDomainProvider, userModelMapperProvider, dataMapperProvider, infoMapperProvider, serviceProvider);
-    this.useCaseProvider = !(repositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(repositoryFactory) : repositoryFactory;
+    this.useCaseProvider = !(repositoryFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(repositoryFactory) : repositoryFactory;
     this.navigatorProvider = new NavigatorProvider(parentComponent);
     this.resourceProvider = new ResourceProvider(parentComponent);
     Provider3 userRepositoryFactory = UserDataFactory.getInstance();
-    this.userRepositoryProvider = !(userRepositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(userRepositoryFactory) : userRepositoryFactory;
+    this.userRepositoryProvider = !(userRepositoryFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(userRepositoryFactory) : userRepositoryFactory;
     // This wraps userRepositoryProvider, so it has to come after the line above.
     Provider3 userMapperFactory = new WrappedProviderFactory(userRepositoryProvider);
-    this.userMapperProvider = !(userMapperFactory instanceof DoubleCheck) ? new DoubleCheck<>(userMapperFactory) : userMapperFactory;
+    this.userMapperProvider = !(userMapperFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(userMapperFactory) : userMapperFactory;
     Provider3 presenterFactory =
         new ReceiveDependencyFactory(useCaseProvider, navigatorProvider, resourceProvider, userMapperProvider, userDomainProvider);
-    this.presenterProvider = !(presenterFactory instanceof DoubleCheck) ? new DoubleCheck<>(presenterFactory) : presenterFactory;
+    this.presenterProvider = !(presenterFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(presenterFactory) : presenterFactory;
     this.dispatcherProvider = new ConfigProvider(parentComponent);
     // These view-model providers are not wrapped, so any caching is up to their own classes.
     this.idPhotoViewModelProvider = new IdPhotoViewModelProvider(navigatorProvider, userDomainProvider, dispatcherProvider);
@@ -159,21 +161,21 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
     this.personalViewModelProvider = new PersonalInfoProvider(presenterProvider, navigatorProvider, userDomainProvider, dispatcherProvider);
     // The four view-model providers are keyed by their class. Each is null-checked with the
     // message "provider" before it is added.
-    dagger.internal.c.b mapBuilder = dagger.internal.c.a(4);
+    LinkedHashMap mapBuilder = new LinkedHashMap(4);
     Objects.requireNonNull(idPhotoViewModelProvider, "provider");
-    mapBuilder.a.put(IdPhotoViewModel.class, idPhotoViewModelProvider);
+    mapBuilder.put(IdPhotoViewModel.class, idPhotoViewModelProvider);
     Objects.requireNonNull(selfPhotoViewModelProvider, "provider");
-    mapBuilder.a.put(SelfPhotoViewModel.class, selfPhotoViewModelProvider);
+    mapBuilder.put(SelfPhotoViewModel.class, selfPhotoViewModelProvider);
     Objects.requireNonNull(baseViewModelProvider, "provider");
-    mapBuilder.a.put(PersonalInfoUpdateViewModel.class, baseViewModelProvider);
+    mapBuilder.put(PersonalInfoUpdateViewModel.class, baseViewModelProvider);
     // The fourth entry is added and the map is built in a single call.
-    this.viewModelMapProvider = ProviderMaps.putAndBuild(personalViewModelProvider, "provider", mapBuilder.a,
+    this.viewModelMapProvider = MapProviderHelper.putAndBuild(personalViewModelProvider, "provider", mapBuilder,
         PersonalInformationViewModel.class, personalViewModelProvider, mapBuilder);
-    Provider3 viewModelMapFactory = new ViewModelMapFactory(viewModelMapProvider);
+    Provider3 viewModelMapFactory = new ViewModelMapFactory((Provider2) viewModelMapProvider::get);
     // factoryProvider keeps the unwrapped factory, and viewModelFactoryProvider caches it. The
     // inject methods read only the cached one.
     this.factoryProvider = viewModelMapFactory;
-    this.viewModelFactoryProvider = !(viewModelMapFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelMapFactory) : viewModelMapFactory;
+    this.viewModelFactoryProvider = !(viewModelMapFactory instanceof DoubleCheckedProvider) ? new DoubleCheckedProvider<>(viewModelMapFactory) : viewModelMapFactory;
   }
 
   @Override
@@ -211,9 +213,9 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
     fragment.viewModelFactory = new ViewModelFactory(viewModelMap);
     // Also null-checked. Because imageFileProvider is already set, a failure here leaves the
     // fragment partly injected.
-    t picasso = parentComponent.getPicasso();
+    Picasso picasso = parentComponent.getPicasso();
     Objects.requireNonNull(picasso, "Cannot return null from a non-@Nullable component method");
-    fragment.picassoForServer = picasso;
+    fragment.picassoForServerImages = picasso;
   }
 
   @Override
@@ -228,7 +230,7 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
     Objects.requireNonNull(imageFileProvider, "Cannot return null from a non-@Nullable component method");
     fragment.imageFileProvider = imageFileProvider;
     fragment.viewModelFactory = viewModelFactoryProvider.get();
-    t picasso = parentComponent.getPicasso();
+    Picasso picasso = parentComponent.getPicasso();
     Objects.requireNonNull(picasso, "Cannot return null from a non-@Nullable component method");
     fragment.picassoForServer = picasso;
   }
@@ -244,7 +246,7 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
    * Reads Settings from parentComponent on every get, with no caching. A null result throws
    * NullPointerException with the message below.
    */
-  public static final class SettingsProvider implements Provider3<Settings> {
+  public static final class SettingsProvider implements Provider3<NetworkApiCreator> {
     public final AppDependencies3 parentComponent;
 
     public SettingsProvider(AppDependencies3 parentComponent) {
@@ -252,8 +254,8 @@ public final class PersonalInfoComponent extends PersonalInfoInjector {
     }
 
     @Override
-    public Settings get() {
-      Settings settings = parentComponent.getSettings();
+    public NetworkApiCreator get() {
+      NetworkApiCreator settings = parentComponent.getSettings();
       Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable component method");
       return settings;
     }

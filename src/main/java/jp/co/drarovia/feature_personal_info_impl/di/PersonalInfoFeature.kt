@@ -6,7 +6,7 @@ import unnamed.FeatureContainer
 import unnamed.Inject
 import unnamed.QrDependencies
 import unnamed.RepositoryProvider
-import unnamed.ResultProvider
+import unnamed.ComponentLocator as ResultProvider
 import unnamed.ResultProvider2
 import unnamed.ScopeMarker2
 import unnamed.ScreenDependencies2

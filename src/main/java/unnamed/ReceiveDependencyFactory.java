@@ -2,18 +2,18 @@ package unnamed;
 
 @InjectAnnotation
 public final class ReceiveDependencyFactory implements Provider4 {
-  public final Provider3<UserRepository> repositoryProvider;
+  public final Provider3<PersonalInfoRepositoryImpl> repositoryProvider;
   public final Provider3<UserInteractor> storageProvider;
   public final Provider3<DataRepository> networkProvider;
-  public final Provider3<Listener3> profileProvider;
-  public final Provider3<AppSettings> settingsProvider;
+  public final Provider3<? extends Listener3> profileProvider;
+  public final Provider3<UserHolder> settingsProvider;
 
   public ReceiveDependencyFactory(
-      Provider3<UserRepository> repositoryProvider,
+      Provider3<PersonalInfoRepositoryImpl> repositoryProvider,
       Provider3<UserInteractor> storageProvider,
       Provider3<DataRepository> networkProvider,
-      Provider3<Listener3> profileProvider,
-      Provider3<AppSettings> settingsProvider) {
+      Provider3<? extends Listener3> profileProvider,
+      Provider3<UserHolder> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storageProvider = storageProvider;
     this.networkProvider = networkProvider;

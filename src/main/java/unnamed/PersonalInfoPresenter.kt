@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 @ProcessorMarker
 class PersonalInfoPresenter @Inject constructor(
-  val personalInfoRepository: UserRepository,
+  val personalInfoRepository: PersonalInfoRepositoryImpl,
   val userInteractor: UserInteractor,
   val telvitiaInteractor: DataRepository,
   val registrationFlowInteractor: Listener3,

@@ -5,6 +5,9 @@ import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.POST
 import io.reactivex.Single
+import unnamed.RegistrationRequest as SignupRequest
+import unnamed.RegistrationResponse as SignupResponse
+import unnamed.UserUpdateRequest as UpdateMobileRequest
 
 interface PaymentServiceApi {
     @POST("/paymentservice/api/bridge/v1/signup/registration")

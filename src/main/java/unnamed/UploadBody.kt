@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The body of the registration's photo upload (PaymentServiceApi.uploadRegistration); nothing in
+ * the app sends one yet.
+ */
+class UploadBody
