@@ -1,0 +1,114 @@
+package jp.co.drarovia.feature_personal_info_impl
+
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.squareup.picasso.Picasso
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComponentRegistry
+import unnamed.ComponentLocator
+import unnamed.FeatureBase
+import unnamed.PhotoSource
+import unnamed.ProviderHolder2
+import unnamed.ResultProvider2
+import unnamed.RouteProvider2
+import unnamed.SecureStore
+import unnamed.getDocumentPhotoFile
+
+/**
+ * The id photo screen as the personal info component injects it: a document photo already taken
+ * is shown, and the remove button deletes it and leaves the screen without a photo.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdPhotoScreenTest {
+    private lateinit var application: BakongApplication
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val secrets = HashMap<String, String>()
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        // The ledger is not in the build yet, and the Android keystore behind the secure store is
+        // not on this host: they answer here in their place.
+        holders[ResultProvider2::class.java] = holder(ResultProvider2 { throw UnsupportedOperationException() })
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        holders[RouteProvider2::class.java] = holder(object : RouteProvider2 {
+            override fun getRoute() = store
+        })
+        application.componentRegistry = ComponentRegistry(holders)
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+        // Picasso's own content provider, which sets up Picasso.get() in the app, isn't started here.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(application).build()) }
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aTakenDocumentPhotoIsShownAndTheRemoveButtonDeletesIt() {
+        // The signed-in user as the device keeps it, without a document photo on the backend.
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = "acc-1", firstName = "Dara", lastName = "Sok")).blockingAwait()
+        val photo = application.getDocumentPhotoFile()!!
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val fragment = IdPhotoFragment()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil { fragment.idPhotoViewModel.userInfo.value != null }
+        assertEquals(PhotoSource.LocalPhoto(photo), fragment.idPhotoViewModel.userInfo.value)
+
+        fragment.binding.removePhotoButton.performClick()
+        waitUntil { fragment.idPhotoViewModel.userInfo.value == PhotoSource.Empty }
+        assertEquals(PhotoSource.Empty, fragment.idPhotoViewModel.userInfo.value)
+        assertFalse(photo.exists())
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun holder(component: Any) = object : FeatureBase(application) {
+        override fun createComponent() = component
+    }
+}
