@@ -6,6 +6,6 @@ import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankL
 internal class SearchTextWatcher(private val fragment: DepositBankListFragment) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable) {
         // bankAdapter must be set before typing, or !! throws; each change refilters.
-        BankAdapter.BankFilter(fragment.bankAdapter!!).filter(s.toString())
+        BankListAdapter.BankFilter(fragment.bankAdapter!!).filter(s.toString())
     }
 }

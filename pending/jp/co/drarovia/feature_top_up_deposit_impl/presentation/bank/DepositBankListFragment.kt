@@ -21,12 +21,12 @@ import jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentDepositBan
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
 import unnamed.BankListAdapter
 import unnamed.DepositBankListObserver
-import unnamed.DividerDecoration
+import unnamed.DividerItemDecoration
 import unnamed.FeatureUtils
 import unnamed.FragmentChangeListener
 import unnamed.SearchTextWatcher
-import unnamed.SharedViewModel
-import unnamed.TopUpDepositApi
+import unnamed.TopUpSharedViewModel as SharedViewModel
+import unnamed.BankSource
 import unnamed.setDebouncedClickListener
 
 /**
@@ -40,7 +40,7 @@ internal class DepositBankListFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var bankListViewModel: BankListViewModel
+    lateinit var bankListViewModel: BankListViewModel
 
     private lateinit var favoritesListViewModel: FavoriteDepositsViewModel
 
@@ -50,24 +50,24 @@ internal class DepositBankListFragment :
      * The deposit is cleared on every pick, so a stale favorite never travels with the new bank.
      * If the item has no bank, the earlier target bank stays set.
      */
-    private val bankAdapter = BankListAdapter {
+    @JvmField val bankAdapter = BankListAdapter {
         sharedViewModel.onBankSelected()
         bankListViewModel.run {
             Logger.d("target bank: ${it.bank}")
-            paymentInfoHolder.deposit = null
+            paymentInfoHolder.accountData = null
             it.bank?.let { bank ->
-                paymentInfoHolder.targetBank = bank
+                paymentInfoHolder.bank = bank
             }
         }
         findNavController().navigate(R.id.initializePaymentFragment)
     }
 
-    private val favoritesAdapter = FavoriteDepositsAdapter {
+    @JvmField val favoritesAdapter = FavoriteDepositsAdapter {
         sharedViewModel.onBankSelected()
         favoritesListViewModel.onFavoriteDepositClicked(it)
     }
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentDepositBankListBinding::bind)
+    val binding by FragmentViewBindingDelegate(this, FragmentDepositBankListBinding::bind)
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.parent, menu)
@@ -78,7 +78,7 @@ internal class DepositBankListFragment :
      * factory.
      */
     override fun onAttach(context: Context) {
-        (FeatureUtils.getFeature(context, TopUpDepositApi::class.java) as TopUpDepositComponent)
+        (FeatureUtils.getFeature(context, BankSource::class.java) as TopUpDepositComponent)
             .injectDepositBankListFragment(this)
         bankListViewModel = ViewModelProvider(this, viewModelFactory).get(BankListViewModel::class.java)
         favoritesListViewModel = ViewModelProvider(this, viewModelFactory).get(FavoriteDepositsViewModel::class.java)
@@ -105,7 +105,7 @@ internal class DepositBankListFragment :
                 favoritesListViewModel.removeFromFavorites()
             }
             123 -> {
-                favoritesListViewModel.acceptUnverifiedTransfer()
+                favoritesListViewModel.onAcceptTransferToUnverifiedAccount()
             }
         }
     }
@@ -125,7 +125,7 @@ internal class DepositBankListFragment :
             }
             // Pull to refresh only reloads the bank list, not the favorites.
             searchInput.addTextChangedListener(SearchTextWatcher(this@DepositBankListFragment))
-            refreshLayout.setOnRefreshListener { bankListViewModel.loadBanks() }
+            swipeRefreshLayout.setOnRefreshListener { bankListViewModel.loadBanks() }
             recyclerView.adapter = bankAdapter
             secondaryRecyclerView.adapter = favoritesAdapter
             secondaryRecyclerView.addItemDecoration(
@@ -158,7 +158,7 @@ internal class DepositBankListFragment :
                     }
                 }
             )
-            recyclerView.addItemDecoration(DividerDecoration(ColorDrawable(resources.getColor(R.color.unAccent5))))
+            recyclerView.addItemDecoration(DividerItemDecoration(ColorDrawable(resources.getColor(R.color.unAccent5))))
         }
 
         bankListViewModel.run {

@@ -78,6 +78,7 @@ class FavoriteDepositsViewModel @Inject constructor(
     }
 
     fun onFavoriteDepositClicked(deposit: FavoriteDeposit) {
+        selectedDeposit = deposit
         viewModelScope.launch {
             val accountNumber = deposit.receiverAccountNumber
             val bankCode = deposit.bankParticipantCode
@@ -116,6 +117,11 @@ class FavoriteDepositsViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** The answer to the dialog of a favourite that can't be found: it is removed (saveContact) and the list reloaded. */
+    fun removeFromFavorites() {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) { saveContact() }
     }
 
     fun onAcceptTransferToUnverifiedAccount() {

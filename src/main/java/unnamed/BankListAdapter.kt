@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
 class BankListAdapter(
-    private val onItemClick: OneArgFunction<BankItem, Unit>
-) : AsyncListAdapter<BankItem>(BankItem.DIFF_CALLBACK), Filterable {
+    private val onItemClick: (BankItem2) -> Unit
+) : AsyncListAdapter<BankItem2, RecyclerView.ViewHolder>(BankItem2.DIFF_CALLBACK), Filterable {
 
     /**
      * Unfiltered source list. Filters always search this list, not the one currently shown.
      */
-    private lateinit var baseList: List<BankItem>
+    private lateinit var baseList: List<BankItem2>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SelectableItemViewHolder(
@@ -24,15 +24,15 @@ class BankListAdapter(
                 parent,
                 false
             ),
-            onItemClick = onItemClick
+            itemClickedListener = onItemClick
         )
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as SelectableItemViewHolder).bind(differ.currentList[position])
+        (holder as SelectableItemViewHolder).setItem(differ.currentList[position])
     }
 
-    override fun submitList(list: List<BankItem>) {
+    override fun submitList(list: List<BankItem2>) {
         // Filter results also pass through submitList, so only the first call sets the base. Later
         // lists, including new data, leave it unchanged.
         if (!::baseList.isInitialized) {
@@ -48,7 +48,7 @@ class BankListAdapter(
     class BankFilter(private val adapter: BankListAdapter) : Filter() {
         @SuppressLint("DefaultLocale")
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            val filteredList: MutableList<BankItem> = ArrayList()
+            val filteredList: MutableList<BankItem2> = ArrayList()
             val results = FilterResults()
             val filterPattern = constraint.toString().lowercase(Locale.getDefault())
             // An empty query restores the full base list.
@@ -70,7 +70,7 @@ class BankListAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Null results leave the current list unchanged.
             if (results.values != null) {
-                adapter.submitList(results.values as MutableList<BankItem>)
+                adapter.submitList(results.values as MutableList<BankItem2>)
             }
         }
 

@@ -9,7 +9,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.ClickableViewHol
 
 class SelectableItemViewHolder constructor(
     itemView: View,
-    itemClickedListener: OneArgFunction<BankItem2, Unit>
+    itemClickedListener: (BankItem2) -> Unit
 ) : ClickableViewHolder<BankItem2>(itemView, itemClickedListener) {
 
     /**
@@ -36,15 +36,15 @@ class SelectableItemViewHolder constructor(
     /**
      * Resolved once per holder and reused for every bound item.
      */
-    private val picasso = itemView.context.getFeature<CoreComponent>().picasso()
+    private val picasso = itemView.context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
 
     override fun setItem(item: BankItem2) = with(binding) {
         this@SelectableItemViewHolder.item = item
         title.text = item.bank.name
         val request = picasso.loadUrl(item.bank.logoUrl)
-        request.c = true
-        request.c(R.drawable.bakong_logo)
-        request.h(R.drawable.bakong_logo)
+        request.noFade()
+        request.placeholder(R.drawable.bakong_logo)
+        request.error(R.drawable.bakong_logo)
         request.into(logo, null)
     }
 }
