@@ -77,7 +77,7 @@ internal class DepositBankListFragment :
      * Injection has to run first, because all three view models are built with the injected
      * factory.
      */
-    override fun onAttach(context: Context) {
+    override fun inject(context: Context) {
         (FeatureUtils.getFeature(context, BankSource::class.java) as TopUpDepositComponent)
             .injectDepositBankListFragment(this)
         bankListViewModel = ViewModelProvider(this, viewModelFactory).get(BankListViewModel::class.java)
