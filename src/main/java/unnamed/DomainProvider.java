@@ -8,12 +8,12 @@ import jp.co.drarovia.feature_top_up_deposit_impl.domain.BankListInteractorImpl;
 @InjectAnnotation
 public final class DomainProvider implements InstanceFactory {
 
-    public final DependencyProvider<ItemListHolder> itemListHolderProvider;
-    public final DependencyProvider<DispatcherProvider> dispatcherProvider;
+    public final Provider3<ItemListHolder> itemListHolderProvider;
+    public final Provider3<DispatcherProvider> dispatcherProvider;
 
     public DomainProvider(
-        DependencyProvider<ItemListHolder> itemListHolderProvider,
-        DependencyProvider<DispatcherProvider> dispatcherProvider
+        Provider3<ItemListHolder> itemListHolderProvider,
+        Provider3<DispatcherProvider> dispatcherProvider
     ) {
         this.itemListHolderProvider = itemListHolderProvider;
         this.dispatcherProvider = dispatcherProvider;

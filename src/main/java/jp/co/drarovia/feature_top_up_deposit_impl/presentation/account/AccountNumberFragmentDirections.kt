@@ -19,10 +19,9 @@ class AccountNumberFragmentDirections {
     public val money: Money,
     public val description: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.actionNext
+    override fun getActionId(): Int = R.id.actionNext
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Money goes under "money" as Parcelable if it implements that, otherwise as Serializable.
         // If it implements neither, reading arguments throws.

@@ -12,10 +12,9 @@ internal class NavigationDirections {
      * Navigation action to the payment start screen. Both arguments may be null.
      */
     public class ActionNextToInitializePayment(public val money: Money?, public val description: String? = null) : NavDirections {
-        override public val actionId: Int = R.id.action_next_to_initialize_payment
+        override fun getActionId(): Int = R.id.action_next_to_initialize_payment
 
-        override public val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Chosen by Money's runtime type: Parcelable wins over Serializable. A type that
                 // is neither throws on every read of arguments. A null money is still put under

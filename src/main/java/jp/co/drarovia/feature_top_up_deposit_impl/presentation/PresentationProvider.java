@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
-import unnamed.SharedViewModel;
+import unnamed.TopUpSharedViewModel;
 
 @InjectAnnotation
 public final class PresentationProvider implements Provider4 {
@@ -18,6 +18,6 @@ public final class PresentationProvider implements Provider4 {
     public Object get() {
         // Every get() returns a new SharedViewModel; this provider never hands the same instance
         // out twice.
-        return new SharedViewModel();
+        return new TopUpSharedViewModel();
     }
 }

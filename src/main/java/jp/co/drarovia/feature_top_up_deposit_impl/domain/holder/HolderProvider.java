@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.domain.holder;
 
 import unnamed.InjectAnnotation;
 import unnamed.Provider4;
-import unnamed.TopUpHolder;
+import unnamed.PaymentInfoHolder;
 
 @InjectAnnotation
 public final class HolderProvider implements Provider4 {
@@ -18,6 +18,6 @@ public final class HolderProvider implements Provider4 {
     public Object get() {
         // Each call returns a new TopUpHolder; only this provider is shared, through
         // SingletonHolder.
-        return new TopUpHolder();
+        return new PaymentInfoHolder();
     }
 }

@@ -1,14 +1,14 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.data.mapper;
 
 import unnamed.DepositPaymentMapper;
-import unnamed.ig1;
-import unnamed.me2;
+import unnamed.InjectAnnotation;
+import unnamed.Provider4;
 
 /**
  * One shared provider instance, but get() returns a new DepositPaymentMapper on each call.
  */
-@ig1
-public final class DepositBankMapperProvider implements me2 {
+@InjectAnnotation
+public final class DepositBankMapperProvider implements Provider4 {
     public static DepositBankMapperProvider getInstance() {
         return DepositBankMapperProvider.InstanceHolder.INSTANCE;
     }
