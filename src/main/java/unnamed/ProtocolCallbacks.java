@@ -5,14 +5,14 @@ package unnamed;
  * method is called.
  */
 public interface ProtocolCallbacks {
-    void onEventA(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventB(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventC(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventD(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventH(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventI(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventJ(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventK(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventL(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
-    void onEventN(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onStatelessValidationFailed(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onRejected(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onStatefulValidationFailed(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onStatelessValidationSuccess(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onStatefulValidationSuccess(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onCommitted(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onMstExpired(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onMstPending(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onEnoughSignaturesCollected(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
+    void onNotReceived(telvitia.protocol.ResponseOuterClass.ToriiResponse message);
 }

@@ -64,8 +64,8 @@ public final class ApiClientKey<O extends ApiClientKey.ApiOptions> {
         @NonNull
         @ApiMarker4
         public T buildClient(@NonNull Context context, @NonNull Looper looper,
-                @NonNull ClientSettings settings, @NonNull O o, @NonNull ConnectedCallback connectedCallback,
-                @NonNull ConnectionFailedCallback failedCallback) {
+                @NonNull com.google.android.gms.common.internal.ClientSettings settings, @NonNull O o, @NonNull com.google.android.gms.common.api.internal.ConnectionCallbacks connectedCallback,
+                @NonNull com.google.android.gms.common.api.internal.OnConnectionFailedListener failedCallback) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
 
@@ -76,9 +76,9 @@ public final class ApiClientKey<O extends ApiClientKey.ApiOptions> {
         @NonNull
         @ApiMarker4
         public T buildLegacyClient(@NonNull Context context, @NonNull Looper looper,
-                @NonNull ClientSettings settings, @NonNull O o,
-                @NonNull ApiClient.ConnectionCallbacks connectionCallbacks,
-                @NonNull ApiClient.OnConnectionFailedListener connectionFailedListener) {
+                @NonNull com.google.android.gms.common.internal.ClientSettings settings, @NonNull O o,
+                @NonNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                @NonNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             // Passes every argument through unchanged, so both entry points reach the same build
             // logic.
             return buildClient(context, looper, settings, o,
@@ -119,11 +119,11 @@ public final class ApiClientKey<O extends ApiClientKey.ApiOptions> {
 
         @ApiMarker4
         void setConnectionCallbacks(
-                @NonNull com.google.android.gms.common.internal.a.c callbacks);
+                @NonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
         @ApiMarker4
         void setConnectionFailedListener(
-                @NonNull com.google.android.gms.common.internal.a.e listener);
+                @NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks listener);
 
         /**
          * Both arguments may be null.
@@ -151,7 +151,7 @@ public final class ApiClientKey<O extends ApiClientKey.ApiOptions> {
          */
         @NonNull
         @ApiMarker4
-        Feature[] getAvailableFeatures();
+        com.google.android.gms.common.Feature[] getAvailableFeatures();
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * Status handler that forwards each callback to a replaceable consumer or action.
  */
@@ -15,27 +18,27 @@ public class CallbackStatusHandler extends StatusHandler
         /**
          * The chained assignment starts both actions on the same shared Functions.c value.
          */
-        public Action terminateAction = completeAction = io.reactivex.internal.functions.Functions.c;
+        public Action terminateAction = completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
-        public Consumer<? super telvitia.protocol.d.b> nextConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> nextConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> nextEventConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> nextEventConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> requestConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> requestConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> cancelConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> cancelConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> itemConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> itemConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> startConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> startConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> completeItemConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> completeItemConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> retryConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> retryConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> finishConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> finishConsumer;
 
-        public Consumer<? super telvitia.protocol.d.b> progressConsumer;
+        public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> progressConsumer;
 
         public Consumer<? super Throwable> errorConsumer;
 
@@ -43,7 +46,7 @@ public class CallbackStatusHandler extends StatusHandler
         {
             // Every consumer, including the error consumer, starts as Functions.d, so none is null
             // after construction.
-            Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+            Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
             nextConsumer = emptyConsumer;
             nextEventConsumer = emptyConsumer;
             requestConsumer = emptyConsumer;
@@ -64,27 +67,27 @@ public class CallbackStatusHandler extends StatusHandler
      * terminateAction runs from onComplete and completeAction runs from notifyStatus. Both start
      * as the same Functions.c value.
      */
-    public Action terminateAction = completeAction = io.reactivex.internal.functions.Functions.c;
+    public Action terminateAction = completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
 
-    public Consumer<? super telvitia.protocol.d.b> nextConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> nextConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> nextEventConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> nextEventConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> requestConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> requestConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> cancelConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> cancelConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> itemConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> itemConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> startConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> startConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> completeItemConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> completeItemConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> retryConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> retryConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> finishConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> finishConsumer;
 
-    public Consumer<? super telvitia.protocol.d.b> progressConsumer;
+    public Consumer<? super telvitia.protocol.ResponseOuterClass.ToriiResponse> progressConsumer;
 
     public Consumer<? super Throwable> errorConsumer;
 
@@ -92,7 +95,7 @@ public class CallbackStatusHandler extends StatusHandler
     {
         // The fields are public and can be replaced. A null consumer set later throws
         // NullPointerException on its next callback, and that exception then goes to onError.
-        Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.d;
+        Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
         nextConsumer = emptyConsumer;
         nextEventConsumer = emptyConsumer;
         requestConsumer = emptyConsumer;
@@ -111,7 +114,7 @@ public class CallbackStatusHandler extends StatusHandler
      * onError instead of escaping.
      */
     @Override
-    public void onStart(telvitia.protocol.d.b response)
+    public void onStatefulValidationFailed(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -123,7 +126,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onItem(telvitia.protocol.d.b response)
+    public void onNotReceived(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -135,7 +138,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onNext(telvitia.protocol.d.b response)
+    public void onStatelessValidationFailed(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -147,7 +150,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onFinish(telvitia.protocol.d.b response)
+    public void onEnoughSignaturesCollected(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -170,7 +173,7 @@ public class CallbackStatusHandler extends StatusHandler
             errorConsumer.accept(throwable);
         } catch (Exception e)
         {
-            throw io.reactivex.internal.util.b.e(e);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
     }
 
@@ -190,7 +193,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onProgress(telvitia.protocol.d.b response)
+    public void onMstPending(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -202,7 +205,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onRequest(telvitia.protocol.d.b response)
+    public void onStatelessValidationSuccess(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -214,7 +217,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onRetry(telvitia.protocol.d.b response)
+    public void onRejected(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -226,7 +229,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onCancel(telvitia.protocol.d.b response)
+    public void onStatefulValidationSuccess(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -238,7 +241,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onCompleteItem(telvitia.protocol.d.b response)
+    public void onMstExpired(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
@@ -250,7 +253,7 @@ public class CallbackStatusHandler extends StatusHandler
     }
 
     @Override
-    public void onNextEvent(telvitia.protocol.d.b response)
+    public void onCommitted(telvitia.protocol.ResponseOuterClass.ToriiResponse response)
     {
         try
         {
