@@ -8,7 +8,7 @@ import java.io.IOException;
 public interface StreamSource<B>{
     boolean isClosed();
     long getPosition();
-    B read(ByteBufferFacade buffer) throws IOException;
+    B read(io.netty.buffer.ByteBufAllocator buffer) throws IOException;
     void close();
     long length();
 }

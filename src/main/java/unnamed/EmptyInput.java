@@ -12,7 +12,7 @@ public class EmptyInput implements StreamSource {
     }
 
     @Override
-    public Object read(ByteBufferFacade wrap) {
+    public Object read(io.netty.buffer.ByteBufAllocator wrap) {
         throw null;
     }
 
