@@ -7,4 +7,4 @@ package unnamed
 @Target(AnnotationTarget.CLASS)
 @RuntimeMarker2
 @ApiMarker5
-annotation class TypeAnnotation
+annotation class ClassBinaryAnnotation
