@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; fixes the type parameter to ChannelPromiseBase.
- */
-public abstract class BaseMessageCodec extends io.netty.handler.codec.l<ChannelPromiseBase> {
-}
