@@ -69,7 +69,7 @@ public class BinaryECPoint extends ECPoint.AbstractF2m {
         ECFieldElement z3;
         if (x2.isZero()) {
             // Adding to a point with zero x: work from the normalized form of this point
-            ECPoint normalized = r();
+            ECPoint normalized = normalize();
             ECFieldElement normalizedX = normalized.getRawXCoord();
             ECFieldElement normalizedY = normalized.getYCoord();
             ECFieldElement slope = normalizedY.add(l2).divide(normalizedX);
@@ -156,7 +156,7 @@ public class BinaryECPoint extends ECPoint.AbstractF2m {
 
     @Override // org.spongycastle.math.ec.ECPoint
     public ECPoint detach() {
-        return new BinaryECPoint(null, e(), f(), false);
+        return new BinaryECPoint(null, getAffineXCoord(), getAffineYCoord(), false);
     }
 
     @Override // org.spongycastle.math.ec.ECPoint
