@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Something that carries an image URI. */
+/**
+ * A record that carries an image address.
+ */
 public interface UriHolder {
+
     Uri getImageUri();
 }
