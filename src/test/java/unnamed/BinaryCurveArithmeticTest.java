@@ -43,6 +43,11 @@ public class BinaryCurveArithmeticTest {
     }
 
     @Test
+    public void secp224k1PointsFollowThePrimeFieldGroupLaw() {
+        assertSameGroupLaw(new Secp256k1Curve(), "secp224k1");
+    }
+
+    @Test
     public void fieldSquareRootsSquareBackAndNonResiduesHaveNone() {
         BigInteger v = new BigInteger("1c0ffee0ddba11deadbeef12345678", 16);
         ECFieldElement a = new Sect193FieldElement(v);

@@ -6,9 +6,9 @@ import java.math.BigInteger;
  * Prime-field curve. Its field elements are PrimeFieldElement and its points are
  * SecP128R1PointExtended.
  */
-public class Secp256k1Curve extends org.spongycastle.math.ec.b.b_2
+public class Secp256k1Curve extends org.spongycastle.math.ec.ECCurve.AbstractFp
 {
-    public static final BigInteger ORDER = new BigInteger(1, ByteCodec.decode("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFE56D"));
+    public static final BigInteger ORDER = new BigInteger(1, org.spongycastle.util.encoders.Hex.decode("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFE56D"));
 
     /**
      * A single infinity point with null coordinates. m() hands out this same instance on every
@@ -20,56 +20,56 @@ public class Secp256k1Curve extends org.spongycastle.math.ec.b.b_2
     {
         super(ORDER);
 
-        this.b_4 = new PrimeFieldElement(EcConstants.ZERO);
-        this.c_4 = new PrimeFieldElement(BigInteger.valueOf(5));
+        this.a = new P128FieldElement(org.spongycastle.math.ec.ECConstants.ZERO);
+        this.b = new P128FieldElement(BigInteger.valueOf(5));
 
-        this.d = new BigInteger(1, ByteCodec.decode("010000000000000000000000000001DCE8D2EC6184CAF0A971769FB1F7"));
-        this.e = BigInteger.valueOf(1);
-        this.f = 2;
+        this.order = new BigInteger(1, org.spongycastle.util.encoders.Hex.decode("010000000000000000000000000001DCE8D2EC6184CAF0A971769FB1F7"));
+        this.cofactor = BigInteger.valueOf(1);
+        this.coord = 2;
     }
 
     @Override
-    public org.spongycastle.math.ec.ECCurve a()
+    public org.spongycastle.math.ec.ECCurve cloneCurve()
     {
         // Builds a new curve with its own infinity point instead of returning this one.
         return new Secp256k1Curve();
     }
 
     @Override
-    public org.spongycastle.math.ec.ECPoint f(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean withCompression)
+    public org.spongycastle.math.ec.ECPoint createRawPoint(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y, boolean withCompression)
     {
         return new SecP128R1PointExtended(this, x, y, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.ECPoint g(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y,
+    public org.spongycastle.math.ec.ECPoint createRawPoint(org.spongycastle.math.ec.ECFieldElement x, org.spongycastle.math.ec.ECFieldElement y,
             org.spongycastle.math.ec.ECFieldElement[] zs, boolean withCompression)
     {
         return new SecP128R1PointExtended(this, x, y, zs, withCompression);
     }
 
     @Override
-    public org.spongycastle.math.ec.ECFieldElement k(BigInteger aLong)
+    public org.spongycastle.math.ec.ECFieldElement fromBigInteger(BigInteger aLong)
     {
         // Wraps the value as given. No range check against ORDER happens here.
-        return new PrimeFieldElement(aLong);
+        return new P128FieldElement(aLong);
     }
 
     @Override
-    public org.spongycastle.math.ec.ECPoint m()
+    public org.spongycastle.math.ec.ECPoint getInfinity()
     {
         return infinity;
     }
 
     @Override
-    public int l()
+    public int getFieldSize()
     {
         // The bit length is recomputed from ORDER on every call.
         return ORDER.bitLength();
     }
 
     @Override
-    public boolean t(int coordinateSystem)
+    public boolean supportsCoordinateSystem(int coordinateSystem)
     {
         // Only coordinate system 2 is supported, and any other value gives false.
         switch(coordinateSystem)
