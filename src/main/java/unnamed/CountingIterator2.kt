@@ -1,13 +1,13 @@
 package unnamed
 
-class CountingIterator2 : CountingIteratorBase<Int>() {
+class CountingIterator2 : BooleanIterator() {
     @JvmField
     var count = 0
 
     /**
      * count is incremented first, so every call is counted before the throw.
      */
-    override fun computeNext(): Boolean {
+    override fun nextBoolean(): Boolean {
         count++
         throw NullPointerException()
     }

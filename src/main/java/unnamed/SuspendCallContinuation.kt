@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SuspendCallContinuation(
     completion: Continuation<Any?>?,
     context: CoroutineContext?,
-    private val receiver: BinaryFunction<Any?, Any?, Any?>,
+    private val receiver: Function2<Any?, Any?, Any?>,
     private val argument: Any?
 ) : ContinuationImpl(completion, context) {
     private var label = 0
@@ -13,18 +17,18 @@ class SuspendCallContinuation(
     /**
      * State machine: label 0 starts the call, label 1 receives its resumed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (label) {
             0 -> {
                 label = 1
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 // If apply suspends, resumption re-enters here with label 1.
-                receiver.apply(argument, this)
+                receiver.invoke(argument, this)
             }
             1 -> {
                 label = 2
-                Results.throwOnFailure(result)
-                result
+                result.getOrThrow()
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("This coroutine had already completed")
         }
