@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * One change passed to EventDispatcher2.notifyListeners.
+ * One entry of a change log that EventDispatcher2 passes to its listeners; the dispatcher reads
+ * none of its members.
  */
 public class ChangeItem {
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * A profile result handed to ProfileResultListener, ResultListener3 and Listener3; built empty.
+ * What the personal info steps hand on when the user's profile is done: the value the registration
+ * flow keeps, none by default.
  */
-class ProfileResult
+class ProfileResult(val value: Any? = null)

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Empty class; carries only the Marker annotation and has no members.
- */
-@Marker
-class PlaceholderMarker3

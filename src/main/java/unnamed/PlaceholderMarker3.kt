@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty class; carries only the Marker annotation and has no members.
+ */
+@MarkerAnnotation
+class PlaceholderMarker3
