@@ -8,8 +8,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 /**
- * Builds the REST API's Retrofit builder on every get(): the base address is the selected bank's
- * host, and the client puts the session token on each request, checks each answer, ends the
+ * Builds the REST API's Retrofit builder on every get(): each request goes to the selected bank's
+ * host (HostnameInterceptor; the base address stands in until a bank is picked), and the client puts the session token on each request, checks each answer, ends the
  * session on an unauthorized answer and pins the host's certificates. Debug builds log the
  * traffic.
  */
@@ -39,7 +39,11 @@ public final class ApiFactory implements Provider4 {
     @Override
     public Object get() {
         String host = hostProvider.get().getToken();
+        if (host == null) {
+            host = "http://localhost/";
+        }
         OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .addInterceptor(new HostnameInterceptor(hostProvider.get()))
                 .addInterceptor(tokenServiceProvider.get())
                 .addInterceptor(answerCheckProvider.get())
                 .authenticator(authenticatorProvider.get());
