@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.feature_settings_impl.R
 import jp.co.drarovia.feature_settings_impl.databinding.ChannelItemBinding
-import unnamed.Channel
+import unnamed.Channel2 as Channel
 import unnamed.setDebouncedClickListener
 
 class ChannelAdapter(
@@ -47,7 +47,7 @@ class ChannelAdapter(
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChannelViewHolder {
-		val view = LayoutInflater.from(parent.context).inflate(R.layout.channel_item, parent, false)
+		val view = LayoutInflater.from(parent.context).inflate(R.layout.settings_channel_item, parent, false)
 
 		val iconImage = view.findViewById<AppCompatImageView>(R.id.iconImage)
 				?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iconImage))

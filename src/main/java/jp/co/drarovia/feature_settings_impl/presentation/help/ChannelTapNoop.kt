@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_settings_impl.presentation.help
 
-import unnamed.Channel
+import unnamed.Channel2 as Channel
 
 /**
  * Default tap handler for ChannelAdapter; taps are ignored.

@@ -10,7 +10,7 @@ public final class GsonFactory implements Provider4 {
    */
   @Override
   public Object get() {
-    return new com.google.gson.h();
+    return new com.google.gson.Gson();
   }
 
   public static final class GsonHolder {
