@@ -164,6 +164,11 @@ abstract class BaseActivity : AppCompatActivity, ScreenCallbacks {
     override fun onBackPressed2() = false
 
     /**
+     * False unless a subclass overrides it, as in BaseFragment.
+     */
+    open fun isAuthRequired(): Boolean = false
+
+    /**
      * Leaving the screen: true when a fragment was popped off the activity's back stack.
      */
     open fun handleExit(): Boolean = supportFragmentManager.popBackStackImmediate()

@@ -40,7 +40,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.activity_change_phone) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ViewResizer.attach(this)
+        ViewResizer.attachResizeListeners(this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

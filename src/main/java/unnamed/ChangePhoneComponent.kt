@@ -1,0 +1,10 @@
+package unnamed
+
+import jp.co.drarovia.feature_change_phone_impl.presentation.ChangePhoneActivity
+
+/**
+ * The change-phone feature's injector, looked up under ViewModelHolder.
+ */
+interface ChangePhoneComponent {
+    fun inject(activity: ChangePhoneActivity)
+}

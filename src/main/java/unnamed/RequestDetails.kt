@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Details of a change-phone request kept in RequestModel; no caller reads a member of it.
+ */
+class RequestDetails
