@@ -1,8 +1,8 @@
 package unnamed
 
-import android.content.Context
+import android.app.Activity
 
 /**
- * Restarts the app from a context, as restartApp(context) does.
+ * Restarts the app from an activity, as ActivityRestarter.restartApp(activity) does.
  */
-fun Context.restartApp() = restartApp(this)
+fun Activity.restartApp() = ActivityRestarter.restartApp(this)

@@ -1,0 +1,35 @@
+package jp.co.drarovia.feature_settings_impl
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import jp.co.drarovia.core_utils.core.ExitActivity
+import jp.co.drarovia.feature_settings_impl.presentation.exit.done.ExitDoneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The last screen of leaving the wallet: its done button restarts the app through the exit
+ * activity and closes the screen's activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExitDoneScreenTest {
+
+    @Test
+    fun doneRestartsTheAppThroughTheExitActivity() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ExitDoneFragment())
+            .commitNow()
+
+        activity.findViewById<View>(R.id.doneButton)!!.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ExitActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
