@@ -8,6 +8,12 @@ import androidx.fragment.app.Fragment
  */
 object ScreenTracker {
 
+    /** Closes the soft keyboard of the fragment's view (nothing without an activity). */
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) {
+        fragment.activity?.let { hideKeyboard(fragment, it) }
+    }
+
     /** Shows the string resId as a toast over the fragment's context (duration as for Toast). */
     @JvmStatic
     fun showToast(fragment: Fragment, resId: Int, duration: Int = android.widget.Toast.LENGTH_SHORT) {

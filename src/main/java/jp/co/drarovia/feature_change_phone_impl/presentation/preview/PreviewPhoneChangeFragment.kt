@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_change_phone_impl.R
 import unnamed.ButtonRowBinding
-import unnamed.LazyViewModel
+import androidx.navigation.NavArgsLazy as LazyViewModel
 import unnamed.PreviewViewModel
 import unnamed.ScreenTracker
 import unnamed.ViewLookup
