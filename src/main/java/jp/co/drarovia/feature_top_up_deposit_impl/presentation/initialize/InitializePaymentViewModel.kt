@@ -58,7 +58,7 @@ class InitializePaymentViewModel @Inject constructor(
     private val mutableConfirmation = SingleEventLiveData<ConfirmationScreenParameters>()
     val confirmation: LiveData<ConfirmationScreenParameters> = mutableConfirmation
 
-    private val mutableError = MutableLiveData<Throwable>(null)
+    val mutableError = MutableLiveData<Throwable>(null)
     val error: LiveData<Throwable> = mutableError
 
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
-@FactoryMarker
+@InjectAnnotation
 public final class ProviderMapFactory implements Provider4 {
-    public final Provider3<Map<Class<? extends ScreenModel>, Provider3<ScreenModel>>> providerMap;
+    public final Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> providerMap;
 
-    public ProviderMapFactory(Provider3<Map<Class<? extends ScreenModel>, Provider3<ScreenModel>>> providerMap) {
+    public ProviderMapFactory(Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> providerMap) {
         this.providerMap = providerMap;
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize.InitializePaymentViewModel
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 class TopUpExceptionHandler(
     key: CoroutineExceptionHandler.Key,
@@ -12,7 +14,7 @@ class TopUpExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, block: Throwable) {
         viewModel.mutableError.value = block
-        com.orhanobut.logger.e.i("Failed to top up. ${block.message}", block)
+        com.orhanobut.logger.Logger.i("Failed to top up. ${block.message}", block)
         viewModel.handleError(block)
     }
 }
