@@ -29,6 +29,7 @@ import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
+import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoFeature;
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
@@ -70,7 +71,11 @@ import unnamed.Navigable;
 import unnamed.PhoneNumberFeatureProvider;
 import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
+import unnamed.PersonalInfoFeatureHolderFactory;
 import unnamed.ProviderFactory3;
+import unnamed.QrInquiryFeature;
+import unnamed.QrInquiryFeatureHolderFactory;
+import unnamed.ProviderSource;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
 import unnamed.PinFeatureHolderFactory;
@@ -85,6 +90,7 @@ import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
+import unnamed.StateProvider;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -138,6 +144,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<RegistrationFeatureHolder> registrationHolderProvider;
 
+  public Provider<PersonalInfoFeature> personalInfoHolderProvider;
+
   public Provider<UserVerificationModule> userVerificationHolderProvider;
 
   public Provider<SecurityFeatureHolder> securityHolderProvider;
@@ -155,6 +163,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<BankInfoFeature> bankInfoHolderProvider;
 
   public Provider<PayByQrComponentFactory> payByQrHolderProvider;
+
+  public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   /**
@@ -223,6 +233,7 @@ public final class AppComponent2 extends AppComponent {
     this.pushHolderProvider = DoubleCheck.provider(new PushFeatureHolderFactory(featureContainerProvider));
     this.qrScannerHolderProvider = DoubleCheck.provider(new QrScannerFeatureHolderFactory(featureContainerProvider));
     this.registrationHolderProvider = DoubleCheck.provider(new ProviderFactory3(featureContainerProvider));
+    this.personalInfoHolderProvider = DoubleCheck.provider(new PersonalInfoFeatureHolderFactory(featureContainerProvider));
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
@@ -234,6 +245,7 @@ public final class AppComponent2 extends AppComponent {
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
+    this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -244,6 +256,7 @@ public final class AppComponent2 extends AppComponent {
         .put(DualProvider.class, (Provider) pushHolderProvider)
         .put(ParameterProvider.class, (Provider) qrScannerHolderProvider)
         .put(RouteProvider.class, (Provider) registrationHolderProvider)
+        .put(ProviderSource.class, (Provider) personalInfoHolderProvider)
         .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
@@ -252,6 +265,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
+        .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
