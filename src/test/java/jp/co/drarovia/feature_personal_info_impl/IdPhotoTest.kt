@@ -6,7 +6,6 @@ import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoViewModel
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +19,8 @@ import unnamed.UserRepositoryImpl
 import unnamed.getDocumentPhotoFile
 
 /**
- * The id photo step: the camera's photo of the document becomes the user's document photo and the
- * shown photo; removing it deletes the file and leaves no photo.
+ * The id photo step's camera result: a taken photo of the document becomes the user's document
+ * photo and the shown photo; a cancelled one changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,7 +37,7 @@ class IdPhotoTest {
     private val photo = RuntimeEnvironment.getApplication().getDocumentPhotoFile()!!
 
     @Test
-    fun aTakenDocumentPhotoIsKeptAndShownUntilRemoved() {
+    fun aTakenDocumentPhotoIsKeptAndShown() {
         assertEquals(PhotoSource.Empty, viewModel.userInfo.value)
         viewModel.photoFile = photo
         viewModel.onDocumentPhotoTaken(false)
@@ -49,10 +48,5 @@ class IdPhotoTest {
         viewModel.onDocumentPhotoTaken(true)
         assertEquals(photo.absolutePath, holder.user.documentPhotoPath)
         assertEquals(PhotoSource.LocalPhoto(photo), viewModel.userInfo.value)
-
-        viewModel.onRemoveButtonClicked()
-        assertFalse(photo.exists())
-        assertEquals("", holder.user.documentPhotoPath)
-        assertEquals(PhotoSource.Empty, viewModel.userInfo.value)
     }
 }

@@ -31,7 +31,7 @@ class ContactInfoFragment : BaseFragment(R.layout.fragment_contact_info_change) 
     private lateinit var viewModel: ContactInfoViewModel
     val binding by fragmentViewBinding(FragmentContactInfoChangeBinding::bind)
 
-    override fun onAttach(context: Context) {
+    override fun inject(context: Context) {
         (getFeature(context, PersonalInfoFeatureApi::class.java) as PersonalInfoInjector)
             .injectContactInfoFragment(this)
         // The view model is fetched right after injection because viewModelFactory is only set by

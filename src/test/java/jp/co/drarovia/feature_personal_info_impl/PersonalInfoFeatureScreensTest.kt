@@ -6,6 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.backendRetrofit
+import androidx.fragment.app.Fragment
+import java.util.Date
+import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoComponent
+import jp.co.drarovia.feature_personal_info_impl.presentation.contactinfo.ContactInfoFragment
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.squareup.picasso.Picasso
@@ -16,6 +21,7 @@ import jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoFr
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
 import unnamed.ComponentLocator
+import unnamed.CoreComponent
+import unnamed.DataRepository
+import unnamed.ProfileUpdateType
+import unnamed.ProviderSource
+import unnamed.UserApi
+import unnamed.unused
 import unnamed.FeatureBase
 import unnamed.PhotoSource
 import unnamed.ProviderHolder2
@@ -34,11 +46,12 @@ import unnamed.SecureStore
 import unnamed.getDocumentPhotoFile
 
 /**
- * The id photo screen as the personal info component injects it: a document photo already taken
- * is shown, and the remove button deletes it and leaves the screen without a photo.
+ * The personal info screens as their component injects them: the id photo screen shows a document
+ * photo already taken and its remove button deletes it; the contact screen sends a new e-mail to
+ * the user's profile on the backend stand-in and closes.
  */
 @RunWith(RobolectricTestRunner::class)
-class IdPhotoScreenTest {
+class PersonalInfoFeatureScreensTest {
     private lateinit var application: BakongApplication
 
     @Before
@@ -49,7 +62,7 @@ class IdPhotoScreenTest {
         val holders = LinkedHashMap(application.componentRegistry.holders)
         // The ledger is not in the build yet, and the Android keystore behind the secure store is
         // not on this host: they answer here in their place.
-        holders[ResultProvider2::class.java] = holder(ResultProvider2 { throw UnsupportedOperationException() })
+        holders[ResultProvider2::class.java] = holder(ResultProvider2 { unused<DataRepository>() })
         val store = object : SecureStore {
             override fun save(key: String, data: String) { secrets[key] = data }
             override fun loadBytes(key: String) = secrets[key]?.toByteArray()
@@ -87,9 +100,7 @@ class IdPhotoScreenTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         val fragment = IdPhotoFragment()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
-            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        show(fragment)
         waitUntil { fragment.idPhotoViewModel.userInfo.value != null }
         assertEquals(PhotoSource.LocalPhoto(photo), fragment.idPhotoViewModel.userInfo.value)
 
@@ -97,6 +108,33 @@ class IdPhotoScreenTest {
         waitUntil { fragment.idPhotoViewModel.userInfo.value == PhotoSource.Empty }
         assertEquals(PhotoSource.Empty, fragment.idPhotoViewModel.userInfo.value)
         assertFalse(photo.exists())
+    }
+
+    @Test
+    fun aNewEmailOnTheContactScreenReachesTheProfile() {
+        val token = BackendServer.ledger().registerUser("+855 12 777 999", "Dara", "Sok")
+        application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().saveToken(token, 3600)
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = "acc-1", firstName = "Dara", lastName = "Sok", dateOfBirth = Date(0))).blockingAwait()
+        // The mode PersonalInfoActivity reads from its intent.
+        (application.getFeature<Any>(ProviderSource::class.java) as PersonalInfoComponent)
+            .presenterProvider.get().session = ProfileUpdateType.UPDATE_EMAIL
+
+        val fragment = ContactInfoFragment()
+        val activity = show(fragment)
+        fragment.binding.updateContactInfoInput.setText("dara@example.com")
+        fragment.binding.updateContactInfoSaveButton.performClick()
+        waitUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals("dara@example.com", backendRetrofit(token).create(UserApi::class.java).fetchProfile().blockingGet().data.email)
+    }
+
+    private fun show(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
     }
 
     private fun waitUntil(condition: () -> Boolean) {
