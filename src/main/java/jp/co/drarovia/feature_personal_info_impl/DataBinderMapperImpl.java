@@ -10,27 +10,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingItem;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper for this module's layouts. Its layout map is created empty, so lookups fall through to
  * the child mappers listed below.
  */
-public class DataBinderMapperImpl extends BindingItem {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
   @Override
-  public List<BindingItem> getChildren() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two child mappers added next.
-    final ArrayList<BindingItem> result = new ArrayList<BindingItem>(2);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.co.drarovia.bakong.core_ui.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. With the map empty, the tag check is skipped
     // and null is returned.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -41,6 +41,24 @@ public class DataBinderMapperImpl extends BindingItem {
       }
     }
     return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // No layout of this module binds several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The module has no data-binding layouts, so no tag names one.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The only binding resource id is 0, "_all" (see ViewNameHolder).
+    return localId == 0 ? "_all" : null;
   }
 
   public static class EmptyMapHolder {
