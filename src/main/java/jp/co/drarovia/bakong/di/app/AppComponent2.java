@@ -73,6 +73,8 @@ import unnamed.PhoneNumberFeatureProviderFactory;
 import unnamed.DualProvider;
 import unnamed.PersonalInfoFeatureHolderFactory;
 import unnamed.ProviderFactory3;
+import unnamed.QrInquiryFeature;
+import unnamed.QrInquiryFeatureHolderFactory;
 import unnamed.ProviderSource;
 import unnamed.PushFeatureHolderFactory;
 import unnamed.ParameterProvider;
@@ -88,6 +90,7 @@ import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
+import unnamed.StateProvider;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -160,6 +163,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<BankInfoFeature> bankInfoHolderProvider;
 
   public Provider<PayByQrComponentFactory> payByQrHolderProvider;
+
+  public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   /**
@@ -240,6 +245,7 @@ public final class AppComponent2 extends AppComponent {
     this.bankHolderProvider = DoubleCheck.provider(new BankFeatureHolderFactory(featureContainerProvider));
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
+    this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -259,6 +265,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
+        .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
