@@ -1,7 +1,9 @@
 package jp.co.drarovia.feature_send_by_phone_impl.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -14,20 +16,20 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.ProfileDetailsFrag
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment;
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity;
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.P2PTransferViewModel;
-import jp.drarovia.feature_transaction_details.TransactionDetailsFormatter;
+import jp.drarovia.feature_transaction_details.TransactionDetailItemFactory;
 
 import unnamed.BankInteractor;
-import unnamed.CachingProvider;
+import unnamed.CachedProvider;
 import unnamed.CompletableTasks;
-import unnamed.ComponentHelper;
+import unnamed.MapProviderHelper;
 import unnamed.CurrencyRepository;
 import unnamed.DataRepository;
 import unnamed.DeepLinkNavigator;
-import unnamed.FirstDispatcher;
+import unnamed.RequestDispatcher;
 import unnamed.InjectAnnotation;
 import unnamed.LengthProvider;
-import unnamed.MapFactoryProvider2;
-import unnamed.NetworkSource;
+import unnamed.ViewModelFactoryFactory;
+import unnamed.NetworkApiCreator;
 import unnamed.PaymentApi2;
 import unnamed.PaymentApiFactory;
 import unnamed.PaymentDetailsFormatter;
@@ -41,15 +43,15 @@ import unnamed.PaymentInfoRepositoryFactory;
 import unnamed.Provider2;
 import unnamed.ResourceProvider;
 import unnamed.ResponseMapper;
-import unnamed.SecondDispatcher;
+import unnamed.SendByPhoneInteractor;
 import unnamed.SendByPhoneDependencies;
 import unnamed.SendByPhoneFactory;
 import unnamed.SendByPhoneNavigator;
 import unnamed.SignedTransferStore;
-import unnamed.TransactionDetailsFactory;
+import unnamed.Provider3;
 import unnamed.UserInteractor;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelType;
+
 
 /**
  * Holds the provider graph for the send-by-phone screens. Wrapped bindings hold one instance per
@@ -59,7 +61,7 @@ import unnamed.ViewModelType;
 public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
 
     public final SendByPhoneDependencies dependencies;
-    public Provider2<NetworkSource> networkSourceProvider;
+    public Provider2<NetworkApiCreator> networkSourceProvider;
     public Provider2<PaymentApi2> paymentApiProvider;
     public Provider2<DataRepository> dataRepositoryProvider;
     public Provider2<UserInteractor> userInteractorProvider;
@@ -70,22 +72,22 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
     public Provider2<PaymentHolder> paymentHolderProvider;
     public Provider2<SendByPhoneNavigator> sendByPhoneNavigatorProvider;
     public Provider2<ResourceProvider> resourceProviderProvider;
-    public Provider2<TransactionDetailsFormatter> transactionDetailsProvider;
+    public Provider2<TransactionDetailItemFactory> transactionDetailsProvider;
     public Provider2<CompletableTasks> completableTasksProvider;
     public Provider2<LengthProvider> lengthProviderProvider;
     public Provider2<PaymentGateway> paymentGatewayProvider;
     public Provider2<BankInteractor> bankInteractorProvider;
     public Provider2<P2PTransferViewModel> viewModelProvider;
-    public Provider2<Map<Class<? extends ViewModelType>, Provider2<ViewModelType>>> viewModelMapProvider;
-    public Provider2<ViewModelFactory> unscopedViewModelFactoryProvider;
-    public Provider2<s0.b> viewModelFactoryProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
+    public Provider3<ViewModelFactory> unscopedViewModelFactoryProvider;
+    public Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
     public Provider2<PaymentDetailsFormatter> paymentDetailsFormatterProvider;
 
     /**
      * Returns the cached navigator, not a new one per call.
      */
     @Override
-    public FirstDispatcher getFirstDispatcher() {
+    public RequestDispatcher getRequestDispatcher() {
         return sendByPhoneNavigatorProvider.get();
     }
 
@@ -94,7 +96,7 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
      * uses.
      */
     @Override
-    public SecondDispatcher getSecondDispatcher() {
+    public SendByPhoneInteractor getSendByPhoneInteractor() {
         return paymentHolderProvider.get();
     }
 
@@ -295,7 +297,7 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
 
         @Override
         public Object get() {
-            NetworkSource networkSource = this.component.getNetworkSource();
+            NetworkApiCreator networkSource = this.component.getNetworkSource();
             Objects.requireNonNull(networkSource, "Cannot return null from a non-@Nullable component method");
             return networkSource;
         }
@@ -311,29 +313,29 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
         this.dependencies = sendByPhoneDependencies;
         this.networkSourceProvider = new NetworkSourceProvider(this.dependencies);
         Provider2 paymentApiFactory = new PaymentApiFactory(this.networkSourceProvider);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
+        Object uninitialized = CachedProvider.UNINITIALIZED;
         // Scoped bindings are wrapped once in a caching provider
-        this.paymentApiProvider = !(paymentApiFactory instanceof CachingProvider) ? new CachingProvider(paymentApiFactory) : paymentApiFactory;
+        this.paymentApiProvider = !(paymentApiFactory instanceof CachedProvider) ? new CachedProvider(paymentApiFactory) : paymentApiFactory;
         this.dataRepositoryProvider = new DataRepositoryProvider(this.dependencies);
         this.userInteractorProvider = new UserInteractorProvider(this.dependencies);
         // getInstance returns the same provider object for every component. Only the wrapper below
         // is per component, so each component still gets its own cached mapper.
         Provider2 responseMapperInstance = ResponseMapperProvider.getInstance();
-        this.responseMapperProvider = !(responseMapperInstance instanceof CachingProvider) ? new CachingProvider(responseMapperInstance) : responseMapperInstance;
+        this.responseMapperProvider = !(responseMapperInstance instanceof CachedProvider) ? new CachedProvider(responseMapperInstance) : responseMapperInstance;
         Provider2 requestMapperInstance = RequestMapperProvider.getInstance();
-        this.paymentInfoMapperProvider = !(requestMapperInstance instanceof CachingProvider) ? new CachingProvider(requestMapperInstance) : requestMapperInstance;
+        this.paymentInfoMapperProvider = !(requestMapperInstance instanceof CachedProvider) ? new CachedProvider(requestMapperInstance) : requestMapperInstance;
         Provider2 paymentInfoRepositoryFactory = new PaymentInfoRepositoryFactory(this.paymentApiProvider, this.dataRepositoryProvider, () -> new SignedTransferStore(userInteractorProvider.get(), currencyRepositoryProvider.get(), dataRepositoryProvider.get()), this.responseMapperProvider, this.paymentInfoMapperProvider);
-        this.paymentInfoRepositoryProvider = !(paymentInfoRepositoryFactory instanceof CachingProvider) ? new CachingProvider(paymentInfoRepositoryFactory) : paymentInfoRepositoryFactory;
+        this.paymentInfoRepositoryProvider = !(paymentInfoRepositoryFactory instanceof CachedProvider) ? new CachedProvider(paymentInfoRepositoryFactory) : paymentInfoRepositoryFactory;
         this.currencyRepositoryProvider = new CurrencyRepositoryProvider(this.dependencies);
         Provider2 paymentHolderFactory = new PaymentHolderFactory(this.paymentInfoRepositoryProvider, this.currencyRepositoryProvider);
-        this.paymentHolderProvider = !(paymentHolderFactory instanceof CachingProvider) ? new CachingProvider(paymentHolderFactory) : paymentHolderFactory;
-        // Wrapped, so getFirstDispatcher returns the same navigator for the life of this
+        this.paymentHolderProvider = !(paymentHolderFactory instanceof CachedProvider) ? new CachedProvider(paymentHolderFactory) : paymentHolderFactory;
+        // Wrapped, so getRequestDispatcher returns the same navigator for the life of this
         // component.
         Provider2 sendByPhoneProvider = SendByPhoneProvider.getInstance();
-        this.sendByPhoneNavigatorProvider = !(sendByPhoneProvider instanceof CachingProvider) ? new CachingProvider(sendByPhoneProvider) : sendByPhoneProvider;
+        this.sendByPhoneNavigatorProvider = !(sendByPhoneProvider instanceof CachedProvider) ? new CachedProvider(sendByPhoneProvider) : sendByPhoneProvider;
         this.resourceProviderProvider = new ResourceProviderProvider(this.dependencies);
-        Provider2 transactionDetailsFactory = new TransactionDetailsFactory(this.resourceProviderProvider);
-        this.transactionDetailsProvider = !(transactionDetailsFactory instanceof CachingProvider) ? new CachingProvider(transactionDetailsFactory) : transactionDetailsFactory;
+        Provider2 transactionDetailsFactory = () -> new TransactionDetailItemFactory(resourceProviderProvider.get());
+        this.transactionDetailsProvider = !(transactionDetailsFactory instanceof CachedProvider) ? new CachedProvider(transactionDetailsFactory) : transactionDetailsFactory;
         this.completableTasksProvider = new CompletableTasksProvider(this.dependencies);
         this.lengthProviderProvider = new LengthProviderProvider(this.dependencies);
         this.paymentGatewayProvider = new PaymentGatewayProvider(this.dependencies);
@@ -342,21 +344,21 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
         // which reads its nine providers in the order given.
         this.viewModelProvider = new SendByPhoneFactory(this.paymentHolderProvider, this.currencyRepositoryProvider, this.userInteractorProvider, this.transactionDetailsProvider, this.resourceProviderProvider, this.completableTasksProvider, this.lengthProviderProvider, this.paymentGatewayProvider, this.bankInteractorProvider);
         // Map of view model classes to their providers
-        dagger.internal.c.b mapBuilder = dagger.internal.c.a(1);
+        LinkedHashMap mapBuilder = new LinkedHashMap(1);
         // The map builder is sized for exactly one entry, the P2PTransferViewModel binding. Adding
         // a view model means raising that size and adding another put.
-        this.viewModelMapProvider = ComponentHelper.putAndBuild(this.viewModelProvider, "provider", mapBuilder.a, P2PTransferViewModel.class, this.viewModelProvider, mapBuilder);
+        this.viewModelMapProvider = MapProviderHelper.putAndBuild(this.viewModelProvider, "provider", mapBuilder, P2PTransferViewModel.class, this.viewModelProvider, mapBuilder);
         // The cast requires viewModelMapProvider to be the map provider type that
-        // MapFactoryProvider2 accepts. A different provider type fails here at construction.
-        Provider2 viewModelFactoryFactory = new MapFactoryProvider2((dagger.internal.c) this.viewModelMapProvider);
+        // ViewModelFactoryFactory accepts. A different provider type fails here at construction.
+        Provider3 viewModelFactoryFactory = new ViewModelFactoryFactory((Provider3) this.viewModelMapProvider);
         // The unwrapped factory is kept alongside the wrapped one. Injection only ever reads
         // viewModelFactoryProvider.
         this.unscopedViewModelFactoryProvider = viewModelFactoryFactory;
-        this.viewModelFactoryProvider = !(viewModelFactoryFactory instanceof CachingProvider) ? new CachingProvider(viewModelFactoryFactory) : viewModelFactoryFactory;
+        this.viewModelFactoryProvider = !(viewModelFactoryFactory instanceof CachedProvider) ? new CachedProvider(viewModelFactoryFactory) : viewModelFactoryFactory;
         // Built last and read only by injectResultPaymentFragment. It still depends on
         // resourceProviderProvider, bankInteractorProvider and userInteractorProvider being
         // assigned above.
         Provider2 paymentDetailsFormatterFactory = new PaymentDetailsFormatterFactory(this.resourceProviderProvider, this.bankInteractorProvider, this.userInteractorProvider);
-        this.paymentDetailsFormatterProvider = !(paymentDetailsFormatterFactory instanceof CachingProvider) ? new CachingProvider(paymentDetailsFormatterFactory) : paymentDetailsFormatterFactory;
+        this.paymentDetailsFormatterProvider = !(paymentDetailsFormatterFactory instanceof CachedProvider) ? new CachedProvider(paymentDetailsFormatterFactory) : paymentDetailsFormatterFactory;
     }
 }

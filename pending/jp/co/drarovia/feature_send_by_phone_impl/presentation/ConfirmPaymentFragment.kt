@@ -20,12 +20,12 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import jp.co.drarovia.feature_send_by_phone_impl.R
-import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureComponent
+import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneComponent
 import unnamed.CurrencyUtils
 import unnamed.FeatureUtils
 import unnamed.NumberFormatter
 import unnamed.PaymentEvent
-import unnamed.SendByPhoneFeatureApi
+import unnamed.RequestHolder
 import unnamed.TransferReviewBinding
 import unnamed.ValueProvider
 import unnamed.setDebouncedClickListener
@@ -82,7 +82,7 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         context?.let {
-            (FeatureUtils.getFeature(it, SendByPhoneFeatureApi::class.java) as SendByPhoneFeatureComponent?)
+            (FeatureUtils.getFeature(it, RequestHolder::class.java) as SendByPhoneComponent?)
                 ?.injectConfirmPaymentFragment(this)
         }
 
@@ -162,17 +162,17 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
             p2pTransferViewModel.amount
         }
         // Modal body
-        binding.descriptionKeyValueField.setValue(p2pTransferViewModel.paymentDescription.orEmpty())
-        binding.introText.text = getString(R.string.send_to_name, receiverName)
-        binding.receiverText.text =
+        binding.recipientField.setValue(p2pTransferViewModel.paymentDescription.orEmpty())
+        binding.subtitleText.text = getString(R.string.send_to_name, receiverName)
+        binding.statusText.text =
             p2pTransferViewModel.amount.formatWithSign(withSymbol = true, useHold = true)
-        binding.amountEntry.setAmountLabelWithCurrencyVararg(paymentAmount?.format2(true, true)
+        binding.amountField.setAmountLabelWithCurrencyVararg(paymentAmount?.format2(true, true)
             .orEmpty())
 
-        binding.feeGroup.isVisible = !isCn
+        binding.emptyGroup.isVisible = !isCn
 
-        binding.crossBorderGroup.isVisible = isCn
-        binding.bakongInfoGroup.isVisible = isCn
+        binding.feeGroup.isVisible = isCn
+        binding.errorGroup.isVisible = isCn
         if (isCn) {
             val fee = if (selectedRate != null) {
                 // Built from the printed form, so the decimal matches the displayed digits. Falls
@@ -181,12 +181,12 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
             } else {
                 BigDecimal.ZERO
             }
-            binding.aNumberEntry.setValue(receiverInfo.accountNumber.orEmpty())
-            binding.participantBankEntry.setValue(receiverInfo.bankName.orEmpty())
-            binding.amountEntryCurrency.setValue(
+            binding.nameField.setValue(receiverInfo.accountNumber.orEmpty())
+            binding.phoneField.setValue(receiverInfo.bankName.orEmpty())
+            binding.bankField.setValue(
                 Money(fee).format2(true, true),
             )
-            binding.exchangeRateEntry.setValue(
+            binding.accountField.setValue(
                 getString(
                     R.string.qr_amount_entry_value,
                     receiverInfo.currencyCode?.let { CurrencyUtils.fromCode(it).symbol },
@@ -207,30 +207,30 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
                 ),
             )
         } else {
-            binding.aNumberEntry.setValue(receiverInfo.accountId)
-            binding.recipientPhoneKeyValueField.setValue(receiverInfo.phone.orEmpty())
+            binding.nameField.setValue(receiverInfo.accountId)
+            binding.noteField.setValue(receiverInfo.phone.orEmpty())
         }
         // Added in both branches. With no arguments it formats by the device locale's country.
-        binding.recipientPhoneKeyValueField.text.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-        binding.confirmButton.setDebouncedClickListener(click = ConfirmClickAction(this))
-        binding.cancelButton.setDebouncedClickListener(click = CancelClickAction(this))
+        binding.noteField.text.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.secondaryButton.setDebouncedClickListener(click = ConfirmClickAction(this))
+        binding.primaryButton.setDebouncedClickListener(click = CancelClickAction(this))
 
         // A value containing '@' is not shown as a phone number.
         if (receiverInfo.phone.isNullOrEmpty() || receiverInfo.phone.orEmpty().contains('@')) {
-            binding.recipientPhoneKeyValueField.hide()
+            binding.noteField.hide()
         } else {
-            binding.recipientPhoneKeyValueField.show()
+            binding.noteField.show()
         }
         // Only hidden, never shown again here. Blank includes whitespace-only text, even though
         // the field was already filled above.
         if (p2pTransferViewModel.paymentDescription.isNullOrBlank()) {
-            binding.descriptionKeyValueField.hide()
+            binding.recipientField.hide()
         }
         // Bound to viewLifecycleOwner, so the observer detaches when the view is destroyed and is
         // not added twice if the view is recreated.
         p2pTransferViewModel.transferState.observe(
             viewLifecycleOwner,
-            PaymentFragmentConsumer(this),
+            PaymentFragmentConsumer(this, 0),
         )
     }
 }

@@ -9,6 +9,6 @@ internal class DismissOnBackCallback(private val fragment: ResultPaymentFragment
     Function1<OnBackPressedCallback, Unit> {
 
     override fun invoke(callback: OnBackPressedCallback) {
-        fragment.P0()
+        fragment.dismiss()
     }
 }

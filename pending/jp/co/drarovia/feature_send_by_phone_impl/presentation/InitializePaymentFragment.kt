@@ -28,7 +28,7 @@ import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneComponent
 import unnamed.FragmentChangeListener
 import unnamed.Inject
 import unnamed.KhmerAmountFormatter
-import unnamed.SendByPhoneFeatureApi
+import unnamed.RequestHolder
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
 import unnamed.toInputType
@@ -50,7 +50,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
     private val dollarWatcher = AmountTextWatcher(
             { binding.codeInput },
             {
-                p2PTransferViewModel.getExchangeRate().value?.run {
+                p2PTransferViewModel.exchangeRate.value?.run {
                     if (p2PTransferViewModel.amount.currency == Currency.KHR) {
                         khrMoney
                     } else {
@@ -81,7 +81,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
      * Activity scope shares this view model with the other screens of the flow.
      */
     override fun onAttach(context: Context) {
-        (getFeature(context, SendByPhoneFeatureApi::class.java) as SendByPhoneComponent).injectInitializePaymentFragment(this)
+        (getFeature(context, RequestHolder::class.java) as SendByPhoneComponent).injectInitializePaymentFragment(this)
         p2PTransferViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(P2PTransferViewModel::class.java)
     }
 
@@ -123,7 +123,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         runCatching {
             findNavController().navigate(id, null, null, null)
         }.onFailure {
-            com.orhanobut.logger.e.i("failed to navigate. $it", it)
+            com.orhanobut.logger.Logger.e(it, "failed to navigate. $it")
         }
     }
 
@@ -154,7 +154,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
      */
     private fun updateCurrencyViews() {
         val currency = p2PTransferViewModel.amount.currency
-        if (p2PTransferViewModel.isReceiverPaysFee().not()) {
+        if (p2PTransferViewModel.isReceiverPaysFee.not()) {
             dollarWatcher.clampAmount()
         }
         binding.paymentSumTextInput.prefixText = currency.symbol
@@ -194,7 +194,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             binding.apply {
                 // When the receiver pays the fee, choosing USD immediately switches back to KHR,
                 // so the currency always ends as KHR in that mode.
-                if (p2PTransferViewModel.isReceiverPaysFee()) paymentRielForm.performClick()
+                if (p2PTransferViewModel.isReceiverPaysFee) paymentRielForm.performClick()
                 codeInput.isEnabled = p2PTransferViewModel.isAmountEnabled
             }
         }
@@ -216,7 +216,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         binding.paymentReceiverDetailsTextView.setDebouncedClickListener { showError(ErrorDialog.ErrorType.GENERAL) }
         // The watcher is chosen once per view; a later change of who pays the fee does not swap
         // it.
-        val literal = if (p2PTransferViewModel.isReceiverPaysFee()) rielWatcher else dollarWatcher
+        val literal = if (p2PTransferViewModel.isReceiverPaysFee) rielWatcher else dollarWatcher
         binding.codeInput.addTextChangedListener(literal)
         binding.touchCatcher.setDebouncedClickListener {
             binding.codeInput.requestFocus()
@@ -225,16 +225,16 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             binding.codeInput.setSelection(binding.codeInput.text.toString().length)
         }
         p2PTransferViewModel.paymentData?.also { payment ->
-            com.orhanobut.logger.e.c("Initialize payment: $payment")
+            com.orhanobut.logger.Logger.d("Initialize payment: $payment")
             binding.paymentDescEditText.setText(payment.description)
             payment.money?.also { money ->
                 binding.codeInput.setText(money.formatPlain(shouldRound = true, withSign = true))
                 binding.titleText.text = KhmerAmountFormatter.format(money.amount.toDouble(), money.currency)
             }
-        } ?: com.orhanobut.logger.e.c("Payment data not set")
-        p2PTransferViewModel.getReceiverDisplayName().also { receiverName ->
+        } ?: com.orhanobut.logger.Logger.d("Payment data not set")
+        p2PTransferViewModel.receiverDisplayName.also { receiverName ->
             val receiver = receiverName.firstOrNull() ?: ' '
-            com.orhanobut.logger.e.c("Display receiver info: ${p2PTransferViewModel.getReceiverInfo()}")
+            com.orhanobut.logger.Logger.d("Display receiver info: ${p2PTransferViewModel.receiverInfo}")
             binding.paymentReceiverPhotoLetterTextView.text = receiver.toString()
             binding.paymentReceiverPersonPhotoLetterTextView.text = receiver.toString()
             binding.paymentReceiverPhotoLetterTextView.show()
@@ -252,7 +252,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             setProgressVisible(true)
             showError(ErrorDialog.ErrorType.GENERAL)
         }
-        p2PTransferViewModel.getExchangeRate().observe(viewLifecycleOwner) {
+        p2PTransferViewModel.exchangeRate.observe(viewLifecycleOwner) {
         }
         p2PTransferViewModel.transferState.observe(viewLifecycleOwner) {
             binding.paymentRielForm.isEnabled = true
@@ -290,7 +290,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         val isAmountEnabled = p2PTransferViewModel.isAmountEnabled
         // When the receiver pays the fee, the description is hidden, USD is locked, and the KHR
         // click runs its listener to select riel.
-        if (p2PTransferViewModel.isReceiverPaysFee()) {
+        if (p2PTransferViewModel.isReceiverPaysFee) {
             binding.paymentDescEditText.hide()
             binding.infoBoxPaidWithRiel.show()
             binding.paymentDollarForm.isClickable = false

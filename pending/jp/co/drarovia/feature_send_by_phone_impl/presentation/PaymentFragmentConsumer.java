@@ -39,11 +39,11 @@ import unnamed.ValueSink;
  * One class serves two screens. The kind value picks both the handler and the type that target is
  * cast to, so a fragment paired with the wrong kind fails with ClassCastException inside accept.
  */
-public final class PaymentFragmentConsumer implements ValueSink {
+public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 
-    public PaymentFragmentConsumer(com.google.android.material.bottomsheet.e fragment, int kind) {
+    public PaymentFragmentConsumer(com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment, int kind) {
         this.kind = kind;
         this.target = fragment;
     }
@@ -61,7 +61,7 @@ public final class PaymentFragmentConsumer implements ValueSink {
                     // animations.
                     int i3 = it == null ? -1 : ConfirmPaymentFragment.EnumSwitchMap.stageMap[it.ordinal()];
                     if (i3 == 1) {
-                        com.orhanobut.logger.e.c("Received payment confirmed event");
+                        com.orhanobut.logger.Logger.d("Received payment confirmed event");
                         P2PTransferViewModel p2PTransferViewModel = this$0.p2pTransferViewModel;
                         if (p2PTransferViewModel == null) {
                             Intrinsics.o("p2pTransferViewModel");
@@ -372,7 +372,7 @@ public final class PaymentFragmentConsumer implements ValueSink {
                         ViewUtilsKt.hide(lottieAnimationView5);
                         return;
                     } else {
-                        this$0.P0();
+                        this$0.dismiss();
                         return;
                     }
                 }

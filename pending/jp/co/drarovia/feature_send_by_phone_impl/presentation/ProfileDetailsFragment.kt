@@ -12,9 +12,9 @@ import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.feature_send_by_phone_impl.R
-import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureComponent
+import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneComponent
 import unnamed.FeatureUtils
-import unnamed.SendByPhoneFeatureApi
+import unnamed.RequestHolder
 import unnamed.TopUpViewHolder
 
 /**
@@ -70,7 +70,7 @@ internal class ProfileDetailsFragment : BottomSheetDialogFragment() {
             findRequiredView(R.id.cancelButton),
             findRequiredView(R.id.paymentProfilePhotoLetterTextView),
         )
-        (FeatureUtils.getFeature(requireContext(), SendByPhoneFeatureApi::class.java) as SendByPhoneFeatureComponent)
+        (FeatureUtils.getFeature(requireContext(), RequestHolder::class.java) as SendByPhoneComponent)
             .injectProfileDetailsFragment(this)
         // Injection on the line above must run first. Its non-null cast throws when no feature
         // component is found.

@@ -42,7 +42,7 @@ internal class ResultItemClickHandler(
                         )
                         // The fragment's activity must be an ActivitySource, otherwise the cast
                         // throws.
-                        getFeature(fragment.x0(), SessionProvider::class.java)
+                        getFeature(fragment.requireContext(), SessionProvider::class.java)
                             .session.consume(
                                 fragment.activity as ActivitySource,
                                 payment
@@ -50,7 +50,7 @@ internal class ResultItemClickHandler(
                     }
                 }
                 4 -> {
-                    fragment.P0()
+                    fragment.dismiss()
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import com.orhanobut.logger.e
+import com.orhanobut.logger.Logger
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.view.resize.ViewResizer
 import jp.co.drarovia.core_money.Currency
@@ -47,7 +47,7 @@ class SendByPhoneActivity : BaseActivity() {
 
             if (handled) {
                 // Going back while confirmation is pending resets the flow to INITIALIZATION.
-                if (p2PTransferViewModel.transferStateSource.value == ProcessStage.CONFIRMATION_NEEDED) {
+                if (p2PTransferViewModel.transferState.value == ProcessStage.CONFIRMATION_NEEDED) {
                     p2PTransferViewModel.setTransferState(ProcessStage.INITIALIZATION)
                 }
             }
@@ -90,8 +90,8 @@ class SendByPhoneActivity : BaseActivity() {
         setSupportActionBar(toolbar)
 
         supportActionBar?.let { actionBar ->
-            actionBar.t(true)
-            actionBar.u(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
 
         // receiver_info is required. Without it the activity finishes and the rest of setup is
@@ -108,11 +108,11 @@ class SendByPhoneActivity : BaseActivity() {
         // payment_info is optional, and null is stored as is.
         val p2pDataModel = intent.extras?.getParcelable<PaymentData>("payment_info")
         p2PTransferViewModel.paymentData = p2pDataModel
-        e.c("Payment data changed")
+        Logger.d("Payment data changed")
 
         if (p2pDataModel != null) {
             p2pDataModel.money?.let {
-                p2PTransferViewModel.setAmount(it)
+                p2PTransferViewModel.amount = it
             }
         }
 
@@ -125,8 +125,8 @@ class SendByPhoneActivity : BaseActivity() {
         val currency = intent.extras?.getSerializable("currency")
 
         (currency as? Currency)?.let {
-            e.c("Set currency: $it")
-            p2PTransferViewModel.setAmount(p2PTransferViewModel.amount.copy(currency = it))
+            Logger.d("Set currency: $it")
+            p2PTransferViewModel.amount = p2PTransferViewModel.amount.copy(currency = it)
         }
 
         // A missing "editable" extra, or no extras at all, means true.
@@ -137,9 +137,9 @@ class SendByPhoneActivity : BaseActivity() {
         }
         p2PTransferViewModel.isUnverified = intent.extras?.getBoolean("qr_type", false) ?: false
 
-        e.c("Set receiver info: ${p2PTransferViewModel.receiverInfo}")
-        e.c("Set payment data: ${p2PTransferViewModel.paymentData}")
-        e.c("Editable: ${p2PTransferViewModel.isNameEnabled}")
+        Logger.d("Set receiver info: ${p2PTransferViewModel.receiverInfo}")
+        Logger.d("Set payment data: ${p2PTransferViewModel.paymentData}")
+        Logger.d("Editable: ${p2PTransferViewModel.isNameEnabled}")
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,0 +1,127 @@
+package jp.co.drarovia.feature_send_by_phone_impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import jp.co.drarovia.feature_send_by_phone_impl.R;
+
+/**
+ * View binding of fragment_initialize_payment (the amount and description form of a transfer by phone).
+ */
+public final class FragmentInitializePaymentBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TextInputEditText codeInput;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final Button paymentSendButton;
+    @NonNull
+    public final TextInputEditText paymentDescEditText;
+    @NonNull
+    public final ConstraintLayout paymentDollarForm;
+    @NonNull
+    public final ConstraintLayout paymentRielForm;
+    @NonNull
+    public final ConstraintLayout personHeader;
+    @NonNull
+    public final ProgressBar mainProgressBar;
+    @NonNull
+    public final TextView paymentReceiverDetailsTextView;
+    @NonNull
+    public final TextInputLayout paymentSumTextInput;
+    @NonNull
+    public final ImageView bannerImage;
+    @NonNull
+    public final TextView captionText;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final TextView summaryText;
+    @NonNull
+    public final View touchCatcher;
+    @NonNull
+    public final TextView paymentReceiverPhotoLetterTextView;
+    @NonNull
+    public final TextView paymentReceiverPersonPhotoLetterTextView;
+    @NonNull
+    public final TextView valueTwoText;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final ImageView thumbImage;
+    @NonNull
+    public final TextView fakeResizableTextView;
+    @NonNull
+    public final TextView infoBoxPaidWithRiel;
+
+    public FragmentInitializePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText codeInput, @NonNull TextView titleText, @NonNull Button paymentSendButton, @NonNull TextInputEditText paymentDescEditText, @NonNull ConstraintLayout paymentDollarForm, @NonNull ConstraintLayout paymentRielForm, @NonNull ConstraintLayout personHeader, @NonNull ProgressBar mainProgressBar, @NonNull TextView paymentReceiverDetailsTextView, @NonNull TextInputLayout paymentSumTextInput, @NonNull ImageView bannerImage, @NonNull TextView captionText, @NonNull ImageView avatarImage, @NonNull TextView summaryText, @NonNull View touchCatcher, @NonNull TextView paymentReceiverPhotoLetterTextView, @NonNull TextView paymentReceiverPersonPhotoLetterTextView, @NonNull TextView valueTwoText, @NonNull TextView labelText, @NonNull ImageView thumbImage, @NonNull TextView fakeResizableTextView, @NonNull TextView infoBoxPaidWithRiel) {
+        this.rootView = rootView;
+        this.codeInput = codeInput;
+        this.titleText = titleText;
+        this.paymentSendButton = paymentSendButton;
+        this.paymentDescEditText = paymentDescEditText;
+        this.paymentDollarForm = paymentDollarForm;
+        this.paymentRielForm = paymentRielForm;
+        this.personHeader = personHeader;
+        this.mainProgressBar = mainProgressBar;
+        this.paymentReceiverDetailsTextView = paymentReceiverDetailsTextView;
+        this.paymentSumTextInput = paymentSumTextInput;
+        this.bannerImage = bannerImage;
+        this.captionText = captionText;
+        this.avatarImage = avatarImage;
+        this.summaryText = summaryText;
+        this.touchCatcher = touchCatcher;
+        this.paymentReceiverPhotoLetterTextView = paymentReceiverPhotoLetterTextView;
+        this.paymentReceiverPersonPhotoLetterTextView = paymentReceiverPersonPhotoLetterTextView;
+        this.valueTwoText = valueTwoText;
+        this.labelText = labelText;
+        this.thumbImage = thumbImage;
+        this.fakeResizableTextView = fakeResizableTextView;
+        this.infoBoxPaidWithRiel = infoBoxPaidWithRiel;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentInitializePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_initialize_payment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first view that the layout lacks.
+     */
+    @NonNull
+    public static FragmentInitializePaymentBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.codeInput, R.id.titleText, R.id.paymentSendButton, R.id.paymentDescEditText, R.id.paymentDollarForm, R.id.paymentRielForm, R.id.personHeader, R.id.mainProgressBar, R.id.paymentReceiverDetailsTextView, R.id.paymentSumTextInput, R.id.bannerImage, R.id.captionText, R.id.avatarImage, R.id.summaryText, R.id.touchCatcher, R.id.paymentReceiverPhotoLetterTextView, R.id.paymentReceiverPersonPhotoLetterTextView, R.id.valueTwoText, R.id.labelText, R.id.thumbImage, R.id.fakeResizableTextView, R.id.infoBoxPaidWithRiel};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new FragmentInitializePaymentBinding((ConstraintLayout) rootView, (TextInputEditText) views[0], (TextView) views[1], (Button) views[2], (TextInputEditText) views[3], (ConstraintLayout) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ProgressBar) views[7], (TextView) views[8], (TextInputLayout) views[9], (ImageView) views[10], (TextView) views[11], (ImageView) views[12], (TextView) views[13], (View) views[14], (TextView) views[15], (TextView) views[16], (TextView) views[17], (TextView) views[18], (ImageView) views[19], (TextView) views[20], (TextView) views[21]);
+    }
+}
