@@ -8,6 +8,7 @@ import android.view.ViewParent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.R
 
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ConfirmPaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment
@@ -33,7 +34,7 @@ internal class PaymentDialogShowListener(
                 // Nothing happens if the dialog has no design_bottom_sheet view.
                 bottomSheet?.let {
                     val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-                    behavior.D = false
+                    behavior.skipCollapsed = false
                     // Reassigning layoutParams makes the new height take effect through a fresh
                     // layout pass.
                     val layoutParams: ViewGroup.LayoutParams = it.layoutParams
@@ -60,7 +61,7 @@ internal class PaymentDialogShowListener(
                     // content.
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     it.layoutParams = layoutParams
-                    behavior.D = true
+                    behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,5 +25,16 @@ public final class RecyclerBinding implements ViewBinding {
     @Override
     public RecyclerView getRoot() {
         return primaryList;
+    }
+
+    /**
+     * Inflates the result sheet's list (payment_result): the list is the whole layout.
+     */
+    public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(jp.co.drarovia.feature_send_by_phone_impl.R.layout.payment_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RecyclerBinding((RecyclerView) root, (RecyclerView) root);
     }
 }

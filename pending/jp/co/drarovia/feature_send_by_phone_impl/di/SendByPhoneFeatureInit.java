@@ -24,7 +24,7 @@ public class SendByPhoneFeatureInit extends FeatureBase {
     }
 
     @Override
-    public void reset() {
+    public void release() {
 
     }
 

@@ -21,9 +21,9 @@ import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import jp.co.drarovia.feature_send_by_phone_impl.R
 import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneComponent
-import unnamed.CurrencyUtils
+import unnamed.fromCode
 import unnamed.FeatureUtils
-import unnamed.NumberFormatter
+import unnamed.AmountFormatter
 import unnamed.PaymentEvent
 import unnamed.RequestHolder
 import unnamed.TransferReviewBinding
@@ -46,7 +46,7 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var messageQueue: ValueProvider<PaymentEvent>? = null
+    internal var messageQueue: ValueProvider<PaymentEvent>? = null
     lateinit var p2pTransferViewModel: P2PTransferViewModel
     private var _binding: TransferReviewBinding? = null
     /**
@@ -165,8 +165,8 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
         binding.recipientField.setValue(p2pTransferViewModel.paymentDescription.orEmpty())
         binding.subtitleText.text = getString(R.string.send_to_name, receiverName)
         binding.statusText.text =
-            p2pTransferViewModel.amount.formatWithSign(withSymbol = true, useHold = true)
-        binding.amountField.setAmountLabelWithCurrencyVararg(paymentAmount?.format2(true, true)
+            p2pTransferViewModel.amount.format(true, true)
+        binding.amountField.setAmountLabelWithCurrencyVararg(paymentAmount?.format(true, true)
             .orEmpty())
 
         binding.emptyGroup.isVisible = !isCn
@@ -181,16 +181,16 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
             } else {
                 BigDecimal.ZERO
             }
-            binding.nameField.setValue(receiverInfo.accountNumber.orEmpty())
+            binding.nameField.setValue(receiverInfo.merchantAccount.orEmpty())
             binding.phoneField.setValue(receiverInfo.bankName.orEmpty())
             binding.bankField.setValue(
-                Money(fee).format2(true, true),
+                Money(fee).format(true, true),
             )
             binding.accountField.setValue(
                 getString(
                     R.string.qr_amount_entry_value,
-                    receiverInfo.currencyCode?.let { CurrencyUtils.fromCode(it).symbol },
-                    NumberFormatter.formatAmount(
+                    receiverInfo.currencyCode?.let { it.fromCode().symbol },
+                    AmountFormatter.formatAmount(
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
@@ -207,13 +207,13 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
                 ),
             )
         } else {
-            binding.nameField.setValue(receiverInfo.accountId)
+            binding.nameField.setValue(receiverInfo.id)
             binding.noteField.setValue(receiverInfo.phone.orEmpty())
         }
         // Added in both branches. With no arguments it formats by the device locale's country.
-        binding.noteField.text.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-        binding.secondaryButton.setDebouncedClickListener(click = ConfirmClickAction(this))
-        binding.primaryButton.setDebouncedClickListener(click = CancelClickAction(this))
+        binding.noteField.binding.valueTextView.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.secondaryButton.setDebouncedClickListener(onClick = ConfirmClickAction(this))
+        binding.primaryButton.setDebouncedClickListener(onClick = CancelClickAction(this))
 
         // A value containing '@' is not shown as a phone number.
         if (receiverInfo.phone.isNullOrEmpty() || receiverInfo.phone.orEmpty().contains('@')) {

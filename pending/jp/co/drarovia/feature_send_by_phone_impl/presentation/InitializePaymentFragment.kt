@@ -189,7 +189,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             // Taps are ignored while the amount is locked, so the currency cannot change under a
             // fixed amount.
             if (p2PTransferViewModel.isAmountEnabled.not()) return@setDebouncedClickListener
-            p2PTransferViewModel.amount.currency = Currency.USD
+            p2PTransferViewModel.amount = p2PTransferViewModel.amount.copy(currency = Currency.USD)
             updateCurrencyViews()
             binding.apply {
                 // When the receiver pays the fee, choosing USD immediately switches back to KHR,
@@ -200,7 +200,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         }
         binding.paymentRielForm.setDebouncedClickListener {
             if (p2PTransferViewModel.isAmountEnabled.not()) return@setDebouncedClickListener
-            p2PTransferViewModel.amount.currency = Currency.KHR
+            p2PTransferViewModel.amount = p2PTransferViewModel.amount.copy(currency = Currency.KHR)
             updateCurrencyViews()
             binding.apply {
                 codeInput.isEnabled = p2PTransferViewModel.isAmountEnabled
@@ -228,7 +228,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             com.orhanobut.logger.Logger.d("Initialize payment: $payment")
             binding.paymentDescEditText.setText(payment.description)
             payment.money?.also { money ->
-                binding.codeInput.setText(money.formatPlain(shouldRound = true, withSign = true))
+                binding.codeInput.setText(money.formatPlainString(true, true))
                 binding.titleText.text = KhmerAmountFormatter.format(money.amount.toDouble(), money.currency)
             }
         } ?: com.orhanobut.logger.Logger.d("Payment data not set")
@@ -264,9 +264,9 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         p2PTransferViewModel.userLazy.observe(viewLifecycleOwner) { }
         p2PTransferViewModel.validation.observe(viewLifecycleOwner) { validationInfo ->
             if (validationInfo == null) return@observe
-            if (validationInfo.getMessage().isEmpty()) return@observe
+            if (validationInfo.insufficientBalance.not()) return@observe
             // A failed check appends the description, e.g. "Invalid amount: limit exceeded".
-            val text = if (validationInfo.getValidated()) validationInfo.getMessage() else validationInfo.getMessage() + ": " + validationInfo.getDescription()
+            val text = getString(R.string.amount_is_more_than_your_limit)
             Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
         }
         p2PTransferViewModel.currency.observe(viewLifecycleOwner) { cur ->

@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import io.reactivex.internal.operators.single.r;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -20,16 +21,16 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.field.FieldAdapt
 import jp.co.drarovia.core_money.Money;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
 
-import unnamed.CurrencyCode;
-import unnamed.Intrinsics;
+import com.mastercard.mpqr.pushpayment.enums.CurrencyCode;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidTagException;
-import unnamed.MpqrData;
-import unnamed.MpqrParser;
+import com.mastercard.mpqr.pushpayment.model.PushPaymentData;
+import com.mastercard.mpqr.pushpayment.model.TemplateData;
+import com.mastercard.mpqr.pushpayment.parser.Parser;
 import unnamed.MpqrTag;
 import unnamed.ProcessStage;
 import unnamed.QrSubscriber;
-import unnamed.Rate;
-import unnamed.RxSingle;
+import unnamed.SelectedRate;
 import unnamed.SendByPhoneConsumer;
 import unnamed.TagRangeException;
 import unnamed.TransferReviewBinding;
@@ -55,8 +56,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                 case 0: {
                     ConfirmPaymentFragment this$0 = (ConfirmPaymentFragment) this.target;
                     ProcessStage it = (ProcessStage) obj;
-                    int initialState = ConfirmPaymentFragment.INITIAL_STATE;
-                    Intrinsics.e(this$0, "this$0");
+                    int initialState = ConfirmPaymentFragment.DEFAULT_VALUE;
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A null stage maps to -1. That lands in the final branch, which hides both
                     // animations.
                     int i3 = it == null ? -1 : ConfirmPaymentFragment.EnumSwitchMap.stageMap[it.ordinal()];
@@ -64,11 +65,11 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         com.orhanobut.logger.Logger.d("Received payment confirmed event");
                         P2PTransferViewModel p2PTransferViewModel = this$0.p2pTransferViewModel;
                         if (p2PTransferViewModel == null) {
-                            Intrinsics.o("p2pTransferViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("p2pTransferViewModel");
                             throw null;
                         }
-                        Rate rate = p2PTransferViewModel.selectedRateSource.e();
-                        String receiverInfo = rate == null ? null : rate.rateId;
+                        SelectedRate rate = p2PTransferViewModel.getSelectedRate().getValue();
+                        String receiverInfo = rate == null ? null : String.valueOf(rate.getRate());
                         // When the receiver pays the fee, the rate id is sent as receiverInfo, so
                         // a missing or empty id shows a message and stops without sending
                         // anything.
@@ -79,41 +80,41 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         // In the normal flow receiverInfo is replaced by the receiver's display
                         // name, and any rate id is ignored.
                         if (!p2PTransferViewModel.isReceiverPaysFee()) {
-                            receiverInfo = p2PTransferViewModel.getReceiverInfo().displayName;
+                            receiverInfo = p2PTransferViewModel.getReceiverInfo().getFullName();
                         }
                         String qrWithConvenienceFee = null;
                         if (p2PTransferViewModel.isReceiverPaysFee()) {
-                            PaymentData paymentData = p2PTransferViewModel.paymentData;
+                            PaymentData paymentData = p2PTransferViewModel.getPaymentData();
                             String qrCode;
-                            MpqrData parsedQr;
-                            com.mastercard.mpqr.pushpayment.model.a merchantAccountInfo;
+                            PushPaymentData parsedQr;
+                            TemplateData merchantAccountInfo;
                             // The QR is parsed twice. The first parse only supplies template 30,
                             // which is edited in place. The second parse gives the object that is
                             // modified and re-encoded.
-                            if (paymentData != null && (qrCode = paymentData.qrCodeData) != null
-                                    && (parsedQr = MpqrParser.parse(qrCode)) != null) {
-                                merchantAccountInfo = parsedQr.getTemplate("30");
+                            if (paymentData != null && (qrCode = paymentData.getQrCodeData()) != null
+                                    && (parsedQr = Parser.parse(qrCode)) != null) {
+                                merchantAccountInfo = parsedQr.getTag("30");
                             } else {
                                 merchantAccountInfo = null;
                             }
                             if (merchantAccountInfo != null) {
                                 // Sub-field 01 of the copied template is overwritten with the
                                 // receiver's initiation method before the template is inserted.
-                                merchantAccountInfo.h("01", p2PTransferViewModel.getReceiverInfo().initiationMethod);
+                                merchantAccountInfo.setValue("01", p2PTransferViewModel.getReceiverInfo().getType());
                             }
-                            PaymentData paymentData2 = p2PTransferViewModel.paymentData;
+                            PaymentData paymentData2 = p2PTransferViewModel.getPaymentData();
                             String qrCode2;
-                            MpqrData qrData;
-                            if (paymentData2 != null && (qrCode2 = paymentData2.qrCodeData) != null
-                                    && (qrData = MpqrParser.parse(qrCode2)) != null) {
+                            PushPaymentData qrData;
+                            if (paymentData2 != null && (qrCode2 = paymentData2.getQrCodeData()) != null
+                                    && (qrData = Parser.parse(qrCode2)) != null) {
                                 // Put the merchant account info into the first free template tag 26..51
                                 for (int tagNumber = 26; tagNumber < 52; tagNumber++) {
                                     // The free-slot check runs before the 51 check, so tag 51 is
                                     // still used when it is the only free slot. The exception is
                                     // thrown only when all of 26 through 51 are taken.
                                     String tag = String.valueOf(tagNumber);
-                                    if (!qrData.containsTag(tag)) {
-                                        qrData.tags.put(tag, merchantAccountInfo);
+                                    if (!qrData.tagValues.containsKey(tag)) {
+                                        qrData.tagValues.put(tag, String.valueOf(merchantAccountInfo));
                                         break;
                                     }
                                     if (tag.equals(String.valueOf(51))) {
@@ -126,22 +127,22 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                             // The merchant fields below overwrite whatever the scanned QR carried
                             // for tags 59, 52, 54, 03 and 60.
                             if (qrData != null) {
-                                String merchantName = p2PTransferViewModel.getReceiverInfo().merchantName;
+                                String merchantName = p2PTransferViewModel.getReceiverInfo().getFullName();
                                 String code = MpqrTag.TAG_59_MERCHANT_NAME.code;
                                 Objects.requireNonNull(code);
                                 qrData.tags.put(code, merchantName);
                             }
                             if (qrData != null) {
-                                String merchantCategory = p2PTransferViewModel.getReceiverInfo().merchantCategory;
+                                String merchantCategory = p2PTransferViewModel.getReceiverInfo().getMerchantCategoryCode();
                                 String code = MpqrTag.TAG_52_MERCHANT_CATEGORY_CODE.code;
                                 Objects.requireNonNull(code);
                                 qrData.tags.put(code, merchantCategory);
                             }
                             if (qrData != null) {
-                                Money money = p2PTransferViewModel.receiverMoney;
+                                Money money = p2PTransferViewModel.getReceiverMoney();
                                 BigDecimal amount;
                                 Double amountValue;
-                                if (money != null && (amount = money.amount) != null) {
+                                if (money != null && (amount = money.getAmount()) != null) {
                                     amountValue = amount.doubleValue();
                                 } else {
                                     amountValue = null;
@@ -156,18 +157,18 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 qrData.checkForValidContentAssociation();
                             }
                             if (qrData != null) {
-                                String merchantId = p2PTransferViewModel.getReceiverInfo().merchantId;
+                                String merchantId = p2PTransferViewModel.getReceiverInfo().getTerminalId();
                                 String code = MpqrTag.TAG_03_MERCHANT_IDENTIFIER_VISA.code;
                                 Objects.requireNonNull(code);
                                 qrData.tags.put(code, merchantId);
                             }
                             if (qrData != null) {
-                                String merchantCity = p2PTransferViewModel.getReceiverInfo().merchantCity;
+                                String merchantCity = p2PTransferViewModel.getReceiverInfo().getMerchantCity();
                                 // A null or empty city is replaced with one space, so tag 60 is
                                 // never written empty.
                                 String city = (merchantCity == null || merchantCity.length() == 0)
                                         ? " "
-                                        : p2PTransferViewModel.getReceiverInfo().merchantCity;
+                                        : p2PTransferViewModel.getReceiverInfo().getMerchantCity();
                                 String code = MpqrTag.TAG_60_MERCHANT_CITY.code;
                                 Objects.requireNonNull(code);
                                 qrData.tags.put(code, city);
@@ -175,10 +176,10 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                             // Any failed check below throws, and the exception leaves accept
                             // through sneakyThrow. In that case no payment request is made.
                             if (qrData != null) {
-                                qrData.checkRequiredTags();
+                                qrData.validateMandatoryTags();
                                 qrData.checkForValidContentAssociation();
-                                qrData.checkForValidCurrencyCode();
-                                String currencyCode = qrData.getCurrencyCode();
+                                qrData.validateTagFormats();
+                                String currencyCode = qrData.getTransactionCurrencyCode();
                                 // This matches text made only of zeros and dots, such as "0.0". It
                                 // is used to reject a zero fixed fee.
                                 Pattern zeroPattern = Pattern.compile("^[0.]*$");
@@ -188,7 +189,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 // constant, because the constant's name is what the amount pattern
                                 // below is built from.
                                 for (CurrencyCode candidate : currencyCodes) {
-                                    if (candidate.code.equals(currencyCode)) {
+                                    if (candidate.numericCode.equals(currencyCode)) {
                                         currencyName = candidate.name();
                                         break;
                                     }
@@ -202,8 +203,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 Pattern amountPattern = Pattern.compile("^\\d+(\\.\\d{0,"
                                         + new com.mastercard.mpqr.pushpayment.utils.b().a(currencyName) + "}[0]*)?$");
                                 MpqrTag amountTag = MpqrTag.TAG_54_TRANSACTION_AMOUNT;
-                                if (qrData.hasTag(amountTag)) {
-                                    String amountText = qrData.getTransactionAmount().toString();
+                                if (qrData.tagValues.containsKey(amountTag.code)) {
+                                    String amountText = qrData.getTransactionAmount();
                                     if (!amountPattern.matcher(amountText).matches()) {
                                         throw new InvalidTagException(amountTag, amountText);
                                     }
@@ -211,8 +212,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 MpqrTag fixedFeeTag = MpqrTag.TAG_56_CONVENIENCE_FEE_FIXED;
                                 // A fixed fee takes precedence: the percentage tag is checked only
                                 // when tag 56 is absent.
-                                if (qrData.hasTag(fixedFeeTag)) {
-                                    String feeValue = qrData.getTagValue(fixedFeeTag);
+                                if (qrData.tagValues.containsKey(fixedFeeTag.code)) {
+                                    String feeValue = qrData.tagValues.get(fixedFeeTag.code);
                                     Double fixedFee = null;
                                     if (feeValue != null) {
                                         fixedFee = Double.valueOf(feeValue);
@@ -229,8 +230,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                     }
                                 } else {
                                     MpqrTag percentageFeeTag = MpqrTag.TAG_57_CONVENIENCE_FEE_PERCENTAGE;
-                                    if (qrData.hasTag(percentageFeeTag)) {
-                                        String feeValue = qrData.getTagValue(percentageFeeTag);
+                                    if (qrData.tagValues.containsKey(percentageFeeTag.code)) {
+                                        String feeValue = qrData.tagValues.get(percentageFeeTag.code);
                                         Double percentageFee = null;
                                         if (feeValue != null) {
                                             percentageFee = Double.valueOf(feeValue);
@@ -242,42 +243,42 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                         }
                                     }
                                 }
-                                if (qrData.hasTag(MpqrTag.TAG_62_ADDITIONAL_DATA_FIELD)) {
-                                    qrData.getAdditionalData().checkForValidContentAssociation();
+                                if (qrData.tagValues.containsKey(MpqrTag.TAG_62_ADDITIONAL_DATA_FIELD.code)) {
+                                    qrData.getAdditionalData().validate();
                                 }
                                 // Recompute the CRC over the modified QR payload
                                 MpqrTag crcTag = MpqrTag.TAG_63_CRC;
                                 Objects.requireNonNull(crcTag);
                                 // The old CRC is removed first so that toString does not include
                                 // it in the checksummed data.
-                                qrData.tags.remove(crcTag.code);
+                                qrData.tagValues.remove(crcTag.code);
                                 // Per the EMV QR format, the CRC field's own ID and length header
                                 // is part of the checksummed data. The four-character CRC value
                                 // then completes the field.
                                 String convenienceFeeQrData = qrData.toString() + "6304";
-                                String crc = com.mastercard.mpqr.pushpayment.utils.a.a(convenienceFeeQrData);
+                                String crc = Parser.crc16(convenienceFeeQrData);
                                 qrData.setValue(crcTag, crc);
                                 // The string that is sent is built here from the checksummed text
                                 // plus the CRC. It does not come from qrData after setValue.
                                 qrWithConvenienceFee = convenienceFeeQrData + crc;
                             }
                         } else {
-                            PaymentData paymentData = p2PTransferViewModel.paymentData;
+                            PaymentData paymentData = p2PTransferViewModel.getPaymentData();
                             if (paymentData != null) {
                                 // Without a receiver fee the scanned QR is sent unchanged, or null
                                 // when there is no payment data.
-                                qrWithConvenienceFee = paymentData.qrCodeData;
+                                qrWithConvenienceFee = paymentData.getQrCodeData();
                             }
                         }
                         // The request runs on the io scheduler and its result is delivered on the
                         // main thread, where the consumers touch view-model state.
-                        RxSingle request = p2PTransferViewModel.sendByPhoneInteractor
-                                .sendPayment(p2PTransferViewModel.amount, p2PTransferViewModel.paymentDescription,
+                        Single request = p2PTransferViewModel.sendByPhoneInteractor
+                                .sendPayment(p2PTransferViewModel.getAmount(), p2PTransferViewModel.getPaymentDescription(),
                                         receiverInfo, qrWithConvenienceFee)
-                                .subscribeOn(p2PTransferViewModel.rxSchedulers.io())
-                                .observeOn(p2PTransferViewModel.rxSchedulers.mainThread());
+                                .subscribeOn(p2PTransferViewModel.rxSchedulers.clear())
+                                .observeOn(p2PTransferViewModel.rxSchedulers.sync());
                         SendByPhoneConsumer onSubscribe = new SendByPhoneConsumer(p2PTransferViewModel, 9);
-                        RxSingle observed = new r<>(request, onSubscribe);
+                        Single observed = new SingleDoOnSubscribe<>(request, onSubscribe);
                         QrSubscriber subscriber = new QrSubscriber<>(new SendByPhoneConsumer(p2PTransferViewModel, 10),
                                 new SendByPhoneConsumer(p2PTransferViewModel, 11));
                         observed.subscribe(subscriber);
@@ -382,7 +383,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                     ResultPaymentFragment this$02 = (ResultPaymentFragment) this.target;
                     List fields = (List) obj;
                     int defaultValue = ResultPaymentFragment.DEFAULT_VALUE;
-                    Intrinsics.e(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
                     FieldAdapter fieldAdapter = this$02.adapter;
                     Intrinsics.d(fields, "fields");
                     fieldAdapter.updateItems(fields);

@@ -79,32 +79,32 @@ internal class ProfileDetailsFragment : BottomSheetDialogFragment() {
 
         val recipientInfo = p2PTransferViewModel.receiverInfo
         binding?.apply {
-            valueText.text = recipientInfo.phone
-            amountText.text = recipientInfo.accountId
+            feeText.text = recipientInfo.phone
+            amountText.text = recipientInfo.id
             val receiverName = p2PTransferViewModel.receiverDisplayName
-            labelText.text = receiverName
-            paymentProfilePhotoLetterTextView.text = buildString {
+            valueText.text = receiverName
+            statusText.text = buildString {
                 // The check is on fullName but the letter comes from receiverDisplayName. When
                 // fullName is empty the badge is still shown, with no text.
                 if (recipientInfo.fullName.isNotEmpty()) {
                     append(receiverName.first())
                 }
             }
-            paymentProfilePhotoLetterTextView.show()
+            statusText.show()
 
             recipientInfo.phone.orEmpty().contains('@')
-                .takeIf { it }?.let { paymentProfilePhoneFieldGroup.hide() }
+                .takeIf { it }?.let { detailsGroup.hide() }
 
             // When present, the bank name replaces the phone in valueText under the bakong_id
             // label.
             recipientInfo.bankName?.let {
-                statusText.text = getString(R.string.bakong_id)
-                valueText.text = it
+                totalText.text = getString(R.string.bakong_id)
+                feeText.text = it
             }
 
             // When present, the account number replaces accountId in amountText.
-            recipientInfo.accountNumber?.let {
-                totalText.text = getString(R.string.common_bakong_account)
+            recipientInfo.merchantAccount?.let {
+                labelText.text = getString(R.string.common_bakong_account)
                 amountText.text = it
             }
         }

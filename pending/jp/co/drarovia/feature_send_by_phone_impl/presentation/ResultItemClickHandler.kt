@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_send_by_phone_impl.presentation
 
-import jp.co.drarovia.core_pure.ActivitySource
+import android.app.Activity as ActivitySource
 import unnamed.BaseFieldItem
 import unnamed.ButtonFieldItem
 import unnamed.SessionProvider
@@ -35,14 +35,14 @@ internal class ResultItemClickHandler(
                         } else {
                             paymentInfo.receiverFullName ?: ""
                         }
-                        val payment = fragment.paymentInfoToPropertiesConverter.createPaymentParts(
+                        val payment = fragment.paymentRouter.createPaymentParts(
                             paymentInfo = it.copy(receiverFullName = receiverFullName),
-                            receiverInfo = viewModel.receiverInfo.copy(money = money),
+                            receiverInfo = viewModel.receiverInfo.copy(debitAmount = money),
                             exchangeRate = viewModel.selectedRate.value
                         )
                         // The fragment's activity must be an ActivitySource, otherwise the cast
                         // throws.
-                        getFeature(fragment.requireContext(), SessionProvider::class.java)
+                        getFeature<SessionProvider>(fragment.requireContext(), SessionProvider::class.java)
                             .session.consume(
                                 fragment.activity as ActivitySource,
                                 payment

@@ -76,12 +76,12 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.onFragmentResumed(this)
+        ScreenTracker.onScreenResumed(this)
     }
 
     override fun onStop() {
         super.onStop()
-        ScreenTracker.onFragmentStopped(this)
+        ScreenTracker.onScreenPaused(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
         // Tied to the view lifecycle, so item updates stop once the view is destroyed.
         p2PTransferViewModel.items.observe(viewLifecycleOwner, PaymentFragmentConsumer(this, 1))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = DismissOnBackCallback(this))
-        adapter.itemClickListener = ResultItemClickHandler(this@ResultPaymentFragment)
+        adapter.setItemClickListener(ResultItemClickHandler(this@ResultPaymentFragment))
     }
 
     override fun onDismiss(dialog: DialogInterface) {

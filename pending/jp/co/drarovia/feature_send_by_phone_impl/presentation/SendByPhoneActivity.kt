@@ -84,7 +84,7 @@ class SendByPhoneActivity : BaseActivity() {
 
         setContentView(R.layout.activity_send_by_phone)
 
-        ViewResizer.instance.attachResizeListeners(this)
+        ViewResizer.attachResizeListeners(this)
 
         val toolbar = findViewById<Toolbar>(R.id.send_by_phone_activity_toolbar)
         setSupportActionBar(toolbar)

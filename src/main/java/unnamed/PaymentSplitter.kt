@@ -8,6 +8,6 @@ interface PaymentSplitter {
     /**
      * Builds payment parts as string pairs; extras is optional and may be null.
      */
-    fun createPaymentParts(paymentInfo: PaymentInfo, receiverInfo: ReceiverInfo, extras: PaymentExtras?): Array<Pair<String, String>>
+    fun createPaymentParts(paymentInfo: PaymentInfo, receiverInfo: ReceiverInfo, exchangeRate: SelectedRate?): Array<Pair<String, String>>
 
 }

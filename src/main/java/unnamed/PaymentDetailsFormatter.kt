@@ -18,7 +18,7 @@ class PaymentDetailsFormatter @Inject constructor(
     override fun createPaymentParts(
         transaction: PaymentInfo,
         receiverInfo: ReceiverInfo,
-        details: TransactionDetails?
+        exchangeRate: SelectedRate?
     ): Array<Pair<String, String>> {
         val splitRequests = mutableListOf<Pair<String, String>>()
 
@@ -41,7 +41,7 @@ class PaymentDetailsFormatter @Inject constructor(
 
         // The user's full name row is always added. The user id row is added only when the id is
         // non-null.
-        val self = userInteractor.getUser(true).await()
+        val self = userInteractor.getUser(true).blockingGet()
         self.userId?.let { splitRequests.add(getString(R.string.deposit_recipient_phone_description) to it) }
         splitRequests.add(getString(R.string.deposit_recipient_name_description) to self.fullName)
 
@@ -64,13 +64,13 @@ class PaymentDetailsFormatter @Inject constructor(
         // Cross-border payments get two credited-amount rows: one formatted from the transaction,
         // one built from details and shown in KHR.
         if (receiverInfo.isCrossBorderPayment == true) {
-            splitRequests.add(getString(R.string.application_credited_amount_description) to MoneyFormatter.formatPaymentAmount(transaction))
-            splitRequests.add(getString(R.string.application_credited_amount_in_number_description) to details?.amount?.toBigDecimal()?.toMoney(Currency.KHR)?.format(true, true).toString())
+            splitRequests.add(getString(R.string.application_credited_amount_description) to formatPaymentAmount(transaction))
+            splitRequests.add(getString(R.string.application_credited_amount_in_number_description) to exchangeRate?.amountIn?.toBigDecimal()?.toMoney(Currency.KHR)?.format(true, true).toString())
         }
 
         splitRequests.add(getString(R.string.deposit_transaction_number) to transaction.transactionHash)
         // Pattern is day first with a 24-hour clock.
-        splitRequests.add(getString(R.string.deposit_creation_time_description) to DateFormatUtils.formatDate(transaction.date, "dd/MM/yyyy HH:mm"))
+        splitRequests.add(getString(R.string.deposit_creation_time_description) to formatDate(transaction.date, "dd/MM/yyyy HH:mm"))
 
         transaction.description?.run { splitRequests.add(getString(R.string.deposit_purpose_of_transaction_description) to this) }
 

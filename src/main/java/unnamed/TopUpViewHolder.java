@@ -6,12 +6,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import jp.co.drarovia.bakong.core_ui.view.RoundedImageView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds views for one top-up item; every field is final and set once in the constructor.
  */
 public final class TopUpViewHolder implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
     
     @NonNullable
     public final TextView amountText;
@@ -41,9 +49,10 @@ public final class TopUpViewHolder implements ViewBinding {
         @NonNullable TextView totalText,
         @NonNullable View detailsView,
         @NonNullable Group detailsGroup,
-        @NonNullable RoundedImageView iconView,
+        @NonNullable ShapeableImageView iconView,
         @NonNullable TextView statusText
     ) {
+        this.rootView = itemLayout;
         this.amountText = amountText;
         this.labelText = labelText;
         this.valueText = valueText;
