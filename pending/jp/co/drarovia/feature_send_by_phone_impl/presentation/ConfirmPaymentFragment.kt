@@ -52,7 +52,7 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
     /**
      * Throws until onCreateView has assigned _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * Reads through the view model, so it is only usable after onCreate has set
      * p2pTransferViewModel.

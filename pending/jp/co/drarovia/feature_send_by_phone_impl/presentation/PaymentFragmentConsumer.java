@@ -41,6 +41,12 @@ import unnamed.ValueSink;
  * cast to, so a fragment paired with the wrong kind fails with ClassCastException inside accept.
  */
 public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecycle.Observer {
+    /**
+     * The sheet's case for each ProcessStage, by ordinal: 1 sends (CONFIRMED), 2 shows sending
+     * (IN_PROGRESS), 3 plays the done animation (DONE), 4 closes (RESULT), 0 hides both animations.
+     */
+    private static final int[] STAGE_CASES = {0, 0, 1, 2, 3, 4, 0};
+
     public final int kind;
     public final Object target;
 
@@ -60,7 +66,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A null stage maps to -1. That lands in the final branch, which hides both
                     // animations.
-                    int i3 = it == null ? -1 : ConfirmPaymentFragment.EnumSwitchMap.stageMap[it.ordinal()];
+                    int i3 = it == null ? -1 : STAGE_CASES[it.ordinal()];
                     if (i3 == 1) {
                         com.orhanobut.logger.Logger.d("Received payment confirmed event");
                         P2PTransferViewModel p2PTransferViewModel = this$0.p2pTransferViewModel;
@@ -130,13 +136,13 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 String merchantName = p2PTransferViewModel.getReceiverInfo().getFullName();
                                 String code = MpqrTag.TAG_59_MERCHANT_NAME.code;
                                 Objects.requireNonNull(code);
-                                qrData.tags.put(code, merchantName);
+                                qrData.tagValues.put(code, merchantName);
                             }
                             if (qrData != null) {
                                 String merchantCategory = p2PTransferViewModel.getReceiverInfo().getMerchantCategoryCode();
                                 String code = MpqrTag.TAG_52_MERCHANT_CATEGORY_CODE.code;
                                 Objects.requireNonNull(code);
-                                qrData.tags.put(code, merchantCategory);
+                                qrData.tagValues.put(code, merchantCategory);
                             }
                             if (qrData != null) {
                                 Money money = p2PTransferViewModel.getReceiverMoney();
@@ -151,16 +157,16 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 // 12.5 becomes "12.5". The amount pattern below must accept that
                                 // form.
                                 String valueOf = String.valueOf(amountValue.doubleValue());
-                                qrData.setValue(MpqrTag.TAG_54_TRANSACTION_AMOUNT, valueOf);
+                                qrData.tagValues.put(MpqrTag.TAG_54_TRANSACTION_AMOUNT.code, valueOf);
                                 // Content association is checked right after the amount changes,
                                 // before more tags are written.
-                                qrData.checkForValidContentAssociation();
+                                qrData.validateTagValues();
                             }
                             if (qrData != null) {
                                 String merchantId = p2PTransferViewModel.getReceiverInfo().getTerminalId();
                                 String code = MpqrTag.TAG_03_MERCHANT_IDENTIFIER_VISA.code;
                                 Objects.requireNonNull(code);
-                                qrData.tags.put(code, merchantId);
+                                qrData.tagValues.put(code, merchantId);
                             }
                             if (qrData != null) {
                                 String merchantCity = p2PTransferViewModel.getReceiverInfo().getMerchantCity();
@@ -171,13 +177,13 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                         : p2PTransferViewModel.getReceiverInfo().getMerchantCity();
                                 String code = MpqrTag.TAG_60_MERCHANT_CITY.code;
                                 Objects.requireNonNull(code);
-                                qrData.tags.put(code, city);
+                                qrData.tagValues.put(code, city);
                             }
                             // Any failed check below throws, and the exception leaves accept
                             // through sneakyThrow. In that case no payment request is made.
                             if (qrData != null) {
                                 qrData.validateMandatoryTags();
-                                qrData.checkForValidContentAssociation();
+                                qrData.validateTagValues();
                                 qrData.validateTagFormats();
                                 String currencyCode = qrData.getTransactionCurrencyCode();
                                 // This matches text made only of zeros and dots, such as "0.0". It
@@ -257,7 +263,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 // then completes the field.
                                 String convenienceFeeQrData = qrData.toString() + "6304";
                                 String crc = Parser.crc16(convenienceFeeQrData);
-                                qrData.setValue(crcTag, crc);
+                                qrData.tagValues.put(crcTag.code, crc);
                                 // The string that is sent is built here from the checksummed text
                                 // plus the CRC. It does not come from qrData after setValue.
                                 qrWithConvenienceFee = convenienceFeeQrData + crc;
@@ -272,11 +278,11 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         }
                         // The request runs on the io scheduler and its result is delivered on the
                         // main thread, where the consumers touch view-model state.
-                        Single request = p2PTransferViewModel.sendByPhoneInteractor
+                        Single request = p2PTransferViewModel.getSendByPhoneInteractor()
                                 .sendPayment(p2PTransferViewModel.getAmount(), p2PTransferViewModel.getPaymentDescription(),
                                         receiverInfo, qrWithConvenienceFee)
-                                .subscribeOn(p2PTransferViewModel.rxSchedulers.clear())
-                                .observeOn(p2PTransferViewModel.rxSchedulers.sync());
+                                .subscribeOn(p2PTransferViewModel.getRxSchedulers().clear())
+                                .observeOn(p2PTransferViewModel.getRxSchedulers().sync());
                         SendByPhoneConsumer onSubscribe = new SendByPhoneConsumer(p2PTransferViewModel, 9);
                         Single observed = new SingleDoOnSubscribe<>(request, onSubscribe);
                         QrSubscriber subscriber = new QrSubscriber<>(new SendByPhoneConsumer(p2PTransferViewModel, 10),
@@ -287,89 +293,89 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         p2PTransferViewModel.addDisposable(subscriber);
                         return;
                     } else if (i3 == 2) {
-                        TransferReviewBinding transferReviewBinding = this$0.binding;
-                        Intrinsics.c(transferReviewBinding);
-                        transferReviewBinding.titleText.setText(this$0.J(2131951810));
-                        final Animation sendMoneyFooterAnim = AnimationUtils.loadAnimation(this$0.s(), 2130772012);
-                        TransferReviewBinding transferReviewBinding2 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding2);
-                        transferReviewBinding2.referenceConstrainId.startAnimation(sendMoneyFooterAnim);
-                        TransferReviewBinding transferReviewBinding3 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding3);
+                        TransferReviewBinding transferReviewBinding = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding);
+                        transferReviewBinding.titleText.setText(this$0.getString(2131951810));
+                        final Animation sendMoneyFooterAnim = AnimationUtils.loadAnimation(this$0.requireContext(), 2130772012);
+                        TransferReviewBinding transferReviewBinding2 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding2);
+                        transferReviewBinding2.footerGroup.startAnimation(sendMoneyFooterAnim);
+                        TransferReviewBinding transferReviewBinding3 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding3);
                         // A repeat count of -1 loops the done animation indefinitely while the
                         // payment is in progress. Stage 3 sets it back to 0.
-                        transferReviewBinding3.doneAnimationView.setRepeatCount(-1);
-                        TransferReviewBinding transferReviewBinding4 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding4);
-                        transferReviewBinding4.doneAnimationView.f();
-                        TransferReviewBinding transferReviewBinding5 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding5);
+                        transferReviewBinding3.successAnimation.setRepeatCount(-1);
+                        TransferReviewBinding transferReviewBinding4 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding4);
+                        transferReviewBinding4.successAnimation.playAnimation();
+                        TransferReviewBinding transferReviewBinding5 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding5);
                         // The progress view is shown and every detail group is hidden, so only the
                         // animation and title stay visible during sending.
-                        LottieAnimationView lottieAnimationView = transferReviewBinding5.progressAnimationView;
-                        Intrinsics.d(lottieAnimationView, "binding.progressAnimationView");
+                        LottieAnimationView lottieAnimationView = transferReviewBinding5.progressAnimation;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.progressAnimation");
                         ViewUtilsKt.show(lottieAnimationView);
-                        TransferReviewBinding transferReviewBinding6 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding6);
-                        Group group = transferReviewBinding6.referenceConstrainId;
-                        Intrinsics.d(group, "binding.referenceConstrainId");
+                        TransferReviewBinding transferReviewBinding6 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding6);
+                        Group group = transferReviewBinding6.footerGroup;
+                        Intrinsics.checkNotNullExpressionValue(group, "binding.footerGroup");
                         ViewUtilsKt.hide(group);
-                        TransferReviewBinding transferReviewBinding7 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding7);
-                        Group group2 = transferReviewBinding7.crossBorderPaymentInfoGroup;
-                        Intrinsics.d(group2, "binding.crossBorderPaymentInfoGroup");
+                        TransferReviewBinding transferReviewBinding7 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding7);
+                        Group group2 = transferReviewBinding7.feeGroup;
+                        Intrinsics.checkNotNullExpressionValue(group2, "binding.feeGroup");
                         ViewUtilsKt.hide(group2);
-                        TransferReviewBinding transferReviewBinding8 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding8);
-                        Group group3 = transferReviewBinding8.khqrPaymentInfo;
-                        Intrinsics.d(group3, "binding.khqrPaymentInfo");
+                        TransferReviewBinding transferReviewBinding8 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding8);
+                        Group group3 = transferReviewBinding8.errorGroup;
+                        Intrinsics.checkNotNullExpressionValue(group3, "binding.errorGroup");
                         ViewUtilsKt.hide(group3);
-                        TransferReviewBinding transferReviewBinding9 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding9);
-                        TitleValueField titleValueField = transferReviewBinding9.descriptionKeyValueField;
-                        Intrinsics.d(titleValueField, "binding.descriptionKeyValueField");
+                        TransferReviewBinding transferReviewBinding9 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding9);
+                        TitleValueField titleValueField = transferReviewBinding9.recipientField;
+                        Intrinsics.checkNotNullExpressionValue(titleValueField, "binding.descriptionKeyValueField");
                         ViewUtilsKt.hide(titleValueField);
-                        TransferReviewBinding transferReviewBinding10 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding10);
-                        Group group4 = transferReviewBinding10.groupAmount;
-                        Intrinsics.d(group4, "binding.groupAmount");
+                        TransferReviewBinding transferReviewBinding10 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding10);
+                        Group group4 = transferReviewBinding10.emptyGroup;
+                        Intrinsics.checkNotNullExpressionValue(group4, "binding.emptyGroup");
                         ViewUtilsKt.hide(group4);
-                        TransferReviewBinding transferReviewBinding11 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding11);
-                        Group group5 = transferReviewBinding11.groupAccount;
-                        Intrinsics.d(group5, "binding.groupAccount");
+                        TransferReviewBinding transferReviewBinding11 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding11);
+                        Group group5 = transferReviewBinding11.resultGroup;
+                        Intrinsics.checkNotNullExpressionValue(group5, "binding.resultGroup");
                         ViewUtilsKt.hide(group5);
                         return;
                     } else if (i3 == 3) {
-                        TransferReviewBinding transferReviewBinding12 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding12);
-                        LottieAnimationView lottieAnimationView2 = transferReviewBinding12.doneAnimationView;
-                        Intrinsics.d(lottieAnimationView2, "binding.doneAnimationView");
+                        TransferReviewBinding transferReviewBinding12 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding12);
+                        LottieAnimationView lottieAnimationView2 = transferReviewBinding12.successAnimation;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.successAnimation");
                         ViewUtilsKt.show(lottieAnimationView2);
-                        TransferReviewBinding transferReviewBinding13 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding13);
+                        TransferReviewBinding transferReviewBinding13 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding13);
                         // Repeat count 0 plays the animation once, so runAfterAnimation fires
                         // ResultAction a single time after that play ends.
-                        transferReviewBinding13.doneAnimationView.setRepeatCount(0);
-                        TransferReviewBinding transferReviewBinding14 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding14);
-                        transferReviewBinding14.doneAnimationView.invalidate();
-                        TransferReviewBinding transferReviewBinding15 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding15);
-                        LottieAnimationView lottieAnimationView3 = transferReviewBinding15.doneAnimationView;
-                        Intrinsics.d(lottieAnimationView3, "binding.doneAnimationView");
+                        transferReviewBinding13.successAnimation.setRepeatCount(0);
+                        TransferReviewBinding transferReviewBinding14 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding14);
+                        transferReviewBinding14.successAnimation.invalidate();
+                        TransferReviewBinding transferReviewBinding15 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding15);
+                        LottieAnimationView lottieAnimationView3 = transferReviewBinding15.successAnimation;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.successAnimation");
                         ViewUtilsKt.runAfterAnimation(lottieAnimationView3, new ResultAction(this$0));
                         return;
                     } else if (i3 != 4) {
-                        TransferReviewBinding transferReviewBinding16 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding16);
-                        LottieAnimationView lottieAnimationView4 = transferReviewBinding16.doneAnimationView;
-                        Intrinsics.d(lottieAnimationView4, "binding.doneAnimationView");
+                        TransferReviewBinding transferReviewBinding16 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding16);
+                        LottieAnimationView lottieAnimationView4 = transferReviewBinding16.successAnimation;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.successAnimation");
                         ViewUtilsKt.hide(lottieAnimationView4);
-                        TransferReviewBinding transferReviewBinding17 = this$0.binding;
-                        Intrinsics.c(transferReviewBinding17);
-                        LottieAnimationView lottieAnimationView5 = transferReviewBinding17.progressAnimationView;
-                        Intrinsics.d(lottieAnimationView5, "binding.progressAnimationView");
+                        TransferReviewBinding transferReviewBinding17 = this$0.getBinding();
+                        Intrinsics.checkNotNull(transferReviewBinding17);
+                        LottieAnimationView lottieAnimationView5 = transferReviewBinding17.progressAnimation;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "binding.progressAnimation");
                         ViewUtilsKt.hide(lottieAnimationView5);
                         return;
                     } else {
@@ -384,8 +390,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                     List fields = (List) obj;
                     int defaultValue = ResultPaymentFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(this$02, "this$0");
-                    FieldAdapter fieldAdapter = this$02.adapter;
-                    Intrinsics.d(fields, "fields");
+                    FieldAdapter fieldAdapter = this$02.getAdapter();
+                    Intrinsics.checkNotNullExpressionValue(fields, "fields");
                     fieldAdapter.updateItems(fields);
                     return;
                 }

@@ -42,7 +42,7 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
     lateinit var p2PTransferViewModel: P2PTransferViewModel
 
     private var binding: RecyclerBinding? = null
-    private val adapter = FieldAdapter()
+    val adapter = FieldAdapter()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
