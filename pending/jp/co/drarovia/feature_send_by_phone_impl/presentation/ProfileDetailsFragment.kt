@@ -12,9 +12,9 @@ import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.feature_send_by_phone_impl.R
-import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureComponent
+import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneComponent
 import unnamed.FeatureUtils
-import unnamed.SendByPhoneFeatureApi
+import unnamed.RequestHolder
 import unnamed.TopUpViewHolder
 
 /**
@@ -70,7 +70,7 @@ internal class ProfileDetailsFragment : BottomSheetDialogFragment() {
             findRequiredView(R.id.cancelButton),
             findRequiredView(R.id.paymentProfilePhotoLetterTextView),
         )
-        (FeatureUtils.getFeature(requireContext(), SendByPhoneFeatureApi::class.java) as SendByPhoneFeatureComponent)
+        (FeatureUtils.getFeature(requireContext(), RequestHolder::class.java) as SendByPhoneComponent)
             .injectProfileDetailsFragment(this)
         // Injection on the line above must run first. Its non-null cast throws when no feature
         // component is found.
@@ -79,32 +79,32 @@ internal class ProfileDetailsFragment : BottomSheetDialogFragment() {
 
         val recipientInfo = p2PTransferViewModel.receiverInfo
         binding?.apply {
-            valueText.text = recipientInfo.phone
-            amountText.text = recipientInfo.accountId
+            feeText.text = recipientInfo.phone
+            amountText.text = recipientInfo.id
             val receiverName = p2PTransferViewModel.receiverDisplayName
-            labelText.text = receiverName
-            paymentProfilePhotoLetterTextView.text = buildString {
+            valueText.text = receiverName
+            statusText.text = buildString {
                 // The check is on fullName but the letter comes from receiverDisplayName. When
                 // fullName is empty the badge is still shown, with no text.
                 if (recipientInfo.fullName.isNotEmpty()) {
                     append(receiverName.first())
                 }
             }
-            paymentProfilePhotoLetterTextView.show()
+            statusText.show()
 
             recipientInfo.phone.orEmpty().contains('@')
-                .takeIf { it }?.let { paymentProfilePhoneFieldGroup.hide() }
+                .takeIf { it }?.let { detailsGroup.hide() }
 
             // When present, the bank name replaces the phone in valueText under the bakong_id
             // label.
             recipientInfo.bankName?.let {
-                statusText.text = getString(R.string.bakong_id)
-                valueText.text = it
+                totalText.text = getString(R.string.bakong_id)
+                feeText.text = it
             }
 
             // When present, the account number replaces accountId in amountText.
-            recipientInfo.accountNumber?.let {
-                totalText.text = getString(R.string.common_bakong_account)
+            recipientInfo.merchantAccount?.let {
+                labelText.text = getString(R.string.common_bakong_account)
                 amountText.text = it
             }
         }

@@ -42,7 +42,7 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
     lateinit var p2PTransferViewModel: P2PTransferViewModel
 
     private var binding: RecyclerBinding? = null
-    private val adapter = FieldAdapter()
+    val adapter = FieldAdapter()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {
@@ -76,12 +76,12 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        ScreenTracker.onFragmentResumed(this)
+        ScreenTracker.onScreenResumed(this)
     }
 
     override fun onStop() {
         super.onStop()
-        ScreenTracker.onFragmentStopped(this)
+        ScreenTracker.onScreenPaused(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class ResultPaymentFragment : BottomSheetDialogFragment() {
         // Tied to the view lifecycle, so item updates stop once the view is destroyed.
         p2PTransferViewModel.items.observe(viewLifecycleOwner, PaymentFragmentConsumer(this, 1))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = DismissOnBackCallback(this))
-        adapter.itemClickListener = ResultItemClickHandler(this@ResultPaymentFragment)
+        adapter.setItemClickListener(ResultItemClickHandler(this@ResultPaymentFragment))
     }
 
     override fun onDismiss(dialog: DialogInterface) {
