@@ -2,7 +2,7 @@ package unnamed;
 
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.account.AccountNumberFragment;
 
-public final class AccountNumberObserver implements LiveDataObserver {
+public final class AccountNumberObserver implements androidx.lifecycle.Observer<Object> {
 
   public final int type;
 
@@ -24,20 +24,20 @@ public final class AccountNumberObserver implements LiveDataObserver {
         Alert alert = (Alert) value;
         // Only DIALOG alerts are shown here, under the tag DIALOG_TAG. Every other alert goes to
         // navigateTo.
-        if (alert.type == MessageType.DIALOG) {
-          androidx.fragment.app.m0 transaction = fragment.r().d();
-          transaction.l(0, AlertDialogFragment.Companion.newInstance(alert), "DIALOG_TAG", 1);
-          transaction.f();
+        if (alert.getType() == MessageType.DIALOG) {
+          androidx.fragment.app.FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+          transaction.add(AlertDialogFragment.Companion.newInstance(alert), "DIALOG_TAG");
+          transaction.commit();
         } else {
-          fragment.navigateTo(alert);
+          fragment.showAlert(alert);
         }
         return;
       }
       default: {
-        androidx.fragment.app.m fragment = this.fragment;
-        String message = fragment.J(2131952205);
-        Alert alert2 = new Alert(null, Integer.valueOf(2131951699), message, null, new HostAlertAction(125, Integer.valueOf(2131951729)), new HostAlertAction(124, Integer.valueOf(2131951705)), null, null, null, false, null, 1993);
-        AlertDialogFragment.Companion.newInstance(alert2).X0(fragment.r(), "AlertDialogFragment");
+        androidx.fragment.app.Fragment fragment = this.fragment;
+        String message = fragment.getString(2131952205);
+        Alert alert2 = new Alert(null, Integer.valueOf(2131951699), message, null, new HostAlertAction(125, Integer.valueOf(2131951729)), new HostAlertAction(124, Integer.valueOf(2131951705)), null, null, MessageType.DIALOG, false, null);
+        AlertDialogFragment.Companion.newInstance(alert2).show(fragment.getChildFragmentManager(), "AlertDialogFragment");
         return;
       }
     }

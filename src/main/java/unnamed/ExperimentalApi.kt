@@ -1,5 +1,5 @@
 package unnamed
 
 @Retention(AnnotationRetention.SOURCE)
-@Target()
+@Target(AnnotationTarget.CLASS)
 annotation class ExperimentalApi

@@ -9,7 +9,7 @@ import androidx.navigation.ui.NavigationUI
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.view.resize.ViewResizer
-import jp.co.drarovia.core_di.holder.FeatureContainer
+import unnamed.FeatureContainer
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
@@ -18,10 +18,10 @@ import unnamed.ActivityTopUpBinding
 import unnamed.AnalyticsEvent
 import unnamed.BankSource
 import unnamed.DepositBank
-import unnamed.DestinationListener
+import unnamed.ActivityDestinationListener as DestinationListener
 import unnamed.EventCallback
 import unnamed.PaymentInfoHolder
-import unnamed.SharedViewModel
+import unnamed.TopUpSharedViewModel as SharedViewModel
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
 
@@ -43,6 +43,11 @@ class TopUpActivity : BaseActivity() {
     lateinit var sharedViewModel: SharedViewModel
 
     lateinit var binding: ActivityTopUpBinding
+
+    /** Up goes back one screen of the top-up graph before the activity's own up handling. */
+    private val upNavigationHandler = object {
+        fun onNavigateUp() = Navigation.findNavController(this@TopUpActivity, R.id.top_up_nav_host_fragment).navigateUp()
+    }
 
     override fun onSupportNavigateUp(): Boolean {
         // The custom up handler runs before the default up navigation.
@@ -79,8 +84,8 @@ class TopUpActivity : BaseActivity() {
         if (isFinishing) {
             analyticsGateway.onEvent(
                 AnalyticsEvent(
-                    category = "Deposit",
-                    action = "Finish flow",
+                    name = "Deposit",
+                    value = "Finish flow",
                 )
             )
             (this@TopUpActivity.application as FeatureContainer).releaseFeature(BankSource::class.java)
@@ -105,7 +110,7 @@ class TopUpActivity : BaseActivity() {
         if (accountData != null && depositBank != null) {
             // The holder is filled before load() so that load() sees this account and bank.
             paymentInfoHolder.setAccountData(accountData)
-            paymentInfoHolder.setDepositBank(depositBank)
+            paymentInfoHolder.setBank(depositBank)
 
             sharedViewModel.load()
 

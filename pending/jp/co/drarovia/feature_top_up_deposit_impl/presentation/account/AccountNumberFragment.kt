@@ -24,12 +24,12 @@ import unnamed.AccountNumberObserver
 import unnamed.BankSource
 import unnamed.CoreComponent
 import unnamed.DepositViewModel
-import unnamed.DialogFragmentChangeListener
+import unnamed.FragmentChangeListener as DialogFragmentChangeListener
 import unnamed.ExperimentalApi
 import unnamed.PreviewApi
-import unnamed.ScreenTracker
-import unnamed.SharedViewModel
-import unnamed.findNavController
+import unnamed.ScreenTracker2 as ScreenTracker
+import unnamed.TopUpSharedViewModel as SharedViewModel
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import unnamed.fragmentViewBinding
 import unnamed.getFeature
 import unnamed.hideKeyboard
@@ -37,7 +37,7 @@ import unnamed.loadUrl
 import unnamed.resolveThemeColor
 import unnamed.setDebouncedClickListener
 import unnamed.showKeyboard
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 @ScreenTracker
 @PreviewApi
@@ -62,11 +62,14 @@ class AccountNumberFragment : BaseFragment(R.layout.fragment_account_number),
 
     val binding: FragmentAccountNumberBinding by fragmentViewBinding(FragmentAccountNumberBinding::bind)
 
+    /** The same binding, by the name the view-state collector (ObserveViewModelLifecycle) reads. */
+    val viewBinding: FragmentAccountNumberBinding get() = binding
+
     override fun inject(context: Context) {
         (context.getFeature(BankSource::class.java) as TopUpDepositComponent).injectAccountNumberFragment(
             this
         )
-        picasso = context.getFeature(CoreComponent::class.java).picasso()
+        picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
         // Scoped to this fragment, so it is dropped together with the fragment.
         viewModel = ViewModelProvider(this, viewModelFactory)[DepositViewModel::class.java]
         ViewModelProvider(requireActivity(), viewModelFactory)[SharedViewModel::class.java]

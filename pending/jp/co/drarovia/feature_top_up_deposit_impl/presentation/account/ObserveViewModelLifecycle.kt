@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.transition.TransitionManager
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import unnamed.DepositViewModel
 import unnamed.resolveThemeColor
 
 internal class ObserveViewModelLifecycle(
@@ -68,3 +69,7 @@ internal class ObserveViewModelLifecycle(
         }
     }
 }
+
+/** Shows the view state on the screen's buttons while it is started (ObserveViewModelLifecycle). */
+internal suspend fun DepositViewModel.observeViewModelLifecycle(fragment: AccountNumberFragment) =
+    ObserveViewModelLifecycle(fragment).run()

@@ -9,6 +9,10 @@ import java.io.Serializable
 
 class AccountNumberFragmentDirections {
 
+  companion object {
+    fun actionNext(money: Money, description: String?): NavDirections = ActionNext(money, description)
+  }
+
   class NoArgsAction
 
   /**

@@ -3,7 +3,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.result
 import jp.co.drarovia.feature_top_up_deposit_impl.R
 import kotlinx.coroutines.withContext
 import unnamed.ErrorInfo
-import unnamed.FavoriteResult
+import unnamed.Outcome as FavoriteResult
 import unnamed.MessageType
 
 private suspend fun ResultPaymentViewModel.RemoveFromFavoritesContinuation(accountNumber: String, participantCode: String) {
@@ -12,7 +12,7 @@ private suspend fun ResultPaymentViewModel.RemoveFromFavoritesContinuation(accou
     updateProgressItem(false)
     paymentItems.value = getItems()
     val result = withContext(dispatchers.ioDispatcher) {
-        favoriteDepositInteractor.removeFromFavorites(accountNumber, participantCode)
+        favoriteDepositInteractor.requestKey(accountNumber, participantCode)
     }
     updateProgressItem(true)
     paymentItems.value = getItems()
@@ -24,8 +24,8 @@ private suspend fun ResultPaymentViewModel.RemoveFromFavoritesContinuation(accou
             paymentItems.value = getItems()
         }
         is FavoriteResult.Failure -> {
-            showAlert(ErrorInfo(titleRes = R.string.error_result, messageType = MessageType.TOAST))
-            handleError(result.error, null)
+            showAlert(ErrorInfo(titleRes = R.string.error_result, type = MessageType.TOAST))
+            handleError(result.exception, null)
         }
     }
 }

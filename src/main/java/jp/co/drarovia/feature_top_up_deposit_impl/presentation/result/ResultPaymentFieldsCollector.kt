@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun ResultPaymentViewModel.ResultPaymentFieldsCollector() {
     val isFavorite = withContext(dispatchers.ioDispatcher) {
-        favoriteDepositInteractor.isFavoriteDeposit(
+        favoriteDepositInteractor.checkCredentials(
             paymentInfoHolder.accountData!!.accountNumber,
-            paymentInfoHolder.paymentInfo.currency
+            paymentInfoHolder.bank.participantCode
         )
     }
     updateActionItem(isFavorite)

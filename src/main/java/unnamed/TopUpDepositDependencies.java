@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * What the top-up deposit feature takes from the rest of the app (TopUpDependenciesImpl serves it
+ * from the upstream components). getWalletConfig, which TopUpDependenciesImpl also serves, waits
+ * for its WalletConfig type.
+ */
+public interface TopUpDepositDependencies {
+    Context getContext();
+
+    UserInteractor getStateStore();
+
+    DataRepository getApiService();
+
+    DispatcherProvider getDispatcherProvider();
+
+    LengthProvider getPreferencesAccess();
+
+    ProfileRepository getProfileRepository();
+
+    AccountRepository getAccountRepository();
+
+    ResourceProvider getResourceProvider();
+
+    CurrencyRepository getCurrencyRepository();
+
+    AccountGateway getAccountGateway();
+
+    EventCallback getEventCallback();
+}
