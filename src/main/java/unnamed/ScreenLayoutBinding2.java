@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import jp.co.drarovia.feature_top_up_deposit_impl.R;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -65,5 +67,28 @@ public final class ScreenLayoutBinding2 implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds the views of screen_confirmation_bottom_sheet; throws NullPointerException naming the
+     * first view the layout lacks.
+     */
+    @NonNull2
+    public static ScreenLayoutBinding2 bind(@NonNull2 View rootView) {
+        int[] ids = {R.id.primaryButton, R.id.secondaryButton, R.id.titleText, R.id.amountField,
+                R.id.animationView, R.id.detailsGroup, R.id.subtitleText, R.id.feeField, R.id.totalField,
+                R.id.noteText, R.id.dividerTop, R.id.dividerBottom, R.id.errorText};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                String missingId = rootView.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new ScreenLayoutBinding2((ConstraintLayout) rootView, (Button) views[0], (Button) views[1],
+                (TextView) views[2], (TitleValueField) views[3], (LottieAnimationView) views[4], (Group) views[5],
+                (TextView) views[6], (TitleValueField) views[7], (TitleValueField) views[8], (TextView) views[9],
+                views[10], views[11], (TextView) views[12]);
     }
 }

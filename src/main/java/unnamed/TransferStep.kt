@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reordering entries changes their ordinals and any order-based comparison.
  */
-internal enum class TransferStep {
+enum class TransferStep {
     INPUT_ACCOUNT_NUMBER,
     INPUT_AMOUNT,
     CONFIRMATION,

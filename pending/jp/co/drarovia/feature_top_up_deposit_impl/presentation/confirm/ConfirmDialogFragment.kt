@@ -18,20 +18,20 @@ import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
 import unnamed.ConfirmationScreenParameters
 import unnamed.ScreenLayoutBinding2
-import unnamed.SharedConfirmViewModel
-import unnamed.TopUpDepositFeature
+import unnamed.TopUpSharedViewModel
+import unnamed.BankSource
 import unnamed.TransferStep
 import unnamed.args
-import unnamed.bo3
+import javax.inject.Inject
 import unnamed.getFeature
 import unnamed.handleDefaultState
-import unnamed.onSingleClick
+import unnamed.debouncedClick
 
 class ConfirmDialogFragment : BottomSheetDialogFragment() {
 
-    @bo3
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var sharedViewModel: SharedConfirmViewModel
+    lateinit var sharedViewModel: TopUpSharedViewModel
     private var binding: ScreenLayoutBinding2? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -48,12 +48,12 @@ class ConfirmDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (context?.getFeature(TopUpDepositFeature::class.java) as TopUpDepositComponent?)
+        (context?.getFeature<BankSource>(BankSource::class.java) as TopUpDepositComponent?)
             ?.injectConfirmFragment(this@ConfirmDialogFragment)
         // This is scoped to the activity, so the dialog shares this instance with the activity. It
         // needs viewModelFactory injected above, or it throws.
         sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-            .get(SharedConfirmViewModel::class.java)
+            .get(TopUpSharedViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -98,15 +98,15 @@ class ConfirmDialogFragment : BottomSheetDialogFragment() {
                 TransferStep.CONFIRMED -> showConfirmedStatus()
                 TransferStep.RESULT -> showResultStatus()
                 // A failed transfer closes the sheet without showing any status.
-                TransferStep.FAILED -> dismiss()
-                else -> handleDefaultState(p())
+                TransferStep.ERROR -> dismiss()
+                else -> handleDefaultState(activity)
             }
         })
         val parameters = args<ConfirmationScreenParameters>("key_confirmation_args")
         binding!!.apply {
             totalField.setValue(parameters.bankName)
             // Without a receiver name the line is hidden rather than shown empty.
-            if (parameters.receiverName == null) hide(toReceiverNameTextView) else toReceiverNameTextView.apply {
+            if (parameters.receiverName == null) hide(errorText) else errorText.apply {
                 text = getString(
                     R.string.destination_validity_error,
                     parameters.receiverName
@@ -117,15 +117,15 @@ class ConfirmDialogFragment : BottomSheetDialogFragment() {
             subtitleText.text = parameters.money.format(true, true)
             val description = parameters.description
             // Blank descriptions, including whitespace-only ones, hide the field.
-            if (description.isBlank()) hide(descriptionKeyValueField) else {
-                descriptionKeyValueField.setValue(description)
-                show(descriptionKeyValueField)
+            if (description.isBlank()) hide(amountField) else {
+                amountField.setValue(description)
+                show(amountField)
             }
-            confirmButton.onSingleClick {
+            primaryButton.debouncedClick {
                 // Confirming writes CONFIRMED to the shared state and does not dismiss the sheet.
                 sharedViewModel.state.value = TransferStep.CONFIRMED
             }
-            cancelButton.onSingleClick {
+            secondaryButton.debouncedClick {
                 // The pending activity result is dropped before the sheet is dismissed.
                 sharedViewModel.dropActivityResult()
                 dismiss()
@@ -136,22 +136,22 @@ class ConfirmDialogFragment : BottomSheetDialogFragment() {
     private fun showConfirmedStatus() {
         binding!!.apply {
             noteText.text = getString(R.string.confirm_deposit_processing_header)
-            hide(groupInfo)
-            show(doneAnimationView)
-            hide(descriptionKeyValueField)
-            doneAnimationView.playAnimation()
+            hide(detailsGroup)
+            show(animationView)
+            hide(amountField)
+            animationView.playAnimation()
         }
     }
 
     private fun showResultStatus() {
-        Logger.c("showDoneStatus")
+        Logger.d("showDoneStatus")
         binding!!.apply {
-            hide(descriptionKeyValueField)
+            hide(amountField)
             // Zero repeats let the animation finish instead of looping, so the end callback below
             // can fire.
-            doneAnimationView.repeatCount = 0
-            doneAnimationView.runAfterAnimation {
-                Logger.c("binding.doneAnimationView.doOnAnimationEnd")
+            animationView.repeatCount = 0
+            animationView.runAfterAnimation {
+                Logger.d("binding.animationView.doOnAnimationEnd")
                 // RESULT is published only after the done animation ends, and then the sheet
                 // closes.
                 sharedViewModel.state.value = TransferStep.RESULT

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize
 
 import android.view.View
 import jp.co.drarovia.feature_top_up_deposit_impl.R
-import unnamed.toMoney
+import unnamed.parse
 
 internal class ConfirmPaymentClickHandler(private val fragment: InitializePaymentFragment) : (View) -> Unit {
 
@@ -13,12 +13,12 @@ internal class ConfirmPaymentClickHandler(private val fragment: InitializePaymen
             .filter { it.isDigit() || it == '.' }
         // The current currency symbol is put in front so the typed digits parse into that
         // currency; a null result shows the wrong-amount error.
-        val formattedMoney = (symbol + inputAmount).toMoney()
-        val inputText = fragment.binding.amountEditText.text.toString()
+        val formattedMoney = (symbol + inputAmount).parse()
+        val inputText = fragment.binding.paymentDescEditText.text.toString()
         if (formattedMoney != null) {
             fragment.viewModel.money = formattedMoney
             fragment.viewModel.amountInput = inputText
-            val account = fragment.viewModel.paymentInfoHolder.accountData()
+            val account = fragment.viewModel.paymentInfoHolder.accountData
             // Without account data nothing is confirmed, but money and amountInput have already
             // been stored.
             if (account != null) {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
-import jp.co.drarovia.bakong.core_ui.presentation.view.addInputFilter
+import jp.co.drarovia.bakong.core_ui.presentation.view.addCheckedFilter
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.bakong.core_ui.presentation.view.syncPrefixText
@@ -20,28 +20,32 @@ import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentBankInitializePaymentBinding
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
+import unnamed.Alert
 import unnamed.BankSource
+import unnamed.ConfirmationScreenParameters
+import unnamed.NoOpHolder
+import unnamed.PaymentInfoHolder
 import unnamed.CoreComponent
-import unnamed.CurrencyUtils
+import unnamed.toInputType
 import unnamed.InitializePaymentFragmentArgs
-import unnamed.MoneyFormatter
-import unnamed.SharedPaymentViewModel
+import unnamed.KhmerAmountFormatter
+import unnamed.TopUpSharedViewModel
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
-import unnamed.viewBinding
+import unnamed.fragmentViewBinding
 
 /**
  * Payment-entry screen that seeds its state from nav args once and keeps it in a fragment-scoped
  * view model, so the state outlives view recreation.
  */
 class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize_payment) {
-    val binding: FragmentBankInitializePaymentBinding by viewBinding(FragmentBankInitializePaymentBinding::bind)
+    val binding: FragmentBankInitializePaymentBinding by fragmentViewBinding(FragmentBankInitializePaymentBinding::bind)
 
     private val args: InitializePaymentFragmentArgs by navArgs()
 
     lateinit var viewModel: InitializePaymentViewModel
 
-    lateinit var sharedViewModel: SharedPaymentViewModel
+    lateinit var sharedViewModel: TopUpSharedViewModel
 
     lateinit var picasso: Picasso
 
@@ -58,10 +62,10 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
             // Limits are looked up by the currency of the current amount. This relies on amount
             // having been seeded in onViewCreated. The result is null until limits arrive or if
             // that currency has no entry.
-            viewModel.limits.value?.get(viewModel.amount!!.currency)
+            viewModel.accounts.value?.get(viewModel.money!!.currency)
         },
         {
-            binding.balance.text = MoneyFormatter.format(it.amount.toDouble(), it.currency)
+            binding.balance.text = KhmerAmountFormatter.format(it.amount.toDouble(), it.currency)
         }
     )
 
@@ -69,12 +73,12 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
      * The component must inject first because the factory used below comes from it.
      */
     override fun inject(context: Context) {
-        (context.getFeature<BankSource>(BankSource::class.java) as TopUpDepositComponent).inject(this)
-        picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).picasso()
+        (context.getFeature<BankSource>(BankSource::class.java) as TopUpDepositComponent).injectInitializePaymentFragment(this)
+        picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
         viewModel = ViewModelProvider(this, viewModelFactory).get(InitializePaymentViewModel::class.java)
         // Activity scope lets this view model be shared with the other screens hosted by the same
         // activity.
-        sharedViewModel = ViewModelProvider(this.requireActivity(), viewModelFactory).get(SharedPaymentViewModel::class.java)
+        sharedViewModel = ViewModelProvider(this.requireActivity(), viewModelFactory).get(TopUpSharedViewModel::class.java)
     }
 
     override fun onDestroyView() {
@@ -92,32 +96,32 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
 
         // Seed only when empty, so a value already held by the view model is not overwritten by
         // args when the view is recreated.
-        if (viewModel.amount == null) viewModel.amount = args.money
+        if (viewModel.money == null) viewModel.money = args.money
         // A null description becomes an empty string.
         if (viewModel.amountInput.isEmpty()) viewModel.amountInput = args.description ?: ""
 
         // Must follow the seeding above, which makes amount non-null here.
-        updateCurrencyUi(viewModel.amount!!)
+        updateCurrencyUi(viewModel.money!!)
 
         binding.paymentSumEditText.addTextChangedListener(moneyTextWatcher)
 
-        binding.touchCatcher.setDebouncedClickListener(FocusOnSumAction(this))
+        binding.touchCatcher.setDebouncedClickListener(onClick = FocusOnSumAction(this))
 
-        binding.paymentDescEditText.addInputFilter()
+        binding.paymentDescEditText.addCheckedFilter()
 
-        binding.paymentDollarForm.setDebouncedClickListener(SetUsdCurrencyHandler(this))
+        binding.paymentDollarForm.setDebouncedClickListener(onClick = SetUsdCurrencyHandler(this))
 
-        binding.paymentRielForm.setDebouncedClickListener(SetKhrCurrencyHandler(this))
+        binding.paymentRielForm.setDebouncedClickListener(onClick = SetKhrCurrencyHandler(this))
 
-        binding.paymentSendButton.setDebouncedClickListener(ConfirmPaymentClickHandler(this))
+        binding.paymentSendButton.setDebouncedClickListener(onClick = ConfirmPaymentClickHandler(this))
 
-        sharedViewModel.data.observe(viewLifecycleOwner) { showView(it) }
+        viewModel.paymentInfo.observe(viewLifecycleOwner) { showView(it) }
 
         viewModel.loading.observe(viewLifecycleOwner, ::setLoading)
 
         viewModel.alert.observe(viewLifecycleOwner, ::alert)
 
-        viewModel.limits.observe(viewLifecycleOwner, ::setLimits)
+        viewModel.accounts.observe(viewLifecycleOwner, ::setLimits)
 
         viewModel.error.observe(viewLifecycleOwner, ::error)
 
@@ -148,7 +152,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
 
     fun updateCurrencyUi(curr: Money) {
         binding.paymentSumTextInput.prefixText = curr.currency.symbol
-        binding.paymentSumEditText.inputType = CurrencyUtils.toInputType(curr.currency)
+        binding.paymentSumEditText.inputType = curr.currency.toInputType()
         // Changing the input type can move the cursor, so it is put back at the end of the text.
         binding.paymentSumEditText.setSelection(binding.paymentSumEditText.text!!.length)
 
@@ -193,4 +197,19 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
         binding.paymentRielForm.isClickable = enabled
         binding.paymentSendButton.isEnabled = enabled
     }
+
+    // The observers of onViewCreated: each is one case of InitializePaymentObserver.
+    fun showView(paymentInfo: PaymentInfoHolder) = InitializePaymentObserver(this, 0).accept(paymentInfo)
+
+    fun alert(alert: Alert) = InitializePaymentObserver(this, 1).accept(alert)
+
+    fun setLimits(limits: Map<Currency, Money>) = InitializePaymentObserver(this, 2).accept(limits)
+
+    fun error(error: Throwable?) = InitializePaymentObserver(this, 3).accept(error)
+
+    fun inProgress(done: Boolean) = InitializePaymentObserver(this, 4).accept(done)
+
+    fun onProgress(event: NoOpHolder) = InitializePaymentObserver(this, 5).accept(event)
+
+    fun onStatus(parameters: ConfirmationScreenParameters) = InitializePaymentObserver(this, 6).accept(parameters)
 }

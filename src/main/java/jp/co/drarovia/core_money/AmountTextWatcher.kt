@@ -46,6 +46,9 @@ class AmountTextWatcher(
 
     // The watcher is detached during setText so no nested afterTextChanged runs; trailing dots are
     // dropped, "12." becomes "12".
+    /** Writes the field's amount again in the plain grouped form, without triggering the watcher. */
+    fun formatPlain() = setTextWithoutWatcher(AmountFormatter.formatAmount(digitsText))
+
     private fun setTextWithoutWatcher(text: String) {
         val editText = editTextProvider() ?: return
         editText.removeTextChangedListener(this@AmountTextWatcher)

@@ -61,6 +61,15 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
     }
 
     /**
+     * The amount with or without its symbol; without precision, zero cents are dropped.
+     */
+    fun formatPlain(
+        withSymbol: Boolean = false,
+        withPrecision: Boolean = false,
+        locale: Locale = Locale.ENGLISH,
+    ): String = if (withSymbol) format(true, !withPrecision, locale) else formatPlainString(true, !withPrecision, locale)
+
+    /**
      * Prefix is "- " with a space, and formatting always uses the default English locale.
      */
     fun formatWithMinusSign(

@@ -62,6 +62,9 @@ class InitializePaymentViewModel @Inject constructor(
     val error: LiveData<Throwable> = mutableError
 
 
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
     private val mutableInProgress = MutableLiveData(false)
     val inProgress: LiveData<Boolean> = mutableInProgress
 
