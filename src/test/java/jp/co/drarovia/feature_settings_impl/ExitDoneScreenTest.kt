@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_settings_impl
 
+import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import jp.co.drarovia.core_utils.core.ExitActivity
@@ -11,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The last screen of leaving the wallet: its done button restarts the app through the exit
  * activity and closes the screen's activity.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ExitDoneScreenTest {
 
     @Test
