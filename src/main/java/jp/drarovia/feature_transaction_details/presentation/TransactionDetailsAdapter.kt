@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.R
 import com.google.android.material.textview.MaterialTextView
-import unnamed.CurrencyUtils
+import unnamed.detectCurrencyFromSymbol
 import unnamed.ItemTransactionDetailBinding
 import unnamed.ViewFinder
 
@@ -70,7 +70,7 @@ class TransactionDetailsAdapter : RecyclerView.Adapter<TransactionDetailsAdapter
             // the value.
             binding.title.text = itemView.context.resources.getString(
                 R.string.transaction_details_amount_with_currency,
-                CurrencyUtils.detectCurrencyFromSymbol(item.value)
+                detectCurrencyFromSymbol(item.value)
             )
         }
     }
