@@ -5,7 +5,7 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 /**
  * Suspending, so callers run it in a coroutine; a null result means no ReceiverInfo came back.
  */
-internal interface ReceiverInfoRepository3 {
+interface ReceiverInfoRepository3 {
 
     /**
      * Возвращает данные о получателе по запросу.

@@ -7,6 +7,7 @@ import unnamed.Inject
 import unnamed.ReceiverInfoRepository3
 import unnamed.SendByPhoneInteractor
 import unnamed.Transaction
+import unnamed.TransactionType
 
 class FetchReceiverInfoInteractorImpl @Inject constructor(
     private val sendByPhoneInteractor: SendByPhoneInteractor,
@@ -21,8 +22,8 @@ class FetchReceiverInfoInteractorImpl @Inject constructor(
         // Which side's account and phone are used depends on the type; any other type throws
         // IllegalArgumentException.
         when (transaction.type) {
-            Transaction.Type.INCOMING -> fetchReceiverInfo(transaction.destinationAccountId, transaction.destinationPhoneNumber)
-            Transaction.Type.OUTGOING -> fetchReceiverInfo(transaction.sourceAccountId, transaction.sourcePhoneNumber)
+            TransactionType.RECEIVE -> fetchReceiverInfo(transaction.destinationAccountId, transaction.destinationPhoneNumber)
+            TransactionType.SEND -> fetchReceiverInfo(transaction.sourceAccountId, transaction.sourcePhoneNumber)
             else -> throw IllegalArgumentException("Unsupported type: ${transaction.type}")
         }
     }
@@ -31,9 +32,9 @@ class FetchReceiverInfoInteractorImpl @Inject constructor(
         // Any failure of the account-id lookup falls back to the phone lookup; a failure there
         // propagates to the caller.
         return runCatching {
-            sendByPhoneInteractor.findByAccountId(accountId).blockingGet()
+            sendByPhoneInteractor.findReceiver(accountId).blockingGet()
         }.getOrElse {
-            sendByPhoneInteractor.findByPhone(phone).blockingGet()
+            sendByPhoneInteractor.getReceiverInfo(phone).blockingGet()
         }
     }
 }
