@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -21,9 +22,13 @@ public final class LoginBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView logoImage;
 
-    public LoginBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView logoImage) {
+    @NonNull
+    public final TextView messageView;
+
+    public LoginBinding(@NonNull FrameLayout rootView, @NonNull LottieAnimationView logoImage, @NonNull TextView messageView) {
         this.rootView = rootView;
         this.logoImage = logoImage;
+        this.messageView = messageView;
     }
 
     @Override
@@ -46,7 +51,7 @@ public final class LoginBinding implements ViewBinding {
      */
     @NonNull
     public static LoginBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.logoImage};
+        int[] ids = {R.id.logoImage, R.id.messageView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -55,6 +60,6 @@ public final class LoginBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new LoginBinding((FrameLayout) rootView, (LottieAnimationView) views[0]);
+        return new LoginBinding((FrameLayout) rootView, (LottieAnimationView) views[0], (TextView) views[1]);
     }
 }

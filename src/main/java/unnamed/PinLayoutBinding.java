@@ -33,12 +33,20 @@ public final class PinLayoutBinding implements ViewBinding {
     @NonNull
     public final NumericKeyboardView keyboard;
 
-    public PinLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull ImageView optionMenuImageView, @NonNull PinIndicatorView pinIndicator, @NonNull NumericKeyboardView keyboard) {
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final View disablePinLockView;
+
+    public PinLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel, @NonNull ImageView optionMenuImageView, @NonNull PinIndicatorView pinIndicator, @NonNull NumericKeyboardView keyboard, @NonNull TextView messageText, @NonNull View disablePinLockView) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.optionMenuImageView = optionMenuImageView;
         this.pinIndicator = pinIndicator;
         this.keyboard = keyboard;
+        this.messageText = messageText;
+        this.disablePinLockView = disablePinLockView;
     }
 
     @Override
@@ -61,7 +69,7 @@ public final class PinLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static PinLayoutBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.cancel, R.id.optionMenuImageView, R.id.pinIndicator, R.id.keyboard};
+        int[] ids = {R.id.cancel, R.id.optionMenuImageView, R.id.pinIndicator, R.id.keyboard, R.id.messageText, R.id.disablePinLockView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -70,6 +78,6 @@ public final class PinLayoutBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new PinLayoutBinding((LinearLayout) rootView, (TextView) views[0], (ImageView) views[1], (PinIndicatorView) views[2], (NumericKeyboardView) views[3]);
+        return new PinLayoutBinding((LinearLayout) rootView, (TextView) views[0], (ImageView) views[1], (PinIndicatorView) views[2], (NumericKeyboardView) views[3], (TextView) views[4], views[5]);
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_login_impl.presentation.login
 
-import unnamed.FeatureDistributionApi
+import unnamed.RootProvider
 import unnamed.getFeature
 
 /**
@@ -10,8 +10,8 @@ internal class FinishLoginAction(private val fragment: LoginFragment) : () -> Un
     override fun invoke() {
         val activity = fragment.requireActivity()
         val deepLinkNavigator = fragment.requireContext()
-            .getFeature<FeatureDistributionApi>(FeatureDistributionApi::class.java)
-            .getDeepLinkNavigator()
+            .getFeature<RootProvider>(RootProvider::class.java)
+            .root
         // The intent data is null when the activity was not opened with a data URI.
         deepLinkNavigator.openDeepLink(activity, activity.intent?.data)
         activity.finish()

@@ -28,7 +28,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
-    private var binding: LoginBinding? = null
+    @JvmField var binding: LoginBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -105,5 +105,8 @@ class LoginFragment : BaseFragment(R.layout.fragment_login), FragmentChangeListe
          */
         private const val ERROR_DIALOG = -1123
         private const val BAKONG_DIALOG = -1125
+
+        /** The screen's first state, read by its event observer. */
+        const val initialState = 0
     }
 }

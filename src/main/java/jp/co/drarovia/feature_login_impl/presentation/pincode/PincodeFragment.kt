@@ -29,6 +29,7 @@ import unnamed.LogoutState
 import unnamed.MainThreadExecutor2
 import unnamed.Navigator2
 import unnamed.PinLayoutBinding
+import unnamed.PincodeClickListener
 import unnamed.PincodeFragmentCallbacks
 import unnamed.getFeature
 import unnamed.ToggleState
@@ -41,7 +42,7 @@ import unnamed.trackError
  */
 class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChangeListener {
 
-    private var binding: PinLayoutBinding? = null
+    @JvmField var binding: PinLayoutBinding? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -169,6 +170,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.resetPin(); binding!!.pinIndicator.reset() })
         // Each filled-PIN event triggers validation.
         viewModel.pinFilledEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.validatePinCode() })
+        viewModel.pinFilled.observe(viewLifecycleOwner, Observer<Unit> { PincodeClickListener(this, 2).accept(it) })
 
         // seconds is the remaining lockout, and input stays blocked while it is above zero.
         viewModel.lazyStartTimer.observe(

@@ -10,25 +10,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingItem;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends BindingItem
+public class DataBinderMapperImpl extends DataBinderMapper
 {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<BindingItem> getChildren()
+    public List<DataBinderMapper> collectDependencies()
     {
         // The base-adapters and core_ui mappers are returned as this mapper's children.
-        List<BindingItem> elements = new ArrayList<>(2);
+        List<DataBinderMapper> elements = new ArrayList<>(2);
         elements.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         elements.add(new jp.co.drarovia.bakong.core_ui.DataBinderMapperImpl());
         return elements;
     }
 
     @Override
-    public ViewDataBinding createBinding(BindingComponent bindingComponent, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
     {
         // SparseIntArray.get returns 0 for ids not in layoutIds, so such layouts fall through to
         // null.
@@ -42,6 +42,27 @@ public class DataBinderMapperImpl extends BindingItem
         {
             return null;
         }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
+    {
+        // No layout of this module binds several views.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag)
+    {
+        // The module has no data-binding layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId)
+    {
+        // The only binding resource id is 0, "_all".
+        return localId == 0 ? "_all" : null;
     }
 
     public static class LayoutIdHolder

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewExtensions;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several events; caseId picks the branch, and any value other than 0, 1
@@ -23,7 +24,7 @@ public final class PincodeClickListener implements ValueSink {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0: {
                 PincodeFragment fragment = this.fragment;
@@ -36,9 +37,9 @@ public final class PincodeClickListener implements ValueSink {
             case 1: {
                 // With no activity nothing happens; otherwise relaunch runs and throw null then
                 // raises NullPointerException.
-                androidx.fragment.app.s activity = this.fragment.p();
+                androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    ActivityHelper.relaunch(activity);
+                    AppUtilsKtKt.restartApp(activity);
                     throw null;
                 }
                 return;
@@ -46,9 +47,9 @@ public final class PincodeClickListener implements ValueSink {
             case 2: {
                 PincodeFragment fragment = this.fragment;
                 // Input is cleared before navigating away.
-                fragment.binding.pinCodeView.resetInput();
-                NavController controller = NavHostFragment.P0(fragment);
-                controller.h(2131361915, null, null, null);
+                fragment.binding.pinIndicator.reset();
+                NavController controller = NavHostFragment.findNavController(fragment);
+                controller.navigate(2131361915, null, null, null);
                 return;
             }
             default: {
@@ -58,32 +59,32 @@ public final class PincodeClickListener implements ValueSink {
                 // Singleton states compare by equality, data-carrying ones by instanceof. The lock
                 // view shows only for LockShown and WithMessage; input resets for Reset,
                 // WithMessage and Failed. Unmatched states are only logged.
-                if (KtIntrinsics.areEqual(state, UploadState.LockShown.INSTANCE)) {
+                if (Intrinsics.areEqual(state, UploadState.Sending.INSTANCE)) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.show(lockView);
+                    ViewUtilsKtKt.show(lockView);
                     fragment.binding.messageText.setText(null);
-                } else if (KtIntrinsics.areEqual(state, UploadState.LockHidden.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, UploadState.Sent.INSTANCE)) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.hide(lockView);
+                    ViewUtilsKtKt.hide(lockView);
                     fragment.binding.messageText.setText(null);
-                } else if (KtIntrinsics.areEqual(state, UploadState.Reset.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, UploadState.Cancelled.INSTANCE)) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.hide(lockView);
+                    ViewUtilsKtKt.hide(lockView);
                     fragment.binding.messageText.setText(null);
-                    fragment.binding.pinCodeView.resetInput();
-                } else if (state instanceof UploadState.WithMessage) {
+                    fragment.binding.pinIndicator.reset();
+                } else if (state instanceof UploadState.TooManyAttempts) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.show(lockView);
-                    fragment.binding.messageText.setText(((UploadState.WithMessage) state).message);
-                    fragment.binding.pinCodeView.resetInput();
-                } else if (KtIntrinsics.areEqual(state, UploadState.Failed.INSTANCE)) {
+                    ViewUtilsKtKt.show(lockView);
+                    fragment.binding.messageText.setText(((UploadState.TooManyAttempts) state).getNextAttemptTimeMessage());
+                    fragment.binding.pinIndicator.reset();
+                } else if (Intrinsics.areEqual(state, UploadState.Failed.INSTANCE)) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.hide(lockView);
+                    ViewUtilsKtKt.hide(lockView);
                     fragment.binding.messageText.setText(2131952739);
-                    fragment.binding.pinCodeView.resetInput();
-                } else if (state instanceof UploadState.Cleared) {
+                    fragment.binding.pinIndicator.reset();
+                } else if (state instanceof UploadState.Error) {
                     View lockView = fragment.binding.disablePinLockView;
-                    ViewExtensions.hide(lockView);
+                    ViewUtilsKtKt.hide(lockView);
                     fragment.binding.messageText.setText(null);
                 }
                 return;
