@@ -6,12 +6,17 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.Duration
 import jp.co.drarovia.bakong.core_ui.presentation.view.SessionTestApp
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_login_impl.di.LoginComponentImpl
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
+import jp.co.drarovia.feature_login_impl.presentation.login.LoginFragment
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeFragment
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -73,9 +78,26 @@ class PinTestApp : Application(), FeatureContainer {
             "getConfig" to Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Navigator2::class.java)) { _, _, _ -> null }
         )
         LoginComponentImpl(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppComponent4::class.java)) { _, method, _ ->
-            parts[method.name]
+            parts[method.name] ?: idle(method.returnType)
         } as AppComponent4)
     }
+
+    /** A double of [type] for the login step's parts: its streams stay silent, its schedulers run at once. */
+    private fun idle(type: Class<*>): Any? = if (!type.isInterface) null else
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, args ->
+            when (method.returnType) {
+                // a network API made by the creator is itself such a double
+                Any::class.java -> (args?.firstOrNull() as? Class<*>)?.let { idle(it) }
+                Single::class.java -> Single.never<Any>()
+                Maybe::class.java -> Maybe.never<Any>()
+                Completable::class.java -> Completable.never()
+                Observable::class.java -> Observable.never<Any>()
+                Scheduler::class.java -> Schedulers.trampoline()
+                Int::class.javaPrimitiveType -> 0
+                Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> getFeature(key: Class<*>): T =
@@ -132,5 +154,29 @@ class PinScreenTest {
         type("135790")
         assertTrue(unlocked)
         assertEquals(LockedTime(0, 0), app.verifier.getLockedTime())
+    }
+
+    @Test
+    fun theRightPinMovesOnToTheLoginStep() {
+        open()
+        type("135790")
+        val host = fragment.parentFragment as NavHostFragment
+        assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
+    }
+
+    @Test
+    fun aNewPinOnceConfirmedMovesOnToTheLoginStep() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginIntentFactory().createIntent(app, true))
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        // the new PIN, then the same again to confirm it
+        repeat(2) {
+            "135790".forEach {
+                activity.findViewById<TextView>(2131362382 + (it - '0'))!!.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
     }
 }
