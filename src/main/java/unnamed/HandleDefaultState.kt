@@ -7,6 +7,4 @@ import androidx.fragment.app.Fragment
  * A step the screen has nothing of its own for: the screen is only reported as shown again (the
  * activity is the screen's host).
  */
-fun Fragment.handleDefaultState(activity: Activity?) {
-    if (activity != null) ScreenTracker.onScreenResumed(this)
-}
+fun Fragment.handleDefaultState(activity: Activity?) = ScreenTracker.showScreen(this, activity)

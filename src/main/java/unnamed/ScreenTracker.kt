@@ -23,6 +23,12 @@ object ScreenTracker {
     fun <T> getArgument(fragment: Fragment, key: String): T =
         fragment.requireArguments().get(key)!! as T
 
+    /** The fragment's screen is shown again in its host activity: reported as resumed. */
+    @JvmStatic
+    fun showScreen(fragment: Fragment, activity: android.app.Activity?) {
+        if (activity != null) onScreenResumed(fragment)
+    }
+
     /** Reports to the app's analytics that the fragment's screen is shown. */
     @JvmStatic
     fun onScreenResumed(fragment: Fragment) = report(fragment, "screen_resumed")

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.bakong.core_ui.presentation.view.addCheckedFilter
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
@@ -25,6 +26,7 @@ import unnamed.BankSource
 import unnamed.ConfirmationScreenParameters
 import unnamed.NoOpHolder
 import unnamed.PaymentInfoHolder
+import unnamed.TransferStep
 import unnamed.CoreComponent
 import unnamed.toInputType
 import unnamed.InitializePaymentFragmentArgs
@@ -199,6 +201,22 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
     }
 
     // The observers of onViewCreated: each is one case of InitializePaymentObserver.
+    companion object {
+        /** The fragment's delegated properties (its view binding), as its observers name them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(InitializePaymentFragment::binding)
+    }
+
+    /** Positions of the transfer steps in the step observer's switch (0: nothing of its own). */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$unnamed$TransferStep` = IntArray(TransferStep.values().size).also {
+            it[TransferStep.INPUT_AMOUNT.ordinal] = 1
+            it[TransferStep.CONFIRMED.ordinal] = 2
+            it[TransferStep.RESULT.ordinal] = 3
+        }
+    }
+
     fun showView(paymentInfo: PaymentInfoHolder) = InitializePaymentObserver(this, 0).accept(paymentInfo)
 
     fun alert(alert: Alert) = InitializePaymentObserver(this, 1).accept(alert)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.orhanobut.logger.Logger;
@@ -14,7 +14,7 @@ import com.squareup.picasso.RequestCreator;
 import java.util.Map;
 
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.core_money.Currency;
 import jp.co.drarovia.core_money.Money;
 import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResult;
@@ -27,22 +27,21 @@ import unnamed.ApiException;
 import unnamed.ChangePhoneResult;
 import unnamed.DepositBank;
 import unnamed.DismissAction;
-import unnamed.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import unnamed.FragmentResult;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.LifecycleProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NoOpHolder;
-import unnamed.PaymentInfo;
-import unnamed.PicassoExtensions;
+import unnamed.PaymentInfoHolder;
 import unnamed.ScreenTracker;
-import unnamed.SharedViewModel;
-import unnamed.ThrowableUtils;
+import unnamed.TopUpSharedViewModel;
+import unnamed.ExceptionsKtKt;
 import unnamed.TopUpExceptionHandler;
 import unnamed.TransferStep;
 import unnamed.ValueSink;
 import unnamed.ViewClickHelper;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ConfirmationScreenParameters;
 import unnamed.InitialsFormatter;
 
@@ -50,7 +49,7 @@ import unnamed.InitialsFormatter;
  * One instance per observed value of InitializePaymentFragment. The value passed to accept must
  * have the type that its caseId branch casts to, or a ClassCastException follows.
  */
-public final class InitializePaymentObserver implements ValueSink {
+public final class InitializePaymentObserver implements ValueSink<Object> {
     // Selects which of the fragment's observers this instance acts as.
     public final int caseId;
     public final InitializePaymentFragment fragment;
@@ -66,78 +65,78 @@ public final class InitializePaymentObserver implements ValueSink {
         switch (this.caseId) {
             case 0:
                 InitializePaymentFragment initializePaymentFragment = this.fragment;
-                PaymentInfo paymentInfo = (PaymentInfo) obj;
+                PaymentInfoHolder paymentInfo = (PaymentInfoHolder) obj;
                 KProperty<Object>[] kPropertyArr = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(initializePaymentFragment, "this$0");
                 DepositBank bank = paymentInfo.getBank();
-                Intrinsics.d(bank, "paymentInfo.bank");
+                Intrinsics.checkNotNullExpressionValue(bank, "paymentInfo.bank");
                 // The bank name is set before the picasso check, so it is shown even when that
                 // check ends in throw null.
-                initializePaymentFragment.getBinding25().bankLayout.bankNameTextView.setText(bank.name);
+                initializePaymentFragment.getBinding().bankLayout.bankNameTextView.setText(bank.getName());
                 Picasso picasso = initializePaymentFragment.picasso;
                 // Without picasso this branch ends in throw null, so neither the logo nor the
                 // receiver fields are filled.
                 if (picasso != null) {
-                    RequestCreator load = PicassoExtensions.load(picasso, bank.logoUrl);
-                    load.c(2131231135);
-                    load.i("load_logo");
-                    load.e(initializePaymentFragment.getBinding25().bankLayout.bankLogoImageView, null);
+                    RequestCreator load = picasso.load(bank.getLogoUrl());
+                    load.placeholder(2131231135);
+                    load.tag("load_logo");
+                    load.into(initializePaymentFragment.getBinding().bankLayout.bankLogoImageView, null);
                     AccountData accountData = paymentInfo.getAccountData();
                     // Null account data leaves the receiver views as they were and adds no click
                     // listener.
                     if (accountData != null) {
                         // Synthetic accounts show the load-failure text as both name and initials,
                         // then return before the details label and footer listener are set up.
-                        if (Intrinsics.a("Synthetic", accountData.accountType)) {
-                            TextView textView = initializePaymentFragment.getBinding25().paymentReceiverPersonPhotoLetterTextView;
-                            Intrinsics.d(textView, "binding.paymentReceiverPersonPhotoLetterTextView");
-                            ViewUtilsKt.show(textView);
-                            String failedText = initializePaymentFragment.J(2131951974);
-                            Intrinsics.d(failedText, "getString(BakongR.string…ed_to_load_receiver_info)");
-                            initializePaymentFragment.getBinding25().paymentReceiverPersonPhotoLetterTextView.setText(InitialsFormatter.Companion.getInitials(failedText, true));
-                            initializePaymentFragment.getBinding25().paymentReceiverNameTextView.setText(failedText);
+                        if (Intrinsics.areEqual("Synthetic", accountData.getAccountType())) {
+                            TextView textView = initializePaymentFragment.getBinding().paymentReceiverPersonPhotoLetterTextView;
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.paymentReceiverPersonPhotoLetterTextView");
+                            ViewUtilsKtKt.show(textView);
+                            String failedText = initializePaymentFragment.getString(2131951974);
+                            Intrinsics.checkNotNullExpressionValue(failedText, "getString(BakongR.string…ed_to_load_receiver_info)");
+                            initializePaymentFragment.getBinding().paymentReceiverPersonPhotoLetterTextView.setText(InitialsFormatter.Companion.getInitials(failedText, true));
+                            initializePaymentFragment.getBinding().paymentReceiverNameTextView.setText(failedText);
                             return;
                         }
                         DepositBank bank2 = paymentInfo.getBank();
-                        Intrinsics.d(bank2, "paymentInfo.bank");
+                        Intrinsics.checkNotNullExpressionValue(bank2, "paymentInfo.bank");
                         // An owner whose KYC is not passed never has their name shown; the
                         // not-verified text replaces it and also feeds the initials.
-                        if (accountData.kycPassed) {
-                            str = accountData.ownerName;
+                        if (accountData.getKycPassed()) {
+                            str = accountData.getOwnerName();
                         } else {
-                            str = initializePaymentFragment.J(2131952190);
-                            Intrinsics.d(str, "getString(BakongR.string.not_verified)");
+                            str = initializePaymentFragment.getString(2131952190);
+                            Intrinsics.checkNotNullExpressionValue(str, "getString(BakongR.string.not_verified)");
                         }
-                        initializePaymentFragment.getBinding25().paymentReceiverPersonPhotoLetterTextView.setText(InitialsFormatter.Companion.getInitials(str, false));
-                        TextView textView2 = initializePaymentFragment.getBinding25().paymentReceiverPersonPhotoLetterTextView;
-                        Intrinsics.d(textView2, "binding.paymentReceiverPersonPhotoLetterTextView");
-                        ViewUtilsKt.show(textView2);
-                        initializePaymentFragment.getBinding25().paymentReceiverNameTextView.setText(str);
-                        TextView textView3 = initializePaymentFragment.getBinding25().initializePaymentReceiverInfoDetailsLabel;
-                        Intrinsics.d(textView3, "binding.initializePaymentReceiverInfoDetailsLabel");
-                        ViewUtilsKt.show(textView3);
-                        ConstraintLayout constraintLayout = initializePaymentFragment.getBinding25().initializePaymentReceiverInfoFooter;
-                        Intrinsics.d(constraintLayout, "binding.initializePaymentReceiverInfoFooter");
+                        initializePaymentFragment.getBinding().paymentReceiverPersonPhotoLetterTextView.setText(InitialsFormatter.Companion.getInitials(str, false));
+                        TextView textView2 = initializePaymentFragment.getBinding().paymentReceiverPersonPhotoLetterTextView;
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.paymentReceiverPersonPhotoLetterTextView");
+                        ViewUtilsKtKt.show(textView2);
+                        initializePaymentFragment.getBinding().paymentReceiverNameTextView.setText(str);
+                        TextView textView3 = initializePaymentFragment.getBinding().initializePaymentReceiverInfoDetailsLabel;
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.initializePaymentReceiverInfoDetailsLabel");
+                        ViewUtilsKtKt.show(textView3);
+                        ConstraintLayout constraintLayout = initializePaymentFragment.getBinding().initializePaymentReceiverInfoFooter;
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.initializePaymentReceiverInfoFooter");
                         // Debounced so that rapid taps on the footer do not open the receiver info
                         // repeatedly.
-                        ViewClickHelper.setDebouncedClickListener$default(constraintLayout, 0, new OpenReceiverInfoAction(accountData, bank2, initializePaymentFragment), 1);
+                        ViewClickHelper.INSTANCE.setDebouncedClickListener(constraintLayout, 500, new OpenReceiverInfoAction(accountData, bank2, initializePaymentFragment));
                         return;
                     }
                     return;
                 }
-                Intrinsics.o("picasso");
+                Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 throw null;
             case 1:
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) obj;
                 KProperty<Object>[] kPropertyArr2 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(baseFragment, "this$0");
-                FragmentResult fragmentResult = alert.okAction;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                FragmentResult fragmentResult = alert.getOkAction();
                 // Only alerts whose okAction is a ChangePhoneResult are acted on, re-navigated as
                 // a copy carrying a DismissAction; all other alerts are ignored.
                 ChangePhoneResult changePhoneResult = (ChangePhoneResult) (!(fragmentResult instanceof ChangePhoneResult) ? null : fragmentResult);
                 if (changePhoneResult != null) {
-                    baseFragment.navigateTo(Alert.copy$default(alert, null, null, null, null, new DismissAction(), null, null, null, null, false, null, 2031));
+                    baseFragment.showAlert(alert.copy(alert.getTitle(), alert.getTitleRes(), alert.getDescription(), alert.getDescriptionRes(), new DismissAction(), alert.getNegativeAction(), alert.getCancelAction(), alert.getDismissAction(), alert.getType(), alert.getCancelable(), alert.getException()));
                     return;
                 }
                 return;
@@ -145,17 +144,17 @@ public final class InitializePaymentObserver implements ValueSink {
                 InitializePaymentFragment initializePaymentFragment2 = this.fragment;
                 Map map = (Map) obj;
                 KProperty<Object>[] kPropertyArr3 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment2, "this$0");
-                TextView textView4 = initializePaymentFragment2.getBinding25().usdAmountTextView;
+                Intrinsics.checkNotNullParameter(initializePaymentFragment2, "this$0");
+                TextView textView4 = initializePaymentFragment2.getBinding().usdAmountTextView;
                 // A currency missing from the map gives setText(null), which clears that amount
                 // instead of keeping a stale one.
                 Money money = (Money) map.get(Currency.USD);
                 String str2 = null;
-                textView4.setText(money != null ? Money.formatPlain$default(money, true, true, null, 4) : null);
-                TextView textView5 = initializePaymentFragment2.getBinding25().khrAmountTextView;
+                textView4.setText(money != null ? money.formatPlain(true, true, java.util.Locale.ENGLISH) : null);
+                TextView textView5 = initializePaymentFragment2.getBinding().khrAmountTextView;
                 Money money2 = (Money) map.get(Currency.KHR);
                 if (money2 != null) {
-                    str2 = Money.formatPlain$default(money2, true, false, null, 6);
+                    str2 = money2.formatPlain(true, false, java.util.Locale.ENGLISH);
                 }
                 textView5.setText(str2);
                 return;
@@ -163,22 +162,22 @@ public final class InitializePaymentObserver implements ValueSink {
                 InitializePaymentFragment initializePaymentFragment3 = this.fragment;
                 Throwable th = (Throwable) obj;
                 KProperty<Object>[] kPropertyArr4 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(initializePaymentFragment3, "this$0");
                 // A null throwable skips the error layout and animation but still falls through to
                 // the message step below, which then shows the generic string.
                 if (th != null) {
-                    SharedViewModel sharedViewModel = initializePaymentFragment3.sharedViewModel;
+                    TopUpSharedViewModel sharedViewModel = initializePaymentFragment3.sharedViewModel;
                     if (sharedViewModel != null) {
-                        sharedViewModel.currentStep.m(TransferStep.ERROR);
-                        initializePaymentFragment3.getBinding25().errorLayout.setVisibility(0);
-                        LottieAnimationView lottieAnimationView = initializePaymentFragment3.getBinding25().doneAnimationView;
-                        Intrinsics.d(lottieAnimationView, "binding.doneAnimationView");
+                        sharedViewModel.getState().setValue(TransferStep.ERROR);
+                        initializePaymentFragment3.getBinding().errorLayout.setVisibility(0);
+                        LottieAnimationView lottieAnimationView = initializePaymentFragment3.getBinding().doneAnimationView;
+                        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.doneAnimationView");
                         // HidePaymentButtonAction is registered before f() is called on the
                         // animation view, so the completion hook is in place first.
-                        ViewUtilsKt.runAfterAnimation(lottieAnimationView, new HidePaymentButtonAction(initializePaymentFragment3));
-                        initializePaymentFragment3.getBinding25().doneAnimationView.f();
+                        ViewUtilsKtKt.runAfterAnimation(lottieAnimationView, new HidePaymentButtonAction(initializePaymentFragment3));
+                        initializePaymentFragment3.getBinding().doneAnimationView.playAnimation();
                     } else {
-                        Intrinsics.o("sharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                         throw null;
                     }
                 }
@@ -186,50 +185,50 @@ public final class InitializePaymentObserver implements ValueSink {
                 if (th != null) {
                     // The throwable is unwrapped before the type check, so the unwrapped throwable
                     // alone decides between the API message and the generic text.
-                    th = ThrowableUtils.unwrapRuntimeCause(th);
+                    th = ExceptionsKtKt.unwrapRuntimeCause(th);
                 }
                 if (th instanceof ApiException) {
                     apiException = (ApiException) th;
                 }
                 if (apiException != null) {
-                    initializePaymentFragment3.getBinding25().errorMessageTextView.setText(apiException.getMessage());
+                    initializePaymentFragment3.getBinding().errorMessageTextView.setText(apiException.getMessage());
                     return;
                 } else {
                     // Any non-API error, and a null one, gets this fixed string resource instead
                     // of a raw exception message.
-                    initializePaymentFragment3.getBinding25().errorMessageTextView.setText(2131952667);
+                    initializePaymentFragment3.getBinding().errorMessageTextView.setText(2131952667);
                     return;
                 }
             case 4:
                 InitializePaymentFragment initializePaymentFragment4 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 KProperty<Object>[] kPropertyArr5 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment4, "this$0");
-                Intrinsics.d(bool, "done");
+                Intrinsics.checkNotNullParameter(initializePaymentFragment4, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "done");
                 // Only true advances the shared step to DONE; false is only logged and changes no
                 // state. A null Boolean fails at booleanValue().
                 if (bool.booleanValue()) {
-                    SharedViewModel sharedViewModel2 = initializePaymentFragment4.sharedViewModel;
+                    TopUpSharedViewModel sharedViewModel2 = initializePaymentFragment4.sharedViewModel;
                     if (sharedViewModel2 != null) {
-                        sharedViewModel2.currentStep.m(TransferStep.DONE);
+                        sharedViewModel2.getState().setValue(TransferStep.DONE);
                         return;
                     } else {
-                        Intrinsics.o("sharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                         throw null;
                     }
                 } else {
-                    Logger.c("showDoneState -> false");
+                    Logger.d("showDoneState -> false");
                     return;
                 }
             case 5:
                 InitializePaymentFragment initializePaymentFragment5 = this.fragment;
                 NoOpHolder noOpHolder = (NoOpHolder) obj;
                 KProperty<Object>[] kPropertyArr6 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment5, "this$0");
-                Intrinsics.d(noOpHolder, "it");
+                Intrinsics.checkNotNullParameter(initializePaymentFragment5, "this$0");
+                Intrinsics.checkNotNullExpressionValue(noOpHolder, "it");
                 // Only the NoOpHolder.Instance singleton turns loading off; any other NoOpHolder
                 // value is ignored.
-                if (Intrinsics.a(noOpHolder, NoOpHolder.Instance.INSTANCE)) {
+                if (Intrinsics.areEqual(noOpHolder, NoOpHolder.Instance.INSTANCE)) {
                     initializePaymentFragment5.setLoading(false);
                     return;
                 }
@@ -238,36 +237,36 @@ public final class InitializePaymentObserver implements ValueSink {
                 InitializePaymentFragment initializePaymentFragment6 = this.fragment;
                 ConfirmationScreenParameters confirmationScreenParameters = (ConfirmationScreenParameters) obj;
                 KProperty<Object>[] kPropertyArr7 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment6, "this$0");
-                SharedViewModel sharedViewModel3 = initializePaymentFragment6.sharedViewModel;
+                Intrinsics.checkNotNullParameter(initializePaymentFragment6, "this$0");
+                TopUpSharedViewModel sharedViewModel3 = initializePaymentFragment6.sharedViewModel;
                 if (sharedViewModel3 != null) {
                     // The shared step moves to CONFIRMATION and the screen is tracked before the
                     // confirmation dialog is created.
-                    sharedViewModel3.currentStep.m(TransferStep.CONFIRMATION);
-                    ScreenTracker.showScreen(initializePaymentFragment6, initializePaymentFragment6.p());
-                    Money money3 = confirmationScreenParameters.money;
-                    String str3 = confirmationScreenParameters.description;
-                    String str4 = confirmationScreenParameters.bankName;
-                    String str5 = confirmationScreenParameters.receiverName;
-                    String str6 = confirmationScreenParameters.receiverAccountNumber;
+                    sharedViewModel3.getState().setValue(TransferStep.CONFIRMATION);
+                    ScreenTracker.showScreen(initializePaymentFragment6, initializePaymentFragment6.getActivity());
+                    Money money3 = confirmationScreenParameters.getMoney();
+                    String str3 = confirmationScreenParameters.getDescription();
+                    String str4 = confirmationScreenParameters.getBankName();
+                    String str5 = confirmationScreenParameters.getReceiverName();
+                    String str6 = confirmationScreenParameters.getReceiverAccountNumber();
                     // Rebuilt field by field into a new ConfirmationScreenParameters, which is
                     // what goes into the bundle under key_confirmation_args.
                     ConfirmationScreenParameters confirmationArgs = new ConfirmationScreenParameters(money3, str3, str4, str5, str6);
                     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                     Bundle confirmBundle = new Bundle();
                     confirmBundle.putParcelable("key_confirmation_args", confirmationArgs);
-                    confirmDialogFragment.C0(confirmBundle);
-                    confirmDialogFragment.U0(false);
-                    confirmDialogFragment.X0(initializePaymentFragment6.r(), "TargetConfirmPaymentFragment");
+                    confirmDialogFragment.setArguments(confirmBundle);
+                    confirmDialogFragment.setCancelable(false);
+                    confirmDialogFragment.show(initializePaymentFragment6.getChildFragmentManager(), "TargetConfirmPaymentFragment");
                     return;
                 }
-                Intrinsics.o("sharedViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                 throw null;
             default:
                 InitializePaymentFragment initializePaymentFragment7 = this.fragment;
                 TransferStep transferStep = (TransferStep) obj;
                 KProperty<Object>[] kPropertyArr8 = InitializePaymentFragment.delegatedProperties;
-                Intrinsics.e(initializePaymentFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(initializePaymentFragment7, "this$0");
                 // Branch index from the fragment's enum switch table; -1 for a missing step.
                 int stepIndex;
                 if (transferStep == null) {
@@ -279,11 +278,11 @@ public final class InitializePaymentObserver implements ValueSink {
                 // other value, including -1 for a null step, only tracks the screen again.
                 if (stepIndex == 1) {
                     initializePaymentFragment7.setLoading(true);
-                    LifecycleProvider lifecycleOwner = initializePaymentFragment7.M();
-                    Intrinsics.d(lifecycleOwner, "viewLifecycleOwner");
+                    LifecycleOwner lifecycleOwner = initializePaymentFragment7.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                     // ProgressStepCoroutine is started through the view lifecycle owner, not the
                     // fragment itself.
-                    a0.a(lifecycleOwner).d(new ProgressStepCoroutine(initializePaymentFragment7, null));
+                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).launchWhenStarted(new ProgressStepCoroutine(initializePaymentFragment7));
                     return;
                 } else if (stepIndex == 2) {
                     // Loading is switched on and input disabled before any view model work, so the
@@ -295,23 +294,23 @@ public final class InitializePaymentObserver implements ValueSink {
                         // paymentError gets null and paymentDone FALSE before the request
                         // coroutine is launched, so the new attempt starts with no error and not
                         // done.
-                        initializePaymentViewModel.paymentError.m(null);
-                        initializePaymentViewModel.paymentDone.m(Boolean.FALSE);
-                        ExceptionHandler.Key handlerKey = ExceptionHandler.Key.INSTANCE;
+                        initializePaymentViewModel.getMutableError().setValue(null);
+                        initializePaymentViewModel.getMutableInProgress().setValue(Boolean.FALSE);
+                        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                         // Failures thrown inside PaymentRequestCoroutine go to this
                         // TopUpExceptionHandler, which is built around the same view model.
                         TopUpExceptionHandler exceptionHandler = new TopUpExceptionHandler(handlerKey, initializePaymentViewModel);
-                        kotlinx.coroutines.f.a(ViewModelScopeKt.getViewModelScope(initializePaymentViewModel), exceptionHandler, null, new PaymentRequestCoroutine(initializePaymentViewModel, null), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(initializePaymentViewModel), exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentRequestCoroutine(initializePaymentViewModel));
                         return;
                     } else {
-                        Intrinsics.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else if (stepIndex == 3) {
                     AccountData accountData2 = null;
                     InitializePaymentViewModel initializePaymentViewModel2 = initializePaymentFragment7.viewModel;
                     if (initializePaymentViewModel2 != null) {
-                        PaymentInfo value = initializePaymentViewModel2.paymentInfo.e();
+                        PaymentInfoHolder value = initializePaymentViewModel2.getPaymentInfo().getValue();
                         if (value != null) {
                             accountData2 = value.getAccountData();
                         }
@@ -319,14 +318,14 @@ public final class InitializePaymentObserver implements ValueSink {
                         // toast with the generic string and the step does nothing else.
                         if (accountData2 == null) {
                             Logger.i("Account data is null");
-                            ScreenTracker.showToast$default(initializePaymentFragment7, 2131952667, 0, 2);
+                            ScreenTracker.showToast(initializePaymentFragment7, 2131952667, android.widget.Toast.LENGTH_SHORT);
                         } else {
                             InitializePaymentViewModel initializePaymentViewModel3 = initializePaymentFragment7.viewModel;
                             if (initializePaymentViewModel3 == null) {
-                                Intrinsics.o("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            DepositPaymentResult depositPaymentResult = initializePaymentViewModel3.paymentResult;
+                            DepositPaymentResult depositPaymentResult = initializePaymentViewModel3.getPaymentResult();
                             // paymentResult must already be set when this step arrives; if it is
                             // not, the branch ends in throw null.
                             if (depositPaymentResult != null) {
@@ -336,19 +335,19 @@ public final class InitializePaymentObserver implements ValueSink {
                                 // The payment result goes in as a Parcelable and the account data
                                 // as a Serializable, under separate keys the sheet reads back.
                                 resultBundle.putSerializable("result_payment_account_data_key", accountData2);
-                                resultPaymentBottomSheet.C0(resultBundle);
-                                resultPaymentBottomSheet.X0(initializePaymentFragment7.r(), "TargetResultFragment");
+                                resultPaymentBottomSheet.setArguments(resultBundle);
+                                resultPaymentBottomSheet.show(initializePaymentFragment7.getChildFragmentManager(), "TargetResultFragment");
                             } else {
-                                Intrinsics.o("paymentResult");
+                                Intrinsics.throwUninitializedPropertyAccessException("paymentResult");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.o("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    ScreenTracker.showScreen(initializePaymentFragment7, initializePaymentFragment7.p());
+                    ScreenTracker.showScreen(initializePaymentFragment7, initializePaymentFragment7.getActivity());
                     return;
                 }
                 // Only the index 3 branch reaches this break; every other branch returns or

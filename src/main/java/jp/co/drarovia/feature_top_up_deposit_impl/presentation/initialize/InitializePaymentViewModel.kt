@@ -26,10 +26,10 @@ import unnamed.ResourceProvider
 import unnamed.SingleEventLiveData
 
 class InitializePaymentViewModel @Inject constructor(
-    private val topUpDepositInteractor: DepositRepository,
+    internal val topUpDepositInteractor: DepositRepository,
     private val accountInteractor: CurrencyRepository,
     paymentInfoHolder: PaymentInfoHolder,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     private val resourceManager: ResourceProvider
 ) : BaseViewModel() {
 
@@ -65,7 +65,7 @@ class InitializePaymentViewModel @Inject constructor(
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    private val mutableInProgress = MutableLiveData(false)
+    val mutableInProgress = MutableLiveData(false)
     val inProgress: LiveData<Boolean> = mutableInProgress
 
     internal val exceptionHandler: CoroutineExceptionHandler = ExceptionLoggingHandler(this)
