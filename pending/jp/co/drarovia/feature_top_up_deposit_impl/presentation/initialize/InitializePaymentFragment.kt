@@ -133,6 +133,8 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
 
         viewModel.confirmation.observe(viewLifecycleOwner, ::onStatus)
 
+        sharedViewModel.transferStatus.observe(viewLifecycleOwner, ::onStep)
+
         binding.paymentSumTextInput.syncPrefixText(binding.fakeResizableTextView)
     }
 
@@ -230,4 +232,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
     fun onProgress(event: NoOpHolder) = InitializePaymentObserver(this, 5).accept(event)
 
     fun onStatus(parameters: ConfirmationScreenParameters) = InitializePaymentObserver(this, 6).accept(parameters)
+
+    // The flow's step, shared with the confirmation sheet: the observer's last case.
+    fun onStep(step: TransferStep?) = InitializePaymentObserver(this, 7).accept(step)
 }
