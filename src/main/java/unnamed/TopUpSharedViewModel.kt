@@ -24,4 +24,9 @@ class TopUpSharedViewModel : ViewModel() {
     fun onBankSelected() {
         state.value = TransferStep.INPUT_AMOUNT
     }
+
+    /** The activity was opened with the account and bank already known: the amount comes next. */
+    fun load() {
+        state.value = TransferStep.INPUT_AMOUNT
+    }
 }
