@@ -91,6 +91,9 @@ import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.StateProvider;
+import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
+import unnamed.ResultProvider2;
+import unnamed.TelvitiaModuleFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -165,6 +168,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<PayByQrComponentFactory> payByQrHolderProvider;
 
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
+  public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   /**
@@ -246,6 +250,7 @@ public final class AppComponent2 extends AppComponent {
     this.bankInfoHolderProvider = DoubleCheck.provider(new BankInfoFeatureHolderFactory(featureContainerProvider));
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
+    this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -266,6 +271,7 @@ public final class AppComponent2 extends AppComponent {
         .put(Navigable.class, (Provider) bankInfoHolderProvider)
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
+        .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider

@@ -13,6 +13,11 @@ import jp.co.drarovia.feature_favorite_deposit_impl.domain.AsyncFavoriteDepositI
 import jp.co.drarovia.feature_top_up_deposit_impl.data.db.DepositBankDatabase
 import jp.co.drarovia.feature_top_up_deposit_impl.databinding.FragmentDepositBankListBinding
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.account.AccountNumberFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.confirm.ConfirmDialogFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize.InitializePaymentFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaymentBottomSheet
 import jp.co.drarovia.feature_top_up_deposit_impl.domain.BankListInteractorImpl
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.BankListViewModel
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment
@@ -91,6 +96,11 @@ class DepositBankListScreenTest {
             override fun injectDepositBankListFragment(fragment: DepositBankListFragment) {
                 fragment.viewModelFactory = factory
             }
+            override fun injectTopUpActivity(topUpActivity: TopUpActivity) {}
+            override fun injectAccountNumberFragment(fragment: AccountNumberFragment) {}
+            override fun injectConfirmFragment(fragment: ConfirmDialogFragment) {}
+            override fun injectInitializePaymentFragment(initializePaymentFragment: InitializePaymentFragment) {}
+            override fun injectResultFragment(resultPaymentBottomSheet: ResultPaymentBottomSheet) {}
         }
         app.features = mapOf(CoreComponent::class.java to core, unnamed.BankSource::class.java to component)
 

@@ -13,8 +13,7 @@ import org.spongycastle.jcajce.provider.digest.SHA3
 import telvitia.protocol.CommandOuterClass
 import telvitia.protocol.TransactionOuterClass
 
-/** Waits here (outside the test sources) until PaymentTask and TaskCallable build, which AccountKeyRepository and so TelvitiaComponent need; then it moves to src/test/java/unnamed. Passed against copies of those two holding only their ledger cases.
- *
+/**
  * The ledger feature's wallet (TelvitiaComponent's DataRepository): the account key, signing a transfer, the key's backup. */
 class LedgerKeysTest {
 
