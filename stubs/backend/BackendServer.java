@@ -227,6 +227,19 @@ public final class BackendServer {
                     return Map.of("transactions", history(user, body(exchange), query(exchange)));
                 case "POST " + API + "/cross-payment/qr-inquiry":
                     return qrInquiry(body(exchange));
+                case "POST " + API + "/v1/exchange/rates":
+                    return exchangeRates(text(body(exchange), "localDate"));
+                case "POST " + API + "/v1/exchange/intent":
+                    JsonObject intent = body(exchange);
+                    Ledger.Exchange opened = ledger.openExchange(user, text(intent, "sourceCurrency"),
+                            text(intent, "targetCurrency"), text(intent, "valueAmount"));
+                    return Map.of("id", opened.id, "rate", opened.payCurrency == Ledger.Currency.KHR ? opened.pay : opened.get);
+                case "POST " + API + "/v1/exchange/proceed":
+                    String signed = text(body(exchange), "bytes");
+                    if (signed == null || signed.isEmpty()) {
+                        throw new Ledger.Refusal(400, 2, 206, "The exchange is not signed");
+                    }
+                    return confirmed(ledger.carryOutExchange(user));
                 case "GET " + API + "/v1/favoriteDeposit/list":
                     return new ArrayList<>(user.favorites.values());
                 case "POST " + API + "/v1/favoriteDeposit":
@@ -272,6 +285,31 @@ public final class BackendServer {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The desk's rates on a day (yyyy-MM-dd): dollars to riel at the rate it buys dollars, riel to
+     * dollars at the rate it sells them, each in riel for a dollar, with the account it is paid to.
+     */
+    private static Map<String, Object> exchangeRates(String day) {
+        List<Map<String, Object>> rates = new ArrayList<>();
+        for (Ledger.Currency source : Ledger.Currency.values()) {
+            Ledger.Currency target = source == Ledger.Currency.USD ? Ledger.Currency.KHR : Ledger.Currency.USD;
+            BigDecimal rielPerDollar = source == Ledger.Currency.USD ? Ledger.KHR_PER_USD_BUY : Ledger.KHR_PER_USD_SELL;
+            Map<String, Object> rate = new LinkedHashMap<>();
+            rate.put("currency", target.name());
+            rate.put("buyRate", Ledger.KHR_PER_USD_BUY);
+            rate.put("sellRate", Ledger.KHR_PER_USD_SELL);
+            rate.put("date", day);
+            rate.put("sourceCurrency", source.name());
+            rate.put("targetCurrency", target.name());
+            rate.put("directValue", rielPerDollar);
+            rate.put("invertedValue", BigDecimal.ONE.divide(rielPerDollar, 8, java.math.RoundingMode.HALF_UP));
+            rate.put("validFrom", day + "T00:00:00");
+            rate.put("validUntil", day + "T23:59:59");
+            rates.add(rate);
+        }
+        return Map.of("bankAccountId", Ledger.EXCHANGE_ACCOUNT, "exchangeRates", rates);
     }
 
     /** The calls whose path ends with an id. */

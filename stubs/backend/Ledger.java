@@ -396,6 +396,75 @@ public final class Ledger {
         return sent;
     }
 
+    /** The ledger account of the bank's exchange desk, which the user's side of an exchange is paid to. */
+    static final String EXCHANGE_ACCOUNT = "exchange@" + DOMAIN;
+    /** Riel the desk pays for a dollar, and riel it asks for a dollar. */
+    static final BigDecimal KHR_PER_USD_BUY = new BigDecimal("4090");
+    static final BigDecimal KHR_PER_USD_SELL = new BigDecimal("4110");
+
+    /** An exchange the user opened: pays pay of one currency, gets get of the other. */
+    static final class Exchange {
+        final String id = UUID.randomUUID().toString();
+        final Currency payCurrency;
+        final BigDecimal pay;
+        final Currency getCurrency;
+        final BigDecimal get;
+
+        Exchange(Currency payCurrency, BigDecimal pay, Currency getCurrency, BigDecimal get) {
+            this.payCurrency = payCurrency;
+            this.pay = pay;
+            this.getCurrency = getCurrency;
+            this.get = get;
+        }
+    }
+
+    /** The exchange each user opened last and has not carried out, by account id. */
+    final Map<String, Exchange> openExchanges = new LinkedHashMap<>();
+
+    /**
+     * Opens an exchange of the user's source currency for the target one, for a value in dollars:
+     * the dollar side is the value, the riel side the value at the desk's rate for that direction.
+     */
+    synchronized Exchange openExchange(User user, String source, String target, String valueAmount) {
+        Currency pays = currency(source);
+        Currency gets = currency(target);
+        if (pays == gets) {
+            throw new Refusal(400, 2, 209, "An exchange needs two currencies");
+        }
+        BigDecimal dollars = amount(valueAmount);
+        BigDecimal riel = dollars.multiply(pays == Currency.USD ? KHR_PER_USD_BUY : KHR_PER_USD_SELL);
+        Exchange exchange = pays == Currency.USD
+                ? new Exchange(pays, dollars, gets, riel)
+                : new Exchange(pays, riel, gets, dollars);
+        openExchanges.put(user.accountId(), exchange);
+        return exchange;
+    }
+
+    /** Carries out the user's open exchange: its pay side leaves the account, its get side comes in. */
+    synchronized Map<String, Object> carryOutExchange(User user) {
+        Exchange exchange = openExchanges.get(user.accountId());
+        if (exchange == null) {
+            throw new Refusal(404, 3, 305, "No exchange to carry out");
+        }
+        if (user.balances.get(exchange.payCurrency).compareTo(exchange.pay) < 0) {
+            throw new Refusal(400, 2, 205, "Insufficient balance");
+        }
+        openExchanges.remove(user.accountId());
+        user.balances.merge(exchange.payCurrency, exchange.pay.negate(), BigDecimal::add);
+        user.balances.merge(exchange.getCurrency, exchange.get, BigDecimal::add);
+        long id = ++lastTransactionId;
+        String description = "Exchange: " + exchange.payCurrency + "-" + exchange.getCurrency;
+        Map<String, Object> paid = record(id, "Send/Pay", exchange.payCurrency, exchange.pay, description);
+        Map<String, Object> got = record(id, "Receive", exchange.getCurrency, exchange.get, description);
+        putParty(paid, "source", user);
+        paid.put("destinationAccountId", EXCHANGE_ACCOUNT);
+        got.put("sourceAccountId", EXCHANGE_ACCOUNT);
+        putParty(got, "destination", user);
+        user.history.add(paid);
+        user.history.add(got);
+        return paid;
+    }
+
     static Currency currency(String assetOrCode) {
         Currency currency = Currency.of(assetOrCode);
         if (currency == null) {

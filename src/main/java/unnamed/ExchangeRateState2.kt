@@ -3,7 +3,7 @@ package unnamed
 /**
  * Sealed, so a when over these states needs no else branch.
  */
-internal sealed class ExchangeRateState2 {
+sealed class ExchangeRateState2 {
     object Idle : ExchangeRateState2()
     object Loading : ExchangeRateState2()
     /**

@@ -8,7 +8,7 @@ import unnamed.CurrencyExchangeApi
 import unnamed.CurrencyExchangeRate
 import unnamed.CurrencyRatesRequest
 import unnamed.PaymentGateway
-import unnamed.ReceiverData
+import unnamed.SelectedRate as ReceiverData
 import unnamed.TransferRequest
 
 import javax.inject.Inject
@@ -36,10 +36,13 @@ class ExchangeRateInteractorImpl @Inject constructor(
             .toMaybe()
     }
 
-    override suspend fun performCurrencyExchangeRate(accountId: String): CurrencyExchangeRate {
+    override suspend fun getExchangeRate(accountId: String): CurrencyExchangeRate {
         val exchangeRates = exchangeRateApi.getExchangeRates(CurrencyRatesRequest(accountId)).data
         // Only the KHR entry is used; if it is absent, the rate passed on is null rather than an
         // error.
         return CurrencyExchangeRate(exchangeRates.exchangeRates.find { it.currency == "KHR" }?.rate)
     }
+
+    /** The account's rate is the day's riel rate the service quotes for it. */
+    override suspend fun verifyAccount(to: String): CurrencyExchangeRate? = getExchangeRate(to)
 }

@@ -24,13 +24,13 @@ class CurrencyExchangeInteractorImpl @Inject constructor(
     private val userInteractor: UserInteractor
 ) : TransferService {
 
-    override suspend fun performExchange(
+    override suspend fun transfer(
         exchangeRate: ExchangeRate,
         amount: BigDecimal,
         receiverAccountId: String
     ) {
         val response = currencyExchangeApi.createExchangeIntent(
-            InitializeExchangeRequest(exchangeRate.toCurrency.toString(), exchangeRate.fromCurrency.toString(), dstAmount = amount)
+            InitializeExchangeRequest(exchangeRate.toCurrency.toString(), exchangeRate.fromCurrency.toString(), valueAmount = amount)
         ).data
         // A missing rate or id throws IllegalArgumentException before anything is uploaded or
         // proceeded.
@@ -40,7 +40,7 @@ class CurrencyExchangeInteractorImpl @Inject constructor(
         val serverTime = currencyExchangeApi.getServerTime().data
 
         // Without a userId the exchange stops before any payload is built.
-        val senderId = userInteractor.getUser(true).get().userId ?: throw IllegalStateException("Failed to get userId")
+        val senderId = userInteractor.getUser(true).blockingGet().userId ?: throw IllegalStateException("Failed to get userId")
 
         val paymentPayload = PaymentPayload().apply {
             senderAccountId = senderId
@@ -48,8 +48,8 @@ class CurrencyExchangeInteractorImpl @Inject constructor(
             assetId = exchangeRate.toCurrency.toAssetId()
             // For KHR the quantity sent is the quoted rate from the intent; otherwise it is the
             // requested amount.
-            assetQuantity = if (exchangeRate.toCurrency != Currency.KHR) amount else rate
-            creationTime = serverTime
+            this.amount = if (exchangeRate.toCurrency != Currency.KHR) amount else rate
+            time = serverTime
             description = "Exchange: ${exchangeRate.toCurrency.name}-${exchangeRate.fromCurrency.name}"
         }
 
@@ -58,7 +58,7 @@ class CurrencyExchangeInteractorImpl @Inject constructor(
         currencyExchangeApi.proceedExchange(
             SendRequest(
                 Base64.encodeToString(
-                    uploadRaw,
+                    uploadRaw!!,
                     Base64.NO_WRAP
                 )
             )

@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 class DismissOnBackAction : FragmentResult() {
     override fun attachFragment(target: DialogFragment) {
         with(target) {
-            this@with.Q0(false, false)
-            p()?.onBackPressed()
+            this@with.dismiss()
+            activity?.onBackPressed()
         }
     }
 }

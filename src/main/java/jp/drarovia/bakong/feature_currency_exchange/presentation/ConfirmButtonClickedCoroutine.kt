@@ -3,7 +3,7 @@ package jp.drarovia.bakong.feature_currency_exchange.presentation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ExchangeRateState
+import unnamed.ExchangeRateState2 as ExchangeRateState
 import unnamed.postUnit
 
 fun CurrencyExchangeViewModel.onConfirmButtonClicked() {

@@ -8,7 +8,7 @@ import jp.drarovia.bakong.feature_currency_exchange.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
-import unnamed.Account2
+import unnamed.Account as Account2
 import unnamed.Alert
 import unnamed.BaseViewModel
 import unnamed.CurrencyExchangeApi
@@ -16,22 +16,22 @@ import unnamed.CurrencyRepository
 import unnamed.DismissOnBackAction
 import unnamed.DispatcherProvider
 import unnamed.ExchangeRate
-import unnamed.ExchangeRateState
+import unnamed.ExchangeRateState2 as ExchangeRateState
 import unnamed.LengthProvider
 import unnamed.SingleEventLiveData
 import unnamed.TransferService
-import unnamed.bo3
-import unnamed.xw4
+import javax.inject.Inject as bo3
+import androidx.lifecycle.MutableLiveData as xw4
 
 /**
  * Holds the exchange screen's selected accounts, loaded rates and view state; UI updates are
  * published through the LiveData fields.
  */
 class CurrencyExchangeViewModel @bo3 constructor(
-    private val accountInteractor: CurrencyRepository,
+    val accountInteractor: CurrencyRepository,
     val currencyExchangeInteractor: TransferService,
-    private val currencyExchangeApi: CurrencyExchangeApi,
-    private val timeSource: LengthProvider,
+    val currencyExchangeApi: CurrencyExchangeApi,
+    val timeSource: LengthProvider,
     val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
@@ -76,7 +76,7 @@ class CurrencyExchangeViewModel @bo3 constructor(
                 // Rates load on the IO dispatcher; view state is only set back on the launching
                 // dispatcher.
                 withContext(dispatchers.ioDispatcher) {
-                    ExchangeRatesLoadCoroutine()
+                    assureExchangeRatesLoaded()
                 }
                 // A missing pair throws here and ends in the retry alert, leaving the state Idle.
                 mutableViewState.value =
@@ -85,9 +85,8 @@ class CurrencyExchangeViewModel @bo3 constructor(
                 Logger.i("Failed to load rates", e)
                 showAlert(
                     Alert(
-                        message = R.string.common_try_again,
-                        buttonText = R.string.common_ok,
-                        action = DismissOnBackAction()
+                        descriptionRes = R.string.common_try_again,
+                        okAction = DismissOnBackAction()
                     )
                 )
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ExchangeRateState
+import unnamed.ExchangeRateState2 as ExchangeRateState
 
 fun CurrencyExchangeViewModel.reloadRatesAndAccounts() {
     viewModelScope.launch {
@@ -12,7 +12,7 @@ fun CurrencyExchangeViewModel.reloadRatesAndAccounts() {
 
         try {
             val acc = withContext(dispatchers.ioDispatcher) {
-                AccountsLoadCoroutine()
+                loadAccounts()
             }
             // Two distinct accounts are needed for a from and to pair; fewer ends in ErrorState.
             if (acc.size < 2)
@@ -31,7 +31,7 @@ fun CurrencyExchangeViewModel.reloadRatesAndAccounts() {
         } catch (e: Throwable) {
             Logger.i("Failed to reload rates", e)
             handleError(e, null)
-            mutableViewState.value = ExchangeRateState.ErrorState(e)
+            mutableViewState.value = ExchangeRateState.Error(e)
         }
 
     }

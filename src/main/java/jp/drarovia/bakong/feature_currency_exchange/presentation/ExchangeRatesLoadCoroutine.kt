@@ -5,17 +5,17 @@ import java.util.Locale
 import jp.co.drarovia.core_money.Currency
 import unnamed.CurrencyRatesRequest
 import unnamed.ExchangeRate
-import unnamed.format
+import unnamed.formatDate
 
-private suspend fun CurrencyExchangeViewModel.assureExchangeRatesLoaded() {
+internal suspend fun CurrencyExchangeViewModel.assureExchangeRatesLoaded() {
     // Loaded only once; later calls reuse the cached rates whatever the current date.
     if (rates.isNotEmpty()) return
 
-    val rawDate = timeSource.currentTimeMillis()
+    val rawDate = timeSource.length
 
-    val formattedDate = Date(rawDate).format("yyyy-MM-dd")
+    val formattedDate = formatDate(Date(rawDate), "yyyy-MM-dd")
 
-    val response = currencyExchangeApi.getExchangeRates(CurrencyRatesRequest(transactionDate = formattedDate))
+    val response = currencyExchangeApi.getExchangeRates(CurrencyRatesRequest(date = formattedDate))
     rates.clear()
 
     // Currency.valueOf throws for a code it does not know. The map then fails before anything is
