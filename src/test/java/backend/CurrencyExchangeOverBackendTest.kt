@@ -56,7 +56,16 @@ class CurrencyExchangeOverBackendTest {
         return CurrencyExchangeViewModel(backendAccounts(token), CurrencyExchangeInteractorImpl(api, keys, users), api, now, inline).apply {
             baseCurrency = Currency.KHR
             reloadRatesAndAccounts()
+            whenDone { viewState.value !is ExchangeRateState2.Idle && viewState.value !is ExchangeRateState2.Loading }
+        }
+    }
+
+    /** The backend answers on its own threads: runs the main looper until the view model is done. */
+    private fun whenDone(done: () -> Boolean) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
         }
     }
 
@@ -68,7 +77,7 @@ class CurrencyExchangeOverBackendTest {
 
         viewModel.amount = BigDecimal("20")
         viewModel.onConfirmButtonClicked()
-        shadowOf(Looper.getMainLooper()).idle()
+        whenDone { viewModel.trigger.value != null }
 
         val balances = BackendServer.ledger().byPhone("+855 17 300 100").balances
         assertEquals(0, BigDecimal("80").compareTo(balances[Ledger.Currency.USD]))
