@@ -26,4 +26,14 @@ public final class ItemLayoutBinding implements LayoutBinding {
         this.textView = textView;
         this.imageView = imageView;
     }
+
+    /** Inflates the exchange's account row (item_exchange_account). */
+    public static ItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(jp.co.drarovia.bakong.R.layout.item_exchange_account, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        TextView textView = root.findViewById(jp.co.drarovia.bakong.R.id.textView);
+        return new ItemLayoutBinding((ConstraintLayout) root, textView, root.findViewById(jp.co.drarovia.bakong.R.id.imageView), textView);
+    }
 }

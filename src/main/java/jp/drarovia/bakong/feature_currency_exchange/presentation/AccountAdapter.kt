@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Account2
+import unnamed.Account as Account2
 import unnamed.AccountViewHolder
 import unnamed.ItemLayoutBinding
 import unnamed.iconId
@@ -40,7 +40,7 @@ class AccountAdapter : RecyclerView.Adapter<AccountViewHolder>() {
 
         binding.imageView.setImageResource(account.iconId())
         // Left empty when the account has no money value.
-        binding.textView.text = account.money?.format2(true, true)
+        binding.textView.text = account.money?.format(true, true)
     }
 
     /**
