@@ -42,7 +42,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
          case 1:
          case 4:
          case 8:
-            this.presenter.handleError((Throwable) result, null);
+            this.presenter.handleError((Throwable) result);
             return;
          case 2: {
             P2PTransferViewModel viewModel = this.presenter;
@@ -68,7 +68,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
                        new SendByPhoneConsumer(viewModel, 12);
                SendByPhoneConsumer errorConsumer =
                        new SendByPhoneConsumer(viewModel, 13);
-               QrSubscriber subscriber = new QrSubscriber<>(consumer, errorConsumer);
+               QrSubscriber subscriber = new QrSubscriber(consumer, errorConsumer);
                pending.subscribe(subscriber);
                viewModel.addDisposable(subscriber);
             } else {
@@ -92,8 +92,8 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             P2PTransferViewModel viewModel = this.presenter;
             Throwable it = (Throwable) result;
             NullChecks.checkParameter(viewModel, "this$0");
-            NullChecks.checkExpression(it, "throwable");
-            viewModel.handleError(it, null);
+            NullChecks.checkValue(it, "throwable");
+            viewModel.handleError(it);
             ExchangeRateState state = ExchangeRateState.EXCHANGE_RATE_ERROR;
             viewModel.resultSource.post(state);
             return;
@@ -131,7 +131,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
                }
             }
 
-            com.orhanobut.logger.e.c("Balance loaded");
+            com.orhanobut.logger.Logger.d("Balance loaded");
             // Either side stays null when no account with that currency was found.
             viewModel.balanceSource.post(new Balance(ourMoney, receiverMoney));
             return;
@@ -147,8 +147,8 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             P2PTransferViewModel viewModel = this.presenter;
             PaymentInfo it = (PaymentInfo) result;
             NullChecks.checkParameter(viewModel, "this$0");
-            com.orhanobut.logger.e.c("Payment confirmed");
-            NullChecks.checkExpression(it, "it");
+            com.orhanobut.logger.Logger.d("Payment confirmed");
+            NullChecks.checkValue(it, "it");
             PaymentData data = viewModel.paymentData;
             // Copy of the confirmed info carrying the app callback URL from paymentData, or null
             // when there is no paymentData.
@@ -171,12 +171,12 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             // Needs both a QR code and a non-empty local id; the local id then replaces the second
             // field of the payment info.
             if (qrCodeData.length() > 0 && receiverId.length() > 0) {
-               com.orhanobut.logger.e.c("Replace receiver name with merchant name");
+               com.orhanobut.logger.Logger.d("Replace receiver name with merchant name");
                paymentInfo = PaymentInfo.copy(paymentInfo, null, receiverId, null, 0.0, null, null, 0L, null, null, null, 1021);
             }
 
             viewModel.paymentInfo = paymentInfo;
-            com.orhanobut.logger.e.c("Payment info saved: " + viewModel.paymentInfo);
+            com.orhanobut.logger.Logger.d("Payment info saved: " + viewModel.paymentInfo);
             ValueSource<List<BaseFieldItem>> itemsSource = viewModel.itemsSource;
             HeaderFieldItem header = new HeaderFieldItem(2131231227, 2131952125, 2131952022);
             String amount = viewModel.resourceManager.getString(2131952232);
@@ -259,13 +259,13 @@ public final class SendByPhoneConsumer implements ResultConsumer {
                fee = BigDecimal.ZERO;
             }
 
-            NullChecks.checkExpression(fee, "_exchangeRate.value?.fee\u2026imal() ?: BigDecimal.ZERO");
+            NullChecks.checkValue(fee, "_exchangeRate.value?.fee\u2026imal() ?: BigDecimal.ZERO");
             TitleValueFieldItem rate = factory.createValueItem(2131952668, Money.format2(new Money(fee, null, 2), true, false, null, 6));
             ButtonFieldItem button = new ButtonFieldItem(4, 2131951904, 0, false, 4, 8);
             // Each array lists the items in display order. The agent layout, which adds photo,
             // ids, bank, debited amount and fee, is used when the receiver pays the fee.
-            Iterable client = kotlin.collections.w.r(new BaseFieldItem[]{header, viewModel.fieldItemsSource.createHeaderItem(), date, name, phone, account, amountItem, dat, tx, description, button});
-            Iterable agent = kotlin.collections.w.r(new BaseFieldItem[]{header, viewModel.fieldItemsSource.createHeaderItem(), date, photo, name, phonex, id, fullNameItem, bank, debited, summaryclass, rate, tx, dat, description, button});
+            Iterable client = kotlin.collections.CollectionsKt.listOf(new BaseFieldItem[]{header, viewModel.fieldItemsSource.createHeaderItem(), date, name, phone, account, amountItem, dat, tx, description, button});
+            Iterable agent = kotlin.collections.CollectionsKt.listOf(new BaseFieldItem[]{header, viewModel.fieldItemsSource.createHeaderItem(), date, photo, name, phonex, id, fullNameItem, bank, debited, summaryclass, rate, tx, dat, description, button});
             Iterable items;
             if (viewModel.isReceiverPaysFee()) {
                items = agent;
@@ -277,12 +277,12 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             List<BaseFieldItem> filtered = new ArrayList<>();
             for (Object element : items) {
                BaseFieldItem item = (BaseFieldItem) element;
-               if (!(item instanceof TitleValueFieldItem && kotlin.text.p.A(((TitleValueFieldItem) item).value))) {
+               if (!(item instanceof TitleValueFieldItem && kotlin.text.StringsKt.isBlank(((TitleValueFieldItem) item).getValue()))) {
                   filtered.add(item);
                }
             }
 
-            itemsSource.post(kotlin.text.p.p(phone.value, '@', false, 2, null) ? kotlin.collections.w.s(filtered, phone) : filtered);
+            itemsSource.post(kotlin.text.StringsKt.contains(phone.getValue(), '@', false) ? kotlin.collections.CollectionsKt.minus(filtered, phone) : filtered);
             // DONE is set only after the item list has been posted.
             viewModel.setTransferState(ProcessStage.DONE);
             return;
@@ -292,7 +292,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             Throwable it = (Throwable) result;
             NullChecks.checkParameter(viewModel, "this$0");
             // Logs the error, posts it for the screen, then marks the transfer as failed.
-            com.orhanobut.logger.e.i("P2p transfer error. " + it.getMessage(), it);
+            com.orhanobut.logger.Logger.e(it, "P2p transfer error. " + it.getMessage());
             viewModel.errorSource.post(it);
             viewModel.setTransferState(ProcessStage.ERROR);
             return;
@@ -301,7 +301,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             P2PTransferViewModel viewModel = this.presenter;
             Boolean it = (Boolean) result;
             NullChecks.checkParameter(viewModel, "this$0");
-            NullChecks.checkExpression(it, "allowed");
+            NullChecks.checkValue(it, "allowed");
             // When allowed, the state moves to confirmation; otherwise a message is shown and the
             // state is left unchanged.
             if (it) {
@@ -312,7 +312,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             return;
          }
          default:
-            this.presenter.handleError((Throwable) result, null);
+            this.presenter.handleError((Throwable) result);
             return;
       }
 

@@ -5,6 +5,6 @@ package jp.co.drarovia.feature_send_by_phone_impl.presentation
  */
 internal class EnableSubmitAction(private val fragment: InitializePaymentFragment) : () -> Unit {
     override fun invoke() {
-        fragment.binding.submitButton.isEnabled = true
+        fragment.binding.paymentSendButton.isEnabled = true
     }
 }

@@ -39,9 +39,9 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var p2PTransferViewModel: P2PTransferViewModel
+    internal lateinit var p2PTransferViewModel: P2PTransferViewModel
 
-    private val binding by viewBinding(FragmentInitializePaymentBinding::bind)
+    internal val binding by viewBinding(FragmentInitializePaymentBinding::bind)
 
     /**
      * Limits typed input to the exchange-rate amount for the selected currency, khrMoney for KHR
@@ -119,7 +119,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
      * navigate throws when the destination is not reachable from the current one, for example on a
      * second delivery after leaving; here that is logged instead of crashing.
      */
-    private fun navigateSafely(@IdRes id: Int) {
+    internal fun navigateSafely(@IdRes id: Int) {
         runCatching {
             findNavController().navigate(id, null, null, null)
         }.onFailure {
@@ -152,7 +152,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
      * Clamping applies only when the sender pays the fee, because dollarWatcher is the watcher
      * attached in that case.
      */
-    private fun updateCurrencyViews() {
+    internal fun updateCurrencyViews() {
         val currency = p2PTransferViewModel.amount.currency
         if (p2PTransferViewModel.isReceiverPaysFee.not()) {
             dollarWatcher.clampAmount()

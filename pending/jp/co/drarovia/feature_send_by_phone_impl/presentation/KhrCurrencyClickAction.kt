@@ -7,12 +7,12 @@ internal class KhrCurrencyClickAction(private val fragment: InitializePaymentFra
     override fun invoke(view: View) {
         // When the receiver pays the fee, the currency comes from the preset payment money. It
         // falls back to KHR only when that money is absent.
-        val currency = if (fragment.p2PTransferViewModel.isReceiverPaysFee()) {
+        val currency = if (fragment.p2PTransferViewModel.isReceiverPaysFee) {
             fragment.p2PTransferViewModel.paymentData?.money?.currency
         } else {
             Currency.KHR
         }
-        fragment.p2PTransferViewModel.setAmount(fragment.p2PTransferViewModel.amount.copy(currency = currency ?: Currency.KHR))
+        fragment.p2PTransferViewModel.amount = fragment.p2PTransferViewModel.amount.copy(currency = currency ?: Currency.KHR)
         fragment.updateCurrencyViews()
     }
 }

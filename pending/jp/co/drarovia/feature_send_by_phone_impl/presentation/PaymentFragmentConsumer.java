@@ -16,10 +16,11 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import jp.co.drarovia.bakong.core_ui.presentation.view.TitleValueField;
-import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
+import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKtKt;
 import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.field.FieldAdapter;
 import jp.co.drarovia.core_money.Money;
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData;
+import jp.co.drarovia.feature_send_by_phone_impl.R;
 
 import com.mastercard.mpqr.pushpayment.enums.CurrencyCode;
 import kotlin.jvm.internal.Intrinsics;
@@ -207,7 +208,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 // the point; trailing zeros past that cap are allowed. If it
                                 // returns 2, "12.50" and "12.500" match but "12.505" does not.
                                 Pattern amountPattern = Pattern.compile("^\\d+(\\.\\d{0,"
-                                        + new com.mastercard.mpqr.pushpayment.utils.b().a(currencyName) + "}[0]*)?$");
+                                        + java.util.Currency.getInstance(currencyName).getDefaultFractionDigits() + "}[0]*)?$");
                                 MpqrTag amountTag = MpqrTag.TAG_54_TRANSACTION_AMOUNT;
                                 if (qrData.tagValues.containsKey(amountTag.code)) {
                                     String amountText = qrData.getTransactionAmount();
@@ -284,8 +285,8 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 .subscribeOn(p2PTransferViewModel.getRxSchedulers().clear())
                                 .observeOn(p2PTransferViewModel.getRxSchedulers().sync());
                         SendByPhoneConsumer onSubscribe = new SendByPhoneConsumer(p2PTransferViewModel, 9);
-                        Single observed = new SingleDoOnSubscribe<>(request, onSubscribe);
-                        QrSubscriber subscriber = new QrSubscriber<>(new SendByPhoneConsumer(p2PTransferViewModel, 10),
+                        Single observed = new SingleDoOnSubscribe<>(request, onSubscribe::accept);
+                        QrSubscriber subscriber = new QrSubscriber(new SendByPhoneConsumer(p2PTransferViewModel, 10),
                                 new SendByPhoneConsumer(p2PTransferViewModel, 11));
                         observed.subscribe(subscriber);
                         // The subscriber is handed to the view model's addDisposable, so the view
@@ -296,7 +297,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         TransferReviewBinding transferReviewBinding = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding);
                         transferReviewBinding.titleText.setText(this$0.getString(2131951810));
-                        final Animation sendMoneyFooterAnim = AnimationUtils.loadAnimation(this$0.requireContext(), 2130772012);
+                        final Animation sendMoneyFooterAnim = AnimationUtils.loadAnimation(this$0.requireContext(), R.anim.send_money_footer);
                         TransferReviewBinding transferReviewBinding2 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding2);
                         transferReviewBinding2.footerGroup.startAnimation(sendMoneyFooterAnim);
@@ -314,44 +315,44 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         // animation and title stay visible during sending.
                         LottieAnimationView lottieAnimationView = transferReviewBinding5.progressAnimation;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.progressAnimation");
-                        ViewUtilsKt.show(lottieAnimationView);
+                        ViewUtilsKtKt.show(lottieAnimationView);
                         TransferReviewBinding transferReviewBinding6 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding6);
                         Group group = transferReviewBinding6.footerGroup;
                         Intrinsics.checkNotNullExpressionValue(group, "binding.footerGroup");
-                        ViewUtilsKt.hide(group);
+                        ViewUtilsKtKt.hide(group);
                         TransferReviewBinding transferReviewBinding7 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding7);
                         Group group2 = transferReviewBinding7.feeGroup;
                         Intrinsics.checkNotNullExpressionValue(group2, "binding.feeGroup");
-                        ViewUtilsKt.hide(group2);
+                        ViewUtilsKtKt.hide(group2);
                         TransferReviewBinding transferReviewBinding8 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding8);
                         Group group3 = transferReviewBinding8.errorGroup;
                         Intrinsics.checkNotNullExpressionValue(group3, "binding.errorGroup");
-                        ViewUtilsKt.hide(group3);
+                        ViewUtilsKtKt.hide(group3);
                         TransferReviewBinding transferReviewBinding9 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding9);
                         TitleValueField titleValueField = transferReviewBinding9.recipientField;
                         Intrinsics.checkNotNullExpressionValue(titleValueField, "binding.descriptionKeyValueField");
-                        ViewUtilsKt.hide(titleValueField);
+                        ViewUtilsKtKt.hide(titleValueField);
                         TransferReviewBinding transferReviewBinding10 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding10);
                         Group group4 = transferReviewBinding10.emptyGroup;
                         Intrinsics.checkNotNullExpressionValue(group4, "binding.emptyGroup");
-                        ViewUtilsKt.hide(group4);
+                        ViewUtilsKtKt.hide(group4);
                         TransferReviewBinding transferReviewBinding11 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding11);
                         Group group5 = transferReviewBinding11.resultGroup;
                         Intrinsics.checkNotNullExpressionValue(group5, "binding.resultGroup");
-                        ViewUtilsKt.hide(group5);
+                        ViewUtilsKtKt.hide(group5);
                         return;
                     } else if (i3 == 3) {
                         TransferReviewBinding transferReviewBinding12 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding12);
                         LottieAnimationView lottieAnimationView2 = transferReviewBinding12.successAnimation;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.successAnimation");
-                        ViewUtilsKt.show(lottieAnimationView2);
+                        ViewUtilsKtKt.show(lottieAnimationView2);
                         TransferReviewBinding transferReviewBinding13 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding13);
                         // Repeat count 0 plays the animation once, so runAfterAnimation fires
@@ -364,19 +365,19 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                         Intrinsics.checkNotNull(transferReviewBinding15);
                         LottieAnimationView lottieAnimationView3 = transferReviewBinding15.successAnimation;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.successAnimation");
-                        ViewUtilsKt.runAfterAnimation(lottieAnimationView3, new ResultAction(this$0));
+                        ViewUtilsKtKt.runAfterAnimation(lottieAnimationView3, new ResultAction(this$0));
                         return;
                     } else if (i3 != 4) {
                         TransferReviewBinding transferReviewBinding16 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding16);
                         LottieAnimationView lottieAnimationView4 = transferReviewBinding16.successAnimation;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "binding.successAnimation");
-                        ViewUtilsKt.hide(lottieAnimationView4);
+                        ViewUtilsKtKt.hide(lottieAnimationView4);
                         TransferReviewBinding transferReviewBinding17 = this$0.getBinding();
                         Intrinsics.checkNotNull(transferReviewBinding17);
                         LottieAnimationView lottieAnimationView5 = transferReviewBinding17.progressAnimation;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "binding.progressAnimation");
-                        ViewUtilsKt.hide(lottieAnimationView5);
+                        ViewUtilsKtKt.hide(lottieAnimationView5);
                         return;
                     } else {
                         this$0.dismiss();

@@ -8,7 +8,7 @@ import jp.co.drarovia.core_money.Currency
  */
 internal class UsdCurrencyClickAction(private val fragment: InitializePaymentFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.p2PTransferViewModel.setAmount(fragment.p2PTransferViewModel.amount.copy(currency = Currency.USD))
+        fragment.p2PTransferViewModel.amount = fragment.p2PTransferViewModel.amount.copy(currency = Currency.USD)
         fragment.updateCurrencyViews()
     }
 }

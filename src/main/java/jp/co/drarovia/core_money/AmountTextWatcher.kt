@@ -55,7 +55,7 @@ class AmountTextWatcher(
         editText.addTextChangedListener(this@AmountTextWatcher)
     }
 
-    private fun clampAmount() {
+    fun clampAmount() {
         // Without a balance, nothing is clamped and the listener is not called.
         val balance = balanceProvider() ?: return
         val currency = balance.currency
