@@ -9,6 +9,6 @@ public class InvalidTagException extends Exception {
     }
 
     public InvalidTagException(MpqrTag tag, String value) {
-        super(String.format("%1$s is not a valid value of tag %2$s.", value, tag.getCode()));
+        super(String.format("%1$s is not a valid value of tag %2$s.", value, tag.code));
     }
 }

@@ -22,6 +22,11 @@ public class TemplateData implements java.io.Serializable {
         return values.get(id);
     }
 
+    /** Sets the data object with this id to the value. */
+    public void setValue(String id, String value) {
+        values.put(id, value);
+    }
+
     public String getValue(AccountInfoTag tag) {
         return values.get(tag.id);
     }

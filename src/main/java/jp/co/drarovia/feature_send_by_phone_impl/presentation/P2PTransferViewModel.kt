@@ -44,12 +44,12 @@ import unnamed.UserInteractor
  * the read-only views.
  */
 class P2PTransferViewModel @Inject constructor(
-    private val sendByPhoneInteractor: SendByPhoneInteractor,
+    val sendByPhoneInteractor: SendByPhoneInteractor,
     private val accountInteractor: CurrencyRepository,
     private val userInteractor: UserInteractor,
     private val fieldItemsSource: TransactionDetailItemFactory,
     private val resourceManager: ResourceProvider,
-    private val rxSchedulers: CompletableTasks,
+    val rxSchedulers: CompletableTasks,
     private val timeSource: LengthProvider,
     private val exchangeRateInteractor: PaymentGateway,
     private val bankInteractor: BankInteractor
@@ -208,7 +208,7 @@ class P2PTransferViewModel @Inject constructor(
             .also { addDisposable(it) }
     }
 
-    private fun handleUserLoaded(user: UserModel) {
+    fun handleUserLoaded(user: UserModel) {
         _user.value = user
     }
 
@@ -220,7 +220,7 @@ class P2PTransferViewModel @Inject constructor(
         _items.value = fieldItemsSource.createItems(paymentInfo)
     }
 
-    private fun handleError(t: Throwable) {
+    fun handleError(t: Throwable) {
         _error.value = t
     }
 
