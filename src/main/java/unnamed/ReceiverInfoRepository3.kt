@@ -11,6 +11,6 @@ interface ReceiverInfoRepository3 {
      * Возвращает данные о получателе по запросу.
      * @return данные о получателе [ReceiverInfo]
      */
-    suspend fun findReceiver(request: Transaction): ReceiverInfo?
+    suspend fun findReceiver(request: Transaction): ReceiverInfo
 
 }

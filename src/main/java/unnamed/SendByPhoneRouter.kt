@@ -9,4 +9,10 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
  */
 interface SendByPhoneRouter {
     fun open(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData?, editable: Boolean, qrType: Boolean)
+
+    /**
+     * Opens send-by-phone again for a receiver, with the amount and description editable.
+     */
+    fun openSendByPhone(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData) =
+        open(context, receiverInfo, paymentData, true, false)
 }

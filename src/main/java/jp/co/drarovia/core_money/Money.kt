@@ -81,4 +81,10 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
             append(format(shouldFormatAmount, shouldRemoveZeroCents))
         }
     }
+
+    /**
+     * The amount with or without its currency sign; axisBreaking groups the digits by thousands.
+     */
+    fun format2(includeCurrencySign: Boolean = false, axisBreaking: Boolean = false): String =
+        if (includeCurrencySign) format(axisBreaking) else formatPlainString(axisBreaking)
 }

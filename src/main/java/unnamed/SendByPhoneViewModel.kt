@@ -10,13 +10,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
+import jp.drarovia.feature_transaction_details.presentation.wallet.ConfirmUnverifiedTransfer
+import jp.drarovia.feature_transaction_details.presentation.wallet.InitializeTransactionDetails
+import jp.drarovia.feature_transaction_details.presentation.wallet.RepeatButtonClick
 
 class SendByPhoneViewModel @Inject constructor(
-    private val fetchReceiverInfoInteractor: ReceiverInfoRepository3,
-    private val uiFieldsGenerator: ResourceAccessor
+    val fetchReceiverInfoInteractor: ReceiverInfoRepository3,
+    val uiFieldsGenerator: ResourceAccessor
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ViewState()
     )
     /**
@@ -35,7 +38,7 @@ class SendByPhoneViewModel @Inject constructor(
      * Turns any uncaught failure in a coroutine launched with this handler into a ShowError
      * effect.
      */
-    private val exceptionHandler: CoroutineExceptionHandler = ErrorHandler(this)
+    val exceptionHandler: CoroutineExceptionHandler = ErrorHandler(this)
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -85,4 +88,17 @@ class SendByPhoneViewModel @Inject constructor(
         )
     }
 
+
+    /**
+     * The transaction whose details are shown; the details screen sets it before loading them.
+     */
+    lateinit var transaction: Transaction
+
+    suspend fun loadDetails(transaction: Transaction) = InitializeTransactionDetails(transaction)
+
+    suspend fun createAndGoToSendByPhone() = RepeatButtonClick()
+
+    suspend fun goToSendByPhone(receiverInfo: ReceiverInfo) = ConfirmUnverifiedTransfer(receiverInfo)
+
+    fun createAlert(it: Int) = createAlert(this, it)
 }

@@ -115,8 +115,8 @@ class WalletTransactionDetailsFragment : BottomSheetDialogFragment(), FragmentCh
         // transfer type.
         when (transaction.status) {
             TransactionStatus.SUCCESS -> binding.avatarView.setImageResource(jp.drarovia.icons.ui.R.drawable.ic_done)
-            TransactionStatus.FAILURE -> binding.avatarView.setImageResource(jp.drarovia.icons.ui.R.drawable.ic_error)
-            TransactionStatus.ON_HOLD -> binding.avatarView.setImageResource(
+            TransactionStatus.FAILED -> binding.avatarView.setImageResource(jp.drarovia.icons.ui.R.drawable.ic_error)
+            TransactionStatus.PENDING -> binding.avatarView.setImageResource(
                 when (transaction.transferType) {
                     TransferType.REFUND -> jp.drarovia.icons.ui.R.drawable.ic_transaction_refund
                     else -> jp.drarovia.icons.ui.R.drawable.ic_transaction_request
@@ -127,7 +127,7 @@ class WalletTransactionDetailsFragment : BottomSheetDialogFragment(), FragmentCh
         // Any type other than INCOMING is shown as a sent transfer. An incoming refund shows the
         // bare amount plus a failed-purchase subtitle instead of "you received".
         when (transaction.type) {
-            TransactionType.INCOMING -> {
+            TransactionType.RECEIVE -> {
                 when (transaction.transferType) {
                     TransferType.REFUND -> {
                         binding.titleView.text = transaction.money.format2(true, true)

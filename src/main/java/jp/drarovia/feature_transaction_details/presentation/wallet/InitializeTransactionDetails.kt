@@ -190,7 +190,7 @@ suspend fun SendByPhoneViewModel.InitializeTransactionDetails(transaction: Trans
     val buttonList = d.first as List<TransactionButtonType>
     val dataList = d.second as List<Pair<Int, String?>>
     // Rows without a value are not shown
-    ViewState(buttonList, dataList.filter { it.second.isNullOrBlank().not() }).let {
+    ViewState(buttonList, dataList.filter { it.second.isNullOrBlank().not() } as List<Pair<Int, String>>).let {
         mutableState.emit(it)
     }
 }

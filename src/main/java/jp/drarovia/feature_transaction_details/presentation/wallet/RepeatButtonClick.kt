@@ -15,7 +15,7 @@ suspend fun SendByPhoneViewModel.RepeatButtonClick() {
         // straight to the send screen, prefilled with the original amount and description; the
         // other statuses show an alert instead.
         val effect = when (info.accountStatus) {
-            AccountStatus.Verified ->
+            AccountStatus.ACTIVE ->
                 ViewEffect.GoToSendByPhoneScreen(
                     receiverInfo = info,
                     paymentData = PaymentData(
@@ -23,8 +23,8 @@ suspend fun SendByPhoneViewModel.RepeatButtonClick() {
                         message = transaction.description
                     )
                 )
-            AccountStatus.NotVerified -> createAlert(R.string.unverified_account_alert)
-            AccountStatus.ConfirmationOnReceiverSide -> createAlert(R.string.confirmation_on_receiver_side_alert)
+            AccountStatus.DEACTIVATED -> createAlert(R.string.unverified_account_alert)
+            AccountStatus.FROZEN -> createAlert(R.string.confirmation_on_receiver_side_alert)
         }
         eventChannel.emit(effect)
     }

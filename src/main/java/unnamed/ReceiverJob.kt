@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The job that looks up a transaction's receiver.
+ */
+typealias ReceiverJob = kotlinx.coroutines.Job
