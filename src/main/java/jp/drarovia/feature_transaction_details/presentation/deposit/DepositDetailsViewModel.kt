@@ -12,6 +12,7 @@ import unnamed.BankRepository
 import unnamed.BaseViewModel
 import unnamed.DateFormatUtils
 import unnamed.DepositBank
+import unnamed.DepositPushMessage
 import unnamed.DepositHeaderData
 import unnamed.Inject
 import unnamed.Pair2
@@ -24,9 +25,9 @@ import unnamed.TransferStatus
 
 class DepositDetailsViewModel @Inject constructor(
     private val pushMessagesSource: PushMessagesSource,
-    private val userInfoInteractor: AccountRepository,
+    val userInfoInteractor: AccountRepository,
     private val bankListInteractor: BankRepository,
-    private val favoriteDepositInteractor: ProfileRepository,
+    val favoriteDepositInteractor: ProfileRepository,
     private val resourceManager: ResourceProvider,
 ) : BaseViewModel() {
 
@@ -34,32 +35,33 @@ class DepositDetailsViewModel @Inject constructor(
      * Must be set before the header or favorite status is built, or access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var transaction: Transaction
-    private var accountData: AccountData? = null
-    private var contactInfo: DepositBank? = null
+    @get:JvmName("transaction")
+    lateinit var transaction: Transaction
+    var accountData: AccountData? = null
+    var contactInfo: DepositBank? = null
 
-    private val mutableState = MutableStateFlow(DepositDetailsViewState())
+    val mutableState = MutableStateFlow(DepositDetailsViewState())
     val state = mutableState.asStateFlow()
 
-    private fun buildDetails(transaction: Transaction, accountData: AccountData?): List<Pair2<Int, String>> {
+    fun buildDetails(transaction: Transaction, accountData: AccountData?): List<Pair2<Int, String>> {
         // The transfer status takes priority. When it is null, the plain transaction status picks
         // the string.
         val status = transaction.fstTransactionStatus.let {
             when (it) {
                 null -> resourceManager.getString(
                     when (this@DepositDetailsViewModel.transaction.status) {
-                        TransactionStatus.COMPLETED -> R.string.bank_transaction_status_completed
+                        TransactionStatus.SUCCESS -> R.string.bank_transaction_status_completed
                         TransactionStatus.FAILED -> R.string.bank_transaction_status_failed
                         TransactionStatus.PENDING -> R.string.bank_transaction_status_pending
                     }
                 )
                 // Several transfer statuses share one string.
-                TransferStatus.ACCEPTED,
-                TransferStatus.ACCOUNT_SUSPENDED,
-                TransferStatus.ACCOUNT_NOT_FOUND,
-                TransferStatus.NOT_SPECIFIED -> resourceManager.getString(R.string.transaction_details_transaction_complete)
-                TransferStatus.DELAYED_NEGOTIATION,
-                TransferStatus.TRANSACTION_FAILED -> resourceManager.getString(R.string.transaction_details_transaction_failed)
+                TransferStatus.ACKNOWLEDGED_BY_FI,
+                TransferStatus.RECEIVED_AT_FI,
+                TransferStatus.RECEIVED_AT_ACH,
+                TransferStatus.RECEIVE_AT_ACH -> resourceManager.getString(R.string.transaction_details_transaction_complete)
+                TransferStatus.FAILED_AT_ACH,
+                TransferStatus.REFUNDED_BY_RECEIVER -> resourceManager.getString(R.string.transaction_details_transaction_failed)
                 TransferStatus.PENDING -> resourceManager.getString(R.string.bank_transaction_status_pending)
             }
         }
@@ -78,7 +80,7 @@ class DepositDetailsViewModel @Inject constructor(
         ).filter { it.second.isNotBlank() }
     }
 
-    private fun buildHeaderData(): DepositHeaderData {
+    fun buildHeaderData(): DepositHeaderData {
         val negativePrefix = '-'
         val amount = buildString { append(negativePrefix).append(transaction.money.format2(addSign = true, displayCurrency = true)) }
         // The name is empty when no account data has been loaded.
@@ -86,7 +88,7 @@ class DepositDetailsViewModel @Inject constructor(
         return DepositHeaderData(amount, name)
     }
 
-    private fun loadFavoriteStatus() {
+    fun loadFavoriteStatus() {
         // The button stays UNKNOWN until this check returns; then only that field of the state is
         // replaced.
         viewModelScope.launch {
@@ -111,5 +113,46 @@ class DepositDetailsViewModel @Inject constructor(
 
     private companion object {
         const val DETAILS_DATE_FORMAT = "dd/MM/yyyy HH:mm"
+    }
+
+    val bankInteractor: BankRepository get() = bankListInteractor
+
+    val pushRepository: PushMessagesSource get() = pushMessagesSource
+
+    fun getTransaction(): Transaction = transaction
+
+    suspend fun loadReceiverInfo() = LoadReceiverInfoCoroutine(this)()
+
+    suspend fun saveToFavorites(name: String) = SaveToFavoritesCoroutine(this, name)()
+
+    /**
+     * Removes the receiver from the favourites once its account data has loaded; failures go to
+     * onError.
+     */
+    fun removeFromFavorites(receiverInfoLoaded: Boolean) {
+        if (receiverInfoLoaded) {
+            viewModelScope.launch(DepositDetailsExceptionHandler(vm = this)) {
+                RemoveFromFavoritesCoroutine(vm = this@DepositDetailsViewModel)()
+            }
+        }
+    }
+
+    fun onError(throwable: Throwable) = handleError(throwable)
+
+    /**
+     * The transaction with the transfer status a deposit push reports.
+     */
+    fun toTransaction(push: DepositPushMessage): Transaction =
+        transaction.copy(fstTransactionStatus = TransferStatus.fromName(push.paymentStatus))
+
+    fun onTransactionUpdated(updated: Transaction) {
+        transaction = updated
+        mutableState.update {
+            it.copy(
+                fstTransactionStatus = updated.fstTransactionStatus,
+                transactionStatus = updated.status,
+                details = buildDetails(updated, accountData)
+            )
+        }
     }
 }

@@ -21,7 +21,7 @@ internal class LoadReceiverInfoCoroutine(val vm: DepositDetailsViewModel) {
         // contactIsLoaded is true only when both lookups returned a value.
         vm.mutableState.update {
             it.copy(
-                contactIsLoaded = contactInfo != null && accountData != null,
+                receiverInfoLoaded = contactInfo != null && accountData != null,
                 headerData = vm.buildHeaderData(),
                 details = details
             )
