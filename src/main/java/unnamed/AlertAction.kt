@@ -18,3 +18,8 @@ data class AlertAction(val textRes: Int? = null) : FragmentResult(textRes) {
  * An alert whose only button is action, with actionTextRes as that button's text.
  */
 fun Alert(actionTextRes: Int, action: AlertAction) = Alert(okAction = action.copy(textRes = actionTextRes))
+
+/**
+ * An alert with a title resource and a message text.
+ */
+fun Alert(titleRes: Int, message: String?) = Alert(titleRes = titleRes, description = message)

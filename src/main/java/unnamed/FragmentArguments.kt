@@ -18,3 +18,8 @@ fun toBundle(vararg params: Pair<String, Any?>): Bundle = createBundle(*params)
  * The feature of type T, with the context as an argument.
  */
 inline fun <reified T> getFeature(context: Context): T = context.getFeature(T::class.java)
+
+/**
+ * The fragment's argument under key, as getArgument reads it.
+ */
+fun <T> Fragment.argument(key: String): T = getArgument(key)

@@ -20,8 +20,8 @@ class TransactionDetailViewModel @Inject constructor(
     private val sendByPhoneInteractor: SendByPhoneInteractor,
     private val resourceManager: ResourceProvider,
     private val fieldItemsSource: TransactionDetailItemFactory,
-    private val transactionToPropertiesConverter: UserInfoProvider,
-    private val rxSchedulers: CompletableTasks
+    val transactionToPropertiesConverter: UserInfoProvider,
+    val rxSchedulers: CompletableTasks
 ) : BaseViewModel() {
 
     sealed class Command {
@@ -57,11 +57,11 @@ class TransactionDetailViewModel @Inject constructor(
      * Must be set before getTransactionModel is called, or the read throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var transactionModelViewItem: TransactionModelViewItem
+    lateinit var transactionModelViewItem: TransactionModelViewItem
 
-    private var accountData: AccountData? = null
-    private var receiverInfo: ReceiverInfo? = null
-    private var paymentData: PaymentData? = null
+    var accountData: AccountData? = null
+    var receiverInfo: ReceiverInfo? = null
+    var paymentData: PaymentData? = null
 
     private var pendingDisposable: Disposable? = null
 
@@ -156,5 +156,32 @@ class TransactionDetailViewModel @Inject constructor(
 
         // Also tracked by the base view model's disposables.
         addDisposable(sendRequest)
+    }
+
+    val transactionItemFactory: TransactionDetailItemFactory get() = fieldItemsSource
+
+    /**
+     * True while a favourite is being removed.
+     */
+    val progressSubject = MutableLiveData(false)
+
+    fun showProgress() {
+        progressSubject.value = true
+    }
+
+    fun hideProgress() {
+        progressSubject.value = false
+    }
+
+    /**
+     * The favourite button follows whether the deposit's account is a favourite.
+     */
+    fun onFavoriteChanged(isFavorite: Boolean) = updateSwitchState(isFavorite)
+
+    /**
+     * The favourite's name is shown as the memo under the title.
+     */
+    fun onLabelLoaded(label: String) {
+        memoSubject.value = label
     }
 }

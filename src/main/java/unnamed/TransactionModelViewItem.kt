@@ -37,4 +37,6 @@ class TransactionModelViewItem(val model: TransactionModel) {
         TransactionStatus.PENDING -> R.string.transaction_header_description_pending
         TransactionStatus.FAILED -> R.string.transaction_header_description_failed
     }
+
+    val transactionModel: TransactionModel get() = model
 }

@@ -226,7 +226,7 @@ class TransactionDetailFragment :
 
         val transactionModelViewItem = TransactionModelViewItem(transactionModel)
 
-        val viewModelFactory = getFeature(requireContext(), ViewModelFactoryProvider::class.java).viewModelFactory
+        val viewModelFactory = getFeature<ViewModelFactoryProvider>(requireContext(), ViewModelFactoryProvider::class.java).viewModelFactory
         // The view model is scoped to this fragment. The values assigned below overwrite its state
         // every time the view is created.
         viewModel = ViewModelProvider(this, viewModelFactory)[TransactionDetailViewModel::class.java]
@@ -246,7 +246,7 @@ class TransactionDetailFragment :
                 TransactionDetailViewModel.Command.DismissCommand -> {
                     callbacks?.onTransactionDetailsClose()
                 }
-                is TransactionDetailViewModel.Command.GoToReceiptScreen -> getFeature(
+                is TransactionDetailViewModel.Command.GoToReceiptScreen -> getFeature<PrintReceiptFeatureApi>(
                     requireContext(),
                     PrintReceiptFeatureApi::class.java
                 )
@@ -254,7 +254,7 @@ class TransactionDetailFragment :
                     .navigateToPrintReceiptDialog(
                         command.receiptPropertiesModel
                     )
-                is TransactionDetailViewModel.Command.GoToSendByPhoneScreen -> getFeature(
+                is TransactionDetailViewModel.Command.GoToSendByPhoneScreen -> getFeature<SendByPhoneFeatureApi>(
                     requireContext(),
                     SendByPhoneFeatureApi::class.java
                 )
@@ -263,6 +263,7 @@ class TransactionDetailFragment :
                         command.receiverInfo,
                         command.paymentData
                     )
+                else -> Unit
             }
         }
         viewModel.alert.observe(viewLifecycleOwner) { alert ->
