@@ -9,4 +9,6 @@ import androidx.viewbinding.ViewBindings
  */
 object ViewFinder {
     fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    fun <T : View> findViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
 }

@@ -542,4 +542,13 @@ class TransactionDetailFragment :
     private val transactionModel: TransactionModel
         get() = argument<TransactionModel>(EXTRA_TRANSACTION_MODEL)
 
+
+    /**
+     * Opens the transaction's receipt, as the receipt button of the list does.
+     */
+    fun showReceipt() {
+        viewModel.commandSubject.value = TransactionDetailViewModel.Command.GoToReceiptScreen(
+            viewModel.transactionToPropertiesConverter.convert(viewModel.transactionModel, viewModel.accountData)
+        )
+    }
 }

@@ -1,6 +1,7 @@
 package jp.drarovia.feature_transaction_details.presentation.deposit
 
 import jp.co.drarovia.core_money.Money
+import unnamed.PushMessagesSource
 import unnamed.Transaction
 import unnamed.TransactionStatus
 
@@ -23,3 +24,11 @@ internal val Transaction.reference: String get() = transactionHash
  */
 internal fun Money.format2(addSign: Boolean, displayCurrency: Boolean): String =
     format2(includeCurrencySign = displayCurrency, axisBreaking = addSign)
+
+/** The pushes the deposit details follow. */
+internal fun PushMessagesSource.observePushes() = getPushMessages()
+
+/** Shows the stepper at that step (1 to 3). */
+internal fun DepositStepperView.setStep(step: Int) {
+    this.step = step
+}

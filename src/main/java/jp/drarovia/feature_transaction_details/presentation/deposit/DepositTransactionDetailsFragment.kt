@@ -29,6 +29,7 @@ import jp.drarovia.feature_transaction_details.presentation.TransactionDetailsAd
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Alert
 import unnamed.DepositPushMessage
 import unnamed.TransactionStatus
 import unnamed.ViewModelFactoryProvider
@@ -87,7 +88,7 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         val viewModelFactory: ViewModelProvider.Factory = requireContext()
-            .getFeature(ViewModelFactoryProvider::class.java)
+            .getFeature<ViewModelFactoryProvider>(ViewModelFactoryProvider::class.java)
             .viewModelFactory
 
         // The view model is scoped to this fragment, so it is kept across configuration changes
@@ -244,13 +245,13 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
 
                     // Values not listed here leave the icon that was last set.
                     when (transactionStatus) {
-                        TransactionStatus.COMPLETED -> {
+                        TransactionStatus.SUCCESS -> {
                             binding.statusIcon.setImageResource(jp.drarovia.feature_transaction_details.R.drawable.success_icon)
                         }
-                        TransactionStatus.FAIL -> {
+                        TransactionStatus.FAILED -> {
                             binding.statusIcon.setImageResource(jp.drarovia.feature_transaction_details.R.drawable.fail_icon)
                         }
-                        TransactionStatus.PROGRESS -> {
+                        TransactionStatus.PENDING -> {
                             binding.statusIcon.setImageResource(jp.drarovia.feature_transaction_details.R.drawable.timer_icon)
                         }
                     }
@@ -281,7 +282,7 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
                                     .setMessage(jp.drarovia.bakong.strings.R.string.favorite_dialog_message)
                                     .setView(dialogView)
                                     .setPositiveButton(jp.drarovia.bakong.strings.R.string.common_create) { _, _ ->
-                                        val favoriteName = favoriteNameEditText.text.toString()
+                                        val favoriteName = favoriteNameEditText!!.text.toString()
                                         depositDetailsViewModel.viewModelScope.launch(
                                             CoroutineExceptionHandler { _, throwable ->
                                                 depositDetailsViewModel.onError(throwable)
@@ -356,5 +357,13 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
     private fun showToast(@StringRes messageRes: Int) =
         (activity as? AppCompatActivity)?.let {
             Toast.makeText(it, messageRes, Toast.LENGTH_SHORT).show()
+        }
+
+    /**
+     * The view model's alerts are shown as a toast of their description.
+     */
+    private fun showToast(alert: Alert) = alert.descriptionRes?.let { showToast(it) }
+        ?: (activity as? AppCompatActivity)?.let {
+            Toast.makeText(it, alert.description ?: alert.exception?.message, Toast.LENGTH_SHORT).show()
         }
 }
