@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import jp.drarovia.feature_transaction_details.R
 import jp.drarovia.feature_transaction_details.presentation.deposit.DepositStepperView
 
 /**
@@ -43,4 +44,9 @@ class DepositTransactionDetailsWithStatusTrackingBinding(
     val footerText: TextView,
 ) : ViewBinding {
     override fun getRoot(): NestedScrollView = rootView
+
+    /** The stepper's panel and the arrow that shows whether it is open. */
+    val stepperView: View get() = rootView.findViewById<View>(R.id.stepperView)!!
+
+    val stepperArrow: View get() = rootView.findViewById<View>(R.id.stepperArrow)!!
 }

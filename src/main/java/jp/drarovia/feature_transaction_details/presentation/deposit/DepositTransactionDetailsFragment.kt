@@ -58,10 +58,10 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private val binding by fragmentViewBinding(BindingFunction)
+    internal val binding by fragmentViewBinding(BindingFunction)
 
     private lateinit var detailsAdapter: TransactionDetailsAdapter
-    private lateinit var depositDetailsViewModel: DepositDetailsViewModel
+    lateinit var depositDetailsViewModel: DepositDetailsViewModel
     private var callbacks: TransactionDetailFragment.TransactionDetailsFragmentCallbacks? = null
 
     override fun getTheme(): Int {
