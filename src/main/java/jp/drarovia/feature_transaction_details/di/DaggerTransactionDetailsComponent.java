@@ -1,6 +1,6 @@
 package jp.drarovia.feature_transaction_details.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.MapProviderFactory;
 
@@ -74,7 +74,7 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
     public Provider<DepositDetailsViewModel> depositViewModelProvider;
     public Provider<Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>>> viewModelProviders;
     public Provider<ViewModelHolder> viewModelHolder;
-    public Provider<s0.b> viewModelFactory;
+    public Provider<ViewModelProvider.Factory> viewModelFactory;
 
     /**
      * Order matters here. Each factory is handed provider fields assigned on earlier lines, so
@@ -125,20 +125,21 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
         // to the provider that builds that class.
         MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(3);
         Provider<TransactionDetailViewModel> provider5 = this.feeProvider;
-        LinkedHashMap viewModelMap = mapBuilder.a;
+        MapProviderFactory.Builder viewModelMap = mapBuilder;
         // A null provider fails here with a NullPointerException carrying the message "provider",
         // before anything is put into the map.
         Objects.requireNonNull(provider5, "provider");
         viewModelMap.put(TransactionDetailViewModel.class, provider5);
         Provider<SendByPhoneViewModel> provider6 = this.depositRouter;
-        LinkedHashMap viewModelMap2 = mapBuilder.a;
+        MapProviderFactory.Builder viewModelMap2 = mapBuilder;
         Objects.requireNonNull(provider6, "provider");
         viewModelMap2.put(SendByPhoneViewModel.class, provider6);
         Provider<DepositDetailsViewModel> provider7 = this.depositViewModelProvider;
         // The DepositDetailsViewModel entry is handed to putAndBuild along with the builder. Its
         // result becomes viewModelProviders and is cast to MapProviderFactory, so any other return
         // type throws here.
-        MapProviderFactory provider8 = (MapProviderFactory) (this.viewModelProviders = ProviderMaps.putAndBuild(provider7, "provider", mapBuilder.a, DepositDetailsViewModel.class, provider7, mapBuilder));
+        MapProviderFactory provider8 = (MapProviderFactory) ProviderMaps.putAndBuild(provider7, "provider", mapBuilder, DepositDetailsViewModel.class, provider7, mapBuilder);
+        this.viewModelProviders = provider8::get;
         Provider viewModelFactoryWrapper = new ViewModelFactoryWrapper(provider8);
         this.viewModelHolder = viewModelFactoryWrapper;
         // Only this wrapped provider is exposed through getViewModelFactory. viewModelHolder keeps
@@ -154,7 +155,7 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
     }
 
     @Override
-    public s0.b getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         // Goes through the DoubleCheck-wrapped provider built in the constructor.
         return this.viewModelFactory.get();
     }
@@ -340,7 +341,7 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
 
         @Override
         public Object get() {
-            CompletableTasks completableTasks = qrDependencies.getCompletableTasks();
+            CompletableTasks completableTasks = qrDependencies.getRxSchedulers();
             Objects.requireNonNull(completableTasks, "Cannot return null from a non-@Nullable component method");
             return completableTasks;
         }

@@ -1,0 +1,7 @@
+package jp.drarovia.feature_transaction_details.di;
+
+/**
+ * The marker the component's builder is made with; it carries nothing.
+ */
+public final class ViewBindingFunction {
+}
