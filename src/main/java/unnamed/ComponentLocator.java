@@ -9,6 +9,16 @@ public interface ComponentLocator {
 
     CurrencyRepository getAnalyticsTracker();
 
+    /** The name the top-up gives getSettingsStore. */
+    default UserInteractor getStateStore() {
+        return getSettingsStore();
+    }
+
+    /** The name the top-up gives getAnalyticsTracker. */
+    default CurrencyRepository getCurrencyRepository() {
+        return getAnalyticsTracker();
+    }
+
     NamedItem getNetworkClient();
 
     LoadingStateSource getImageLoader();

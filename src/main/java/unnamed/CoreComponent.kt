@@ -17,6 +17,9 @@ interface CoreComponent {
      */
     fun getNetworkSource(): NetworkApiCreator
 
+    /** The name the top-up gives getNetworkSource. */
+    fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
+
     /**
      * Loads images through the network client, with the session token for the bank's host.
      */

@@ -18,7 +18,15 @@ public abstract class FeatureBase {
         this.featureContainer = featureContainer;
     }
 
-    public abstract Object createComponent();
+    /** Builds the component; a holder overrides this or buildComponent. */
+    public Object createComponent() {
+        return buildComponent();
+    }
+
+    /** The other name holders give createComponent. */
+    public Object buildComponent() {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Names the holder's dependencies in dependencyRegistry; none by default.
@@ -30,9 +38,18 @@ public abstract class FeatureBase {
      * Called after the container dropped the component; nothing to do by default.
      */
     public void release() {
+        reset();
+    }
+
+    /** What a holder clears when its component is dropped; nothing by default. */
+    public void reset() {
     }
 
     public <T> T getDependency(Class<T> key) {
         return featureContainer.getFeature(key);
+    }
+
+    public <T> T dependency(Class<T> key) {
+        return getDependency(key);
     }
 }

@@ -16,6 +16,11 @@ public interface QrDependencies {
 
     DateHelper getLengthProvider();
 
+    /** The clock the top-up's bank cache is timed by. */
+    default LengthProvider getPreferencesAccess() {
+        return getLengthProvider();
+    }
+
     DispatcherProvider getDispatcherProvider();
 
     EventCallback getEventCallback();

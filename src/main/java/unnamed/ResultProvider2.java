@@ -6,4 +6,9 @@ package unnamed;
 public interface ResultProvider2 {
 
     DataRepository getDataRepository();
+
+    /** The name the top-up gives getDataRepository. */
+    default DataRepository getApiService() {
+        return getDataRepository();
+    }
 }

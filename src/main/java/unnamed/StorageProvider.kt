@@ -6,4 +6,6 @@ package unnamed
 interface StorageProvider
 {
     val storage: AccountRepository
+
+    fun getAccountRepository(): AccountRepository
 }

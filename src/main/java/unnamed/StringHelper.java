@@ -31,4 +31,15 @@ public final class StringHelper {
     public static StringBuilder builderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    /**
+     * The last step of a generated component's map of providers: the entry is added (a null
+     * provider refused, under the given name) and the builder builds the map's provider.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static MapProviderFactory putProviderAndBuild(Object checked, String name, java.util.Map map, Object key, Object provider, MapProviderFactory.Builder builder) {
+        java.util.Objects.requireNonNull(checked, name);
+        map.put(key, provider);
+        return builder.build();
+    }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 /**
  * What the top-up deposit feature takes from the rest of the app (TopUpDependenciesImpl serves it
- * from the upstream components). getWalletConfig, which TopUpDependenciesImpl also serves, waits
- * for its WalletConfig type.
+ * from the upstream components). getWalletConfig makes the feature's REST APIs.
  */
 public interface TopUpDepositDependencies {
     Context getContext();
+
+    NetworkApiCreator getWalletConfig();
 
     UserInteractor getStateStore();
 

@@ -31,6 +31,7 @@ import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
 import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoFeature;
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
+import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponentFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
@@ -39,6 +40,7 @@ import unnamed.AccountSummary;
 import unnamed.AlternateStatusHandler;
 import unnamed.AssetResolver;
 import unnamed.BankFeatureHolder;
+import unnamed.BankSource;
 import unnamed.BankFeatureHolderFactory;
 import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
@@ -94,6 +96,7 @@ import unnamed.StateProvider;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
+import unnamed.TopUpDepositFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -170,6 +173,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
+
+  public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -252,6 +257,7 @@ public final class AppComponent2 extends AppComponent {
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
+    this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -273,6 +279,7 @@ public final class AppComponent2 extends AppComponent {
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(BankSource.class, (Provider) topUpDepositHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -12,6 +12,7 @@ import unnamed.BaseViewModel
 import unnamed.ButtonFieldItem
 import unnamed.DispatcherProvider
 import unnamed.PaymentInfoHolder
+import unnamed.PaymentResultConverter
 
 /**
  * The result sheet of a deposit payment: the payment's rows and, last, the favourite button of the
@@ -23,6 +24,15 @@ class ResultPaymentViewModel @Inject constructor(
     val paymentInfoHolder: PaymentInfoHolder,
     val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
+
+    /** The component's constructor: it also hands over the result converter. */
+    constructor(
+        favoriteDepositInteractor: AccountGateway,
+        fieldItemsSource: TransactionDetailItemFactory,
+        paymentInfoHolder: PaymentInfoHolder,
+        @Suppress("UNUSED_PARAMETER") resultConverter: PaymentResultConverter,
+        dispatchers: DispatcherProvider
+    ) : this(favoriteDepositInteractor, fieldItemsSource, paymentInfoHolder, dispatchers)
 
     val paymentItems = MutableLiveData<List<BaseFieldItem>>()
 

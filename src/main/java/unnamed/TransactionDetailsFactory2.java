@@ -5,12 +5,12 @@ package unnamed;
  */
 @InjectAnnotation
 public final class TransactionDetailsFactory2 implements Provider4 {
-    public final Provider3<DepositRepository> dataProvider;
+    public final Provider3<TopUpDepositApi> dataProvider;
     public final Provider3<UserInteractor> userProvider;
     public final Provider3<DataRepository> configProvider;
     public final Provider3<DepositPaymentMapper> sessionProvider;
 
-    public TransactionDetailsFactory2(Provider3<DepositRepository> provider3, Provider3<UserInteractor> provider32, Provider3<DataRepository> provider33, Provider3<DepositPaymentMapper> provider34) {
+    public TransactionDetailsFactory2(Provider3<TopUpDepositApi> provider3, Provider3<UserInteractor> provider32, Provider3<DataRepository> provider33, Provider3<DepositPaymentMapper> provider34) {
         this.dataProvider = provider3;
         this.userProvider = provider32;
         this.configProvider = provider33;

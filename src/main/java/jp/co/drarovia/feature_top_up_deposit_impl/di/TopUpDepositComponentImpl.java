@@ -2,12 +2,12 @@ package jp.co.drarovia.feature_top_up_deposit_impl.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 import java.util.Objects;
 
-import dagger.internal.MapProviderFactory;
+import unnamed.MapProviderFactory;
 import jp.co.drarovia.feature_top_up_deposit_impl.data.db.DepositBankDatabase;
 import jp.co.drarovia.feature_top_up_deposit_impl.data.mapper.DepositBankMapperProvider;
 import jp.co.drarovia.feature_top_up_deposit_impl.domain.holder.HolderProvider;
@@ -27,7 +27,7 @@ import unnamed.BankRepository;
 import unnamed.CurrencyRepository;
 import unnamed.DatabaseProvider;
 import unnamed.DataRepository;
-import unnamed.DepositConfig;
+import unnamed.TopUpDepositApi;
 import unnamed.DepositBankRepository;
 import unnamed.DepositBankRepositoryFactory;
 import unnamed.DepositPaymentInteractor;
@@ -57,13 +57,13 @@ import unnamed.StringHelper;
 import unnamed.TopUpDepositDependencies;
 import unnamed.TransactionDetailsFactory;
 import unnamed.TransactionDetailsFactory2;
-import unnamed.TransferLauncher;
+import unnamed.TransferNotifier;
 import unnamed.TransferNotifier;
 import unnamed.UserInteractor;
 import unnamed.ViewModelFactory5;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelType;
-import unnamed.WalletConfig;
+import unnamed.TopUpSharedViewModel;
+import androidx.lifecycle.ViewModel;
+import unnamed.NetworkApiCreator;
 import unnamed.InitializeViewModelFactory;
 import unnamed.BankPresenterFactory;
 import unnamed.DepositViewModelCreator;
@@ -72,8 +72,8 @@ import unnamed.TransactionDetailItemFactoryProvider;
 @InjectAnnotation
 public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
     public final TopUpDepositDependencies dependencies;
-    public Provider3<WalletConfig> walletConfigProvider;
-    public Provider3<DepositConfig> depositConfigProvider;
+    public Provider3<NetworkApiCreator> walletConfigProvider;
+    public Provider3<TopUpDepositApi> depositConfigProvider;
     public Provider3<UserInteractor> userInteractorProvider;
     public Provider3<DataRepository> dataRepositoryProvider;
     public Provider3<DepositPaymentMapper> mapperProvider;
@@ -81,7 +81,7 @@ public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
     public Provider3<PaymentInfoHolder> paymentInfoHolderProvider;
     public Provider3<CurrencyRepository> currencyRepositoryProvider;
     public Provider3<DepositPaymentRepository> depositPaymentRepositoryProvider;
-    public Provider3<TransferLauncher> transferLauncherProvider;
+    public Provider3<TransferNotifier> transferLauncherProvider;
 
     public Provider3<Context> contextProvider;
 
@@ -122,11 +122,11 @@ public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
 
     public Provider3<jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaymentViewModel> resultViewModelProvider;
 
-    public Provider3<Map<Class<? extends ViewModelType>, Provider3<ViewModelType>>> viewModelsProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelsProvider;
 
     public Provider3<ViewModelFactory5> viewModelMapFactoryProvider;
 
-    public Provider3<s0.b> viewModelFactoryProvider;
+    public Provider3<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Providers are built in dependency order because each factory takes the provider objects
@@ -261,7 +261,7 @@ public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
         Objects.requireNonNull(bankViewModelProvider, "provider");
         viewModelsBuilder.map.put(jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.BankListViewModel.class, bankViewModelProvider);
         // This entry is put without the requireNonNull check the other providers get.
-        viewModelsBuilder.map.put(ViewModelKey.class, jp.co.drarovia.feature_top_up_deposit_impl.presentation.PresentationProvider.getInstance());
+        viewModelsBuilder.map.put(TopUpSharedViewModel.class, jp.co.drarovia.feature_top_up_deposit_impl.presentation.PresentationProvider.getInstance());
         Objects.requireNonNull(bankHandlerProvider, "provider");
         viewModelsBuilder.map.put(jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.FavoriteDepositsViewModel.class, bankHandlerProvider);
         Objects.requireNonNull(initializeViewModelProvider, "provider");
@@ -341,7 +341,7 @@ public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
      * dependencies getter again, and a null result throws NullPointerException with the given
      * message.
      */
-    public static final class WalletConfigSource implements Provider3<WalletConfig> {
+    public static final class WalletConfigSource implements Provider3<NetworkApiCreator> {
         public final TopUpDepositDependencies dependencies;
 
         public WalletConfigSource(TopUpDepositDependencies dependencies) {
@@ -349,7 +349,7 @@ public final class TopUpDepositComponentImpl extends TopUpDepositComponent {
         }
 
         @Override
-        public WalletConfig get() {
+        public NetworkApiCreator get() {
             return Objects.requireNonNull(dependencies.getWalletConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }

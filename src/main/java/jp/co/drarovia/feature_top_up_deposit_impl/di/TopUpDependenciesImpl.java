@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import unnamed.CoreComponent;
-import unnamed.StorageDependencies;
+import unnamed.FavoritesApi;
 import unnamed.DispatcherProvider;
 import unnamed.QrDependencies;
 import unnamed.InjectAnnotation;
@@ -20,7 +20,7 @@ import unnamed.ResultProvider2;
 import unnamed.LengthProvider;
 import unnamed.UserInteractor;
 import unnamed.DataRepository;
-import unnamed.WalletConfig;
+import unnamed.NetworkApiCreator;
 import unnamed.EventCallback;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.EventCallback;
 @InjectAnnotation
 final class TopUpDependenciesImpl implements TopUpDepositComponent.Dependencies {
     public final QrDependencies accountDependencies;
-    public final StorageDependencies walletDependencies;
+    public final FavoritesApi walletDependencies;
     public final ComponentLocator networkDependencies;
     public final ResultProvider2 resourceDependencies;
     public final StorageProvider storageDependencies;
@@ -44,7 +44,7 @@ final class TopUpDependenciesImpl implements TopUpDepositComponent.Dependencies 
             CoreComponent rootDependencies,
             QrDependencies accountDependencies,
             ComponentLocator networkDependencies,
-            StorageDependencies walletDependencies,
+            FavoritesApi walletDependencies,
             StorageProvider storageDependencies,
             ResultProvider2 resourceDependencies
     ) {
@@ -64,7 +64,7 @@ final class TopUpDependenciesImpl implements TopUpDepositComponent.Dependencies 
     }
 
     @Override
-    public WalletConfig getWalletConfig() {
+    public NetworkApiCreator getWalletConfig() {
         return Objects.requireNonNull(rootDependencies.getWalletConfig(), "Cannot return null from a non-@Nullable component method");
     }
     @Override
@@ -128,7 +128,7 @@ final class TopUpDependenciesImpl implements TopUpDepositComponent.Dependencies 
      */
     public static final class DependenciesBuilder {
         public QrDependencies accountDependencies;
-        public StorageDependencies walletDependencies;
+        public FavoritesApi walletDependencies;
         public ResultProvider2 resourceDependencies;
         public ComponentLocator networkDependencies;
         public CoreComponent rootDependencies;

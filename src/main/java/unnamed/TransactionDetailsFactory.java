@@ -12,9 +12,9 @@ public final class TransactionDetailsFactory implements Provider4 {
 
   public final Provider3<TransactionDetailItemFactory> detailsProvider;
 
-  public final Provider3<ValueFormatter> formatterProvider;
+  public final Provider3<PaymentInfoHolder> formatterProvider;
 
-  public final Provider3<FieldParser> fieldParserProvider;
+  public final Provider3<PaymentResultConverter> fieldParserProvider;
 
   public final Provider3<DispatcherProvider> dispatcherProvider;
 
@@ -22,8 +22,8 @@ public final class TransactionDetailsFactory implements Provider4 {
    * Providers are stored unresolved, so no dependency is created until get() runs.
    */
   public TransactionDetailsFactory(Provider3<AccountGateway> accountGatewayProvider,
-      Provider3<TransactionDetailItemFactory> detailsProvider, Provider3<ValueFormatter> formatterProvider,
-      Provider3<FieldParser> fieldParserProvider, Provider3<DispatcherProvider> dispatcherProvider) {
+      Provider3<TransactionDetailItemFactory> detailsProvider, Provider3<PaymentInfoHolder> formatterProvider,
+      Provider3<PaymentResultConverter> fieldParserProvider, Provider3<DispatcherProvider> dispatcherProvider) {
     this.accountGatewayProvider = accountGatewayProvider;
     this.detailsProvider = detailsProvider;
     this.formatterProvider = formatterProvider;

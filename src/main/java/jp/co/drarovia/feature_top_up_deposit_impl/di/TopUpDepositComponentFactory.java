@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_top_up_deposit_impl.di;
 
 import unnamed.NonNull2;
 import unnamed.Inject;
-import unnamed.StorageDependencies;
+import unnamed.FavoritesApi;
 import unnamed.ScopeMarker2;
 import unnamed.ObjectChecks;
 import unnamed.FeatureBase;
@@ -31,7 +31,7 @@ public class TopUpDepositComponentFactory extends FeatureBase {
         dependenciesBuilder.rootDependencies = dependency(CoreComponent.class);
         dependenciesBuilder.accountDependencies = dependency(QrDependencies.class);
         dependenciesBuilder.networkDependencies = dependency(ComponentLocator.class);
-        dependenciesBuilder.walletDependencies = dependency(StorageDependencies.class);
+        dependenciesBuilder.walletDependencies = dependency(FavoritesApi.class);
         dependenciesBuilder.resourceDependencies = dependency(ResultProvider2.class);
         dependenciesBuilder.storageDependencies = dependency(StorageProvider.class);
         // Each dependency is checked against its class before the dependencies object is built.
@@ -39,7 +39,7 @@ public class TopUpDepositComponentFactory extends FeatureBase {
         ObjectChecks.checkBuilderRequirement(dependenciesBuilder.rootDependencies, CoreComponent.class);
         ObjectChecks.checkBuilderRequirement(dependenciesBuilder.accountDependencies, QrDependencies.class);
         ObjectChecks.checkBuilderRequirement(dependenciesBuilder.networkDependencies, ComponentLocator.class);
-        ObjectChecks.checkBuilderRequirement(dependenciesBuilder.walletDependencies, StorageDependencies.class);
+        ObjectChecks.checkBuilderRequirement(dependenciesBuilder.walletDependencies, FavoritesApi.class);
         ObjectChecks.checkBuilderRequirement(dependenciesBuilder.storageDependencies, StorageProvider.class);
         ObjectChecks.checkBuilderRequirement(dependenciesBuilder.resourceDependencies, ResultProvider2.class);
         // Arguments follow the constructor order, root, account, network, wallet, storage,
