@@ -61,4 +61,18 @@ class ExchangeRate(
     /** Throws when the rate has neither a middle nor a direct rate. */
     val rate: Double
         get() = midRate ?: directValue!!
+
+    /** Riel for one dollar at this rate: the exchange screens type dollars and show the riel. */
+    val khrRate: Double
+        get() = rate
+
+    /**
+     * The price of one dollar at this rate in dollars and in riel, the least amount the exchange
+     * screen takes on each side; null without a direct rate.
+     */
+    val usdBuyRate: Double?
+        get() = directValue?.let { 1.0 }
+
+    val khrBuyRate: Double?
+        get() = directValue
 }

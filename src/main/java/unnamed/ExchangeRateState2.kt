@@ -9,7 +9,7 @@ sealed class ExchangeRateState2 {
     /**
      * editable is false unless the caller sets it.
      */
-    data class AccountsAreLoaded(val editable: Boolean = false) : ExchangeRateState2()
-    data class RateLoaded(val exchangeParams: ExchangeRate) : ExchangeRateState2()
+    data class AccountsAreLoaded(@JvmField val editable: Boolean = false) : ExchangeRateState2()
+    data class RateLoaded(@JvmField val exchangeParams: ExchangeRate) : ExchangeRateState2()
     data class Error(val throwable: Throwable) : ExchangeRateState2()
 }

@@ -14,4 +14,12 @@ object ViewClickHelper {
         view.setDebouncedClickListener(interval, clickListener)
     }
 
+    /**
+     * The call as compiled code makes it with its defaults: a set bit in mask stands for an
+     * argument left out, so interval falls back to 500.
+     */
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, interval: Int, clickListener: (View) -> Unit, mask: Int) {
+        view.setDebouncedClickListener(if (mask != 0) 500 else interval, clickListener)
+    }
 }

@@ -81,4 +81,14 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
             append(format(shouldFormatAmount, shouldRemoveZeroCents))
         }
     }
+
+    companion object {
+        /**
+         * money.format as compiled callers make it with its defaults: a set bit 4 in mask stands
+         * for the locale left out (English).
+         */
+        @JvmStatic
+        fun format(money: Money, shouldFormatAmount: Boolean, shouldRemoveZeroCents: Boolean, locale: Locale?, mask: Int): String =
+            money.format(shouldFormatAmount, shouldRemoveZeroCents, if (mask and 4 != 0 || locale == null) Locale.ENGLISH else locale)
+    }
 }

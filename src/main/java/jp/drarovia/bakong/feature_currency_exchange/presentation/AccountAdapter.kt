@@ -15,7 +15,7 @@ import unnamed.setDebouncedClickListener
  */
 class AccountAdapter : RecyclerView.Adapter<AccountViewHolder>() {
 
-    val accounts = mutableListOf<Account2>()
+    @JvmField val accounts = mutableListOf<Account2>()
 
     var onAccountClick: ((Account2) -> Unit) = {}
 

@@ -42,10 +42,10 @@ class CurrencyExchangeViewModel @bo3 constructor(
     val accounts: LiveData<List<Account2>> = mutableAccounts
 
     private val mutableFromAccount = xw4<Account2>()
-    val fromAccount: LiveData<Account2> = mutableFromAccount
+    @JvmField val fromAccount: LiveData<Account2> = mutableFromAccount
 
     private val mutableToAccount = xw4<Account2>()
-    val toAccount: LiveData<Account2> = mutableToAccount
+    @JvmField val toAccount: LiveData<Account2> = mutableToAccount
 
     var amount: BigDecimal? = null
     var description: String? = null

@@ -4,7 +4,7 @@ package jp.drarovia.bakong.feature_currency_exchange.presentation
  * Builds a decimal string one character at a time: no leading zero and at most two fraction
  * digits. Typing "0", "1", "2", ".", "5", "0", "7" gives "12.50".
  */
-class DecimalInput {
+class DecimalInputFormatter {
     sealed interface DecimalInputState {
         val value: String
         fun next(c: Char): DecimalInputState

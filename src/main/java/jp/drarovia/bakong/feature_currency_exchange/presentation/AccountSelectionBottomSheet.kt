@@ -29,7 +29,7 @@ class AccountSelectionBottomSheet : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: CurrencyExchangeViewModel
+    lateinit var viewModel: CurrencyExchangeViewModel
 
     private var _binding: FragmentAccountSelectionBinding? = null
 
@@ -128,7 +128,10 @@ class AccountSelectionBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    companion object {
+    companion object Factory {
+        /** The companion, as compiled callers name it. */
+        @JvmField
+        val FACTORY: Factory = this
 
         fun newInstance(isSourceSelection: Boolean) = AccountSelectionBottomSheet().apply {
             arguments = bundleOf(
@@ -145,9 +148,9 @@ class AccountSelectionBottomSheet : BottomSheetDialogFragment() {
         private val isSourceSelection: Boolean,
         private val accountSelectionBottomSheet: AccountSelectionBottomSheet,
         private val accountAdapter: AccountAdapter
-    ) : Observer<Set<Account2>> {
+    ) : Observer<List<Account2>> {
 
-        override fun onChanged(accounts: Set<Account2>) {
+        override fun onChanged(accounts: List<Account2>) {
             accountSelectionBottomSheet.viewModel.computeAccountsData(
                 accounts = accounts,
                 isSourceSelection = isSourceSelection,

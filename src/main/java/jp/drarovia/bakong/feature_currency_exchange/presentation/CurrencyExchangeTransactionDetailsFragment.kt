@@ -7,6 +7,17 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.core_money.Money
+import unnamed.CurrencyExchangeComponent
+import unnamed.CurrencyExchangeFeatureApi
+import unnamed.DateFormatUtils
+import unnamed.ExchangeRateFormatting
+import unnamed.ReceiptFeatureLauncher
+import unnamed.ReceiptHost
+import unnamed.fragmentViewBinding
+import unnamed.requireFeatureComponent
+import unnamed.setDebouncedClickListener
+import unnamed.toMoney
 import jp.drarovia.bakong.feature_currency_exchange.R
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
@@ -48,6 +59,7 @@ class CurrencyExchangeTransactionDetailsFragment :
     }
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         requireFeatureComponent<CurrencyExchangeComponent, CurrencyExchangeFeatureApi>(context)
             .inject(this)
     }
@@ -71,7 +83,7 @@ class CurrencyExchangeTransactionDetailsFragment :
                 },
                 Date().time,
                 viewModel.findRate()?.rate,
-                viewModel.findRate()?.currency == Currency.USD,
+                viewModel.findRate()?.fromCurrency == Currency.USD,
                 viewModel.amount
             )
         } else {

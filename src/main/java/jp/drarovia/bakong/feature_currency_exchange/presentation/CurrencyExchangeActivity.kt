@@ -9,7 +9,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.core_money.Currency
 import kotlinx.coroutines.launch
 import unnamed.CurrencyExchangeComponent
-import unnamed.CurrencyExchangeFeature
+import unnamed.StateProvider2 as CurrencyExchangeFeature
 import unnamed.getFeature
 
 class CurrencyExchangeActivity : BaseActivity(R.layout.select_topup_layout) {
@@ -20,7 +20,7 @@ class CurrencyExchangeActivity : BaseActivity(R.layout.select_topup_layout) {
     lateinit var viewModel: CurrencyExchangeViewModel
 
     override fun onAttach(context: Context) {
-        (context.getFeature(CurrencyExchangeFeature::class.java) as CurrencyExchangeComponent).inject(this)
+        (context.getFeature<CurrencyExchangeComponent>(CurrencyExchangeFeature::class.java) as CurrencyExchangeComponent).inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[CurrencyExchangeViewModel::class.java]
     }

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import kotlin.collections.w;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.Account;
-import unnamed.Intrinsics;
-import unnamed.TypeCasts;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import unnamed.ValueSink;
 
 /**
@@ -65,8 +65,8 @@ public final class AccountsListObserver implements ValueSink {
         // only the first equal entry.
         Account account = liveData.getValue();
         Intrinsics.checkNotNullExpressionValue(list, "accounts");
-        List<Account> remaining = w.B(list);
-        TypeCasts.asMutableList(remaining).remove(account);
+        List<Account> remaining = CollectionsKt.toMutableList((java.util.Collection<Account>) list);
+        TypeIntrinsics.asMutableList(remaining).remove(account);
         // The diff is computed against the adapter's current contents. The contents are then
         // replaced, and the updates are dispatched last, so the notifications describe data the
         // adapter already holds.

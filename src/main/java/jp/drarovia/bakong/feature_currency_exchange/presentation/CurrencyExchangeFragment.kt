@@ -22,8 +22,8 @@ import jp.drarovia.bakong.feature_currency_exchange.databinding.FragmentCurrency
 import jp.drarovia.bakong.feature_currency_exchange.presentation.DecimalInputFormatter.DecimalInputState
 import jp.drarovia.bakong.feature_currency_exchange.presentation.DecimalInputFormatter.DecimalInputState.EmptyState
 import unnamed.Account2
-import unnamed.ClickListener
-import unnamed.CoroutineJob
+import jp.drarovia.bakong.feature_currency_exchange.presentation.ExchangeExitListener as ClickListener
+import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CurrencyExchangeComponent
 import unnamed.ExchangeRate
 import unnamed.Inject
@@ -35,17 +35,18 @@ import unnamed.hideKeyboard
 import unnamed.setDebouncedClickListener
 import unnamed.toMoney
 
-internal class CurrencyExchangeFragment() :
+class CurrencyExchangeFragment() :
     BaseFragment(R.layout.fragment_currency_exchange) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: CurrencyExchangeViewModel
-    private val binding by fragmentViewBinding(FragmentCurrencyExchangeBinding::bind)
-    private var navigator: CoroutineJob? = null
+    val binding by fragmentViewBinding(FragmentCurrencyExchangeBinding::bind)
+    @JvmField var navigator: CoroutineJob? = null
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         val feature: CurrencyExchangeComponent =
             context.getFeature(StateProvider2::class.java)
         feature.inject(this)
@@ -92,16 +93,16 @@ internal class CurrencyExchangeFragment() :
             runCatching {
                 findNavController().navigate(R.id.actionToConfirm, null, null, null)
             }.onFailure {
-                com.orhanobut.logger.e.j("Failed to get nav controller (convert button click)", it)
+                com.orhanobut.logger.Logger.e("Failed to get nav controller (convert button click)", it)
             }
         }
     }
 
-    private val amountWatcher = AmountWatcher()
+    @JvmField val amountWatcher = AmountWatcher()
 
     inner class AmountWatcher : TextWatcher {
         private var isUpdating = false
-        var rate: ExchangeRate? = null
+        @JvmField var rate: ExchangeRate? = null
 
         override fun beforeTextChanged(
             s: CharSequence?,
@@ -265,7 +266,7 @@ internal class CurrencyExchangeFragment() :
         }
     }
 
-    private fun updateConversionText() {
+    fun updateConversionText() {
         val fromCurrency = Currency.USD
         // Blank or unparseable input counts as zero, which leaves the amount out of the button
         // label.
@@ -293,5 +294,21 @@ internal class CurrencyExchangeFragment() :
         else -> ""
     }
 
-    companion object
+    /** The name of an account by its currency, for the account cards. */
+    fun getAccountLabel(account: Account2): String = account.getAccountName()
+
+    /** Currency ordinals to the branches of the account observer's switch: riel 1, dollar 2. */
+    object CurrencySwitchMap {
+        @JvmField
+        val `$SwitchMap$jp$co$drarovia$core_money$Currency` = IntArray(Currency.values().size).also {
+            it[Currency.KHR.ordinal] = 1
+            it[Currency.USD.ordinal] = 2
+        }
+    }
+
+    companion object {
+        /** The screen's delegated properties: the view binding. */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(CurrencyExchangeFragment::binding)
+    }
 }

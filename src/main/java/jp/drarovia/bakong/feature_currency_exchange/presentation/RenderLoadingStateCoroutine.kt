@@ -22,3 +22,11 @@ private suspend fun CoroutineScope.renderLoadingState(fragment: CurrencyExchange
         currentAttempt = (currentAttempt + 1) % loadingPhase.size
     }
 }
+
+/** The dots of the loading rate as a coroutine body that a launch from Java can take. */
+class RenderLoadingStateCoroutine(
+    private val fragment: CurrencyExchangeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.renderLoadingState(fragment)
+}

@@ -25,13 +25,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.ChildViewFinder
 import unnamed.CurrencyExchangeComponent
-import unnamed.CurrencyExchangeFeature
-import unnamed.DialogShowListener
+import unnamed.StateProvider2 as CurrencyExchangeFeature
+import jp.drarovia.bakong.feature_currency_exchange.presentation.ConfirmSheetShowListener as DialogShowListener
 import unnamed.ExchangeRateFormatting
-import unnamed.FormLayoutBinding
+import jp.drarovia.bakong.feature_currency_exchange.databinding.FormLayoutBinding
 import unnamed.ObserverCallback
 import unnamed.ViewClickHelper
-import unnamed.CoroutineErrorHandler
+import jp.drarovia.bakong.feature_currency_exchange.presentation.ViewModelErrorHandler as CoroutineErrorHandler
 import unnamed.getFeature
 import java.math.BigDecimal
 
@@ -63,7 +63,7 @@ class ConfirmCurrencyExchangeFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ((this.requireContext().getFeature(CurrencyExchangeFeature::class.java) as CurrencyExchangeComponent).inject(this))
+        ((this.requireContext().getFeature<CurrencyExchangeComponent>(CurrencyExchangeFeature::class.java) as CurrencyExchangeComponent).inject(this))
         // Scoped to the activity, so this sheet reads the amount, rates and accounts set by other
         // screens of the same activity.
         this.viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CurrencyExchangeViewModel::class.java)

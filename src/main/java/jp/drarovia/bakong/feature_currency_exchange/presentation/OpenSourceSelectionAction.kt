@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Returns a click handler that opens the sheet in source mode; the clicked view is ignored.
  */
-private fun OpenSourceSelectionAction(fragment: CurrencyExchangeFragment) = { view: View ->
+class OpenSourceSelectionAction(fragment: CurrencyExchangeFragment) : (View) -> Unit by { view: View ->
     AccountSelectionBottomSheet.newInstance(true).show(fragment.parentFragmentManager, "SourceAccountSelectionFragment")
 }

@@ -20,13 +20,13 @@ import jp.co.drarovia.core_money.Money;
 import unnamed.Account;
 import unnamed.AccountIconMapper;
 import unnamed.Alert;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.ExchangeRate;
 import unnamed.ExchangeRateFormatting;
-import unnamed.ExchangeRateState;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.ValueSink;
+import unnamed.ExchangeRateState2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.Observer;
 import unnamed.ViewClickHelper;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.ViewClickHelper;
  * state, 1 the source account, 2 the target account, and any other value treats the value as an
  * Alert for navigateTo.
  */
-public final class CurrencyExchangeStateObserver implements ValueSink {
+public final class CurrencyExchangeStateObserver implements Observer {
 
     public final int observerType;
 
@@ -46,21 +46,21 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.observerType;
         String str = null;
         CurrencyExchangeFragment currencyExchangeFragment = this.fragment;
         int i2 = 0;
         switch (i) {
             case 0:
-                ExchangeRateState exchangeRateState = (ExchangeRateState) obj;
+                ExchangeRateState2 exchangeRateState = (ExchangeRateState2) obj;
                 KProperty<Object>[] kPropertyArr = CurrencyExchangeFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(currencyExchangeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(exchangeRateState, "viewState");
                 // When accounts are loaded, the account rows are shown and the swap button
                 // disabled during Loading is enabled again.
-                if (exchangeRateState instanceof ExchangeRateState.AccountsAreLoaded) {
-                    ExchangeRateState.AccountsAreLoaded accountsAreLoaded = (ExchangeRateState.AccountsAreLoaded) exchangeRateState;
+                if (exchangeRateState instanceof ExchangeRateState2.AccountsAreLoaded) {
+                    ExchangeRateState2.AccountsAreLoaded accountsAreLoaded = (ExchangeRateState2.AccountsAreLoaded) exchangeRateState;
                     Group group = currencyExchangeFragment.getBinding().accountContentGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "binding.accountContentGroup");
                     ViewUtilsKt.show(group);
@@ -92,29 +92,29 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
                     ImageView imageView4 = currencyExchangeFragment.getBinding().selectableToAccountIndicator;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.selectableToAccountIndicator");
                     ViewUtilsKt.hide(imageView4);
-                } else if (exchangeRateState instanceof ExchangeRateState.ErrorState) {
+                } else if (exchangeRateState instanceof ExchangeRateState2.Error) {
                     currencyExchangeFragment.getBinding().exchangeRateText.setText((CharSequence) null);
-                    CoroutineJob coroutineJob = currencyExchangeFragment.navigator;
+                    Job coroutineJob = currencyExchangeFragment.navigator;
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
                     TextView textView = currencyExchangeFragment.getBinding().typingIndicator;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.typingIndicator");
                     ViewUtilsKt.hide(textView);
-                } else if (Intrinsics.areEqual(exchangeRateState, ExchangeRateState.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(exchangeRateState, ExchangeRateState2.Loading.INSTANCE)) {
                     currencyExchangeFragment.getBinding().exchangeRateText.setText(2131951736);
                     // The returned job is kept in navigator so that the ErrorState and RateLoaded
                     // branches can cancel it.
-                    currencyExchangeFragment.navigator = kotlinx.coroutines.f.a(LifecycleOwnerKt.getLifecycleScope(currencyExchangeFragment), null, null, new RenderLoadingStateCoroutine(currencyExchangeFragment, null), 3, null);
+                    currencyExchangeFragment.navigator = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(currencyExchangeFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenderLoadingStateCoroutine(currencyExchangeFragment, null));
                     // Input and swap stay disabled until a rate or the accounts arrive.
                     currencyExchangeFragment.getBinding().amountInput.setEnabled(false);
                     currencyExchangeFragment.getBinding().swapButton.setEnabled(false);
                     Group group2 = currencyExchangeFragment.getBinding().accountContentGroup;
                     Intrinsics.checkNotNullExpressionValue(group2, "binding.accountContentGroup");
                     ViewUtilsKt.makeInvisible(group2);
-                } else if (exchangeRateState instanceof ExchangeRateState.RateLoaded) {
-                    ExchangeRateState.RateLoaded rateLoaded = (ExchangeRateState.RateLoaded) exchangeRateState;
-                    CoroutineJob coroutineJob2 = currencyExchangeFragment.navigator;
+                } else if (exchangeRateState instanceof ExchangeRateState2.RateLoaded) {
+                    ExchangeRateState2.RateLoaded rateLoaded = (ExchangeRateState2.RateLoaded) exchangeRateState;
+                    Job coroutineJob2 = currencyExchangeFragment.navigator;
                     if (coroutineJob2 != null) {
                         coroutineJob2.cancel(null);
                     }
@@ -158,7 +158,7 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
                 currencyExchangeFragment.getBinding().fromAccountIcon.setImageResource(AccountIconMapper.getIconRes(account));
                 currencyExchangeFragment.getBinding().fromAccountName.setText(currencyExchangeFragment.getString(2131952016, currencyExchangeFragment.getAccountLabel(account)));
                 TextView textView4 = currencyExchangeFragment.getBinding().fromAccountBalance;
-                Money money = account.money;
+                Money money = account.getMoney();
                 // An account without money clears the balance text instead of keeping the previous
                 // value.
                 textView4.setText(money != null ? Money.format(money, true, true, null, 4) : str);
@@ -169,7 +169,7 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
                 // The currency is mapped through the switch table. Only entries 1 and 2 set hints.
                 // Other currencies and a null currency keep whatever hints were set before.
                 if (currency != null) {
-                    int i3 = CurrencyExchangeFragment.WhenMappings.$SwitchMap$jp$co$drarovia$core_money$Currency[currency.ordinal()];
+                    int i3 = CurrencyExchangeFragment.CurrencySwitchMap.$SwitchMap$jp$co$drarovia$core_money$Currency[currency.ordinal()];
                     if (i3 == 1) {
                         currencyExchangeFragment.getBinding().fromAmountLayout.setHint(2131951902);
                         currencyExchangeFragment.getBinding().toAmountLayout.setHint(2131952479);
@@ -197,7 +197,7 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
                 currencyExchangeFragment.getBinding().toAccountIcon.setImageResource(AccountIconMapper.getIconRes(account2));
                 currencyExchangeFragment.getBinding().toAccountName.setText(currencyExchangeFragment.getString(2131952647, currencyExchangeFragment.getAccountLabel(account2)));
                 TextView textView5 = currencyExchangeFragment.getBinding().toAccountBalance;
-                Money money2 = account2.money;
+                Money money2 = account2.getMoney();
                 if (money2 != null) {
                     str = Money.format(money2, true, true, null, 4);
                 }
@@ -210,7 +210,7 @@ public final class CurrencyExchangeStateObserver implements ValueSink {
                 KProperty<Object>[] kPropertyArr4 = CurrencyExchangeFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(alert, "it");
-                baseFragment.navigateTo(alert);
+                baseFragment.showAlert(alert);
                 return;
         }
     }

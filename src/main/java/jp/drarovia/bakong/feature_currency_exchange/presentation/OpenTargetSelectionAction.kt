@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Returns a click handler that opens the sheet in target mode; the clicked view is ignored.
  */
-private fun OpenTargetSelectionAction(fragment: CurrencyExchangeFragment) = { view: View ->
+class OpenTargetSelectionAction(fragment: CurrencyExchangeFragment) : (View) -> Unit by { view: View ->
     AccountSelectionBottomSheet.newInstance(false).show(fragment.parentFragmentManager, "TargetAccountSelectionFragment")
 }
