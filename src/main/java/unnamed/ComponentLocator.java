@@ -20,4 +20,9 @@ public interface ComponentLocator {
     CurrencyRecords getResourceProvider();
 
     PagingDataProvider getNavigator();
+
+    /** The user store, as the contacts feature's dependencies ask for it. */
+    default UserInteractor getPreferences() {
+        return getSettingsStore();
+    }
 }

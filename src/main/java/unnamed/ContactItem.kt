@@ -7,6 +7,9 @@ data class ContactItem(
     val type: Int = 0
 ) {
 
+    /** The contact, as the phone list names it. */
+    val contact: Contact get() = contactItem
+
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ContactItem>() {
             // Identity needs name, photo and phones to match, and contents then recheck only name,

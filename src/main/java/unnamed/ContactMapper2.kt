@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 
 @ProcessorMarker
-class ContactMapper2 @Inject constructor() : Mapper<RawContact, Contact>() {
+open class ContactMapper2 @Inject constructor() : Mapper<RawContact, Contact>() {
 
     override fun map(data: RawContact): Contact {
         val phones =

@@ -9,7 +9,7 @@ class ContactReceiverSearch @Inject constructor(
     private val userInteractor: UserInteractor
 ) {
 
-    private var selectedContact: ContactItem? = null
+    var selectedContact: ContactItem? = null
 
     fun searchReceivers(contact: ContactItem): Single<ReceiverInfo> {
         // getUser runs with skipCache true, then the contact is mapped and looked up in order.
@@ -28,4 +28,8 @@ class ContactReceiverSearch @Inject constructor(
     }
 
     class Empty
+
+    /** Keeps the contact, with the phone picked for it, as the selected one. */
+    fun updateContact(contact: ContactItem): io.reactivex.Maybe<Void> =
+        io.reactivex.Maybe.fromAction { selectedContact = contact }
 }

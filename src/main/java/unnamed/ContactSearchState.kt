@@ -3,6 +3,7 @@ package unnamed
 sealed class ContactSearchState {
 
     data class Contacts(val contacts: List<ContactItem>) : ContactSearchState()
+    data class Success(val contacts: List<ContactItem>) : ContactSearchState()
     /**
      * Carries the query and whether permission was granted, so the empty result can be explained.
      */

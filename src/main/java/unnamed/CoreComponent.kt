@@ -26,4 +26,7 @@ interface CoreComponent {
      * The access token of the session.
      */
     fun getTokenInteractor(): TokenInteractor
+
+    /** The network API maker, as the contacts feature's dependencies ask for it. */
+    fun getNavigator(): Navigator = getNetworkSource()
 }

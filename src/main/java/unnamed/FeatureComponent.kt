@@ -10,4 +10,7 @@ interface FeatureComponent {
     fun smsCodeSender(): SmsCodeSender
 
     fun labeledItem(): LabeledItem
+
+    /** The phone number processing, as the contacts feature's dependencies ask for it. */
+    fun getNetwork(): SmsCodeSender = smsCodeSender()
 }

@@ -29,4 +29,17 @@ public interface QrDependencies {
     QrDeepLinkHandler getStartupRouter();
 
     Availability getAvailability();
+
+    /** The contacts feature's names for the dispatchers, the clock and the schedulers. */
+    default DispatcherProvider getDispatchers() {
+        return getDispatcherProvider();
+    }
+
+    default LengthProvider getAnalytics() {
+        return getLengthProvider();
+    }
+
+    default CompletableTasks getRepository() {
+        return getRxSchedulers();
+    }
 }

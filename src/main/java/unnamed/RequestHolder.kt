@@ -6,4 +6,7 @@ package unnamed
 interface RequestHolder {
     val firstDispatcher: RequestDispatcher
     val secondDispatcher: SendByPhoneInteractor
+
+    /** The send-by-phone interactor, as the contacts feature's dependencies ask for it. */
+    fun getResourceProvider(): ResourceManager = secondDispatcher
 }

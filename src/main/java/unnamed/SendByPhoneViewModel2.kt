@@ -3,8 +3,8 @@ package unnamed
 import javax.inject.Inject
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 
-class SendByPhoneViewModel2 @Inject constructor(
-        private val phoneListInteractor : ContactReceiverSearch,
+open class SendByPhoneViewModel2 @Inject constructor(
+        val phoneListInteractor : ContactReceiverSearch,
         private val rxSchedulers : CompletableTasks
 ) : BaseViewModel() {
     /**
@@ -18,4 +18,8 @@ class SendByPhoneViewModel2 @Inject constructor(
     val successEvent = SingleEventLiveData<Void>()
     val receiverInfoLiveData = SingleEventLiveData<ReceiverInfo>()
     val loadingEvent = SingleEventLiveData<Unit>()
+
+    /** The phone list's names: the schedulers and the picked contact's name. */
+    val schedulers get() = rxSchedulers
+    val contactNameLiveData = androidx.lifecycle.MutableLiveData<String?>()
 }

@@ -81,4 +81,20 @@ class ContactListViewModel @Inject constructor(
             }
         }
     }
+
+    // The contact list screen's names for the states above and for the steps of a pick.
+    val mutableContacts get() = contactsMutable
+    val mutableActions get() = actionsMutable
+    val contactsLoaded get() = hasLoaded
+    var searchJob: Job? = null
+    val selection get() = phoneListInteractor
+
+    suspend fun searchContacts() = contactQuery()
+
+    suspend fun onPositiveButtonClicked(contact: ContactItem) = contactSelected(contact)
+
+    /** The receiver confirmed on the screen goes on to the transfer. */
+    fun onNavigateToTransferAmount(receiver: ReceiverInfo) {
+        actionsMutable.setValue(TransferDestination.GoToP2pTransfer(receiver))
+    }
 }

@@ -80,4 +80,10 @@ abstract class BaseFragment : Fragment, ContextInitializer {
     fun onRouteBack(view: View) {
         requireActivity().onBackPressed()
     }
+
+    /** An error message, under a title when there is one, as an alert. */
+    fun showError(message: String, title: String? = null, action: unnamed.FragmentResult? = null) =
+        showAlert(Alert(title = title, description = message, okAction = action))
+
+    fun onError(alert: Alert) = showAlert(alert)
 }

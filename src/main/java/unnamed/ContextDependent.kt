@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What ContextBoundProvider is: made from a context, with nothing more.
+ */
+interface ContextDependent
