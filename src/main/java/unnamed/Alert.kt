@@ -19,4 +19,19 @@ data class Alert(
     val type: MessageType = MessageType.DIALOG,
     val cancelable: Boolean = false,
     val exception: Throwable? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The constructor with defaults as the decompiled callers write it: a set bit in mask (bit n
+     * for parameter n) takes that parameter's default.
+     */
+    constructor(
+        title: String?, titleRes: Int?, description: String?, descriptionRes: Int?,
+        okAction: FragmentResult?, negativeAction: FragmentResult?, cancelAction: FragmentResult?,
+        dismissAction: FragmentResult?, type: MessageType?, cancelable: Boolean, exception: Throwable?, mask: Int
+    ) : this(
+        title, titleRes, description, descriptionRes, okAction, negativeAction, cancelAction, dismissAction,
+        if (mask and 256 != 0 || type == null) MessageType.DIALOG else type,
+        if (mask and 512 != 0) false else cancelable,
+        exception
+    )
+}

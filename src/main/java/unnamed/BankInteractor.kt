@@ -15,4 +15,7 @@ interface BankInteractor {
     val selectedBankName: String?
 
     val selectedBankCode: String?
+
+    /** The selected bank's name. */
+    fun getBankName(): String? = selectedBankName
 }

@@ -30,6 +30,16 @@ class ButtonFieldItem(
     override fun toString(): String =
         "ButtonFieldItem(actionId=$actionId, titleId=$titleId, iconId=$iconId, enabled=$enabled)"
 
+    /**
+     * The constructor with defaults as decompiled callers write it: bit 3 of mask enables the
+     * button, bit 4 takes the default view type.
+     */
+    constructor(actionId: Int, titleId: Int, iconId: Int, enabled: Boolean, viewType: Int, mask: Int) : this(
+        actionId, titleId, iconId,
+        if (mask and 8 != 0) true else enabled,
+        if (mask and 16 != 0) 3 else viewType
+    )
+
     class ButtonFieldItemBuilder {}
 
 }

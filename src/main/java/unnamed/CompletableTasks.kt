@@ -10,4 +10,13 @@ interface CompletableTasks {
     fun sync(): io.reactivex.Scheduler
 
     fun clear(): io.reactivex.Scheduler
+
+    /** The I/O pool, as clear() gives it. */
+    fun io(): io.reactivex.Scheduler = clear()
+
+    /** The main thread, as sync() gives it. */
+    fun main(): io.reactivex.Scheduler = sync()
+
+    /** The main thread, as sync() gives it. */
+    fun mainThread(): io.reactivex.Scheduler = sync()
 }

@@ -17,4 +17,10 @@ fun formatPaymentAmount(paymentInfo: PaymentInfo): String {
 /**
  * The money formatter the receive screen is given.
  */
-interface MoneyFormatter
+interface MoneyFormatter {
+    companion object {
+        /** formatPaymentAmount under the class name the Java callers use. */
+        @JvmStatic
+        fun formatPaymentAmount(paymentInfo: PaymentInfo): String = unnamed.formatPaymentAmount(paymentInfo)
+    }
+}

@@ -11,6 +11,10 @@ class QrSubscriber(
     private val onError: (Throwable) -> Unit
 ) : DisposableSingleObserver<Any>() {
 
+    /** Made of two consumers, one for the value and one for the failure. */
+    constructor(onSuccess: ResultConsumer<Any>, onError: ResultConsumer<Throwable>) :
+        this({ onSuccess.accept(it) }, { onError.accept(it) })
+
     override fun onSuccess(t: Any) = onSuccess.invoke(t)
 
     override fun onError(e: Throwable) = onError.invoke(e)

@@ -1,3 +1,13 @@
 package unnamed
 
-typealias RequestDispatcher = SendByPhoneRouter
+import android.content.Context
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
+
+/**
+ * What the send-by-phone feature gives others to open its flow for a receiver, optionally with the
+ * payment's data filled in.
+ */
+interface RequestDispatcher {
+    fun open(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData?, editable: Boolean, qrType: Boolean)
+}

@@ -20,4 +20,7 @@ interface ResourceProvider: Application.ActivityLifecycleCallbacks {
      */
     fun getPluralString(@PluralsRes pluralId: Int, count: Int, vararg args: Any): String
     fun getString(@StringRes id: Int): String
+
+    /** The colour as getColorInt gives it. */
+    fun getColor(@ColorRes id: Int): Int = getColorInt(id)
 }

@@ -1,12 +1,6 @@
 package unnamed
 
-import android.content.Context
-import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
-import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
-
 /**
  * Opens the send-by-phone flow for a receiver, optionally with the payment's data filled in.
  */
-interface SendByPhoneRouter {
-    fun open(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData?, editable: Boolean, qrType: Boolean)
-}
+interface SendByPhoneRouter : RequestDispatcher

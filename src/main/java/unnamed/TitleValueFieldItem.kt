@@ -57,6 +57,17 @@ class TitleValueFieldItem(
     }
 
     /**
+     * The constructor with defaults as decompiled callers write it: bit 3 of mask takes the
+     * default single-line flag, bit 4 the icon, bit 5 the field type.
+     */
+    constructor(titleId: Int, value: String, textColorInt: Int, forceSingleLine: Boolean, iconId: Int, fieldType: Int, mask: Int) : this(
+        titleId, value, textColorInt,
+        if (mask and 8 != 0) Defaults.forceSingleLine else forceSingleLine,
+        if (mask and 16 != 0) Defaults.iconId else iconId,
+        if (mask and 32 != 0) Defaults.fieldType else fieldType
+    )
+
+    /**
      * Constants used as the constructor defaults.
      */
     class Defaults {

@@ -81,4 +81,22 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
             append(format(shouldFormatAmount, shouldRemoveZeroCents))
         }
     }
+
+    /** The constructor with defaults as decompiled callers write it: bit 1 of mask takes KHR. */
+    constructor(amount: BigDecimal, currency: Currency?, mask: Int) :
+        this(amount, if (mask and 2 != 0 || currency == null) Currency.KHR else currency)
+
+    companion object {
+        /**
+         * format with defaults as decompiled callers write it: bit 1 of mask keeps zero cents,
+         * bit 2 takes Locale.ENGLISH.
+         */
+        @JvmStatic
+        fun format2(money: Money, shouldFormatAmount: Boolean, shouldRemoveZeroCents: Boolean, locale: Locale?, mask: Int): String =
+            money.format(
+                shouldFormatAmount,
+                if (mask and 2 != 0) false else shouldRemoveZeroCents,
+                if (mask and 4 != 0 || locale == null) Locale.ENGLISH else locale
+            )
+    }
 }

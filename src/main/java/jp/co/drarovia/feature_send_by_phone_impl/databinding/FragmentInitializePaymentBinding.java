@@ -24,6 +24,12 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     @NonNull
     public final TextInputEditText codeInput;
+    /** The amount field (codeInput) under the name the form's actions use. */
+    @NonNull
+    public final TextInputEditText paymentSumEditText;
+    /** The description field (paymentDescEditText) under the name the form's actions use. */
+    @NonNull
+    public final TextInputEditText descriptionEditText;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -70,6 +76,8 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
     public FragmentInitializePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText codeInput, @NonNull TextView titleText, @NonNull Button paymentSendButton, @NonNull TextInputEditText paymentDescEditText, @NonNull ConstraintLayout paymentDollarForm, @NonNull ConstraintLayout paymentRielForm, @NonNull ConstraintLayout personHeader, @NonNull ProgressBar mainProgressBar, @NonNull TextView paymentReceiverDetailsTextView, @NonNull TextInputLayout paymentSumTextInput, @NonNull ImageView bannerImage, @NonNull TextView captionText, @NonNull ImageView avatarImage, @NonNull TextView summaryText, @NonNull View touchCatcher, @NonNull TextView paymentReceiverPhotoLetterTextView, @NonNull TextView paymentReceiverPersonPhotoLetterTextView, @NonNull TextView valueTwoText, @NonNull TextView labelText, @NonNull ImageView thumbImage, @NonNull TextView fakeResizableTextView, @NonNull TextView infoBoxPaidWithRiel) {
         this.rootView = rootView;
         this.codeInput = codeInput;
+        this.paymentSumEditText = codeInput;
+        this.descriptionEditText = paymentDescEditText;
         this.titleText = titleText;
         this.paymentSendButton = paymentSendButton;
         this.paymentDescEditText = paymentDescEditText;

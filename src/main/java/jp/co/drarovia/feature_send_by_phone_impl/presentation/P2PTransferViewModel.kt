@@ -29,6 +29,7 @@ import unnamed.fromCode
 import unnamed.ExchangeRateState
 import unnamed.Inject
 import unnamed.LengthProvider
+import unnamed.LiveDataSource
 import unnamed.MessageType
 import unnamed.Option
 import unnamed.PaymentGateway
@@ -46,13 +47,13 @@ import unnamed.UserInteractor
 class P2PTransferViewModel @Inject constructor(
     val sendByPhoneInteractor: SendByPhoneInteractor,
     private val accountInteractor: CurrencyRepository,
-    private val userInteractor: UserInteractor,
-    private val fieldItemsSource: TransactionDetailItemFactory,
-    private val resourceManager: ResourceProvider,
+    @JvmField val userInteractor: UserInteractor,
+    @JvmField val fieldItemsSource: TransactionDetailItemFactory,
+    @JvmField val resourceManager: ResourceProvider,
     val rxSchedulers: CompletableTasks,
     private val timeSource: LengthProvider,
-    private val exchangeRateInteractor: PaymentGateway,
-    private val bankInteractor: BankInteractor
+    val exchangeRateInteractor: PaymentGateway,
+    @JvmField val bankInteractor: BankInteractor
 ) : BaseViewModel() {
 
     companion object {
@@ -199,7 +200,7 @@ class P2PTransferViewModel @Inject constructor(
     private val _result = MutableLiveData<ExchangeRateState>()
     val result: LiveData<ExchangeRateState> = _result
 
-    private fun loadBalance() {
+    fun loadBalance() {
         accountInteractor.getRecipients(true)
             .map { accounts -> Balance(accounts.lastOrNull { it.currency == Currency.USD }?.money, accounts.lastOrNull { it.currency == Currency.KHR }?.money) }
             .subscribeOn(rxSchedulers.clear())
@@ -263,5 +264,27 @@ class P2PTransferViewModel @Inject constructor(
     fun showMessage(@StringRes titleRes: Int) {
         val alert = Alert(titleRes = titleRes, type = MessageType.DIALOG)
         showAlert(alert)
+    }
+
+    /** Sets the exchange step's state (loading, failed) for the form's Rx consumers. */
+    fun setResultState(state: ExchangeRateState) {
+        _result.value = state
+    }
+
+    /** The state's LiveData as the payment's consumers (SendByPhoneConsumer) post to them. */
+    @JvmField val userSource = LiveDataSource(_user)
+    @JvmField val formStateSource = LiveDataSource(_formState)
+    @JvmField val resultSource = LiveDataSource(_result)
+    @JvmField val balanceSource = LiveDataSource(_exchangeRate)
+    @JvmField val itemsSource = LiveDataSource(_items)
+    @JvmField val errorSource = LiveDataSource(_error)
+
+    /** The currencies' cases of SendByPhoneConsumer's balance handler: USD is 1, KHR 2. */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$jp$co$drarovia$core_money$Currency` = IntArray(Currency.values().size).also {
+            it[Currency.USD.ordinal] = 1
+            it[Currency.KHR.ordinal] = 2
+        }
     }
 }

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_send_by_phone_api.domain.model
 
 import android.os.Parcelable
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import jp.co.drarovia.core_money.Money
@@ -31,4 +32,14 @@ data class ReceiverInfo(
     val currencyCode: String? = null,
     val isCrossBorderPayment: Boolean? = false,
     val debitAmount: Money? = null
-) : Parcelable
+) : Parcelable {
+    /** The receiver's name as known here (a merchant's, for a QR code), which the receipt shows. */
+    @IgnoredOnParcel
+    @JvmField
+    val localId: String = fullName
+
+    /** The receiver's account, the receipt's account row for a receiver who pays the fee. */
+    @IgnoredOnParcel
+    @JvmField
+    val documentPhotoPath: String? = id
+}

@@ -56,6 +56,12 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
         this.target = fragment;
     }
 
+    /** As the screens' LiveData observer: each value goes to accept. */
+    @Override
+    public void onChanged(Object obj) {
+        accept(obj);
+    }
+
     @Override
     public final void accept(Object obj) {
         try {

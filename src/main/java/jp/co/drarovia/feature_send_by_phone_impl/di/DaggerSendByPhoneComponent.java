@@ -43,6 +43,7 @@ import unnamed.PaymentInfoRepositoryFactory;
 import unnamed.Provider2;
 import unnamed.ResourceProvider;
 import unnamed.ResponseMapper;
+import unnamed.ReceiverInfoMapper;
 import unnamed.SendByPhoneInteractor;
 import unnamed.SendByPhoneDependencies;
 import unnamed.SendByPhoneFactory;
@@ -65,11 +66,11 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
     public Provider2<PaymentApi2> paymentApiProvider;
     public Provider2<DataRepository> dataRepositoryProvider;
     public Provider2<UserInteractor> userInteractorProvider;
-    public Provider2<ResponseMapper> responseMapperProvider;
+    public Provider2<ReceiverInfoMapper> responseMapperProvider;
     public Provider2<PaymentInfoMapper> paymentInfoMapperProvider;
     public Provider2<PaymentInfoRepository> paymentInfoRepositoryProvider;
     public Provider2<CurrencyRepository> currencyRepositoryProvider;
-    public Provider2<PaymentHolder> paymentHolderProvider;
+    public Provider2<SendByPhoneInteractor> paymentHolderProvider;
     public Provider2<SendByPhoneNavigator> sendByPhoneNavigatorProvider;
     public Provider2<ResourceProvider> resourceProviderProvider;
     public Provider2<TransactionDetailItemFactory> transactionDetailsProvider;
@@ -80,7 +81,7 @@ public final class DaggerSendByPhoneComponent extends SendByPhoneComponent {
     public Provider2<P2PTransferViewModel> viewModelProvider;
     public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
     public Provider3<ViewModelFactory> unscopedViewModelFactoryProvider;
-    public Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public Provider3<ViewModelProvider.Factory> viewModelFactoryProvider;
     public Provider2<PaymentDetailsFormatter> paymentDetailsFormatterProvider;
 
     /**

@@ -59,9 +59,9 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             // The transfer-allowed check runs only when allowed is true. It runs on the io
             // scheduler and reports on the main thread.
             if (allowed) {
-               PendingResult pending = viewModel.sendByPhoneInteractor.checkTransferAllowed(viewModel.amount)
-                  .subscribeOn(viewModel.rxSchedulers.io())
-                  .observeOn(viewModel.rxSchedulers.mainThread());
+               io.reactivex.Single pending = viewModel.getSendByPhoneInteractor().checkTransferAllowed(viewModel.getAmount())
+                  .subscribeOn(viewModel.getRxSchedulers().io())
+                  .observeOn(viewModel.getRxSchedulers().mainThread());
                // Index 12 handles the check's Boolean result. Index 13 falls to the default
                // branch, which passes errors to handleError.
                SendByPhoneConsumer consumer =
@@ -82,7 +82,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             P2PTransferViewModel viewModel = this.presenter;
             // Cases 5 and 9 fire on subscription. The Disposable is unused; only the state change
             // matters.
-            Disposable2 disposable2 = (Disposable2) result;
+            io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) result;
             NullChecks.checkParameter(viewModel, "this$0");
             ExchangeRateState state = ExchangeRateState.LOADING;
             viewModel.resultSource.post(state);
@@ -107,7 +107,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
 
             // The raw List is cast per element, so a non-Account2 entry fails here with
             // ClassCastException.
-            for (Account2 account : (List<Account2>) accounts) {
+            for (Account account : (List<Account>) accounts) {
                Currency currency = account.getCurrency();
                int mappedIndex;
                // A null currency ends the whole handler early, with no log and no balance posted.
@@ -123,10 +123,10 @@ public final class SendByPhoneConsumer implements ResultConsumer {
                   case -1:
                      return;
                   case 1:
-                     ourMoney = account.money;
+                     ourMoney = account.getMoney();
                      break;
                   case 2:
-                     receiverMoney = account.money;
+                     receiverMoney = account.getMoney();
                      break;
                }
             }
@@ -138,7 +138,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
          }
          case 9: {
             P2PTransferViewModel viewModel = this.presenter;
-            Disposable2 disposable2 = (Disposable2) result;
+            io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) result;
             NullChecks.checkParameter(viewModel, "this$0");
             viewModel.setTransferState(ProcessStage.IN_PROGRESS);
             return;
@@ -149,15 +149,15 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             NullChecks.checkParameter(viewModel, "this$0");
             com.orhanobut.logger.Logger.d("Payment confirmed");
             NullChecks.checkValue(it, "it");
-            PaymentData data = viewModel.paymentData;
+            PaymentData data = viewModel.getPaymentData();
             // Copy of the confirmed info carrying the app callback URL from paymentData, or null
             // when there is no paymentData.
             PaymentInfo paymentInfo = PaymentInfo.copy(it, null, null, null, 0.0, null, null, 0L, null, null,
-                    data != null ? data.appCallbackUrl : null, 511);
-            data = viewModel.paymentData;
+                    data != null ? data.getAppCallbackUrl() : null, 511);
+            data = viewModel.getPaymentData();
             String qrCodeData;
             if (data != null) {
-               qrCodeData = data.qrCodeData;
+               qrCodeData = data.getQrCodeData();
             } else {
                qrCodeData = null;
             }
@@ -175,9 +175,9 @@ public final class SendByPhoneConsumer implements ResultConsumer {
                paymentInfo = PaymentInfo.copy(paymentInfo, null, receiverId, null, 0.0, null, null, 0L, null, null, null, 1021);
             }
 
-            viewModel.paymentInfo = paymentInfo;
-            com.orhanobut.logger.Logger.d("Payment info saved: " + viewModel.paymentInfo);
-            ValueSource<List<BaseFieldItem>> itemsSource = viewModel.itemsSource;
+            viewModel.setPaymentInfo(paymentInfo);
+            com.orhanobut.logger.Logger.d("Payment info saved: " + viewModel.getPaymentInfo());
+            LiveDataSource<List<BaseFieldItem>> itemsSource = viewModel.itemsSource;
             HeaderFieldItem header = new HeaderFieldItem(2131231227, 2131952125, 2131952022);
             String amount = viewModel.resourceManager.getString(2131952232);
             int color = viewModel.resourceManager.getColor(2131099769);
@@ -186,24 +186,24 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             String receiverName;
             // For unverified receivers the display name is shown; otherwise the full name from the
             // payment info, empty when absent.
-            if (viewModel.isUnverified) {
+            if (viewModel.isUnverified()) {
                receiverName = viewModel.getReceiverDisplayName();
             } else {
-               receiverName = paymentInfo.receiverFullName;
+               receiverName = paymentInfo.getReceiverFullName();
                if (receiverName == null) {
                   receiverName = "";
                }
             }
             TitleValueFieldItem name = factory.createValueItem(2131952304, receiverName);
             factory = viewModel.fieldItemsSource;
-            String receiverPhone = paymentInfo.receiverPhone;
+            String receiverPhone = paymentInfo.getReceiverPhone();
             TitleValueFieldItem phone = factory.createValueItem(2131952264, receiverPhone == null ? "" : receiverPhone);
             factory = viewModel.fieldItemsSource;
-            String receiverAccountId = paymentInfo.receiverAccountId;
+            String receiverAccountId = paymentInfo.getReceiverAccountId();
             TitleValueFieldItem account = factory.createValueItem(2131952316, receiverAccountId == null ? "" : receiverAccountId);
             TitleValueFieldItem amountItem = viewModel.fieldItemsSource.createAmountItem(MoneyFormatter.formatPaymentAmount(paymentInfo));
             factory = viewModel.fieldItemsSource;
-            Money receiverMoney = viewModel.receiverMoney;
+            Money receiverMoney = viewModel.getReceiverMoney();
             String debitedAmount;
             if (receiverMoney != null) {
                debitedAmount = Money.format2(receiverMoney, true, true, null, 4);
@@ -221,20 +221,20 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             Objects.requireNonNull(factory);
             NullChecks.checkParameter(summary, "amount");
             TitleValueFieldItem summaryclass = factory.createValueItem(2131951856, summary);
-            TitleValueFieldItem dat = viewModel.fieldItemsSource.createValueItem(2131951852, DateFormatter.format(paymentInfo.date, "dd/MM/yyyy HH:mm", null, 2));
+            TitleValueFieldItem dat = viewModel.fieldItemsSource.createValueItem(2131951852, DateFormatter.format(paymentInfo.getDate(), "dd/MM/yyyy HH:mm", null, 2));
             factory = viewModel.fieldItemsSource;
-            String descriptionText = paymentInfo.description;
+            String descriptionText = paymentInfo.getDescription();
             TitleValueFieldItem description = factory.createDescriptionItem(descriptionText == null ? "" : descriptionText);
-            TitleValueFieldItem tx = viewModel.fieldItemsSource.createHashItem(paymentInfo.transactionHash);
+            TitleValueFieldItem tx = viewModel.fieldItemsSource.createHashItem(paymentInfo.getTransactionHash());
             factory = viewModel.fieldItemsSource;
             String photoPath = viewModel.getReceiverInfo().documentPhotoPath;
             TitleValueFieldItem photo = factory.createValueItem(2131952316, photoPath == null ? "" : photoPath);
             factory = viewModel.fieldItemsSource;
-            String receiverInfoPhone = viewModel.getReceiverInfo().phone;
+            String receiverInfoPhone = viewModel.getReceiverInfo().getPhone();
             TitleValueFieldItem phonex = factory.createValueItem(2131952319, receiverInfoPhone == null ? "" : receiverInfoPhone);
             factory = viewModel.fieldItemsSource;
             // Blocks this callback until the user is available.
-            String userId = ((UserModel) viewModel.userInteractor.getUser(true).blockingGet()).userId;
+            String userId = ((UserModel) viewModel.userInteractor.getUser(true).blockingGet()).getUserId();
             TitleValueFieldItem id = factory.createValueItem(2131952015, userId == null ? "" : userId);
             factory = viewModel.fieldItemsSource;
             String bankName = viewModel.bankInteractor.getBankName();
@@ -247,7 +247,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             }
             TitleValueFieldItem fullNameItem = factory.createValueItem(2131952533, fullName);
             factory = viewModel.fieldItemsSource;
-            Continuation2 selectedRate = viewModel.selectedRateSource.getValue();
+            SelectedRate selectedRate = viewModel.getSelectedRate().getValue();
 
             BigDecimal fee;
             if (selectedRate != null) {

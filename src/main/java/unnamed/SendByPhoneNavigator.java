@@ -34,7 +34,7 @@ public class SendByPhoneNavigator implements SendByPhoneRouter {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (paymentData != null) {
             // Currency is set only with payment data; payment_info is still put when null.
-            intent.putExtra("currency", paymentData.money.currency);
+            intent.putExtra("currency", paymentData.getMoney().getCurrency());
         }
         intent.putExtra("payment_info", paymentData);
         intent.putExtra("receiver_info", receiverInfo);

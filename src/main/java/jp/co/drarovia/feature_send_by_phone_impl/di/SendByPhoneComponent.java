@@ -9,7 +9,9 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivit
 import unnamed.ComponentMarker;
 import unnamed.NonNull3;
 import unnamed.ProcessorMarker;
+import unnamed.RequestDispatcher;
 import unnamed.RequestHolder;
+import unnamed.SendByPhoneInteractor;
 import unnamed.SendByPhoneDependencies;
 
 /**
@@ -28,6 +30,21 @@ public abstract class SendByPhoneComponent implements RequestHolder {
     public abstract void injectResultPaymentFragment(ResultPaymentFragment resultPaymentFragment);
 
     public abstract void injectSendByPhoneActivity(@NonNull3 SendByPhoneActivity sendByPhoneActivity);
+
+    public abstract RequestDispatcher getRequestDispatcher();
+
+    public abstract SendByPhoneInteractor getSendByPhoneInteractor();
+
+    /** The feature's API: the flow's navigator and its payment interactor. */
+    @Override
+    public RequestDispatcher getFirstDispatcher() {
+        return getRequestDispatcher();
+    }
+
+    @Override
+    public SendByPhoneInteractor getSecondDispatcher() {
+        return getSendByPhoneInteractor();
+    }
 
     /**
      * Adds nothing beyond SendByPhoneDependencies. DependenciesComponentImpl implements it.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * That the user confirmed the transfer; it carries nothing else.
+ */
+public final class ConfirmEvent {
+}
