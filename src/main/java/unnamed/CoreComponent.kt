@@ -17,6 +17,9 @@ interface CoreComponent {
      */
     fun getNetworkSource(): NetworkApiCreator
 
+    /** The name the top-up gives getNetworkSource. */
+    fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
+
     /**
      * Loads images through the network client, with the session token for the bank's host.
      */
@@ -26,4 +29,7 @@ interface CoreComponent {
      * The access token of the session.
      */
     fun getTokenInteractor(): TokenInteractor
+
+    /** The network API maker, as the contacts feature's dependencies ask for it. */
+    fun getNavigator(): Navigator = getNetworkSource()
 }

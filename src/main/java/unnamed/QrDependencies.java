@@ -16,6 +16,11 @@ public interface QrDependencies {
 
     DateHelper getLengthProvider();
 
+    /** The clock the top-up's bank cache is timed by. */
+    default LengthProvider getPreferencesAccess() {
+        return getLengthProvider();
+    }
+
     DispatcherProvider getDispatcherProvider();
 
     EventCallback getEventCallback();
@@ -29,4 +34,17 @@ public interface QrDependencies {
     QrDeepLinkHandler getStartupRouter();
 
     Availability getAvailability();
+
+    /** The contacts feature's names for the dispatchers, the clock and the schedulers. */
+    default DispatcherProvider getDispatchers() {
+        return getDispatcherProvider();
+    }
+
+    default LengthProvider getAnalytics() {
+        return getLengthProvider();
+    }
+
+    default CompletableTasks getRepository() {
+        return getRxSchedulers();
+    }
 }
