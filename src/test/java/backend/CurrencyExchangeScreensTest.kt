@@ -1,0 +1,276 @@
+package backend
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import jp.co.drarovia.bakong.R as AppR
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.drarovia.bakong.feature_currency_exchange.R
+import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractorImpl
+import jp.drarovia.bakong.feature_currency_exchange.presentation.AccountSelectionBottomSheet
+import jp.drarovia.bakong.feature_currency_exchange.presentation.ConfirmCurrencyExchangeFragment
+import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
+import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeFragment
+import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeTransactionDetailsFragment
+import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeViewModel
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.create
+import unnamed.AccountSummary
+import unnamed.ActivityLifecycleHandler
+import unnamed.ClientConfig
+import unnamed.CurrencyExchangeApi
+import unnamed.CurrencyExchangeComponent
+import unnamed.DataRepository
+import unnamed.DispatcherProvider
+import unnamed.ExchangeRateState2
+import unnamed.FeatureContainer
+import unnamed.ItemConsumer
+import unnamed.LengthProvider
+import unnamed.QrDeepLinkHandler
+import unnamed.SecureStore
+import unnamed.SessionManager2
+import unnamed.StateProvider2
+import unnamed.TokenStore
+import unnamed.UserAuthRepository
+import unnamed.UserRepositoryImpl
+import unnamed.unused
+
+/**
+ * The currency exchange screens over the backend stand-in, in the activity the app opens: the
+ * accounts and the day's rate, an amount typed, the confirmation sheet, the finished exchange.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ExchangeScreensApp::class)
+class CurrencyExchangeScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ExchangeScreensApp
+
+    /**
+     * Opens the exchange for a new user with dollars (and riel), from the account in source; waits
+     * for the rate.
+     */
+    private fun open(phone: String, dollars: String, source: Currency = Currency.USD, riel: String? = null): CurrencyExchangeActivity {
+        app.component = ExchangeScreensComponent(phone, dollars)
+        riel?.let { BackendServer.ledger().topUp(phone, "KHR", BigDecimal(it), "MEKBKHPP") }
+        val intent = Intent(app, CurrencyExchangeActivity::class.java).putExtra("source_currency", source)
+        val activity = Robolectric.buildActivity(CurrencyExchangeActivity::class.java, intent)
+            .also { it.get().setTheme(AppR.style.Theme_Bakong) }.setup().get()
+        whenDone { activity.viewModel.viewState.value is ExchangeRateState2.RateLoaded }
+        return activity
+    }
+
+    /** The backend answers on its own threads: runs the main looper until done. */
+    private fun whenDone(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun CurrencyExchangeActivity.host() =
+        supportFragmentManager.findFragmentById(R.id.currencyExchangeNavHost) as NavHostFragment
+
+    private fun CurrencyExchangeActivity.screen(): Fragment = host().childFragmentManager.fragments.first()
+
+    private fun CurrencyExchangeActivity.exchangeScreen() = screen() as CurrencyExchangeFragment
+
+    private fun CurrencyExchangeActivity.type(amount: String) {
+        exchangeScreen().binding.noteInput.setText(amount)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /**
+     * The exchange as the view model and the backend carry it out: from the riel account's screen, a
+     * dollar amount is typed and checked against the riel balance at the rate for riel to dollars;
+     * the exchange itself pays the dollars (the rate's target currency) and brings in riel at the
+     * desk's buying rate.
+     */
+    @Test
+    fun anExchangeIsTypedConfirmedAndShownThroughTheScreens() {
+        val activity = open("+855 17 400 100", "100", Currency.KHR, riel = "100000")
+        val exchange = activity.exchangeScreen().binding
+        assertEquals("From: Riel account", exchange.fromAccountName.text.toString())
+        assertEquals("To: Dollar account", exchange.toAccountName.text.toString())
+
+        activity.type("20")
+        assertEquals("82,200", exchange.amountInput.text.toString())
+        assertTrue(exchange.convertButton.isEnabled)
+
+        exchange.convertButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.confirmCurrencyExchangeFragment, activity.host().navController.currentDestination!!.id)
+        val confirm = activity.host().childFragmentManager.fragments.filterIsInstance<ConfirmCurrencyExchangeFragment>().single()
+        assertEquals("$20", confirm.binding!!.amountEditText.text.toString())
+        assertEquals("≈៛82200", confirm.binding!!.amountAfterConversionEditText.text.toString())
+
+        confirm.binding!!.confirmButton.performClick()
+        whenDone { activity.host().navController.currentDestination!!.id == R.id.currencyExchangeTransactionDetailsFragment }
+
+        val details = activity.host().childFragmentManager.fragments.filterIsInstance<CurrencyExchangeTransactionDetailsFragment>().single()
+        assertEquals(listOf("Riel account", "Dollar account", "៛82200", "$20.00"),
+            listOf(R.id.fourthInput, R.id.fifthInput, R.id.secondInput, R.id.firstInput).map { details.text(it) })
+        val balances = BackendServer.ledger().byPhone("+855 17 400 100").balances
+        assertEquals(0, BigDecimal("80").compareTo(balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("181800").compareTo(balances[Ledger.Currency.KHR]))
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceIsCutToItAndALeadingZeroIsRefused() {
+        val activity = open("+855 17 400 200", "50")
+        val exchange = activity.exchangeScreen().binding
+
+        activity.type("75.5")
+        assertEquals("50", exchange.noteInput.text.toString())
+        assertEquals("204,500", exchange.amountInput.text.toString())
+        assertTrue(exchange.convertButton.isEnabled)
+
+        activity.type("05")
+        assertEquals("", exchange.noteInput.text.toString())
+        assertEquals(View.VISIBLE, exchange.titleView.visibility)
+        assertEquals("The amount can't start with 0 or a point", exchange.titleView.text.toString())
+        assertFalse(exchange.convertButton.isEnabled)
+    }
+
+    @Test
+    fun swappingTheAccountsBuysDollarsAtTheDesksSellingRate() {
+        val activity = open("+855 17 400 300", "10")
+        BackendServer.ledger().topUp("+855 17 400 300", "KHR", BigDecimal("41100"), "MEKBKHPP")
+        val exchange = activity.exchangeScreen().binding
+
+        exchange.swapButton.performClick()
+        whenDone { activity.viewModel.findRate()?.fromCurrency == Currency.KHR }
+        assertEquals(4110.0, activity.viewModel.findRate()!!.rate, 0.0)
+        assertEquals("From: Riel account", exchange.fromAccountName.text.toString())
+
+        // The riel balance was read when the screen opened (none then): any amount is cut to nothing.
+        activity.type("5")
+        assertEquals("", exchange.noteInput.text.toString())
+        assertEquals("The amount is below the least that can be exchanged", exchange.titleView.text.toString())
+    }
+
+    @Test
+    fun anExchangeTheBackendRefusesStaysOnTheSheetAndMovesNothing() {
+        val activity = open("+855 17 400 400", "30", Currency.KHR, riel = "100000")
+        activity.type("20")
+        activity.exchangeScreen().binding.convertButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The balance goes elsewhere before the exchange is confirmed.
+        BackendServer.ledger().byPhone("+855 17 400 400").balances[Ledger.Currency.USD] = BigDecimal("5")
+
+        val confirm = activity.host().childFragmentManager.fragments.filterIsInstance<ConfirmCurrencyExchangeFragment>().single()
+        confirm.binding!!.confirmButton.performClick()
+        whenDone { activity.viewModel.alert.value != null }
+
+        assertNotNull(activity.viewModel.alert.value)
+        assertEquals(R.id.confirmCurrencyExchangeFragment, activity.host().navController.currentDestination!!.id)
+        val balances = BackendServer.ledger().byPhone("+855 17 400 400").balances
+        assertEquals(0, BigDecimal("5").compareTo(balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("100000").compareTo(balances[Ledger.Currency.KHR]))
+    }
+
+    @Test
+    fun theAccountSheetWontPickTheAccountOnTheOtherSide() {
+        val activity = open("+855 17 400 500", "10")
+        val sheet = AccountSelectionBottomSheet.newInstance(true)
+        sheet.show(activity.exchangeScreen().parentFragmentManager, "SourceAccountSelectionFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.accountsRecyclerView)!!
+        assertEquals(listOf(Currency.USD, Currency.KHR), (list.adapter as jp.drarovia.bakong.feature_currency_exchange.presentation.AccountAdapter).accounts.map { it.currency })
+        assertEquals("Exchange from", sheet.text(R.id.title))
+
+        // The riel account is the target already: picking it as the source is refused.
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.viewModel.alert.value)
+        assertEquals(Currency.USD, activity.viewModel.fromAccount.value!!.currency)
+        assertFalse(sheet.isAdded)
+    }
+}
+
+/** The exchange feature's component over the backend stand-in, for one new user. */
+class ExchangeScreensComponent(phone: String, dollars: String) : CurrencyExchangeComponent {
+    private val factory: ViewModelProvider.Factory
+
+    init {
+        val ledger = BackendServer.ledger()
+        val token = ledger.registerUser(phone, "Sokha", "Chea")
+        ledger.topUp(phone, "USD", BigDecimal(dollars), "MEKBKHPP")
+        val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
+            saveUser(UserModel(userId = ledger.byPhone(phone).accountId())).blockingAwait()
+        }
+        val keys = Proxy.newProxyInstance(DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)) { _, _, args ->
+            args[1].toString().toByteArray()
+        } as DataRepository
+        val api = backendRetrofit(token).create<CurrencyExchangeApi>()
+        val now = object : LengthProvider { override val length get() = System.currentTimeMillis() }
+        val inline = object : DispatcherProvider {
+            override fun mainDispatcher() = Dispatchers.Unconfined
+            override fun ioDispatcher() = Dispatchers.Unconfined
+        }
+        factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CurrencyExchangeViewModel(backendAccounts(token), CurrencyExchangeInteractorImpl(api, keys, users), api, now, inline) as T
+        }
+    }
+
+    override val state get() = throw UnsupportedOperationException()
+    override fun inject(activity: CurrencyExchangeActivity) { activity.viewModelFactory = factory }
+    override fun inject(fragment: CurrencyExchangeFragment) { fragment.viewModelFactory = factory }
+    override fun inject(fragment: ConfirmCurrencyExchangeFragment) { fragment.viewModelFactory = factory }
+    override fun inject(sheet: AccountSelectionBottomSheet) { sheet.viewModelFactory = factory }
+    override fun inject(fragment: CurrencyExchangeTransactionDetailsFragment) {
+        fragment.viewModelFactory = factory
+        fragment.receiptFeatureLauncher = object : ItemConsumer {
+            override fun consume(item: android.app.Activity, params: Array<out Pair<String, String>>) = Unit
+        }
+    }
+}
+
+/** Serves the exchange component under its API, and an active session and its watchers as proxies. */
+class ExchangeScreensApp : Application(), FeatureContainer {
+    var component: CurrencyExchangeComponent? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getFeature(key: Class<*>): T = (if (key == StateProvider2::class.java) component else proxy(key)) as T
+
+    override fun releaseFeature(key: Class<*>) = Unit
+
+    private fun proxy(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+        when (method.name) {
+            "getSessionManager" -> proxy(SessionManager2::class.java)
+            "hasValidToken" -> true
+            "getActivityLifecycleHandler" -> proxy(ActivityLifecycleHandler::class.java)
+            "getSettings" -> proxy(AccountSummary::class.java)
+            "getStartupRouter" -> QrDeepLinkHandler(proxy(TokenStore::class.java) as TokenStore, proxy(ClientConfig::class.java) as ClientConfig)
+            "getRoute" -> proxy(SecureStore::class.java)
+            else -> null
+        }
+    }
+}
