@@ -82,6 +82,11 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
         }
     }
 
+    /**
+     * The amount with or without its currency sign; axisBreaking groups the digits by thousands.
+     */
+    fun format2(includeCurrencySign: Boolean = false, axisBreaking: Boolean = false): String =
+        if (includeCurrencySign) format(axisBreaking) else formatPlainString(axisBreaking)
     companion object {
         /**
          * money.format as compiled callers make it with its defaults: a set bit 4 in mask stands
