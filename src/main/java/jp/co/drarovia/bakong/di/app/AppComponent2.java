@@ -42,6 +42,9 @@ import unnamed.BankFeatureHolder;
 import unnamed.BankFeatureHolderFactory;
 import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
+import unnamed.ContactsFeatureApi;
+import unnamed.ContactsFeatureComponent;
+import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.NetworkServiceFactory;
@@ -171,6 +174,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
+  public Provider<ContactsFeatureComponent> contactsHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -252,6 +257,7 @@ public final class AppComponent2 extends AppComponent {
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
+    this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -273,6 +279,7 @@ public final class AppComponent2 extends AppComponent {
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
