@@ -1,0 +1,148 @@
+package backend
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract.AUTHORITY
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.Data
+import android.widget.TextView
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import jp.co.drarovia.feature_contacts_impl.databinding.FragmentContactListBinding
+import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
+import jp.co.drarovia.feature_contacts_impl.presentation.list.ContactListFragment
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CompletableTasks
+import unnamed.ContactsFeatureApi
+import unnamed.ContactsFeatureComponent
+import unnamed.CoreComponent
+import unnamed.DateHelper
+import unnamed.DispatcherProvider
+import unnamed.FeatureComponent
+import unnamed.FeatureContainer
+import unnamed.InternationalPhone
+import unnamed.NetworkApiCreator
+import unnamed.QrDependencies
+import unnamed.SmsCodeSender
+
+/**
+ * The send-money contact list (PhoneListActivity) through the contacts feature's holder and component:
+ * the phone's contacts, and of them only those whose number the backend stand-in knows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ContactsScreenApp::class)
+class ContactListScreenTest {
+
+    @Test
+    fun theDeviceContactsWhoseNumbersAreRegisteredAreListed() {
+        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Mony", "Kim")
+        BackendServer.ledger().registerUser("+855 12 345 678", "Sok", "Chan")
+        val retrofit = backendRetrofit(token)
+        val app = RuntimeEnvironment.getApplication() as ContactsScreenApp
+        app.answers = mapOf(
+            "getNetworkSource" to object : NetworkApiCreator {
+                override fun <S : Any?> create(service: Class<S>): S = retrofit.create(service)
+            },
+            "smsCodeSender" to object : SmsCodeSender {
+                override fun sendCode(phone: String, signature: String?) =
+                    phone.toLongOrNull()?.let { InternationalPhone(855, it, phone) }
+
+                override fun isValidPhone(phone: String) = true
+            },
+            "getDispatcherProvider" to object : DispatcherProvider {
+                override fun mainDispatcher() = Dispatchers.Main
+                override fun ioDispatcher() = Dispatchers.IO
+            },
+            "getLengthProvider" to DateHelper(),
+            "getRxSchedulers" to object : CompletableTasks {
+                override fun refresh() = Schedulers.trampoline()
+                override fun sync() = Schedulers.trampoline()
+                override fun clear() = Schedulers.trampoline()
+            },
+            "getContext" to app,
+            "hasValidToken" to true,
+            "getStartupRouter" to unnamed.QrDeepLinkHandler(app.relaxed(unnamed.TokenStore::class.java) as unnamed.TokenStore,
+                app.relaxed(unnamed.ClientConfig::class.java) as unnamed.ClientConfig)
+        )
+        app.features[ContactsFeatureApi::class.java] = ContactsFeatureComponent(app).createComponent()
+        Robolectric.setupContentProvider(DeviceContacts::class.java, AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+
+        val activity = Robolectric.buildActivity(PhoneListActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+            .setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as ContactListFragment
+        // The registered numbers come from the backend on the io dispatcher; the list is shown on the main thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (fragment.adapterNames().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("Sok"), fragment.adapterNames())
+        val screen = FragmentContactListBinding.bind(fragment.requireView())
+        screen.recyclerView.measure(1000, 1000)
+        screen.recyclerView.layout(0, 0, 1000, 1000)
+        val row = screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("012345678", row.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.contactListPhoneTextView)!!.text.toString())
+        assertEquals(true, screen.phoneListSearchViewEditText.isEnabled)
+    }
+
+    private fun ContactListFragment.adapterNames() =
+        (FragmentContactListBinding.bind(requireView()).recyclerView.adapter as unnamed.ItemAdapter2)
+            .differ.currentList.map { it.contactItem.name }
+}
+
+/** The phone's address book: two contacts with a mobile number each. */
+class DeviceContacts : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.PHOTO_URI, Phone.NUMBER, Data.MIMETYPE)).apply {
+            addRow(arrayOf<Any?>(1L, "Ana", null, "099 999 999", Phone.CONTENT_ITEM_TYPE))
+            addRow(arrayOf<Any?>(2L, "Sok", null, "012 345 678", Phone.CONTENT_ITEM_TYPE))
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/**
+ * Serves the features by their keys as the app's container does: the contacts component, and for the
+ * others what their methods answer by name; a default method runs as written, anything else does nothing.
+ */
+class ContactsScreenApp : Application(), FeatureContainer {
+    val features = HashMap<Class<*>, Any>()
+    var answers: Map<String, Any?> = emptyMap()
+
+    fun relaxed(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type), InvocationHandler { proxy, method, args ->
+        when {
+            answers.containsKey(method.name) -> answers[method.name]
+            method.isDefault -> InvocationHandler.invokeDefault(proxy, method, *(args ?: emptyArray()))
+            method.returnType == Boolean::class.javaPrimitiveType -> false
+            method.returnType.isInterface -> relaxed(method.returnType)
+            else -> null
+        }
+    })
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getFeature(key: Class<*>): T = features.getOrPut(key) { relaxed(key) } as T
+
+    override fun releaseFeature(key: Class<*>) = Unit
+}
