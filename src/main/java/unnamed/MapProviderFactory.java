@@ -5,35 +5,36 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A generated component's map of providers by key (view model classes to their providers): the
- * builder collects the entries in a, and get() serves them.
+ * A generated component's map of providers by key (view model classes): the builder's map is
+ * filled entry by entry (callers name it map or a), and build() serves it, unmodifiable, from get().
  */
-@SuppressWarnings("rawtypes")
-public final class MapProviderFactory implements Provider4 {
-    public final Map map;
+public class MapProviderFactory<K, V> implements Provider4<Map<K, Provider3<V>>> {
+    public final Map<K, Provider3<V>> contributingMap;
 
-    MapProviderFactory(Map map) {
-        this.map = Collections.unmodifiableMap(map);
+    public MapProviderFactory(Map<K, Provider3<V>> contributingMap) {
+        this.contributingMap = Collections.unmodifiableMap(contributingMap);
     }
 
-    public static Builder builder(int size) {
-        return new Builder(size);
+    public static <K, V> Builder<K, V> builder(int size) {
+        return new Builder<>(size);
     }
 
     @Override
-    public Object get() {
-        return map;
+    public Map<K, Provider3<V>> get() {
+        return contributingMap;
     }
 
-    public static final class Builder {
-        public final Map a;
+    public static final class Builder<K, V> {
+        public final LinkedHashMap<K, Provider3<V>> map;
+        public final Map<K, Provider3<V>> a;
 
-        Builder(int size) {
-            this.a = new LinkedHashMap(size);
+        public Builder(int size) {
+            map = new LinkedHashMap<>(size);
+            a = map;
         }
 
-        public MapProviderFactory build() {
-            return new MapProviderFactory(a);
+        public MapProviderFactory<K, V> build() {
+            return new MapProviderFactory<>(map);
         }
     }
 }
