@@ -47,6 +47,9 @@ import unnamed.BankSource;
 import unnamed.BankFeatureHolderFactory;
 import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
+import unnamed.ContactsFeatureApi;
+import unnamed.ContactsFeatureComponent;
+import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.NetworkServiceFactory;
@@ -177,6 +180,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
 
+  public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
@@ -261,6 +265,7 @@ public final class AppComponent2 extends AppComponent {
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
+    this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
@@ -284,6 +289,7 @@ public final class AppComponent2 extends AppComponent {
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .build();
