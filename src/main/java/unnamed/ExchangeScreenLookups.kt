@@ -14,10 +14,6 @@ import jp.co.drarovia.core_money.Currency
 inline fun <C, reified A> requireFeatureComponent(context: Context): C =
     FeatureUtils.getFeature(context, A::class.java)
 
-/** The fragment's argument under key; throws when it is missing or of another type. */
-@Suppress("UNCHECKED_CAST")
-fun <T> Fragment.argument(key: String): T = requireArguments().get(key) as T
-
 /** amount.toMoney(currency), as a plain function. */
 fun toMoney(amount: BigDecimal, currency: Currency) = amount.toMoney(currency)
 
