@@ -49,8 +49,8 @@ class ContactListScreenTest {
 
     @Test
     fun theDeviceContactsWhoseNumbersAreRegisteredAreListed() {
-        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Mony", "Kim")
-        BackendServer.ledger().registerUser("+855 12 345 678", "Sok", "Chan")
+        val token = BackendServer.ledger().registerUser("+855 11 622 333", "Mony", "Kim")
+        BackendServer.ledger().registerUser("+855 12 645 678", "Sok", "Chan")
         val retrofit = backendRetrofit(token)
         val app = RuntimeEnvironment.getApplication() as ContactsScreenApp
         app.answers = mapOf(
@@ -98,7 +98,7 @@ class ContactListScreenTest {
         screen.recyclerView.measure(1000, 1000)
         screen.recyclerView.layout(0, 0, 1000, 1000)
         val row = screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("012345678", row.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.contactListPhoneTextView)!!.text.toString())
+        assertEquals("012645678", row.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.contactListPhoneTextView)!!.text.toString())
         assertEquals(true, screen.phoneListSearchViewEditText.isEnabled)
     }
 
@@ -114,7 +114,7 @@ class DeviceContacts : ContentProvider() {
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
         MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.PHOTO_URI, Phone.NUMBER, Data.MIMETYPE)).apply {
             addRow(arrayOf<Any?>(1L, "Ana", null, "099 999 999", Phone.CONTENT_ITEM_TYPE))
-            addRow(arrayOf<Any?>(2L, "Sok", null, "012 345 678", Phone.CONTENT_ITEM_TYPE))
+            addRow(arrayOf<Any?>(2L, "Sok", null, "012 645 678", Phone.CONTENT_ITEM_TYPE))
         }
 
     override fun getType(uri: Uri): String? = null

@@ -59,7 +59,7 @@ class WalletTransactionDetailsScreenTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as DepositScreenApp
         val ledger = BackendServer.ledger()
         val token = ledger.registerUser("+855 16 100 200", "Sokha", "Lim")
-        ledger.registerUser("+855 16 300 400", "Bopha", "Keo")
+        ledger.registerUser("+855 16 320 420", "Bopha", "Keo")
         val payments = PaymentInfoRepository(backendRetrofit(token).create(), unused(), unused(), ReceiverInfoMapper(), PaymentInfoMapper())
         val dispatchers = object : DispatcherProvider {
             override fun mainDispatcher() = Dispatchers.Unconfined
@@ -86,7 +86,7 @@ class WalletTransactionDetailsScreenTest {
                 override val secondDispatcher = PaymentHolder(payments, unused())
             },
         )
-        val received = transaction(TransactionType.RECEIVE, "u85516300400@bakong", "+855 16 300 400")
+        val received = transaction(TransactionType.RECEIVE, "u85516320420@bakong", "+855 16 320 420")
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = WalletTransactionDetailsFragment.newInstance(TransactionModel(received, "", null, 0))
@@ -102,7 +102,7 @@ class WalletTransactionDetailsScreenTest {
         resend.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("u85516300400@bakong" to Money(BigDecimal("7.50"), Currency.USD)), opened.map { it.first.id to it.second!!.money })
+        assertEquals(listOf("u85516320420@bakong" to Money(BigDecimal("7.50"), Currency.USD)), opened.map { it.first.id to it.second!!.money })
         assertEquals("Lunch", opened.single().second!!.description)
     }
 
@@ -110,7 +110,7 @@ class WalletTransactionDetailsScreenTest {
     fun onlyMobileTransfersOfferToSendAgain() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val viewModel = SendByPhoneViewModel(unused(), ResourceAccessor(ResourceStringProvider().apply { resources = app.resources }))
-        val sent = transaction(TransactionType.SEND, "u85516300400@bakong", "+855 16 300 400")
+        val sent = transaction(TransactionType.SEND, "u85516320420@bakong", "+855 16 320 420")
         fun buttons(transaction: Transaction) = kotlinx.coroutines.runBlocking {
             viewModel.loadDetails(transaction)
             viewModel.state.value.transactionDetailsButtons
@@ -125,7 +125,7 @@ class WalletTransactionDetailsScreenTest {
 
     private fun transaction(type: TransactionType, otherAccount: String, otherPhone: String) = Transaction(
         type, "Bopha Keo", "Lunch", TransactionStatus.SUCCESS, null, Money(BigDecimal("7.50"), Currency.USD), Date(0), "t1",
-        otherAccount, otherPhone, "", "MOBILE", "", "u85516300400@bakong", "+855 16 300 400", "", "", "MOBILE",
+        otherAccount, otherPhone, "", "MOBILE", "", "u85516320420@bakong", "+855 16 320 420", "", "", "MOBILE",
         "ab12", TransactionType2.TRANSFER, null, false, null, null, false, Money(), "", "", "Bopha Keo",
     )
 }
