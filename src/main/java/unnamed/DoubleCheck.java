@@ -1,32 +1,17 @@
 package unnamed;
 
 /**
- * A scoped provider: the wrapped provider is asked once, and its instance is returned from then
- * on. c marks the instance as not yet made.
+ * The scoped provider of the generated components: the first get() asks the wrapped provider, and
+ * every later one returns that same instance. c marks the instance as not yet made.
  */
-public final class DoubleCheck<T> implements Provider<T> {
-    public static final Object c = new Object();
-    private volatile Provider<T> provider;
-    private volatile Object instance = c;
+public final class DoubleCheck<T> extends DoubleCheckedProvider<T> {
+    public static final Object c = UNINITIALIZED;
 
-    public DoubleCheck(Provider<T> provider) {
-        this.provider = provider;
+    public DoubleCheck(Provider3<T> provider) {
+        super(provider);
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public T get() {
-        Object result = instance;
-        if (result == c) {
-            synchronized (this) {
-                result = instance;
-                if (result == c) {
-                    result = provider.get();
-                    instance = result;
-                    provider = null;
-                }
-            }
-        }
-        return (T) result;
+    public DoubleCheck(Provider<T> provider) {
+        super(provider::get);
     }
 }

@@ -31,6 +31,10 @@ import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
 import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoFeature;
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
+import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponentFactory;
+import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureInit;
+import unnamed.RequestHolder;
+import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
@@ -39,9 +43,13 @@ import unnamed.AccountSummary;
 import unnamed.AlternateStatusHandler;
 import unnamed.AssetResolver;
 import unnamed.BankFeatureHolder;
+import unnamed.BankSource;
 import unnamed.BankFeatureHolderFactory;
 import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
+import unnamed.ContactsFeatureApi;
+import unnamed.ContactsFeatureComponent;
+import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.NetworkServiceFactory;
@@ -94,6 +102,7 @@ import unnamed.StateProvider;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
+import unnamed.TopUpDepositFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -170,6 +179,10 @@ public final class AppComponent2 extends AppComponent {
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
+
+  public Provider<ContactsFeatureComponent> contactsHolderProvider;
+  public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
+  public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -252,6 +265,9 @@ public final class AppComponent2 extends AppComponent {
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
+    this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
+    this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -273,6 +289,9 @@ public final class AppComponent2 extends AppComponent {
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
+        .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
