@@ -102,4 +102,27 @@ class DepositDetailsFavouritesTest {
         assertEquals(FavoriteButtonState.NOT_FAVORITE, state().favoriteButtonState)
         assertEquals(0, retrofit.create<FavoriteDepositApi>().getFavoriteDeposits().execute().body()!!.data.size)
     }
+
+    @Test
+    fun aPushMovesTheStatusAndSavingNeedsTheAccount() {
+        val app = RuntimeEnvironment.getApplication()
+        val pushes = object : PushMessagesSource {
+            override fun getPushMessages() = Observable.never<unnamed.BaseSourceHolder>()
+        }
+        val viewModel = DepositDetailsViewModel(pushes, unnamed.unused(), unnamed.unused(), unnamed.unused(), ResourceStringProvider().apply { resources = app.resources })
+        viewModel.transaction = Transaction(
+            TransactionType.DEPOSIT, "Mekong Commercial Bank", "Top up", TransactionStatus.PENDING, null,
+            Money(BigDecimal("20"), Currency.USD), Date(0), "d2", "", "", "MEKBKHPP", "BANK", "000456", "", "", "", "", "MOBILE",
+            "ef56", TransactionType2.DEPOSIT, null, false, null, null, false, Money(), "", "", "",
+        )
+
+        viewModel.onTransactionUpdated(viewModel.toTransaction(unnamed.DepositPushMessage("ef56", "refunded_by_receiver")))
+        assertEquals(TransferStatus.REFUNDED_BY_RECEIVER, viewModel.state.value.fstTransactionStatus)
+        assertEquals("Transaction failed", viewModel.state.value.details.first().second)
+
+        // No account data was loaded: the save fails and the button is left updating.
+        val failure = runCatching { runBlocking { viewModel.saveToFavorites("Rent") } }.exceptionOrNull()
+        assertEquals(IllegalArgumentException::class.java, failure?.javaClass)
+        assertEquals(FavoriteButtonState.UPDATING_STATE, viewModel.state.value.favoriteButtonState)
+    }
 }
