@@ -26,6 +26,7 @@ import jp.co.drarovia.feature_account_impl.di.AccountComponentFactory;
 import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
 import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
 import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
+import jp.co.drarovia.feature_main_impl.di.MainComponentFactory;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
@@ -104,6 +105,11 @@ import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
+import unnamed.MainFeatureHolderFactory;
+import unnamed.RootProvider;
+import unnamed.WalletDependencies;
+import unnamed.WalletFeatureHolder;
+import unnamed.WalletFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -179,6 +185,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
   public Provider<LoginComponentProvider> loginHolderProvider;
+  public Provider<WalletFeatureHolder> walletHolderProvider;
+  public Provider<MainComponentFactory> mainHolderProvider;
 
   public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
@@ -268,6 +276,8 @@ public final class AppComponent2 extends AppComponent {
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
+    this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
+    this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -292,6 +302,8 @@ public final class AppComponent2 extends AppComponent {
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
+        .put(WalletDependencies.class, (Provider) walletHolderProvider)
+        .put(RootProvider.class, (Provider) mainHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

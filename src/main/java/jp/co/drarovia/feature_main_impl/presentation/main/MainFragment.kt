@@ -102,6 +102,7 @@ class MainFragment : BaseFragment(R.layout.screen_layout) {
      * lateinit and is used right below.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         context.getFeature<MainComponent>(RootProvider::class.java).injectMainFragment(this)
         picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).getPicasso()
         sendByPhoneInteractor =

@@ -1,0 +1,158 @@
+package jp.co.drarovia.feature_main_impl
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_main_impl.presentation.main.MainFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComponentRegistry
+import unnamed.CoreComponent
+import unnamed.FeatureBase
+import unnamed.ProviderHolder2
+import unnamed.RootProvider
+import unnamed.RequestHolder
+import unnamed.RouteProvider2
+import unnamed.SecureStore
+import unnamed.SendByPhoneInteractor
+import jp.co.drarovia.bakong.core_ui.view.UpgradeDialogFragment
+
+/**
+ * After login the app opens the main screen (the main feature's RootProvider): its home tab shows
+ * the user's balances from the backend stand-in, and its buttons lead on to their screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var application: BakongApplication
+    private val phone = "+855 97 " + (100000 + java.util.Random().nextInt(899999))
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val secrets = HashMap<String, String>()
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        // The Android keystore behind the secure store is not on this host, and send by phone's
+        // holder (RequestHolder) asks for StateProvider2, which nothing registers yet: they answer
+        // here in their place.
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        holders[RouteProvider2::class.java] = holder(object : RouteProvider2 {
+            override fun getRoute() = store
+        })
+        val sendByPhone = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SendByPhoneInteractor::class.java)) { _, _, _ -> null }
+        holders[RequestHolder::class.java] = holder(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RequestHolder::class.java)) { _, _, _ -> sendByPhone })
+        application.componentRegistry = ComponentRegistry(holders)
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+        token = BackendServer.ledger().registerUser(phone, "Dara", "Sok")
+        application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().saveToken(token, 3600)
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun afterLoginTheMainScreenShowsBothBalances() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("3.25"), "MEKBKHPP")
+        BackendServer.ledger().topUp(phone, "KHR", BigDecimal("4000"), "TSSBKHPP")
+        // What the login does on success: the main feature opens its screen.
+        val login = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        application.getFeature<RootProvider>(RootProvider::class.java).root.openDeepLink(login, null)
+        val started = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+
+        val main = mainFragment(started)
+        waitUntil { main.binding.primaryAccountBalance.text.isNotEmpty() && main.binding.accountCurrencyBalance.text.isNotEmpty() }
+        assertEquals("$3.25", main.binding.primaryAccountBalance.text.toString())
+        assertEquals("៛4,000", main.binding.accountCurrencyBalance.text.toString())
+    }
+
+    @Test
+    fun theQrButtonOpensTheUsersOwnQrCode() {
+        val main = mainFragment(null)
+        main.binding.mainScreenQRTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(main.requireActivity()).nextStartedActivity
+        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.QrReceiveActivity", started.component!!.className)
+    }
+
+    @Test
+    fun receiveAsksABasicUserToCompleteTheirDetails() {
+        val main = mainFragment(null)
+        main.binding.mainScreenReceiveTextView.performClick()
+        waitUntil { main.parentFragmentManager.fragments.any { it is UpgradeDialogFragment } }
+        assertTrue(main.parentFragmentManager.fragments.any { it is UpgradeDialogFragment })
+        assertEquals(null, shadowOf(main.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun receiveGoesOnToPayByQrForAFullyVerifiedUser() {
+        val body = """{"documentId":"N123","nationality":"KH","dateOfBirth":"1990-03-05 00:00:00"}"""
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.start() + "paymentservice/api/v1/user/update-mobile")
+            .header("Authorization", "Bearer $token")
+            .put(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertEquals(200, it.code) }
+        val main = mainFragment(null)
+        main.binding.mainScreenReceiveTextView.performClick()
+        waitUntil { shadowOf(main.requireActivity()).peekNextStartedActivity() != null }
+        val started = shadowOf(main.requireActivity()).nextStartedActivity
+        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.scan.QrScanActivity", started.component!!.className)
+    }
+
+    private fun mainFragment(intent: android.content.Intent?): MainFragment {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!
+        return host.childFragmentManager.primaryNavigationFragment as MainFragment
+    }
+
+    private fun holder(component: Any) = object : FeatureBase(application) {
+        override fun createComponent() = component
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
