@@ -240,6 +240,8 @@ public final class BackendServer {
                         throw new Ledger.Refusal(400, 2, 206, "The exchange is not signed");
                     }
                     return confirmed(ledger.carryOutExchange(user));
+                case "GET " + API + "/v1/payment/accountInfo":
+                    return ledger.depositAccount(query(exchange).get("participantCode"), query(exchange).get("accountNumber"));
                 case "GET " + API + "/v1/favoriteDeposit/list":
                     return new ArrayList<>(user.favorites.values());
                 case "POST " + API + "/v1/favoriteDeposit":

@@ -259,6 +259,34 @@ public final class Ledger {
         return user;
     }
 
+    /** Accounts held at the banks, by participant code and account number: what an owner lookup answers. */
+    final Map<String, Map<String, Object>> depositAccounts = new LinkedHashMap<>();
+
+    /** An account at a bank that deposits can be paid into, with its owner. */
+    public synchronized void addDepositAccount(String participantCode, String accountNumber, String ownerName,
+                                               String currency, String accountType, boolean kycPassed) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("accountNumber", accountNumber);
+        account.put("ownerName", ownerName);
+        account.put("currency", currency);
+        account.put("bankCode", participantCode);
+        account.put("accountType", accountType);
+        account.put("kycPassed", kycPassed);
+        depositAccounts.put(participantCode + "/" + accountNumber, account);
+    }
+
+    /** The owner of an account at a bank; an unknown bank or number is refused. */
+    synchronized Map<String, Object> depositAccount(String participantCode, String accountNumber) {
+        if (bank(participantCode) == null) {
+            throw new Refusal(404, 3, 303, "Unknown bank");
+        }
+        Map<String, Object> account = depositAccounts.get(participantCode + "/" + accountNumber);
+        if (account == null) {
+            throw new Refusal(404, 3, 175, "Account not found");
+        }
+        return account;
+    }
+
     public synchronized void addBank(String name, String participantCode, boolean deposits) {
         String code = participantCode.toLowerCase(Locale.ENGLISH);
         banks.add(new Bank(name, code + "@" + DOMAIN, UUID.nameUUIDFromBytes(code.getBytes()).toString(),

@@ -20,6 +20,9 @@ interface CoreComponent {
     /** The name the top-up gives getNetworkSource. */
     fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
 
+    /** The name the user info feature gives getNetworkSource. */
+    fun getUserInfoSource(): NetworkApiCreator = getNetworkSource()
+
     /**
      * Loads images through the network client, with the session token for the bank's host.
      */

@@ -97,6 +97,9 @@ import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
+import unnamed.StorageProvider;
+import unnamed.UserInfoFeatureComponent;
+import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 
 /**
@@ -175,6 +178,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
+
+  public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -258,6 +263,7 @@ public final class AppComponent2 extends AppComponent {
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.userInfoHolderProvider = DoubleCheck.provider(new UserInfoFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -280,6 +286,7 @@ public final class AppComponent2 extends AppComponent {
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(StorageProvider.class, (Provider) userInfoHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -96,7 +96,7 @@ class ConfirmDialogFragment : BottomSheetDialogFragment() {
         sharedViewModel.transferStatus.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 TransferStep.CONFIRMED -> showConfirmedStatus()
-                TransferStep.RESULT -> showResultStatus()
+                TransferStep.DONE -> showResultStatus()
                 // A failed transfer closes the sheet without showing any status.
                 TransferStep.ERROR -> dismiss()
                 else -> handleDefaultState(activity)

@@ -11,7 +11,7 @@ import unnamed.Provider3;
 import unnamed.QrDependencies;
 import unnamed.ServiceProvider2;
 import unnamed.UserInfoApi;
-import unnamed.UserInfoSource;
+import unnamed.NetworkApiCreator;
 
 /**
  * Builds AccountRepository from two outside dependencies. Only the repository is wrapped in
@@ -19,7 +19,7 @@ import unnamed.UserInfoSource;
  */
 @InjectAnnotation
 public final class UserInfoComponent implements UserInfoApi {
-  public Provider3<UserInfoSource> userInfoProvider;
+  public Provider3<NetworkApiCreator> userInfoProvider;
 
   public Provider3<DispatcherProvider> networkProvider;
 
@@ -65,7 +65,7 @@ public final class UserInfoComponent implements UserInfoApi {
     }
 
     @Override
-    public UserInfoSource get() {
+    public NetworkApiCreator get() {
       // Throws NullPointerException with this message if the core component yields null.
       return Objects.requireNonNull(
           coreComponent.getUserInfoSource(),

@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import jp.co.drarovia.feature_user_info_impl.di.DaggerUserInfoComponent
+import jp.co.drarovia.feature_user_info_impl.di.UserInfoComponent
 
 @FeatureScope
 class UserInfoFeatureComponent @Inject constructor(

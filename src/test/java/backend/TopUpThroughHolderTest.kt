@@ -1,0 +1,177 @@
+package backend
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import jp.co.drarovia.feature_top_up_deposit_impl.R
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import java.math.BigDecimal
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_favorite_deposit_impl.domain.AsyncFavoriteDepositInteractorImpl
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.account.AccountNumberFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.confirm.ConfirmDialogFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize.InitializePaymentFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaymentBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BankSource
+import unnamed.ComponentLocator
+import unnamed.ComponentRegistry
+import unnamed.CoreComponent
+import unnamed.FavoriteDepositApi
+import unnamed.FavoriteDepositInteractor
+import unnamed.FavoritesApi
+import unnamed.FavoritesRepositoryImpl
+import unnamed.FeatureBase
+import unnamed.ProviderHolder2
+import unnamed.QrDependencies
+import unnamed.ResultProvider2
+import unnamed.RouteProvider2
+import unnamed.SecureStore
+
+/**
+ * The top-up as the app runs it: its launcher, from the holder registered under BankSource, opens
+ * TopUpActivity; a bank is picked, the account number is looked up at it, the amount is confirmed,
+ * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopUpThroughHolderTest {
+    private lateinit var application: BakongApplication
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val secrets = HashMap<String, String>()
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        // The Android keystore behind the secure store is not on this host.
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        holders[RouteProvider2::class.java] = holder(object : RouteProvider2 {
+            override fun getRoute() = store
+        })
+        // The favourite deposits' component is not in the build yet: its API answers from the
+        // backend through the app's own REST client.
+        holders[FavoritesApi::class.java] = object : FeatureBase(application) {
+            override fun createComponent(): Any {
+                val api = application.getFeature<CoreComponent>(CoreComponent::class.java).getNetworkSource().create(FavoriteDepositApi::class.java)
+                val gateway = FavoriteDepositInteractor(FavoritesRepositoryImpl(api))
+                val dispatchers = application.getFeature<QrDependencies>(QrDependencies::class.java).getDispatcherProvider()
+                return object : FavoritesApi {
+                    override fun getResultHandler() = throw UnsupportedOperationException()
+                    override fun getAccountGateway() = gateway
+                    override fun getProfileRepository() = AsyncFavoriteDepositInteractorImpl(gateway, dispatchers)
+                }
+            }
+        }
+        application.componentRegistry = ComponentRegistry(holders)
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aFavouriteAccountIsPaidFromTheWalletAndTheResultShown() {
+        val ledger = BackendServer.ledger()
+        val phone = "+855 12 700 800"
+        val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
+        core.getTokenInteractor().saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
+        ledger.topUp(phone, "USD", BigDecimal("100"), "MEKBKHPP")
+        ledger.addDepositAccount("MEKBKHPP", "000777", "Sok Chea", "USD", "Personal", true)
+        // The wallet's ledger key, made at registration, and the user that the login keeps.
+        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = "Dara", lastName = "Keo")).blockingAwait()
+
+        // Animations are off on this device, as in UI tests: the sheets' animations end at once.
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        application.getFeature<BankSource>(BankSource::class.java).getBankConfig().start(host)
+        val activity = Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        // The bank is picked, and the account number is looked up at it: its owner is the receiver.
+        val bankList = current(activity) as DepositBankListFragment
+        waitUntil { bankList.bankAdapter.differ.currentList.isNotEmpty() }
+        click(bankList.binding.recyclerView, bankList.bankAdapter.differ.currentList.indexOfFirst { it.bank?.name == "Mekong Commercial Bank" })
+        waitUntil { (current(activity) as? AccountNumberFragment)?.view != null }
+        val number = current(activity) as AccountNumberFragment
+        number.binding.depositAccountNumberEditText.setText("000777")
+        number.binding.depositNextButton.performClick()
+        waitUntil { (current(activity) as? InitializePaymentFragment)?.view != null }
+        val amount = current(activity) as InitializePaymentFragment
+        waitUntil { amount.binding.paymentReceiverNameTextView.text.isNotEmpty() }
+        assertEquals("Sok Chea", amount.binding.paymentReceiverNameTextView.text.toString())
+
+        amount.binding.paymentSumEditText.setText("25")
+        amount.binding.paymentDescEditText.setText("Rent May")
+        amount.binding.paymentSendButton.performClick()
+        waitUntil { amount.childFragmentManager.fragments.any { it is ConfirmDialogFragment } || amount.parentFragmentManager.fragments.any { it is ConfirmDialogFragment } }
+        val confirm = (amount.childFragmentManager.fragments + amount.parentFragmentManager.fragments).first { it is ConfirmDialogFragment } as ConfirmDialogFragment
+        confirm.requireView().findViewById<View>(jp.co.drarovia.bakong.R.id.primaryButton)!!.performClick()
+
+        waitUntil { resultSheet(activity) != null }
+        val result = resultSheet(activity)!!
+        assertEquals(0, BigDecimal("75").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
+        assertEquals(true, result.viewModel.paymentItems.value!!.isNotEmpty())
+    }
+
+    private fun current(activity: TopUpActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.top_up_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun resultSheet(activity: TopUpActivity): ResultPaymentBottomSheet? =
+        (activity.supportFragmentManager.fragments + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            + activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments })
+            .firstOrNull { it is ResultPaymentBottomSheet } as ResultPaymentBottomSheet?
+
+    private fun click(list: RecyclerView, position: Int) {
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun holder(component: Any) = object : FeatureBase(application) {
+        override fun createComponent() = component
+    }
+}
