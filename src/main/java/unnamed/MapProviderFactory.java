@@ -6,9 +6,9 @@ import java.util.Map;
 
 /**
  * A generated component's map of providers by key (view model classes): the builder's map is
- * filled entry by entry, and build() serves it, unmodifiable, from get().
+ * filled entry by entry (callers name it map or a), and build() serves it, unmodifiable, from get().
  */
-public class MapProviderFactory<K, V> implements Provider3<Map<K, Provider3<V>>> {
+public class MapProviderFactory<K, V> implements Provider4<Map<K, Provider3<V>>> {
     public final Map<K, Provider3<V>> contributingMap;
 
     public MapProviderFactory(Map<K, Provider3<V>> contributingMap) {
@@ -26,9 +26,11 @@ public class MapProviderFactory<K, V> implements Provider3<Map<K, Provider3<V>>>
 
     public static final class Builder<K, V> {
         public final LinkedHashMap<K, Provider3<V>> map;
+        public final Map<K, Provider3<V>> a;
 
         public Builder(int size) {
             map = new LinkedHashMap<>(size);
+            a = map;
         }
 
         public MapProviderFactory<K, V> build() {
