@@ -104,6 +104,9 @@ import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
+import unnamed.StorageProvider;
+import unnamed.UserInfoFeatureComponent;
+import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 import unnamed.MainFeatureHolderFactory;
 import unnamed.RootProvider;
@@ -192,6 +195,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
+  public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -275,6 +280,7 @@ public final class AppComponent2 extends AppComponent {
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.userInfoHolderProvider = DoubleCheck.provider(new UserInfoFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
@@ -301,6 +307,7 @@ public final class AppComponent2 extends AppComponent {
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(StorageProvider.class, (Provider) userInfoHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
