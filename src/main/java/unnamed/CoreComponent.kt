@@ -32,4 +32,7 @@ interface CoreComponent {
 
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
+
+    /** The maker of network APIs, by the name the currency exchange component asks for it. */
+    fun getUserInfoSource(): UserInfoSource = getNetworkSource()
 }

@@ -11,4 +11,9 @@ public interface ResultProvider2 {
     default DataRepository getApiService() {
         return getDataRepository();
     }
+
+    /** The name the currency exchange component gives getDataRepository. */
+    default DataRepository getDetails() {
+        return getDataRepository();
+    }
 }

@@ -46,6 +46,8 @@ import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
+import unnamed.ExchangeFeatureHolder;
+import unnamed.ExchangeFeatureHolderFactory;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -93,6 +95,7 @@ import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.StateProvider;
+import unnamed.StateProvider2;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
@@ -172,6 +175,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
+  public Provider<ExchangeFeatureHolder> exchangeHolderProvider;
+
   public Provider<LoginComponentProvider> loginHolderProvider;
 
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
@@ -256,6 +261,7 @@ public final class AppComponent2 extends AppComponent {
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
+    this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
@@ -278,6 +284,8 @@ public final class AppComponent2 extends AppComponent {
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
+        // The exchange screens ask for their component by StateProvider2, the API it serves.
+        .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
         .build();

@@ -30,7 +30,7 @@ import unnamed.LengthProvider;
 import unnamed.PaymentGateway;
 import unnamed.Provider3;
 import unnamed.QrDependencies;
-import unnamed.ReceiptFeatureLauncher;
+import unnamed.ItemConsumer;
 import unnamed.ResultProvider2;
 import unnamed.SessionProvider;
 import unnamed.UserInfoSource;
@@ -126,7 +126,7 @@ public final class CurrencyExchangeComponent implements CurrencyExchangeFeatureC
     // The factory is assigned before the session check. If getSession() returns null, the fragment
     // keeps its factory while the NullPointerException propagates.
     currencyExchangeTransactionDetailsFragment.viewModelFactory = createFragmentFactory();
-    ReceiptFeatureLauncher receiptFeatureLauncher = appContext.getSession();
+    ItemConsumer receiptFeatureLauncher = appContext.getSession();
     Objects.requireNonNull(
         receiptFeatureLauncher,
         "Cannot return null from a non-@Nullable component method");
@@ -160,6 +160,20 @@ public final class CurrencyExchangeComponent implements CurrencyExchangeFeatureC
   }
 
   /**
+   * The constructor as the feature holder calls it: the network core before the QR dependencies,
+   * and a last argument that is not used.
+   */
+  public CurrencyExchangeComponent(
+      ComponentLocator componentLocator,
+      CoreComponent coreComponent,
+      QrDependencies qrDependencies,
+      ResultProvider2 resultProvider,
+      SessionProvider sessionProvider,
+      Object unused) {
+    this(componentLocator, qrDependencies, coreComponent, resultProvider, sessionProvider);
+  }
+
+  /**
    * Plain holder for the five constructor arguments; nothing checks that every field is set.
    */
   public static final class Builder {
@@ -173,7 +187,20 @@ public final class CurrencyExchangeComponent implements CurrencyExchangeFeatureC
 
     public SessionProvider sessionProvider;
 
+    /** The names the feature holder fills the builder by. */
+    public ComponentLocator componentLocator;
+
+    public QrDependencies qrDependencies;
+
+    public CoreComponent coreComponent;
+
+    public ResultProvider2 resultProvider;
+
     public Builder() {
+    }
+
+    /** As the feature holder makes it; the argument is not used. */
+    public Builder(Object unused) {
     }
   }
 

@@ -3,7 +3,7 @@ package unnamed
 import jp.drarovia.bakong.feature_currency_exchange.di.CurrencyExchangeComponent
 
 @ScopeMarker2
-class CurrencyExchangeFeature @Inject constructor(featureContainer: FeatureContainer) : FeatureBase(featureContainer) {
+class CurrencyExchangeFeature @Inject constructor(featureContainer: FeatureContainer) : ExchangeFeatureHolder(featureContainer) {
     override fun createComponent(): Any {
         // Builder fields are filled directly and validated before the component is created
         val builder = CurrencyExchangeComponent.Builder(null)
