@@ -6,8 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
@@ -15,13 +13,11 @@ import jp.co.drarovia.bakong.R as AppR
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.drarovia.bakong.feature_currency_exchange.R
-import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInteractorImpl
 import jp.drarovia.bakong.feature_currency_exchange.presentation.AccountSelectionBottomSheet
 import jp.drarovia.bakong.feature_currency_exchange.presentation.ConfirmCurrencyExchangeFragment
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeFragment
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeTransactionDetailsFragment
-import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeViewModel
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,18 +30,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.create
 import unnamed.AccountSummary
 import unnamed.ActivityLifecycleHandler
 import unnamed.ClientConfig
-import unnamed.CurrencyExchangeApi
-import unnamed.CurrencyExchangeComponent
+import unnamed.ComponentLocator
+import unnamed.CoreComponent
+import unnamed.CurrencyExchangeFeature
+import unnamed.DateHelper
+import unnamed.NetworkApiCreator
+import unnamed.QrDependencies
+import unnamed.ResultProvider2
+import unnamed.SessionProvider
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.ExchangeRateState2
 import unnamed.FeatureContainer
 import unnamed.ItemConsumer
-import unnamed.LengthProvider
 import unnamed.QrDeepLinkHandler
 import unnamed.SecureStore
 import unnamed.SessionManager2
@@ -56,8 +56,9 @@ import unnamed.UserRepositoryImpl
 import unnamed.unused
 
 /**
- * The currency exchange screens over the backend stand-in, in the activity the app opens: the
- * accounts and the day's rate, an amount typed, the confirmation sheet, the finished exchange.
+ * The currency exchange screens over the backend stand-in, in the activity the app opens, with the
+ * feature's own component: the accounts and the day's rate, an amount typed, the confirmation
+ * sheet, the finished exchange.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ExchangeScreensApp::class)
@@ -70,7 +71,7 @@ class CurrencyExchangeScreensTest {
      * for the rate.
      */
     private fun open(phone: String, dollars: String, source: Currency = Currency.USD, riel: String? = null): CurrencyExchangeActivity {
-        app.component = ExchangeScreensComponent(phone, dollars)
+        app.newUser(phone, dollars)
         riel?.let { BackendServer.ledger().topUp(phone, "KHR", BigDecimal(it), "MEKBKHPP") }
         val intent = Intent(app, CurrencyExchangeActivity::class.java).putExtra("source_currency", source)
         val activity = Robolectric.buildActivity(CurrencyExchangeActivity::class.java, intent)
@@ -213,57 +214,59 @@ class CurrencyExchangeScreensTest {
     }
 }
 
-/** The exchange feature's component over the backend stand-in, for one new user. */
-class ExchangeScreensComponent(phone: String, dollars: String) : CurrencyExchangeComponent {
-    private val factory: ViewModelProvider.Factory
+/**
+ * The app's feature container for the exchange screens: the exchange feature's holder builds its
+ * component from the account, core, network, ledger key and receipt features, which answer for one
+ * new user of the backend stand-in; an active session and its watchers are proxies.
+ */
+class ExchangeScreensApp : Application(), FeatureContainer {
+    private var features: Map<Class<*>, Any> = emptyMap()
+    private var exchange: Any? = null
 
-    init {
+    /** A new user with dollars; the exchange component is built anew on the next request. */
+    fun newUser(phone: String, dollars: String) {
         val ledger = BackendServer.ledger()
         val token = ledger.registerUser(phone, "Sokha", "Chea")
         ledger.topUp(phone, "USD", BigDecimal(dollars), "MEKBKHPP")
         val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
             saveUser(UserModel(userId = ledger.byPhone(phone).accountId())).blockingAwait()
         }
+        // Stands in for the wallet's key store: the payload's text, "signed".
         val keys = Proxy.newProxyInstance(DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)) { _, _, args ->
             args[1].toString().toByteArray()
         } as DataRepository
-        val api = backendRetrofit(token).create<CurrencyExchangeApi>()
-        val now = object : LengthProvider { override val length get() = System.currentTimeMillis() }
+        val retrofit = backendRetrofit(token)
+        val network = object : NetworkApiCreator {
+            override fun <T> create(service: Class<T>): T = retrofit.create(service)
+        }
         val inline = object : DispatcherProvider {
             override fun mainDispatcher() = Dispatchers.Unconfined
             override fun ioDispatcher() = Dispatchers.Unconfined
         }
-        factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                CurrencyExchangeViewModel(backendAccounts(token), CurrencyExchangeInteractorImpl(api, keys, users), api, now, inline) as T
-        }
-    }
-
-    override val state get() = throw UnsupportedOperationException()
-    override fun inject(activity: CurrencyExchangeActivity) { activity.viewModelFactory = factory }
-    override fun inject(fragment: CurrencyExchangeFragment) { fragment.viewModelFactory = factory }
-    override fun inject(fragment: ConfirmCurrencyExchangeFragment) { fragment.viewModelFactory = factory }
-    override fun inject(sheet: AccountSelectionBottomSheet) { sheet.viewModelFactory = factory }
-    override fun inject(fragment: CurrencyExchangeTransactionDetailsFragment) {
-        fragment.viewModelFactory = factory
-        fragment.receiptFeatureLauncher = object : ItemConsumer {
+        val accounts = backendAccounts(token)
+        val receipts = object : ItemConsumer {
             override fun consume(item: android.app.Activity, params: Array<out Pair<String, String>>) = Unit
         }
+        features = mapOf(
+            ComponentLocator::class.java to proxy(ComponentLocator::class.java, "getAnalyticsTracker" to accounts, "getSettingsStore" to users),
+            QrDependencies::class.java to proxy(QrDependencies::class.java, "getLengthProvider" to DateHelper(), "getDispatcherProvider" to inline),
+            CoreComponent::class.java to proxy(CoreComponent::class.java, "getUserInfoSource" to network),
+            ResultProvider2::class.java to proxy(ResultProvider2::class.java, "getDetails" to keys),
+            SessionProvider::class.java to proxy(SessionProvider::class.java, "getSession" to receipts)
+        )
+        exchange = null
     }
-}
-
-/** Serves the exchange component under its API, and an active session and its watchers as proxies. */
-class ExchangeScreensApp : Application(), FeatureContainer {
-    var component: CurrencyExchangeComponent? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getFeature(key: Class<*>): T = (if (key == StateProvider2::class.java) component else proxy(key)) as T
+    override fun <T> getFeature(key: Class<*>): T = when (key) {
+        StateProvider2::class.java -> exchange ?: CurrencyExchangeFeature(this).createComponent().also { exchange = it }
+        else -> features[key] ?: proxy(key)
+    } as T
 
     override fun releaseFeature(key: Class<*>) = Unit
 
-    private fun proxy(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-        when (method.name) {
+    private fun proxy(type: Class<*>, vararg answers: Pair<String, Any>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+        answers.toMap()[method.name] ?: when (method.name) {
             "getSessionManager" -> proxy(SessionManager2::class.java)
             "hasValidToken" -> true
             "getActivityLifecycleHandler" -> proxy(ActivityLifecycleHandler::class.java)
