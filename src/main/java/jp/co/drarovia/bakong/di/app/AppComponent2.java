@@ -32,6 +32,9 @@ import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
 import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoFeature;
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponentFactory;
+import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureInit;
+import unnamed.RequestHolder;
+import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
@@ -44,6 +47,9 @@ import unnamed.BankSource;
 import unnamed.BankFeatureHolderFactory;
 import unnamed.BankInfoFeature;
 import unnamed.BankInfoFeatureHolderFactory;
+import unnamed.ContactsFeatureApi;
+import unnamed.ContactsFeatureComponent;
+import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.ExchangeFeatureHolder;
@@ -179,7 +185,9 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<LoginComponentProvider> loginHolderProvider;
 
+  public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
+  public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -263,7 +271,9 @@ public final class AppComponent2 extends AppComponent {
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
     this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
+    this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -287,7 +297,9 @@ public final class AppComponent2 extends AppComponent {
         // The exchange screens ask for their component by StateProvider2, the API it serves.
         .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
+        .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
