@@ -53,6 +53,8 @@ import unnamed.ContactsFeatureComponent;
 import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
+import unnamed.ExchangeFeatureHolder;
+import unnamed.ExchangeFeatureHolderFactory;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -100,6 +102,7 @@ import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.StateProvider;
+import unnamed.StateProvider2;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
@@ -187,6 +190,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
+  public Provider<ExchangeFeatureHolder> exchangeHolderProvider;
+
   public Provider<LoginComponentProvider> loginHolderProvider;
   public Provider<WalletFeatureHolder> walletHolderProvider;
   public Provider<MainComponentFactory> mainHolderProvider;
@@ -277,6 +282,7 @@ public final class AppComponent2 extends AppComponent {
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
+    this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
@@ -304,6 +310,8 @@ public final class AppComponent2 extends AppComponent {
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
+        // The exchange screens ask for their component by StateProvider2, the API it serves.
+        .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
