@@ -17,6 +17,17 @@ import java.lang.reflect.Proxy
 import jp.co.drarovia.feature_contacts_impl.databinding.FragmentContactListBinding
 import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
 import jp.co.drarovia.feature_contacts_impl.presentation.list.ContactListFragment
+import jp.co.drarovia.feature_contacts_impl.presentation.phones.entry.PhoneEntryFragment
+import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
+import retrofit2.create
+import unnamed.Alert
+import unnamed.CurrencyRepository
+import unnamed.DataRepository
+import unnamed.PaymentHolder
+import unnamed.PaymentInfoMapper
+import unnamed.PaymentInfoRepository
+import unnamed.ReceiverInfoMapper
+import unnamed.TransferDetailsStore
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,10 +58,8 @@ import unnamed.SmsCodeSender
 @Config(application = ContactsScreenApp::class)
 class ContactListScreenTest {
 
-    @Test
-    fun theDeviceContactsWhoseNumbersAreRegisteredAreListed() {
-        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Mony", "Kim")
-        BackendServer.ledger().registerUser("+855 12 345 678", "Sok", "Chan")
+    /** The app's features over the backend stand-in, signed in as the user, and the contacts component. */
+    private fun signIn(token: String): ContactsScreenApp {
         val retrofit = backendRetrofit(token)
         val app = RuntimeEnvironment.getApplication() as ContactsScreenApp
         app.answers = mapOf(
@@ -75,16 +84,31 @@ class ContactListScreenTest {
             },
             "getContext" to app,
             "hasValidToken" to true,
+            "getSecondDispatcher" to PaymentHolder(
+                PaymentInfoRepository(retrofit.create(), app.relaxed(DataRepository::class.java) as DataRepository,
+                    app.relaxed(TransferDetailsStore::class.java) as TransferDetailsStore, ReceiverInfoMapper(), PaymentInfoMapper()),
+                app.relaxed(CurrencyRepository::class.java) as CurrencyRepository
+            ),
             "getStartupRouter" to unnamed.QrDeepLinkHandler(app.relaxed(unnamed.TokenStore::class.java) as unnamed.TokenStore,
                 app.relaxed(unnamed.ClientConfig::class.java) as unnamed.ClientConfig)
         )
         app.features[ContactsFeatureApi::class.java] = ContactsFeatureComponent(app).createComponent()
         Robolectric.setupContentProvider(DeviceContacts::class.java, AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        return app
+    }
 
-        val activity = Robolectric.buildActivity(PhoneListActivity::class.java)
-            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
-            .setup().get()
+    private fun openContacts() = Robolectric.buildActivity(PhoneListActivity::class.java)
+        .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
+        .setup().get()
+
+    @Test
+    fun theDeviceContactsWhoseNumbersAreRegisteredAreListed() {
+        val token = BackendServer.ledger().registerUser("+855 11 222 333", "Mony", "Kim")
+        BackendServer.ledger().registerUser("+855 12 345 678", "Sok", "Chan")
+        val app = signIn(token)
+
+        val activity = openContacts()
         val fragment = activity.supportFragmentManager.fragments.single() as ContactListFragment
         // The registered numbers come from the backend on the io dispatcher; the list is shown on the main thread.
         val end = System.currentTimeMillis() + 10_000
@@ -100,6 +124,37 @@ class ContactListScreenTest {
         val row = screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("012345678", row.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.contactListPhoneTextView)!!.text.toString())
         assertEquals(true, screen.phoneListSearchViewEditText.isEnabled)
+    }
+
+    @Test
+    fun aTypedNumberOpensThePaymentToItsReceiverAndAnUnknownOneIsRefused() {
+        val token = BackendServer.ledger().registerUser("+855 11 400 500", "Dara", "Sok")
+        BackendServer.ledger().registerUser("+855 16 700 800", "Rith", "Mao")
+        signIn(token)
+        val activity = openContacts()
+
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, PhoneEntryFragment.newInstance("+855 16 700 800", null)).commitNow()
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals("jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity", started.component!!.className)
+        assertEquals("Rith Mao", started.getParcelableExtra<ReceiverInfo>("receiver_info")!!.fullName)
+
+        val unknown = PhoneEntryFragment.newInstance("+855 16 999 999", null)
+        val alerts = ArrayList<Alert>()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, unknown).commitNow()
+        unknown.viewModel.alert.observeForever { alerts += it }
+        waitFor { alerts.firstOrNull() }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
     }
 
     private fun ContactListFragment.adapterNames() =
