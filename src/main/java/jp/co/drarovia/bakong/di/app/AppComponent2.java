@@ -26,6 +26,7 @@ import jp.co.drarovia.feature_account_impl.di.AccountComponentFactory;
 import jp.co.drarovia.feature_change_phone_impl.data.error.ErrorModule;
 import jp.co.drarovia.feature_login_impl.data.error.ErrorFactory;
 import jp.co.drarovia.feature_login_impl.di.LoginComponentProvider;
+import jp.co.drarovia.feature_main_impl.di.MainComponentFactory;
 import jp.co.drarovia.core_feature_toggle_impl.di.FeatureToggleModule;
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponentFactory;
 import jp.co.drarovia.feature_push_impl.di.PushComponentFactory;
@@ -52,6 +53,8 @@ import unnamed.ContactsFeatureComponent;
 import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
+import unnamed.ExchangeFeatureHolder;
+import unnamed.ExchangeFeatureHolderFactory;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -99,11 +102,20 @@ import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.StateProvider;
+import unnamed.StateProvider2;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
+import unnamed.StorageProvider;
+import unnamed.UserInfoFeatureComponent;
+import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
+import unnamed.MainFeatureHolderFactory;
+import unnamed.RootProvider;
+import unnamed.WalletDependencies;
+import unnamed.WalletFeatureHolder;
+import unnamed.WalletFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -178,11 +190,17 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
+  public Provider<ExchangeFeatureHolder> exchangeHolderProvider;
+
   public Provider<LoginComponentProvider> loginHolderProvider;
+  public Provider<WalletFeatureHolder> walletHolderProvider;
+  public Provider<MainComponentFactory> mainHolderProvider;
 
   public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
+
+  public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -264,10 +282,14 @@ public final class AppComponent2 extends AppComponent {
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
+    this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.userInfoHolderProvider = DoubleCheck.provider(new UserInfoFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
+    this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
+    this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -288,10 +310,15 @@ public final class AppComponent2 extends AppComponent {
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
+        // The exchange screens ask for their component by StateProvider2, the API it serves.
+        .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(StorageProvider.class, (Provider) userInfoHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
+        .put(WalletDependencies.class, (Provider) walletHolderProvider)
+        .put(RootProvider.class, (Provider) mainHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
