@@ -28,3 +28,6 @@ internal val DepositTransactionDetailsFragment.transactionModel: TransactionMode
 
 internal fun DepositTransactionDetailsFragment.showToast(@StringRes message: Int) =
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+/** dp in pixels on this device's display. */
+internal fun dpToPx(dp: Float): Float = dp * android.content.res.Resources.getSystem().displayMetrics.density
