@@ -128,7 +128,7 @@ class ContactListScreenTest {
 
     @Test
     fun aTypedNumberOpensThePaymentToItsReceiverAndAnUnknownOneIsRefused() {
-        val token = BackendServer.ledger().registerUser("+855 11 400 500", "Dara", "Sok")
+        val token = BackendServer.ledger().registerUser("+855 11 480 580", "Dara", "Sok")
         BackendServer.ledger().registerUser("+855 16 700 800", "Rith", "Mao")
         signIn(token)
         val activity = openContacts()
