@@ -10,7 +10,13 @@ import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
+import jp.co.drarovia.feature_main_impl.presentation.ExitDialogFragment
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_main_impl.presentation.detail.deeplink.DeepLinkTransactionDetailsActivity
 import jp.co.drarovia.feature_main_impl.presentation.main.MainFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -134,7 +140,35 @@ class MainActivityTest {
         assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.scan.QrScanActivity", started.component!!.className)
     }
 
-    private fun mainFragment(intent: android.content.Intent?): MainFragment {
+    @Test
+    fun aLinkedTransactionWaitsForTheLoginOutsideASignedInSession() {
+        val link = Intent(application, DeepLinkTransactionDetailsActivity::class.java)
+        // Without a transaction id there is nothing to show: the screen closes.
+        val empty = Robolectric.buildActivity(DeepLinkTransactionDetailsActivity::class.java, link.setData(Uri.parse("bakong://transaction"))).setup().get()
+        assertTrue(empty.isFinishing)
+        assertEquals(null, shadowOf(empty).nextStartedActivity)
+
+        // Not signed in: the link goes on to the login, and the screen closes.
+        link.data = Uri.parse("bakong://transaction?transactionId=42")
+        val signedOut = Robolectric.buildActivity(DeepLinkTransactionDetailsActivity::class.java, link).setup().get()
+        val login = shadowOf(signedOut).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(link.data, login.data)
+        assertTrue(signedOut.isFinishing)
+    }
+
+    @Test
+    fun loggingOutFromTheExitDialogEndsTheSession() {
+        val main = mainFragment(null)
+        val dialog = ExitDialogFragment()
+        dialog.show(main.childFragmentManager, "exit")
+        shadowOf(Looper.getMainLooper()).idle()
+        (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().getToken())
+    }
+
+    private fun mainFragment(intent: Intent?): MainFragment {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         val activity = controller.also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
