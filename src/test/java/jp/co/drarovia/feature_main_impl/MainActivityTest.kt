@@ -14,6 +14,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
+import jp.co.drarovia.feature_account_api.account.domain.model.account.AccountType
 import jp.co.drarovia.feature_main_impl.presentation.ExitDialogFragment
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
 import jp.co.drarovia.feature_main_impl.presentation.detail.deeplink.DeepLinkTransactionDetailsActivity
@@ -166,6 +167,16 @@ class MainActivityTest {
         (dialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().getToken())
+    }
+
+    @Test
+    fun theDollarCardOpensTheDollarAccountsOverview() {
+        val main = mainFragment(null)
+        main.binding.mainScreenDollarCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = androidx.navigation.fragment.NavHostFragment.findNavController(main)
+        assertEquals(R.id.accountOverviewFragment, controller.currentDestination!!.id)
+        assertEquals(AccountType.ACCOUNT_DOLLAR, controller.currentBackStackEntry!!.arguments!!.get("ACCOUNT_TYPE"))
     }
 
     private fun mainFragment(intent: Intent?): MainFragment {
