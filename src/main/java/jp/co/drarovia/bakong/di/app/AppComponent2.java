@@ -53,6 +53,8 @@ import unnamed.ContactsFeatureComponent;
 import unnamed.ContactsFeatureHolderFactory;
 import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
+import unnamed.ExchangeFeatureHolder;
+import unnamed.ExchangeFeatureHolderFactory;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -100,10 +102,14 @@ import unnamed.SecurityFeatureHolder;
 import unnamed.SecurityFeatureHolderFactory;
 import unnamed.SessionProvider2;
 import unnamed.StateProvider;
+import unnamed.StateProvider2;
 import jp.co.drarovia.feature_telvitia_impl.di.TelvitiaComponentProvider;
 import unnamed.ResultProvider2;
 import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
+import unnamed.StorageProvider;
+import unnamed.UserInfoFeatureComponent;
+import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 import unnamed.MainFeatureHolderFactory;
 import unnamed.RootProvider;
@@ -184,6 +190,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<QrInquiryFeature> qrInquiryHolderProvider;
   public Provider<TelvitiaComponentProvider> telvitiaHolderProvider;
+  public Provider<ExchangeFeatureHolder> exchangeHolderProvider;
+
   public Provider<LoginComponentProvider> loginHolderProvider;
   public Provider<WalletFeatureHolder> walletHolderProvider;
   public Provider<MainComponentFactory> mainHolderProvider;
@@ -191,6 +199,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
+
+  public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -272,9 +282,11 @@ public final class AppComponent2 extends AppComponent {
     this.payByQrHolderProvider = DoubleCheck.provider(new PayByQrDependencyProvider(featureContainerProvider));
     this.qrInquiryHolderProvider = DoubleCheck.provider(new QrInquiryFeatureHolderFactory(featureContainerProvider));
     this.telvitiaHolderProvider = DoubleCheck.provider(new TelvitiaModuleFactory(featureContainerProvider));
+    this.exchangeHolderProvider = DoubleCheck.provider(new ExchangeFeatureHolderFactory(featureContainerProvider));
     this.loginHolderProvider = DoubleCheck.provider(new LoginFeatureHolderFactory(featureContainerProvider));
     this.contactsHolderProvider = DoubleCheck.provider(new ContactsFeatureHolderFactory(featureContainerProvider));
     this.topUpDepositHolderProvider = DoubleCheck.provider(new TopUpDepositFeatureHolderFactory(featureContainerProvider));
+    this.userInfoHolderProvider = DoubleCheck.provider(new UserInfoFeatureHolderFactory(featureContainerProvider));
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
@@ -298,9 +310,12 @@ public final class AppComponent2 extends AppComponent {
         .put(ServiceProvider.class, (Provider) payByQrHolderProvider)
         .put(StateProvider.class, (Provider) qrInquiryHolderProvider)
         .put(ResultProvider2.class, (Provider) telvitiaHolderProvider)
+        // The exchange screens ask for their component by StateProvider2, the API it serves.
+        .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
+        .put(StorageProvider.class, (Provider) userInfoHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
