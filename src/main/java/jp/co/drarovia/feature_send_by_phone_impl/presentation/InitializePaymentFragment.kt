@@ -81,6 +81,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
      * Activity scope shares this view model with the other screens of the flow.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (getFeature(context, RequestHolder::class.java) as SendByPhoneComponent).injectInitializePaymentFragment(this)
         p2PTransferViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(P2PTransferViewModel::class.java)
     }
@@ -210,6 +211,8 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             // Disabled before confirming to block a second submit; onFragmentChanged turns it back
             // on.
             binding.paymentSendButton.isEnabled = false
+            // The typed amount and description go to the view model first (AmountConfirmClickAction).
+            AmountConfirmClickAction(this).invoke(it)
             p2PTransferViewModel.confirmPayment(binding.paymentDescEditText.text?.toString().orEmpty())
         }
 

@@ -1,0 +1,167 @@
+package jp.co.drarovia.feature_send_by_phone_impl
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import backend.BackendServer
+import backend.DepositScreenApp
+import backend.backendAccounts
+import backend.backendRetrofit
+import com.squareup.picasso.Picasso
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_send_by_phone_impl.di.DaggerSendByPhoneComponent
+import jp.co.drarovia.feature_send_by_phone_impl.presentation.ConfirmPaymentFragment
+import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment
+import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AccountSummary
+import unnamed.ActivityLifecycleHandler
+import unnamed.BankInteractor
+import unnamed.CompletableTasks
+import unnamed.CoreComponent
+import unnamed.DataRepository
+import unnamed.DateHelper
+import unnamed.DeepLinkNavigator
+import unnamed.EventCallback
+import unnamed.NetworkApiCreator
+import unnamed.PaymentGateway
+import unnamed.PaymentPayload
+import unnamed.ProcessStage
+import unnamed.QrDeepLinkHandler
+import unnamed.QrDependencies
+import unnamed.RequestHolder
+import unnamed.ResourceStringProvider
+import unnamed.ScreenDependencies2
+import unnamed.SendByPhoneDependencies
+import unnamed.SessionManager2
+import unnamed.SignedTransaction
+import unnamed.TitleValueFieldItem
+import unnamed.UserAuthRepository
+import unnamed.UserRepositoryImpl
+import unnamed.unused
+
+/**
+ * Sending money by phone through the flow's screens, built by the feature's own component over the
+ * backend stand-in: the amount typed on the form, confirmed on the review sheet, the receipt shown
+ * on the result sheet, and the money gone from the sender's dollar account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DepositScreenApp::class)
+class SendByPhoneScreensTest {
+
+    /** Stands in for the wallet's key store: the payload's text, "signed". */
+    private val keys = Proxy.newProxyInstance(DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)) { _, _, args ->
+        Single.just(SignedTransaction(args[0].toString().toByteArray(), "%08x".format((args[0] as PaymentPayload).hashCode()) + "0f"))
+    } as DataRepository
+
+    private val now = object : CompletableTasks {
+        override fun refresh() = Schedulers.trampoline()
+        override fun sync() = Schedulers.trampoline()
+        override fun clear() = Schedulers.trampoline()
+    }
+
+    /** A host service the screens don't use here: answers by method name, else false or null. */
+    private inline fun <reified T> host(vararg answers: Pair<String, Any>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> T::class.java.simpleName
+                else -> answers.toMap()[method.name] ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+            }
+        } as T
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun usd(token: String) = backendAccounts(token).getRecipients(true).blockingFirst()
+        .single { it.currency == Currency.USD }.money!!.amount
+
+    private fun openForm(senderPhone: String, senderId: String, receiverPhone: String): Pair<SendByPhoneActivity, String> {
+        val app = RuntimeEnvironment.getApplication() as DepositScreenApp
+        val ledger = BackendServer.ledger()
+        val token = ledger.registerUser(senderPhone, "Dara", "Chan")
+        ledger.registerUser(receiverPhone, "Vanna", "Sok")
+        ledger.topUp(senderPhone, "USD", BigDecimal("50"), "MEKBKHPP")
+        val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
+            saveUser(UserModel(userId = senderId)).blockingAwait()
+        }
+        val retrofit = backendRetrofit(token)
+        val dependencies = object : SendByPhoneDependencies {
+            override fun getCompletableTasks() = now
+            override fun getBankInteractor() = host<BankInteractor>()
+            override fun getUserInteractor() = users
+            override fun getDataRepository() = keys
+            override fun getDeepLinkNavigator() = host<DeepLinkNavigator>()
+            override fun getCurrencyRepository() = backendAccounts(token)
+            override fun getLengthProvider() = DateHelper()
+            override fun getNetworkSource() = object : NetworkApiCreator {
+                override fun <T> create(service: Class<T>): T = retrofit.create(service)
+            }
+            override fun getPaymentGateway() = host<PaymentGateway>()
+            override fun getResourceProvider() = ResourceStringProvider().apply { resources = app.resources }
+        }
+        val component = DaggerSendByPhoneComponent(dependencies)
+        // Picasso's own content provider, which sets up Picasso.get() in the app, isn't started here.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
+        app.features = mapOf(
+            RequestHolder::class.java to component,
+            CoreComponent::class.java to host<CoreComponent>(
+                "getSessionManager" to host<SessionManager2>("hasValidToken" to true),
+                "getActivityLifecycleHandler" to host<ActivityLifecycleHandler>(),
+            ),
+            ScreenDependencies2::class.java to host<ScreenDependencies2>("getSettings" to host<AccountSummary>()),
+            QrDependencies::class.java to host<QrDependencies>(
+                "getStartupRouter" to QrDeepLinkHandler(unused(), unused()),
+                "getEventCallback" to host<EventCallback>(),
+            ),
+        )
+        val receiver = component.secondDispatcher.getReceiverInfo(receiverPhone).blockingGet()
+        val intent = Intent(app, SendByPhoneActivity::class.java).putExtra("receiver_info", receiver)
+        val activity = Robolectric.buildActivity(SendByPhoneActivity::class.java, intent).setup().get()
+        idle()
+        return activity to token
+    }
+
+    @Test
+    fun moneyTypedAndConfirmedIsSentAndItsReceiptShown() {
+        val (activity, token) = openForm("+855 16 700 800", "u85516700800@bakong", "+855 16 900 100")
+        val viewModel = activity.p2PTransferViewModel
+
+        activity.findViewById<View>(R.id.paymentDollarForm)!!.performClick()
+        activity.findViewById<EditText>(R.id.codeInput)!!.setText("12")
+        activity.findViewById<EditText>(R.id.paymentDescEditText)!!.setText("Rice")
+        activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
+        idle()
+        assertEquals(ProcessStage.CONFIRMATION_NEEDED, viewModel.transferState.value)
+
+        val review = ConfirmPaymentFragment()
+        review.show(activity.supportFragmentManager, "TargetConfirmPaymentFragment")
+        idle()
+        review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        idle()
+
+        assertEquals(ProcessStage.DONE, viewModel.transferState.value)
+        assertEquals(0, BigDecimal("38").compareTo(usd(token)))
+        val result = ResultPaymentFragment()
+        result.show(activity.supportFragmentManager, "TargetResultFragment")
+        idle()
+        val items = viewModel.items.value!!
+        assertEquals(items.size, result.adapter.itemCount)
+        val rows = items.filterIsInstance<TitleValueFieldItem>().map { it.value }
+        assertTrue(rows.toString(), "Vanna Sok" in rows && "Rice" in rows)
+    }
+}
