@@ -136,23 +136,29 @@ class SendByPhoneScreensTest {
         return activity to token
     }
 
-    @Test
-    fun moneyTypedAndConfirmedIsSentAndItsReceiptShown() {
-        val (activity, token) = openForm("+855 16 700 800", "u85516700800@bakong", "+855 16 900 100")
-        val viewModel = activity.p2PTransferViewModel
-
+    /** Types the amount and description on the form, sends, and confirms on the review sheet. */
+    private fun sendAndConfirm(activity: SendByPhoneActivity, amount: String): ProcessStage? {
         activity.findViewById<View>(R.id.paymentDollarForm)!!.performClick()
-        activity.findViewById<EditText>(R.id.codeInput)!!.setText("12")
+        activity.findViewById<EditText>(R.id.codeInput)!!.setText(amount)
         activity.findViewById<EditText>(R.id.paymentDescEditText)!!.setText("Rice")
         activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
         idle()
-        assertEquals(ProcessStage.CONFIRMATION_NEEDED, viewModel.transferState.value)
+        val asked = activity.p2PTransferViewModel.transferState.value
 
         val review = ConfirmPaymentFragment()
         review.show(activity.supportFragmentManager, "TargetConfirmPaymentFragment")
         idle()
         review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         idle()
+        return asked
+    }
+
+    @Test
+    fun moneyTypedAndConfirmedIsSentAndItsReceiptShown() {
+        val (activity, token) = openForm("+855 16 700 800", "u85516700800@bakong", "+855 16 900 100")
+        val viewModel = activity.p2PTransferViewModel
+
+        assertEquals(ProcessStage.CONFIRMATION_NEEDED, sendAndConfirm(activity, "12"))
 
         assertEquals(ProcessStage.DONE, viewModel.transferState.value)
         assertEquals(0, BigDecimal("38").compareTo(usd(token)))
@@ -163,5 +169,19 @@ class SendByPhoneScreensTest {
         assertEquals(items.size, result.adapter.itemCount)
         val rows = items.filterIsInstance<TitleValueFieldItem>().map { it.value }
         assertTrue(rows.toString(), "Vanna Sok" in rows && "Rice" in rows)
+    }
+
+    @Test
+    fun moreThanTheBalanceIsCutToTheBalance() {
+        val (activity, token) = openForm("+855 16 710 810", "u85516710810@bakong", "+855 16 910 110")
+        val viewModel = activity.p2PTransferViewModel
+
+        // The form's amount field won't take more than the dollar balance (50): what is sent is
+        // the whole balance, not the 60 typed.
+        assertEquals(ProcessStage.CONFIRMATION_NEEDED, sendAndConfirm(activity, "60"))
+
+        assertEquals(0, BigDecimal("50").compareTo(viewModel.amount.amount))
+        assertEquals(ProcessStage.DONE, viewModel.transferState.value)
+        assertEquals(0, BigDecimal.ZERO.compareTo(usd(token)))
     }
 }
