@@ -18,6 +18,10 @@ class InfoListItemBinding(
 ) : ViewBinding {
     override fun getRoot(): View = root
 
+    /** The label and the value by the names CopyTextClickListener reads. */
+    val titleTextView: TextView get() = labelText
+    val valueTextView: TextView get() = valueText
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): InfoListItemBinding {
