@@ -20,7 +20,7 @@ interface CoreComponent {
     /** The name the top-up gives getNetworkSource. */
     fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
 
-    /** The name the user info feature gives getNetworkSource. */
+    /** The name the user info feature and the currency exchange component give getNetworkSource. */
     fun getUserInfoSource(): NetworkApiCreator = getNetworkSource()
 
     /**
