@@ -20,6 +20,9 @@ interface CoreComponent {
     /** The name the top-up gives getNetworkSource. */
     fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
 
+    /** The name the user info feature gives getNetworkSource. */
+    fun getUserInfoSource(): NetworkApiCreator = getNetworkSource()
+
     /**
      * Loads images through the network client, with the session token for the bank's host.
      */
@@ -32,4 +35,7 @@ interface CoreComponent {
 
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
+
+    /** The maker of network APIs, by the name the currency exchange component asks for it. */
+    fun getUserInfoSource(): UserInfoSource = getNetworkSource()
 }

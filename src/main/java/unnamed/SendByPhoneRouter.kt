@@ -1,18 +1,6 @@
 package unnamed
 
-import android.content.Context
-import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
-import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
-
 /**
  * Opens the send-by-phone flow for a receiver, optionally with the payment's data filled in.
  */
-interface SendByPhoneRouter {
-    fun open(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData?, editable: Boolean, qrType: Boolean)
-
-    /**
-     * Opens send-by-phone again for a receiver, with the amount and description editable.
-     */
-    fun openSendByPhone(context: Context, receiverInfo: ReceiverInfo, paymentData: PaymentData) =
-        open(context, receiverInfo, paymentData, true, false)
-}
+interface SendByPhoneRouter : RequestDispatcher
