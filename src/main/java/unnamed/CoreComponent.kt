@@ -20,7 +20,7 @@ interface CoreComponent {
     /** The name the top-up gives getNetworkSource. */
     fun getWalletConfig(): NetworkApiCreator = getNetworkSource()
 
-    /** The name the user info feature gives getNetworkSource. */
+    /** The name the user info feature and the currency exchange give getNetworkSource. */
     fun getUserInfoSource(): NetworkApiCreator = getNetworkSource()
 
     /**
@@ -35,7 +35,4 @@ interface CoreComponent {
 
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
-
-    /** The maker of network APIs, by the name the currency exchange component asks for it. */
-    fun getUserInfoSource(): UserInfoSource = getNetworkSource()
 }
