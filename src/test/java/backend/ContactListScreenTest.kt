@@ -17,6 +17,7 @@ import java.lang.reflect.Proxy
 import jp.co.drarovia.feature_contacts_impl.databinding.FragmentContactListBinding
 import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
 import jp.co.drarovia.feature_contacts_impl.presentation.list.ContactListFragment
+import jp.co.drarovia.feature_contacts_impl.presentation.phones.PhoneListFragment
 import jp.co.drarovia.feature_contacts_impl.presentation.phones.entry.PhoneEntryFragment
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import retrofit2.create
@@ -30,6 +31,7 @@ import unnamed.ReceiverInfoMapper
 import unnamed.TransferDetailsStore
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +59,11 @@ import unnamed.SmsCodeSender
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ContactsScreenApp::class)
 class ContactListScreenTest {
+
+    @After
+    fun twoContactsAgain() {
+        DeviceContacts.rows = DeviceContacts.twoContacts
+    }
 
     /** The app's features over the backend stand-in, signed in as the user, and the contacts component. */
     private fun signIn(token: String): ContactsScreenApp {
@@ -147,6 +154,32 @@ class ContactListScreenTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
+    @Test
+    fun aContactWithSeveralNumbersIsPickedOnTheListAndItsNumbersAreShown() {
+        val token = BackendServer.ledger().registerUser("+855 11 683 701", "Lina", "Ouk")
+        BackendServer.ledger().registerUser("+855 17 813 201", "Vanna", "Heng")
+        BackendServer.ledger().registerUser("+855 17 813 402", "Vanna", "Heng")
+        DeviceContacts.rows = listOf(arrayOf(3L, "Vanna", null, "017 813 201", Phone.CONTENT_ITEM_TYPE),
+            arrayOf(3L, "Vanna", null, "017 813 402", Phone.CONTENT_ITEM_TYPE))
+        signIn(token)
+        val activity = openContacts()
+        val list = activity.supportFragmentManager.fragments.single() as ContactListFragment
+        waitFor { list.adapterNames().firstOrNull() }
+
+        val screen = FragmentContactListBinding.bind(list.requireView())
+        screen.recyclerView.measure(1000, 1000)
+        screen.recyclerView.layout(0, 0, 1000, 1000)
+        screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val phones = PhoneListFragment()
+        activity.supportFragmentManager.beginTransaction().replace(jp.co.drarovia.feature_contacts_impl.R.id.contactsFragmentPlaceholder, phones).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = phones.requireView()
+        assertEquals("Vanna", view.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.phoneListTitle)!!.text.toString())
+        val rows = view.findViewById<androidx.recyclerview.widget.RecyclerView>(jp.co.drarovia.feature_contacts_impl.R.id.recyclerView)!!
+        assertEquals(listOf("017813201", "017813402"), (rows.adapter as unnamed.ItemAdapter).differ.currentList.map { it.phone.phone })
+    }
+
     private fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
@@ -162,14 +195,20 @@ class ContactListScreenTest {
             .differ.currentList.map { it.contactItem.name }
 }
 
-/** The phone's address book: two contacts with a mobile number each. */
+/** The phone's address book: by default two contacts with a mobile number each. */
 class DeviceContacts : ContentProvider() {
+    companion object {
+        val twoContacts: List<Array<Any?>> = listOf(arrayOf(1L, "Ana", null, "099 999 999", Phone.CONTENT_ITEM_TYPE),
+            arrayOf(2L, "Sok", null, "012 645 678", Phone.CONTENT_ITEM_TYPE))
+        var rows = twoContacts
+    }
+
+
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
         MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.PHOTO_URI, Phone.NUMBER, Data.MIMETYPE)).apply {
-            addRow(arrayOf<Any?>(1L, "Ana", null, "099 999 999", Phone.CONTENT_ITEM_TYPE))
-            addRow(arrayOf<Any?>(2L, "Sok", null, "012 645 678", Phone.CONTENT_ITEM_TYPE))
+            rows.forEach { addRow(it) }
         }
 
     override fun getType(uri: Uri): String? = null
