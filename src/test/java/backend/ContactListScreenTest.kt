@@ -136,12 +136,12 @@ class ContactListScreenTest {
     @Test
     fun aTypedNumberOpensThePaymentToItsReceiverAndAnUnknownOneIsRefused() {
         val token = BackendServer.ledger().registerUser("+855 11 480 580", "Dara", "Sok")
-        BackendServer.ledger().registerUser("+855 16 700 800", "Rith", "Mao")
+        BackendServer.ledger().registerUser("+855 16 770 880", "Rith", "Mao")
         signIn(token)
         val activity = openContacts()
 
         activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, PhoneEntryFragment.newInstance("+855 16 700 800", null)).commitNow()
+            .add(android.R.id.content, PhoneEntryFragment.newInstance("+855 16 770 880", null)).commitNow()
         val started = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals("jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity", started.component!!.className)
         assertEquals("Rith Mao", started.getParcelableExtra<ReceiverInfo>("receiver_info")!!.fullName)

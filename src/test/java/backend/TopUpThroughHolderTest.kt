@@ -105,7 +105,7 @@ class TopUpThroughHolderTest {
     @Test
     fun aFavouriteAccountIsPaidFromTheWalletAndTheResultShown() {
         val ledger = BackendServer.ledger()
-        val phone = "+855 12 700 800"
+        val phone = "+855 12 770 880"
         val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
         core.getTokenInteractor().saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
         ledger.topUp(phone, "USD", BigDecimal("100"), "MEKBKHPP")
