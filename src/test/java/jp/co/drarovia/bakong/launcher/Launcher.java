@@ -21,6 +21,7 @@ public final class Launcher {
         for (Failure failure : result.getFailures()) {
             Throwable cause = failure.getException();
             System.out.println("The device stopped: " + cause);
+            if (Boolean.getBoolean("bakong.trace")) cause.printStackTrace(System.out);
             while (cause.getCause() != null && cause.getCause() != cause) {
                 cause = cause.getCause();
                 System.out.println("  caused by: " + cause);

@@ -54,6 +54,7 @@ public class LauncherSession {
 
     @Test
     public void run() throws Exception {
+        java.security.Security.addProvider(new DeviceKeyStore());
         Application application = RuntimeEnvironment.getApplication();
         System.out.println(application.getClass().getSimpleName() + " started");
         // The manifest's content providers (WorkManager's startup among them), as a device runs them.
