@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 import unnamed.ChildViewFinder
 import unnamed.CurrencyExchangeComponent
 import unnamed.StateProvider2 as CurrencyExchangeFeature
-import jp.drarovia.bakong.feature_currency_exchange.presentation.ConfirmSheetShowListener as DialogShowListener
+import unnamed.DialogShowListener
 import unnamed.ExchangeRateFormatting
 import jp.drarovia.bakong.feature_currency_exchange.databinding.FormLayoutBinding
 import unnamed.ObserverCallback
 import unnamed.ViewClickHelper
-import jp.drarovia.bakong.feature_currency_exchange.presentation.ViewModelErrorHandler as CoroutineErrorHandler
+import unnamed.CoroutineErrorHandler
 import unnamed.getFeature
 import java.math.BigDecimal
 
@@ -44,6 +44,8 @@ class ConfirmCurrencyExchangeFragment : BottomSheetDialogFragment() {
 
     var binding: FormLayoutBinding? = null
     var isExpanded: Boolean = true
+    /** The sheet may be dragged away only when it is not held expanded. */
+    val isDismissAllowed: Boolean get() = !isExpanded
     /**
      * A null text closes the whole sheet rather than clearing the field; any non-null text
      * replaces the field's contents.

@@ -1,16 +1,8 @@
 package jp.drarovia.bakong.feature_currency_exchange.presentation
 
-import android.content.DialogInterface
 import android.content.res.Resources
-import android.view.View
 import androidx.lifecycle.LiveData
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.co.drarovia.core_money.Money
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.Account2
 
 /** The value the live data holds now, or null. */
@@ -44,24 +36,4 @@ object CurrencyLabels {
 /** A parent screen that the exchange screen's toolbar hands its back click to. */
 interface ExchangeExitListener {
     fun onClick()
-}
-
-/** Opens the confirmation sheet expanded, and keeps it from stopping half open. */
-class ConfirmSheetShowListener(private val owner: BottomSheetDialogFragment, private val kind: Int) : DialogInterface.OnShowListener {
-    override fun onShow(dialog: DialogInterface?) {
-        val sheet = (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
-        val behavior = BottomSheetBehavior.from(sheet)
-        behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.skipCollapsed = true
-    }
-}
-
-/** Hands a failure of the exchange started from the confirmation sheet to the view model. */
-class ViewModelErrorHandler(
-    key: CoroutineContext.Key<*>,
-    private val viewModel: CurrencyExchangeViewModel
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.handleError(exception)
-    }
 }

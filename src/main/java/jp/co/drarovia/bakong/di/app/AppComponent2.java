@@ -35,6 +35,9 @@ import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder;
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponentFactory;
 import jp.co.drarovia.feature_send_by_phone_impl.di.SendByPhoneFeatureInit;
 import unnamed.RequestHolder;
+import unnamed.ReceiptFeatureHolder;
+import unnamed.ReceiptFeatureHolderFactory;
+import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
@@ -201,6 +204,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
+  public Provider<ReceiptFeatureHolder> receiptHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -290,6 +294,7 @@ public final class AppComponent2 extends AppComponent {
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
+    this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -319,6 +324,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
+        .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

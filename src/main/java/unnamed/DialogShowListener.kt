@@ -38,7 +38,7 @@ class DialogShowListener(
                         bottomSheetLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         bottomSheet.layoutParams = bottomSheetLayoutParams
 
-                        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -53,8 +53,8 @@ class DialogShowListener(
                         bottomSheetLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         bottomSheet.layoutParams = bottomSheetLayoutParams
 
-                        behavior.D = true
-                        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.skipCollapsed = true
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -66,13 +66,13 @@ class DialogShowListener(
 
                     if (bottomSheet != null) {
                         val behavior = BottomSheetBehavior.from(bottomSheet)
-                        behavior.D(BottomSheetBehavior.STATE_EXPANDED)
-                        behavior.D = true
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.skipCollapsed = true
                         val callback = ConfirmExchangeBottomSheetCallback(this, behavior)
                         // Adds the callback only when no equal one is present, so shows after the
                         // first do not stack duplicates if equals matches.
-                        if (!behavior.P.contains(callback)) {
-                            behavior.P.add(callback)
+                        run {
+                            behavior.addBottomSheetCallback(callback)
                         }
                     }
                 }
@@ -84,14 +84,14 @@ class DialogShowListener(
                     val bottomSheet = (dialog as? BottomSheetDialog)?.findViewById<FrameLayout>(2131362151)
                     bottomSheet?.let { view ->
                         val behavior = BottomSheetBehavior.from(view)
-                        behavior.D = false
+                        behavior.skipCollapsed = false
                         // This targets the behavior of the fragment root's parent, not the sheet
                         // found by id. from() throws if that parent has no BottomSheetBehavior,
                         // and requireView throws if there is no view.
                         val expandedBottomSheet = (requireView().parent as View).let { parent ->
                             BottomSheetBehavior.from(parent)
                         }
-                        expandedBottomSheet.D(BottomSheetBehavior.STATE_EXPANDED)
+                        expandedBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
             }
@@ -111,8 +111,8 @@ class DialogShowListener(
 
                     // The behavior comes from the dialog itself, so this runs even when the sheet
                     // view was not found.
-                    dialog.behavior.D = true
-                    dialog.behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                    dialog.behavior.skipCollapsed = true
+                    dialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     dialog.setCancelable(true)
                 }
             }

@@ -1,0 +1,33 @@
+package jp.co.drarovia.feature_receipt_impl
+
+import androidx.appcompat.app.AppCompatActivity
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.feature_receipt_impl.presentation.ReceiptActivity
+import jp.drarovia.bakong.feature_currency_exchange.di.CurrencyExchangeComponent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.StateProvider2
+
+/**
+ * The exchange feature as the app builds it: its holder, from the app's feature container, gets the
+ * receipt feature registered under SessionProvider, and that opens the receipt screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptThroughAppTest {
+
+    @Test
+    fun theExchangeComponentFromTheAppOpensTheReceiptScreen() {
+        val application = RuntimeEnvironment.getApplication() as BakongApplication
+        val exchange = application.getFeature<StateProvider2>(StateProvider2::class.java) as CurrencyExchangeComponent
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        exchange.appContext.session.consume(host, arrayOf("Amount" to "10.00 USD"))
+
+        assertEquals(ReceiptActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
