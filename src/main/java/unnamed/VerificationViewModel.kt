@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject as bo3
 
 class VerificationViewModel @bo3 constructor(
     private val verificationInteractor: AvailabilityChecker

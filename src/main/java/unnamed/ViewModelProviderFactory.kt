@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * JvmSuppressWildcards keeps the Java signature of the map matching the type that is bound for
  * injection.
