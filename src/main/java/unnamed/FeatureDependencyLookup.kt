@@ -1,4 +1,4 @@
 package unnamed
 
-/** The dependency of the type the caller expects, from the holder's container. */
+/** A holder's dependency, of the type the call site asks for, from its container. */
 inline fun <reified T> FeatureBase.get(): T = getDependency(T::class.java)
