@@ -12,6 +12,7 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
 import jp.co.drarovia.feature_account_api.account.domain.model.account.AccountType
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
+import unnamed.MainScreenListener
 import unnamed.ProviderHolder2
 import unnamed.RootProvider
 import unnamed.RequestHolder
@@ -177,6 +179,21 @@ class MainActivityTest {
         val controller = androidx.navigation.fragment.NavHostFragment.findNavController(main)
         assertEquals(R.id.accountOverviewFragment, controller.currentDestination!!.id)
         assertEquals(AccountType.ACCOUNT_DOLLAR, controller.currentBackStackEntry!!.arguments!!.get("ACCOUNT_TYPE"))
+    }
+
+    @Test
+    fun aNewUserSeesNoRecentEventsAndARefreshBringsANewBalance() {
+        val main = mainFragment(null)
+        val events = main.binding.recentEventsLayout
+        waitUntil { events.emptyListFlow.visibility == View.VISIBLE && main.binding.primaryAccountBalance.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, events.emptyListFlow.visibility)
+        assertEquals(View.INVISIBLE, events.btnDownloadStatement.visibility)
+        assertEquals("$0", main.binding.primaryAccountBalance.text.toString())
+
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("7.10"), "MEKBKHPP")
+        MainScreenListener(main).onRefresh()
+        waitUntil { main.binding.primaryAccountBalance.text.toString() == "$7.10" }
+        assertEquals("$7.10", main.binding.primaryAccountBalance.text.toString())
     }
 
     private fun mainFragment(intent: Intent?): MainFragment {
