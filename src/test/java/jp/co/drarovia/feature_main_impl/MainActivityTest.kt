@@ -64,8 +64,8 @@ class MainActivityTest {
         val secrets = HashMap<String, String>()
         val holders = LinkedHashMap(application.componentRegistry.holders)
         // The Android keystore behind the secure store is not on this host, and send by phone's
-        // holder (RequestHolder) asks for StateProvider2, which nothing registers yet: they answer
-        // here in their place.
+        // holder (RequestHolder) waits on the exchange feature's SessionProvider, which nothing
+        // registers yet: they answer here in their place.
         val store = object : SecureStore {
             override fun save(key: String, data: String) { secrets[key] = data }
             override fun loadBytes(key: String) = secrets[key]?.toByteArray()
