@@ -26,6 +26,7 @@ import unnamed.DepositViewModelFactory;
 import unnamed.DispatcherProvider;
 import unnamed.DoubleCheck;
 import unnamed.DualProvider;
+import unnamed.FeatureDependencies;
 import unnamed.FetchReceiverInfoProvider;
 import unnamed.InjectAnnotation;
 import unnamed.PushMessagesSource;
@@ -307,6 +308,58 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
         public Builder() {}
 
         public Builder(ViewBindingFunction viewBindingFunction) {}
+
+        public Builder appDependencies(QrDependencies appDependencies) {
+            this.appDependencies = appDependencies;
+            return this;
+        }
+
+        public Builder networkDependencies(CoreComponent networkDependencies) {
+            this.networkDependencies = networkDependencies;
+            return this;
+        }
+
+        /**
+         * The holder passes what the container serves under FeatureDependencies; the account gateway
+         * and profile repository are read from it only where it also serves AccountDependencies.
+         */
+        public Builder storageDependencies(FeatureDependencies storageDependencies) {
+            this.storageDependencies = storageDependencies instanceof AccountDependencies ? (AccountDependencies) storageDependencies : null;
+            return this;
+        }
+
+        public Builder walletDependencies(DualProvider walletDependencies) {
+            this.walletDependencies = walletDependencies;
+            return this;
+        }
+
+        public Builder dbDependencies(BankSource dbDependencies) {
+            this.dbDependencies = dbDependencies;
+            return this;
+        }
+
+        public Builder keyDependencies(RequestHolder keyDependencies) {
+            this.keyDependencies = keyDependencies;
+            return this;
+        }
+
+        public Builder bridgeDependencies(ComponentLocator bridgeDependencies) {
+            this.bridgeDependencies = bridgeDependencies;
+            return this;
+        }
+
+        public Builder syncDependencies(StorageProvider syncDependencies) {
+            this.syncDependencies = syncDependencies;
+            return this;
+        }
+
+        public DaggerTransactionDetailsComponent build() {
+            return new DaggerTransactionDetailsComponent(appDependencies, networkDependencies, storageDependencies, walletDependencies, dbDependencies, keyDependencies, bridgeDependencies, syncDependencies, new ViewBindingFunction());
+        }
+    }
+
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**

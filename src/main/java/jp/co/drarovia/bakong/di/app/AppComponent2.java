@@ -109,6 +109,9 @@ import unnamed.TelvitiaModuleFactory;
 import unnamed.TopUpDepositFeatureHolderFactory;
 import unnamed.StorageProvider;
 import unnamed.UserInfoFeatureComponent;
+import unnamed.TransactionDetailsComponentProvider;
+import unnamed.TransactionDetailsFeatureComponent;
+import unnamed.ViewModelFactoryProvider;
 import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 import unnamed.MainFeatureHolderFactory;
@@ -201,6 +204,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<SendByPhoneFeatureInit> sendByPhoneHolderProvider;
 
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
+  public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -290,6 +294,7 @@ public final class AppComponent2 extends AppComponent {
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
+    this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -319,6 +324,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
+        .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -6,7 +6,7 @@ import jp.drarovia.feature_transaction_details.di.DaggerTransactionDetailsCompon
 @FeatureScopeMarker
 class TransactionDetailsFeatureComponent @Inject constructor(
     featureContainer: RegistrationDependency
-) : FeatureBase<TransactionDetailsComponent>(featureContainer) {
+) : FeatureBase(featureContainer) {
 
     override fun createComponent(): TransactionDetailsComponent {
         // Each lookup fetches a dependency interface from the feature container by its class.

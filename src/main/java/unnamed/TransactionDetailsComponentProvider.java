@@ -10,6 +10,11 @@ public final class TransactionDetailsComponentProvider
         this.sourceProvider = sourceProvider;
     }
 
+    /** Takes the container provider as the app component holds it. */
+    public TransactionDetailsComponentProvider(javax.inject.Provider<FeatureContainer> sourceProvider) {
+        this((Provider3<FeatureContainer>) sourceProvider::get);
+    }
+
     /**
      * Builds a new component on every call from the provider's current value.
      */

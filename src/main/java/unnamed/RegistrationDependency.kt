@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feature container, as the transaction details holder names it. */
+typealias RegistrationDependency = FeatureContainer
