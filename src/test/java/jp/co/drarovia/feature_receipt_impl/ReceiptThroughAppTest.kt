@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.feature_receipt_impl.presentation.ReceiptActivity
 import jp.drarovia.bakong.feature_currency_exchange.di.CurrencyExchangeComponent
+import jp.co.drarovia.bakong.di.app.AppComponent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,11 @@ import unnamed.StateProvider2
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptThroughAppTest {
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+    }
 
     @Test
     fun theExchangeComponentFromTheAppOpensTheReceiptScreen() {
