@@ -10,3 +10,6 @@ fun <T> getFeature(context: Context, clazz: Class<*>): T =
     (context.applicationContext as FeatureContainer).getFeature(clazz)
 
 inline fun <reified T> Context.getFeature(): T = getFeature(T::class.java)
+
+/** Releases the feature registered under T. */
+inline fun <reified T> Context.releaseFeature() = releaseFeature(T::class.java)

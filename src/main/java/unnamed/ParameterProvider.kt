@@ -7,4 +7,7 @@ public interface ParameterProvider {
     public val qrScannerLauncher: ActivityCallback
 
     public val qrInteractor: QrInteractor
+
+    /** The QR interactor as the recovery dependencies name it. */
+    fun getSource(): QrInteractor = qrInteractor
 }

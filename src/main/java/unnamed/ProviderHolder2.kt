@@ -7,4 +7,7 @@ interface ProviderHolder2
 {
     fun getTokenSupplier(): TokenSupplier
     fun getBankInteractor(): BankInteractor
+
+    /** The bank interactor as the recovery dependencies name it. */
+    fun getSecondaryProvider(): BankInteractor = getBankInteractor()
 }

@@ -47,4 +47,9 @@ public interface QrDependencies {
     default CompletableTasks getRepository() {
         return getRxSchedulers();
     }
+
+    /** The schedulers as the recovery dependencies name them. */
+    default CompletableTasks getCompletableTasks() {
+        return getRxSchedulers();
+    }
 }

@@ -11,4 +11,9 @@ public interface ScreenDependencies2 {
     ClientConfig getService();
 
     AccountSummary getSettings();
+
+    /** The account summary as the recovery dependencies name it. */
+    default AccountSummary getRouter() {
+        return getSettings();
+    }
 }

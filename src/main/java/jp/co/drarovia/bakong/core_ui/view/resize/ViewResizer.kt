@@ -80,4 +80,7 @@ object ViewResizer {
             layoutParams = this
         }
     }
+
+    /** The short name screens call attachResizeListeners by. */
+    fun attach(activity: Activity) = attachResizeListeners(activity)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import jp.co.drarovia.feature_recovery_impl.presentation.RecoveryActivity
 
 @ProcessorMarker
-class RecoveryNavigator @InjectConstructor constructor() : IntentFactory {
+class RecoveryNavigator @InjectConstructor constructor() : RecoveryRouter {
     /**
      * An explicit intent with no extras or flags; the caller decides how to start it.
      */

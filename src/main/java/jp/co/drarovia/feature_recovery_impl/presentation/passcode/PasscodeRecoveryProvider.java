@@ -1,7 +1,7 @@
 package jp.co.drarovia.feature_recovery_impl.presentation.passcode;
 
 import unnamed.InjectAnnotation;
-import unnamed.PasscodeRecoveryValidator;
+import unnamed.PasswordValidator;
 import unnamed.Provider4;
 
 @InjectAnnotation
@@ -22,6 +22,6 @@ public final class PasscodeRecoveryProvider implements Provider4 {
     @Override
     public Object get() {
         // Returns a fresh validator per call, never a shared one.
-        return new PasscodeRecoveryValidator();
+        return new PasswordValidator();
     }
 }

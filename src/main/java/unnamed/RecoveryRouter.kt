@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens the recovery screen; the router ScreenDependencies hands out.
+ */
+interface RecoveryRouter : IntentFactory2
