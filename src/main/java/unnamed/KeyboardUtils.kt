@@ -33,3 +33,6 @@ fun hideKeyboard(activity: Activity?) {
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** The name the recovery passcode screen calls hideKeyboard by. */
+fun hideSoftKeyboard(activity: Activity?) = hideKeyboard(activity)
