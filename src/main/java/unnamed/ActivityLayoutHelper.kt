@@ -15,4 +15,9 @@ object ActivityLayoutHelper {
         titleRes?.let(activity::setTitle)
         activity.findViewById<View>(contentId)!!.fitsSystemWindows = fitsSystemWindows
     }
+
+    /** The name the favourite deposit editor gives applyLayout. */
+    @JvmStatic
+    fun setupToolbar(activity: Activity, contentId: Int, @StringRes titleRes: Int?, fitsSystemWindows: Boolean) =
+        applyLayout(activity, contentId, titleRes, fitsSystemWindows)
 }

@@ -21,6 +21,11 @@ public interface ComponentLocator {
 
     NamedItem getNetworkClient();
 
+    /** The name the change-phone feature component gives getNetworkClient. */
+    default NamedItem getNamedItem() {
+        return getNetworkClient();
+    }
+
     LoadingStateSource getImageLoader();
 
     UserInfoProvider getDatabase();

@@ -33,6 +33,9 @@ interface CoreComponent {
      */
     fun getTokenInteractor(): TokenInteractor
 
+    /** The network API maker, as the change-phone feature component asks for it. */
+    fun getStatement(): Statement = getNetworkSource()
+
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
 }

@@ -11,4 +11,10 @@ data class FavoriteDeposit(
     val receiverName: String,
     val receiverAccountNumber: String,
     val bankParticipantCode: String,
-) : Serializable
+) : Serializable {
+    /** The receiver's account number, as the details screen shows it. */
+    val number: String get() = receiverAccountNumber
+
+    /** The receiver's name, shown on the details screen in the line under the account number. */
+    fun getCurrencySymbol(): String = receiverName
+}

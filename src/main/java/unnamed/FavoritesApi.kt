@@ -4,10 +4,13 @@ package unnamed
  * What the favourite deposit feature serves: the editor's launcher and the favourites, blocking
  * and as suspend calls.
  */
-interface FavoritesApi {
+interface FavoritesApi : AccountDependencies {
     fun getResultHandler(): ResultHandler2
 
-    fun getAccountGateway(): AccountGateway
+    override fun getAccountGateway(): AccountGateway
 
-    fun getProfileRepository(): ProfileRepository
+    /** The blocking favourites, as the favourite deposit editor names them. */
+    fun favoriteDepositInteractor(): AccountGateway = getAccountGateway()
+
+    override fun getProfileRepository(): ProfileRepository
 }

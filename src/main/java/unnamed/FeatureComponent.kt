@@ -11,6 +11,13 @@ interface FeatureComponent {
 
     fun labeledItem(): LabeledItem
 
+    /** The saved country, the phone parsing and the country code, as the change-phone feature component names them. */
+    fun getPinCodeStorage(): PinCodeStorage = pinCodeStorage()
+
+    fun getSmsCodeSender(): SmsCodeSender = smsCodeSender()
+
+    fun getLabeledItem(): LabeledItem = labeledItem()
+
     /** The phone number processing, as the contacts feature's dependencies ask for it. */
     fun getNetwork(): SmsCodeSender = smsCodeSender()
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Runs the login and reports each state it passes through.
  */
-interface LoginInteractor {
+interface LoginInteractor : Preferences {
     fun getLoginState(): Observable<LoginState>
 
     /** Runs the login once; the Single gives its response. */

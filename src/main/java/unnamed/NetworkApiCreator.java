@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Makes the implementation of a network API interface (networkApiCreator.create(BankInfoApi::class.java)).
  */
-public interface NetworkApiCreator extends Navigator, UserInfoSource {
+public interface NetworkApiCreator extends Navigator, UserInfoSource, Statement {
     <T> T create(Class<T> service);
 }

@@ -48,6 +48,16 @@ public interface QrDependencies {
         return getRxSchedulers();
     }
 
+    /** The clock as the change-phone feature component names it. */
+    default LengthProvider getLength() {
+        return getLengthProvider();
+    }
+
+    /** The schedulers as the favourite deposit editor names them. */
+    default CompletableTasks commands() {
+        return getRxSchedulers();
+    }
+
     /** The schedulers as the recovery dependencies name them. */
     default CompletableTasks getCompletableTasks() {
         return getRxSchedulers();

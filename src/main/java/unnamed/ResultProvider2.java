@@ -7,6 +7,11 @@ public interface ResultProvider2 {
 
     DataRepository getDataRepository();
 
+    /** The name the change-phone feature component gives getDataRepository. */
+    default DataRepository getData() {
+        return getDataRepository();
+    }
+
     /** The name the top-up gives getDataRepository. */
     default DataRepository getApiService() {
         return getDataRepository();

@@ -49,6 +49,13 @@ object ScreenTracker {
         input.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) report(fragment, "text_input") }
     }
 
+    /** Puts the cursor in [input] and opens the keyboard for it. */
+    @JvmStatic
+    fun focusInput(fragment: Fragment, input: EditText) {
+        input.requestFocus()
+        fragment.showKeyboard(input)
+    }
+
     private fun report(fragment: Fragment, name: String) {
         fragment.requireContext().getFeature<QrDependencies>(QrDependencies::class.java)
             .getEventCallback().onEvent(AnalyticsEvent(name, fragment.javaClass.simpleName))

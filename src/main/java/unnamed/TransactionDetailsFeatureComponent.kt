@@ -12,7 +12,7 @@ class TransactionDetailsFeatureComponent @Inject constructor(
         // Each lookup fetches a dependency interface from the feature container by its class.
         val appDependencies = dependency(QrDependencies::class.java)
         val billingDependency = dependency(CoreComponent::class.java)
-        val walletDependency = dependency(FeatureDependencies::class.java)
+        val walletDependency = dependency(FavoritesApi::class.java)
         val authDependency = dependency(DualProvider::class.java)
         val keyDependency = dependency(BankSource::class.java)
         val bridgeDependency = dependency(RequestHolder::class.java)

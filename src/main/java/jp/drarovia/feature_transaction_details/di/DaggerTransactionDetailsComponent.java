@@ -26,7 +26,6 @@ import unnamed.DepositViewModelFactory;
 import unnamed.DispatcherProvider;
 import unnamed.DoubleCheck;
 import unnamed.DualProvider;
-import unnamed.FeatureDependencies;
 import unnamed.FetchReceiverInfoProvider;
 import unnamed.InjectAnnotation;
 import unnamed.PushMessagesSource;
@@ -320,11 +319,10 @@ public final class DaggerTransactionDetailsComponent implements ViewModelFactory
         }
 
         /**
-         * The holder passes what the container serves under FeatureDependencies; the account gateway
-         * and profile repository are read from it only where it also serves AccountDependencies.
+         * The favourite deposits (FavoritesApi): the account gateway and the profile repository.
          */
-        public Builder storageDependencies(FeatureDependencies storageDependencies) {
-            this.storageDependencies = storageDependencies instanceof AccountDependencies ? (AccountDependencies) storageDependencies : null;
+        public Builder storageDependencies(AccountDependencies storageDependencies) {
+            this.storageDependencies = storageDependencies;
             return this;
         }
 

@@ -58,6 +58,9 @@ import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.ExchangeFeatureHolder;
 import unnamed.ExchangeFeatureHolderFactory;
+import unnamed.FavoriteDepositFeature;
+import unnamed.FavoriteDepositFeatureHolderFactory;
+import unnamed.FavoritesApi;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -209,6 +212,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
+  public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -300,6 +304,7 @@ public final class AppComponent2 extends AppComponent {
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -331,6 +336,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -11,7 +11,7 @@ import unnamed.PaymentTask
 import unnamed.ScreenTracker
 import unnamed.ViewActionRunnable
 import unnamed.ViewModelConsumer
-import unnamed.lm7
+import io.reactivex.Completable
 import unnamed.setDebouncedClickListener
 
 class EditFavoriteDepositFragment : BaseFragment(R.layout.fragment_edit_favorite_deposit) {
@@ -24,7 +24,7 @@ class EditFavoriteDepositFragment : BaseFragment(R.layout.fragment_edit_favorite
      * onDestroyView.
      */
     override fun onDestroyView() {
-        e2 = true
+        super.onDestroyView()
         binding = null
     }
 
@@ -33,17 +33,17 @@ class EditFavoriteDepositFragment : BaseFragment(R.layout.fragment_edit_favorite
 
         binding = LottieFormBinding.bind(view)
 
-        val viewModel = ViewModelProvider(v0()).get(FavoriteDepositEditViewModel::class.java)
-        viewModel.deposit.g(
-            M(),
+        val viewModel = ViewModelProvider(requireActivity()).get(FavoriteDepositEditViewModel::class.java)
+        viewModel.deposit.observe(
+            viewLifecycleOwner,
             FragmentStateObserver(this, defaultIndex),
         )
-        viewModel.alert.g(
-            M(),
+        viewModel.alert.observe(
+            viewLifecycleOwner,
             FragmentStateObserver(this, 1),
         )
-        viewModel.isEnabled.g(
-            M(),
+        viewModel.isEnabled.observe(
+            viewLifecycleOwner,
             FragmentStateObserver(this, 2),
         )
 
@@ -55,12 +55,12 @@ class EditFavoriteDepositFragment : BaseFragment(R.layout.fragment_edit_favorite
             // The request is registered with the view model's disposables, which ties its lifetime
             // to the view model rather than to this fragment's view.
             viewModel.addDisposable(
-                lm7(PaymentTask(viewModel, name, 1))
-                    .u(viewModel.rxSchedulers.io())
-                    .q(viewModel.rxSchedulers.ui())
-                    .k(ViewModelConsumer(viewModel, 0))
-                    .i(ViewActionRunnable(viewModel, 3))
-                    .r(),
+                Completable.fromCallable(PaymentTask(viewModel, name, 1))
+                    .subscribeOn(viewModel.rxSchedulers.io())
+                    .observeOn(viewModel.rxSchedulers.ui())
+                    .doOnError(ViewModelConsumer(viewModel, 0))
+                    .doOnComplete(ViewActionRunnable(viewModel, 3))
+                    .subscribe(),
             )
         }
         binding!!.statusText.setText(R.string.datepicker_title)

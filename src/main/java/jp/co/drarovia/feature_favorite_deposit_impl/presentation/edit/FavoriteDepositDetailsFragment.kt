@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_favorite_deposit_impl.R
 import unnamed.AlertDialogFragment
-import unnamed.ButtonPanelBinding
+import jp.co.drarovia.feature_favorite_deposit_impl.databinding.FragmentFavoriteDepositDetailsBinding
 import unnamed.CompletableWrapper
 import unnamed.ErrorInfo
 import unnamed.FavoriteDepositAction
@@ -34,7 +34,7 @@ internal class FavoriteDepositDetailsFragment :
      * Non-null only between onViewCreated and onDestroyView, so every binding!! below must run
      * inside that window.
      */
-    private var binding: ButtonPanelBinding? = null
+    private var binding: FragmentFavoriteDepositDetailsBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -63,8 +63,8 @@ internal class FavoriteDepositDetailsFragment :
                 titleRes = R.string.remove_from_favorite_modal_title,
                 descriptionRes = R.string.favorite_deposit_details_remove_message,
                 okAction = HostAlertAction(
-                    actionId = -12,
-                    textRes = R.string.remove
+                    alertType = -12,
+                    errorCode = R.string.remove
                 ),
                 dismissAction = HostAlertAction(-22)
             )
@@ -90,7 +90,7 @@ internal class FavoriteDepositDetailsFragment :
                         )
                     )
                         .subscribeOn(viewModel.rxSchedulers.clear())
-                        .toDisposable()
+                        .subscribe()
                 )
             }
         }
@@ -107,7 +107,7 @@ internal class FavoriteDepositDetailsFragment :
         })
     }
 
-    private fun bindDetails(view: View): ButtonPanelBinding {
+    private fun bindDetails(view: View): FragmentFavoriteDepositDetailsBinding {
         // Looks up a required child view and reports the resource name of the first missing one
         fun find(id: Int): View =
             ViewBindingLookup.findChildViewById(view, id)
@@ -131,7 +131,7 @@ internal class FavoriteDepositDetailsFragment :
         val planAccountNumberLabel = find(2131362251) as TextView
         val planAccountNumberTextView = find(2131362252) as AppCompatTextView
         val removeButton = find(2131362253) as MaterialButton
-        return ButtonPanelBinding(
+        return FragmentFavoriteDepositDetailsBinding(
             view as ConstraintLayout,
             accountNumberCell,
             accountNumberLabel,
@@ -170,7 +170,7 @@ internal class FavoriteDepositDetailsFragment :
                             )
                         )
                             .subscribeOn(viewModel.rxSchedulers.clear())
-                            .toDisposable()
+                            .subscribe()
                     )
                 }
             }

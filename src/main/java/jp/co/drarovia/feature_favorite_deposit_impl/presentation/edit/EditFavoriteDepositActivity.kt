@@ -13,23 +13,22 @@ import unnamed.FavoriteDepositFeatureApi
 import unnamed.QrDependencies
 import unnamed.StorageProvider
 import unnamed.ViewModelConsumer
-import unnamed.ViewStateObserver
-import unnamed.az0
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import unnamed.getFeature
-import unnamed.lm7
+import io.reactivex.internal.operators.single.SingleFromCallable
 
 class EditFavoriteDepositActivity : BaseActivity() {
-    companion object
-    override fun F(): Boolean {
-        F1.b()
-        return super.F()
+    companion object {}
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return super.onSupportNavigateUp()
     }
     fun replaceFragment(fragment: BaseFragment) {
-        val transaction = y().d()
-        transaction.o(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.n(R.id.fragmentContainer, fragment)
-        transaction.d(null)
-        transaction.f()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+        transaction.replace(R.id.fragmentContainer, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,10 +39,10 @@ class EditFavoriteDepositActivity : BaseActivity() {
         // to T is unchecked, so asking for any other class fails at the call site.
         val viewModelFactory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val feature = getFeature(applicationContext, FavoriteDepositFeatureApi::class.java)
-                val sessionDependencies = getFeature(applicationContext, QrDependencies::class.java)
-                val bankSourceApi = getFeature(applicationContext, BankSource::class.java)
-                val storage = getFeature(applicationContext, StorageProvider::class.java)
+                val feature = getFeature<FavoriteDepositFeatureApi>(applicationContext, FavoriteDepositFeatureApi::class.java)
+                val sessionDependencies = getFeature<QrDependencies>(applicationContext, QrDependencies::class.java)
+                val bankSourceApi = getFeature<BankSource>(applicationContext, BankSource::class.java)
+                val storage = getFeature<StorageProvider>(applicationContext, StorageProvider::class.java)
 
                 // The activity requires a serializable FavoriteDeposit under
                 // "KEY_FAVORITE_DEPOSIT". A missing or differently typed extra throws
@@ -52,11 +51,11 @@ class EditFavoriteDepositActivity : BaseActivity() {
                     ?: error("This activity should be created with favorite deposit in bundle")
 
                 return FavoriteDepositEditViewModel(
-                    initDeposit = deposit,
-                    interactor = feature.favoriteDepositInteractor(),
-                    bankApi = bankSourceApi.getBankList(),
-                    cacheStorage = storage.getStorage(),
-                    commands = sessionDependencies.commands(),
+                    deposit = deposit,
+                    favoriteDepositInteractor = feature.favoriteDepositInteractor(),
+                    bankInteractor = bankSourceApi.getBankList(),
+                    userInfoInteractor = storage.storage,
+                    rxSchedulers = sessionDependencies.commands(),
                 ) as T
             }
         }
@@ -64,17 +63,17 @@ class EditFavoriteDepositActivity : BaseActivity() {
         // ViewModelProvider reuses an existing instance from this activity's store, so the
         // factory, including the bundle read, runs only when none exists yet.
         val viewModel = ViewModelProvider(this, viewModelFactory).get(FavoriteDepositEditViewModel::class.java)
-        val loading = lm7(com.google.firebase.heartbeatinfo.d(viewModel, 5))
-            .u(viewModel.rxSchedulers.io())
-            .q(viewModel.rxSchedulers.ui())
-        val observer = az0(ViewModelConsumer(viewModel, 1), ViewModelConsumer(viewModel, 2))
-        loading.b(observer)
+        val loading = SingleFromCallable { viewModel.banks }
+            .subscribeOn(viewModel.rxSchedulers.io())
+            .observeOn(viewModel.rxSchedulers.ui())
+        val observer = ConsumerSingleObserver(ViewModelConsumer(viewModel, 1), ViewModelConsumer(viewModel, 2))
+        loading.subscribe(observer)
         // Handing the observer to the view model ties its lifetime to the view model rather than
         // to this activity instance.
         viewModel.addDisposable(observer)
-        viewModel.navigation.g(
+        viewModel.navigation.observe(
             this,
-            ViewStateObserver(this, 2),
+            FavoriteDepositNavigationObserver(this),
         )
     }
 

@@ -26,8 +26,8 @@ public final class ChangePhoneFeatureComponent implements DebugMarker {
     public final CoreComponent activityComponent;
     public final ComponentLocator dependencies;
     public final QrDependencies parentComponent;
-    public final FeatureComponent customerSupport;
-    public final ResultProvider2 commonDependencies;
+    public final ResultProvider2 customerSupport;
+    public final FeatureComponent commonDependencies;
     public final FeatureDependencies scopeProvider;
 
     public static final class Builder {
@@ -51,8 +51,8 @@ public final class ChangePhoneFeatureComponent implements DebugMarker {
      * check.
      */
     public ChangePhoneFeatureComponent(QrDependencies featureDependencies, CoreComponent activityComponent,
-            ComponentLocator dependencies, FeatureComponent customerSupport, FeatureDependencies scopeProvider,
-            ResultProvider2 commonDependencies, ComponentMarker componentMarker) {
+            ComponentLocator dependencies, ResultProvider2 customerSupport, FeatureDependencies scopeProvider,
+            FeatureComponent commonDependencies, ComponentMarker componentMarker) {
         this.parentComponent = featureDependencies;
         this.activityComponent = activityComponent;
         this.customerSupport = customerSupport;
