@@ -19,4 +19,7 @@ interface CompletableTasks {
 
     /** The main thread, as sync() gives it. */
     fun mainThread(): io.reactivex.Scheduler = sync()
+
+    /** The main thread, as sync() gives it. */
+    fun ui(): io.reactivex.Scheduler = sync()
 }

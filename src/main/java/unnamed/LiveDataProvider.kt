@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 interface LiveDataProvider {
 
-    fun showMessage(title: String, message: String)
+    fun showMessage(password: String, confirmedPassword: String)
 
     /**
      * Void events carry no value, so observers react only to the emission itself.

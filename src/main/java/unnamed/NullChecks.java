@@ -24,4 +24,19 @@ public final class NullChecks {
     public static void checkValue(Object obj, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, name);
     }
+
+    /** checkParameter, by the name the passcode observer uses. */
+    public static void checkNotNullParameter(Object obj, String name) {
+        checkParameter(obj, name);
+    }
+
+    /** checkParameter, for a lambda's argument. */
+    public static void checkNotNullArgument(Object obj, String name) {
+        checkParameter(obj, name);
+    }
+
+    /** checkValue, for an expression's value. */
+    public static void checkNotNullExpression(Object obj, String name) {
+        checkValue(obj, name);
+    }
 }

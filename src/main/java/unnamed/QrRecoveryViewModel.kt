@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 
 class QrRecoveryViewModel @Inject constructor(
     private val qrRecoveryInteractor: ValueStore,
@@ -22,4 +23,18 @@ class QrRecoveryViewModel @Inject constructor(
          * Starts empty; only this class can change it.
          */
         private set
+
+    /** The recovery store the screen reads the recovery data from. */
+    val interactor: ValueStore get() = qrRecoveryInteractor
+
+    /** The schedulers the screen's subscription runs on. */
+    val schedulers: CompletableTasks get() = rxSchedulers
+
+    /** The signed-in user, from the cache when there is one. */
+    fun loadUser(): UserModel? = userInteractor.getUser(false).blockingGet()
+
+    /** Publishes the screen's state. */
+    fun showState(state: QrRecoveryState) {
+        _state.value = state
+    }
 }

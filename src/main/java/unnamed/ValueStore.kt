@@ -8,4 +8,7 @@ interface ValueStore {
     fun observeValue(): io.reactivex.Single<String>
 
     fun setValue(value: String)
+
+    /** The recovery data: the value looked up for the stored passcode. */
+    fun getRecoveryData(): io.reactivex.Single<String> = observeValue()
 }

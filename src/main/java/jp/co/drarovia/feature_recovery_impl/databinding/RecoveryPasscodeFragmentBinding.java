@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -31,6 +32,8 @@ public final class RecoveryPasscodeFragmentBinding implements ViewBinding {
     public final TextInputEditText confirmPasscodeEditText;
     @NonNull
     public final Button nextButton;
+    @NonNull
+    public final TextView errorView;
 
     private RecoveryPasscodeFragmentBinding(@NonNull LinearLayout root, @NonNull Toolbar toolbar,
             @NonNull TextInputLayout passcodeLayout, @NonNull TextInputEditText passcodeEditText,
@@ -43,6 +46,7 @@ public final class RecoveryPasscodeFragmentBinding implements ViewBinding {
         this.confirmLayout = confirmLayout;
         this.confirmPasscodeEditText = confirmPasscodeEditText;
         this.nextButton = nextButton;
+        this.errorView = root.findViewById(R.id.errorView);
     }
 
     @Override

@@ -99,6 +99,9 @@ import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.RootedFeatureHolder;
 import unnamed.RootedFeatureHolderFactory;
+import unnamed.RecoveryFeatureHolderFactory;
+import unnamed.RecoveryFeatureImpl;
+import unnamed.ScreenDependencies;
 import unnamed.RouteProvider;
 import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
@@ -181,6 +184,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<SecurityFeatureHolder> securityHolderProvider;
 
   public Provider<RootedFeatureHolder> rootedHolderProvider;
+
+  public Provider<RecoveryFeatureImpl> recoveryHolderProvider;
 
   public Provider<ComponentProvider> pinHolderProvider;
 
@@ -280,6 +285,7 @@ public final class AppComponent2 extends AppComponent {
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
+    this.recoveryHolderProvider = DoubleCheck.provider(new RecoveryFeatureHolderFactory(featureContainerProvider));
     this.pinHolderProvider = DoubleCheck.provider(new PinFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
@@ -313,6 +319,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
+        .put(ScreenDependencies.class, (Provider) recoveryHolderProvider)
         .put(RepositoryProvider.class, (Provider) pinHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)

@@ -13,4 +13,7 @@ interface RecoveryComponent: ScreenDependencies {
      */
     fun injectQrRecovery(fragment: QrRecoveryFragment)
     fun injectPasscode(fragment: PasscodeFragment)
+
+    /** The name the QR screen calls injectQrRecovery by. */
+    fun inject(fragment: QrRecoveryFragment)
 }

@@ -7,7 +7,7 @@ import jp.co.drarovia.feature_recovery_impl.di.RecoveryComponent
 
 class RecoveryFeatureImpl @Inject constructor(
     featureContainer: FeatureContainer
-) : FeatureBase<RecoveryComponent>(featureContainer) {
+) : FeatureBase(featureContainer) {
     /**
      * Each dependency is taken from the feature container and handed to its module. The
      * dependencies component must be built before the recovery component that uses it.

@@ -1,14 +1,14 @@
 package jp.co.drarovia.feature_recovery_impl.presentation.qr;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
 
 import unnamed.Alert;
 import unnamed.QrRecoveryState;
 import unnamed.ValueSink;
-import unnamed.g44;
-import unnamed.ys3;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind set at construction decides how accept reads its value: 0 means an alert, any other
@@ -31,20 +31,20 @@ public final class QrRecoveryCallback implements ValueSink {
                 // The cast throws ClassCastException if this sink receives something other than
                 // what its kind expects.
                 Alert alert = (Alert) it;
-                g44<Object>[] kPropertyArr = QrRecoveryFragment.bindingPropertyRefs;
-                ys3.e(baseFragment, "this$0");
-                ys3.d(alert, "error");
-                baseFragment.navigateTo(alert);
+                KProperty<Object>[] kPropertyArr = QrRecoveryFragment.bindingPropertyRefs;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alert, "error");
+                baseFragment.showAlert(alert);
                 return;
             default:
                 QrRecoveryFragment qrRecoveryFragment = fragment;
                 QrRecoveryState qrRecoveryState = (QrRecoveryState) it;
-                g44<Object>[] kPropertyArr2 = QrRecoveryFragment.bindingPropertyRefs;
-                ys3.e(qrRecoveryFragment, "this$0");
-                ys3.d(qrRecoveryState, "viewState");
+                KProperty<Object>[] kPropertyArr2 = QrRecoveryFragment.bindingPropertyRefs;
+                Intrinsics.checkNotNullParameter(qrRecoveryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrRecoveryState, "viewState");
                 // Only the Ready state starts rendering; every other state is ignored.
                 if (qrRecoveryState instanceof QrRecoveryState.Ready) {
-                    a0.a(qrRecoveryFragment).c(new RenderQrCodeCoroutine(qrRecoveryFragment, qrRecoveryState, null));
+                    LifecycleOwnerKt.getLifecycleScope(qrRecoveryFragment).launchWhenStarted(new RenderQrCodeCoroutine(qrRecoveryFragment, qrRecoveryState, null));
                     return;
                 }
                 return;

@@ -10,9 +10,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.squareup.picasso.Picasso
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
-import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.CombineFunction
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher as CombineFunction
 import unnamed.AccountSummary
-import unnamed.DispatchingClickListener
 import unnamed.FeatureUtils
 import unnamed.FragmentStartAction
 import unnamed.FragmentViewBindings
@@ -20,12 +19,12 @@ import unnamed.QrCodeSaver
 import unnamed.QrRecoveryViewModel
 import unnamed.QrRecoveryViewModelConsumer
 import unnamed.RecoveryComponent
-import unnamed.RecoveryFeatureApi
+import unnamed.ScreenDependencies as RecoveryFeatureApi
 import unnamed.RecoveryQrFragmentBinding
 import unnamed.alert
-import unnamed.bo3
-import unnamed.dm7
-import unnamed.hm7
+import javax.inject.Inject as bo3
+import io.reactivex.Single as dm7
+import io.reactivex.internal.operators.single.SingleFromCallable as hm7
 import unnamed.setDebouncedClickListener
 
 /**
@@ -38,6 +37,10 @@ class QrRecoveryFragment : BaseFragment(2131558639) {
          * result is ignored.
          */
         const val WRITE_EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 112
+
+        /** The screen's delegated properties: the view binding. */
+        @JvmField
+        val bindingPropertyRefs: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(QrRecoveryFragment::binding)
     }
 
     @bo3
@@ -58,8 +61,8 @@ class QrRecoveryFragment : BaseFragment(2131558639) {
         super.onDestroyView()
 
         // These tags match the two image loads set up in RenderQrCodeCoroutine.
-        picasso.d("qr_code_loading_picasso_tag")
-        picasso.d("qr_code_loading_picasso_tag_2")
+        picasso.cancelTag("qr_code_loading_picasso_tag")
+        picasso.cancelTag("qr_code_loading_picasso_tag_2")
     }
 
     /**
@@ -73,11 +76,11 @@ class QrRecoveryFragment : BaseFragment(2131558639) {
         val recoveryData = recoveryViewModel.interactor.getRecoveryData()
         val callable = com.google.firebase.heartbeatinfo.d(recoveryViewModel, 10)
         recoveryViewModel.addDisposable(
-            dm7.w(recoveryData, hm7(callable), CombineFunction(recoveryViewModel, 8))
-                .u(recoveryViewModel.schedulers.io())
-                .q(recoveryViewModel.schedulers.ui())
-                .l(QrRecoveryViewModelConsumer(recoveryViewModel, 0))
-                .s(
+            dm7.zip(recoveryData, hm7(callable), CombineFunction(recoveryViewModel, 8))
+                .subscribeOn(recoveryViewModel.schedulers.io())
+                .observeOn(recoveryViewModel.schedulers.ui())
+                .doOnSubscribe(QrRecoveryViewModelConsumer(recoveryViewModel, 0))
+                .subscribe(
                     QrRecoveryViewModelConsumer(recoveryViewModel, 1),
                     QrRecoveryViewModelConsumer(recoveryViewModel, 2)
                 )
@@ -113,10 +116,10 @@ class QrRecoveryFragment : BaseFragment(2131558639) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.alert.g(viewLifecycleOwner, QrRecoveryCallback(this, 0))
-        viewModel.state.g(viewLifecycleOwner, QrRecoveryCallback(this, 1))
+        viewModel.alert.observe(viewLifecycleOwner, QrRecoveryCallback(this, 0))
+        viewModel.state.observe(viewLifecycleOwner, QrRecoveryCallback(this, 1))
 
-        binding.toolbar.setNavigationOnClickListener(DispatchingClickListener(this, 18))
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
         binding.saveQrButton.setDebouncedClickListener(SaveQrClickListener(this))
         binding.doneButton.setDebouncedClickListener(CloseClickListener(this))

@@ -1,8 +1,8 @@
 package jp.co.drarovia.feature_recovery_impl.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.MapProviderFactory;
+import unnamed.MapProviderFactory;
 
 import java.util.Map;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import unnamed.ScopeAnnotation;
 import unnamed.StringHelper;
 import unnamed.UserInteractor;
 import unnamed.ValueStore;
-import unnamed.ViewModelCreator;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the recovery provider graph. recoveryModule is kept as a field because injectQrRecovery
@@ -70,13 +70,13 @@ public final class RecoveryComponent implements RecoveryComponentInterface {
 
 	public Provider2<QrRecoveryViewModel> qrRecoveryViewModelFactory;
 
-	public Provider2<ViewModelCreator> qrRecoveryViewModelProvider;
+	public Provider2<ViewModel> qrRecoveryViewModelProvider;
 
-	public Provider2<Map<Class<? extends ViewModelCreator>, Provider2<ViewModelCreator>>> viewModelMapProvider;
+	public Provider2<Map<Class<? extends ViewModel>, Provider2<ViewModel>>> viewModelMapProvider;
 
 	public Provider2<AppViewModelFactory> appViewModelFactoryProvider;
 
-	public Provider2<s0.b> viewModelFactory;
+	public Provider2<ViewModelProvider.Factory> viewModelFactory;
 
 	public RecoveryComponent(RecoveryDependencies recoveryModule) {
 		this.recoveryModule = recoveryModule;
@@ -124,7 +124,7 @@ public final class RecoveryComponent implements RecoveryComponentInterface {
 			? new MemoizedProvider<>(qrRecoveryViewModel) : qrRecoveryViewModel;
 		// Sized for one entry, the QrRecoveryViewModel.class key added next.
 		MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(1);
-		Provider2<ViewModelCreator> viewModel = qrRecoveryViewModelProvider;
+		Provider2<ViewModel> viewModel = qrRecoveryViewModelProvider;
 		MapProviderFactory viewModelMap = (MapProviderFactory) (viewModelMapProvider = StringHelper.buildProviderMap(
 			viewModel, "provider", mapBuilder.map, QrRecoveryViewModel.class, viewModel, mapBuilder));
 		// This field keeps the unwrapped factory. Fragments receive the wrapped one through
@@ -158,6 +158,11 @@ public final class RecoveryComponent implements RecoveryComponentInterface {
 		AccountSummary accountSummary = recoveryModule.getAccountSummary();
 		Objects.requireNonNull(accountSummary, "Cannot return null from a non-@Nullable component method");
 		fragment.appConfig = accountSummary;
+	}
+
+	@Override
+	public void inject(QrRecoveryFragment fragment) {
+		injectQrRecovery(fragment);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ class PasscodeFragment : BaseFragment(R.layout.recovery_passcode_fragment) {
      * The feature must be a RecoveryComponent, or the cast throws.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (context.getFeature<ScreenDependencies>() as RecoveryComponent).injectPasscode(this)
     }
 
@@ -38,9 +39,9 @@ class PasscodeFragment : BaseFragment(R.layout.recovery_passcode_fragment) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to viewLifecycleOwner and stop with the view. The second argument
         // differs per stream: 0 loading, 1 events, 2 updates.
-        passcodeViewModelDelegate.loading.observe(viewLifecycleOwner, PasscodeObserver(this, 0))
+        passcodeViewModelDelegate.updates.observe(viewLifecycleOwner, PasscodeObserver(this, 0))
         passcodeViewModelDelegate.events.observe(viewLifecycleOwner, PasscodeObserver(this, 1))
-        passcodeViewModelDelegate.updates.observe(viewLifecycleOwner, PasscodeObserver(this, 2))
+        passcodeViewModelDelegate.loading.observe(viewLifecycleOwner, PasscodeObserver(this, 2))
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.nextButton.click { submitPasscode() }
         // Done on the confirm field submits like the Next button. Returning true consumes that
@@ -62,5 +63,14 @@ class PasscodeFragment : BaseFragment(R.layout.recovery_passcode_fragment) {
         val password = binding.passcodeEditText.text.toString()
         val confirmedPassword = binding.confirmPasscodeEditText.text.toString()
         passcodeViewModelDelegate.showMessage(password = password, confirmedPassword = confirmedPassword)
+    }
+
+    /** The binding, as PasscodeObserver reads it. */
+    fun getBinding11(): RecoveryPasscodeFragmentBinding = binding
+
+    companion object {
+        /** The screen's delegated properties: the view binding. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(PasscodeFragment::binding)
     }
 }

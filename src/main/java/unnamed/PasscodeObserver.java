@@ -3,6 +3,8 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.reflect.KProperty;
+
 import jp.co.drarovia.feature_recovery_impl.presentation.passcode.PasscodeFragment;
 
 public final class PasscodeObserver implements ValueSink {
@@ -24,11 +26,11 @@ public final class PasscodeObserver implements ValueSink {
         switch (this.caseId) {
             case 0:
                 PasscodeFragment passcodeFragment = this.fragment;
-                Qualifier qualifier = (Qualifier) obj;
-                PropertyRef<Object>[] kPropertyArr = PasscodeFragment.bindingProperties;
+                ValidationResult qualifier = (ValidationResult) obj;
+                KProperty<Object>[] kPropertyArr = PasscodeFragment.bindingProperties;
                 NullChecks.checkNotNullParameter(passcodeFragment, "this$0");
                 NullChecks.checkNotNullArgument(qualifier, "passcodeValidationResult");
-                androidx.transition.i0.a(passcodeFragment.getBinding11().root, null);
+                androidx.transition.TransitionManager.beginDelayedTransition(passcodeFragment.getBinding11().root, null);
                 // Depends on the order of Qualifier's constants. Reordering the enum changes which
                 // message appears.
                 int ordinal = qualifier.ordinal();
@@ -62,7 +64,7 @@ public final class PasscodeObserver implements ValueSink {
                 PasscodeFragment passcodeFragment2 = this.fragment;
                 // The value is not used; only the arrival of the event matters.
                 Void unit = (Void) obj;
-                PropertyRef<Object>[] kPropertyArr2 = PasscodeFragment.bindingProperties;
+                KProperty<Object>[] kPropertyArr2 = PasscodeFragment.bindingProperties;
                 NullChecks.checkNotNullParameter(passcodeFragment2, "this$0");
                 // Flags the passcode field, not the confirm field, and shows the message.
                 passcodeFragment2.getBinding11().passcodeLayout.setErrorEnabled(true);
@@ -73,11 +75,11 @@ public final class PasscodeObserver implements ValueSink {
                 PasscodeFragment passcodeFragment3 = this.fragment;
                 // The Boolean is never inspected, so any value triggers the navigation.
                 Boolean bool = (Boolean) obj;
-                PropertyRef<Object>[] kPropertyArr3 = PasscodeFragment.bindingProperties;
+                KProperty<Object>[] kPropertyArr3 = PasscodeFragment.bindingProperties;
                 NullChecks.checkNotNullParameter(passcodeFragment3, "this$0");
-                NavController controller = NavHostFragment.P0(passcodeFragment3);
+                NavController controller = NavHostFragment.findNavController(passcodeFragment3);
                 NullChecks.checkNotNullExpression(controller, "NavHostFragment.findNavController(this)");
-                controller.h(2131361893, null, null, null);
+                controller.navigate(2131361893, null, null, null);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 @InjectAnnotation
 public final class ProviderFactory6 implements Provider4 {
 
-    public final Provider3<FeedbackRepository> rpdProvider;
+    public final Provider3<? extends ValueStore> rpdProvider;
 
     public final Provider3<PasswordValidator> tlProvider;
 
@@ -13,7 +13,7 @@ public final class ProviderFactory6 implements Provider4 {
      */
     public ProviderFactory6(
             Provider3<PasswordValidator> pConfirmationProvider,
-            Provider3<FeedbackRepository> rpdProvider) {
+            Provider3<? extends ValueStore> rpdProvider) {
         this.tlProvider = pConfirmationProvider;
         this.rpdProvider = rpdProvider;
     }
@@ -21,7 +21,7 @@ public final class ProviderFactory6 implements Provider4 {
     @Override
     public Object get() {
         PasswordValidator validator = this.tlProvider.get();
-        FeedbackRepository repository = this.rpdProvider.get();
-        return new ValidationInteractor(validator, repository);
+        ValueStore repository = this.rpdProvider.get();
+        return new PasscodeRecoveryViewModel(validator, repository);
     }
 }
