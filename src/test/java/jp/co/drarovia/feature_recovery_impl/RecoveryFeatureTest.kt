@@ -1,0 +1,147 @@
+package jp.co.drarovia.feature_recovery_impl
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.squareup.picasso.Picasso
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.bakong.splash.SplashActivity
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_recovery_impl.presentation.RecoveryActivity
+import jp.co.drarovia.feature_recovery_impl.presentation.qr.QrRecoveryFragment
+import jp.co.drarovia.feature_rooted_impl.presentation.RootedActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import unnamed.ComponentLocator
+import unnamed.ComponentRegistry
+import unnamed.FeatureBase
+import unnamed.RecoveryComponent
+import unnamed.ResultProvider2
+import unnamed.RouteProvider2
+import unnamed.ScreenDependencies
+import unnamed.SecureStore
+import unnamed.ValidationResult
+
+/**
+ * The recovery feature as the app registers it (ScreenDependencies): the rooted screen that a rooted
+ * device is sent to is built over it, its passcode step keeps only a valid, confirmed passcode, and
+ * its QR screen shows the recovery code of the signed-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecoveryFeatureTest {
+    private val application = RuntimeEnvironment.getApplication() as BakongApplication
+
+    @Before
+    fun setUp() {
+        // A build signed with test keys counts as rooted (the device is no emulator).
+        ShadowBuild.setTags("test-keys")
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        // The Android keystore behind the secure store is not on this host.
+        val secrets = HashMap<String, String>()
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        holders[RouteProvider2::class.java] = object : FeatureBase(application) {
+            override fun createComponent() = object : RouteProvider2 {
+                override fun getRoute() = store
+            }
+        }
+        application.componentRegistry = ComponentRegistry(holders)
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(application).build()) }
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aRootedDeviceOpensTheRootedScreenOverTheRegisteredRecoveryFeature() {
+        assertTrue(application.getFeature<Any>(ScreenDependencies::class.java) is RecoveryComponent)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(RootedActivity::class.java.name, next.component!!.className)
+
+        val rooted = Robolectric.buildActivity(RootedActivity::class.java, next).setup().get()
+        val host = rooted.supportFragmentManager
+            .findFragmentById(jp.co.drarovia.feature_rooted_impl.R.id.rooted_nav_host_fragment) as NavHostFragment
+        assertEquals(jp.co.drarovia.feature_rooted_impl.R.id.rooted_info, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun onlyAValidConfirmedPasscodeIsKeptAndItReadsTheRecoveryData() {
+        val recovery = application.getFeature<ScreenDependencies>(ScreenDependencies::class.java)
+        val passcode = recovery.getLiveDataProvider()
+        val results = ArrayList<ValidationResult>()
+        var mismatches = 0
+        var kept = false
+        passcode.updates.observeForever { results.add(it) }
+        passcode.events.observeForever(androidx.lifecycle.Observer<Void?> { mismatches++ })
+        passcode.loading.observeForever { kept = it }
+
+        passcode.showMessage("Ab1!", "Ab1!")
+        passcode.showMessage("abcdefgh", "abcdefgh")
+        assertEquals(listOf(ValidationResult.LENGTH_LESS_ERROR, ValidationResult.PATTERN_MATCH_ERROR), results)
+        passcode.showMessage("Secret12!", "Secret12?")
+        assertEquals(1, mismatches)
+        assertTrue(!kept)
+
+        passcode.showMessage("Secret12!", "Secret12!")
+        assertTrue(kept)
+        // The wallet's ledger key, made at registration, is what the kept passcode encrypts.
+        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        val data = recovery.getValueStore().observeValue().blockingGet()
+        assertEquals(2, data.split("|").size)
+    }
+
+    @Test
+    fun theQrScreenShowsTheSignedInUsersRecoveryCode() {
+        val recovery = application.getFeature<ScreenDependencies>(ScreenDependencies::class.java)
+        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = "dara@bakong", firstName = "Dara", lastName = "Keo")).blockingAwait()
+        recovery.getLiveDataProvider().showMessage("Secret12!", "Secret12!")
+
+        val activity = Robolectric.buildActivity(RecoveryActivity::class.java).setup().get()
+        val screen = QrRecoveryFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        waitUntil { screen.binding.titleTextView.text.isNotEmpty() }
+
+        assertEquals("dara@bakong", screen.binding.titleTextView.text.toString())
+        val state = screen.viewModel.state.value as unnamed.QrRecoveryState.Ready
+        assertEquals(2, state.qrFile.path.split("|").size)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
