@@ -30,8 +30,8 @@ class QrRecoveryViewModel @Inject constructor(
     /** The schedulers the screen's subscription runs on. */
     val schedulers: CompletableTasks get() = rxSchedulers
 
-    /** The signed-in user, from the cache when there is one. */
-    fun loadUser(): UserModel? = userInteractor.getUser(false).blockingGet()
+    /** The signed-in user, as the app keeps it. */
+    fun loadUser(): UserModel? = userInteractor.getUser(true).blockingGet()
 
     /** Publishes the screen's state. */
     fun showState(state: QrRecoveryState) {
