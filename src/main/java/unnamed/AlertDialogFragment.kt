@@ -15,6 +15,9 @@ class AlertDialogFragment : DialogFragment() {
             }
         }
 
+        /** newInstance under the name the send form's handler (InitializePaymentConsumer) uses. */
+        fun create(alert: Alert): AlertDialogFragment = newInstance(alert)
+
         fun show(alert: Alert, fragmentManager: FragmentManager, tag: String) {
             AlertDialogFragment.newInstance(alert).show(fragmentManager, tag)
         }

@@ -5,4 +5,4 @@ import jp.co.drarovia.core_money.Money
 /**
  * Either currency amount may be null; callers must check each separately.
  */
-data class Balance (val usdMoney: Money?, val khrMoney: Money?)
+data class Balance (@JvmField val usdMoney: Money?, @JvmField val khrMoney: Money?)

@@ -14,6 +14,16 @@ object ScreenTracker {
         fragment.activity?.let { hideKeyboard(fragment, it) }
     }
 
+    /** Focuses [view] and opens the soft keyboard for it (the fragment's showKeyboard). */
+    @JvmStatic
+    fun showKeyboard(fragment: Fragment, view: android.view.View) = fragment.showKeyboard(view)
+
+    /** Closes the soft keyboard of the fragment's view (nothing without an activity). */
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment, activity: android.app.Activity?) {
+        if (activity != null) unnamed.hideKeyboard(fragment, activity)
+    }
+
     /** Shows the string resId as a toast over the fragment's context (duration as for Toast). */
     @JvmStatic
     fun showToast(fragment: Fragment, resId: Int, duration: Int = android.widget.Toast.LENGTH_SHORT) {

@@ -93,6 +93,14 @@ data class Money(val amount: BigDecimal = BigDecimal.ZERO, val currency: Currenc
         if (includeCurrencySign) format(axisBreaking) else formatPlainString(axisBreaking)
     companion object {
         /**
+         * formatPlain as compiled callers make it with its defaults: a set bit 2 in mask stands for
+         * withPrecision left out (false), bit 4 for the locale left out (English).
+         */
+        @JvmStatic
+        fun `formatPlain$default`(money: Money, withSymbol: Boolean, withPrecision: Boolean, locale: Locale?, mask: Int): String =
+            money.formatPlain(withSymbol, if (mask and 2 != 0) false else withPrecision, if (mask and 4 != 0 || locale == null) Locale.ENGLISH else locale)
+
+        /**
          * money.format as compiled callers make it with its defaults: a set bit 4 in mask stands
          * for the locale left out (English).
          */

@@ -21,7 +21,7 @@ class ContactsRepositoryImpl @Inject constructor(
     private val phoneNumberInteractor: SmsCodeSender,
     private val rxContactsApi: ContactStreamSource,
     private val contactListMapper: ContactMapper2,
-    private val contactApi: PaymentApi,
+    @JvmField val contactApi: PaymentApi,
     private val contactLocalDataSource: ItemStore3,
     private val updateContactsPreferences: Resettable
 ) : TransactionsSource {

@@ -72,8 +72,22 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
     public final TextView fakeResizableTextView;
     @NonNull
     public final TextView infoBoxPaidWithRiel;
+    /** The send button (paymentSendButton) under the name the form's stage handler uses. */
+    @NonNull
+    public final Button submitButton;
+    /** The form's progress bar (mainProgressBar) under the name the form's stage handler uses. */
+    @NonNull
+    public final ProgressBar progressView;
+    @NonNull
+    public final TextView usdBalanceView;
+    @NonNull
+    public final TextView khrBalanceView;
+    @NonNull
+    public final TextView paymentSenderPhotoLetterTextView;
+    @NonNull
+    public final ImageView senderPhotoView;
 
-    public FragmentInitializePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText codeInput, @NonNull TextView titleText, @NonNull Button paymentSendButton, @NonNull TextInputEditText paymentDescEditText, @NonNull ConstraintLayout paymentDollarForm, @NonNull ConstraintLayout paymentRielForm, @NonNull ConstraintLayout personHeader, @NonNull ProgressBar mainProgressBar, @NonNull TextView paymentReceiverDetailsTextView, @NonNull TextInputLayout paymentSumTextInput, @NonNull ImageView bannerImage, @NonNull TextView captionText, @NonNull ImageView avatarImage, @NonNull TextView summaryText, @NonNull View touchCatcher, @NonNull TextView paymentReceiverPhotoLetterTextView, @NonNull TextView paymentReceiverPersonPhotoLetterTextView, @NonNull TextView valueTwoText, @NonNull TextView labelText, @NonNull ImageView thumbImage, @NonNull TextView fakeResizableTextView, @NonNull TextView infoBoxPaidWithRiel) {
+    public FragmentInitializePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText codeInput, @NonNull TextView titleText, @NonNull Button paymentSendButton, @NonNull TextInputEditText paymentDescEditText, @NonNull ConstraintLayout paymentDollarForm, @NonNull ConstraintLayout paymentRielForm, @NonNull ConstraintLayout personHeader, @NonNull ProgressBar mainProgressBar, @NonNull TextView paymentReceiverDetailsTextView, @NonNull TextInputLayout paymentSumTextInput, @NonNull ImageView bannerImage, @NonNull TextView captionText, @NonNull ImageView avatarImage, @NonNull TextView summaryText, @NonNull View touchCatcher, @NonNull TextView paymentReceiverPhotoLetterTextView, @NonNull TextView paymentReceiverPersonPhotoLetterTextView, @NonNull TextView valueTwoText, @NonNull TextView labelText, @NonNull ImageView thumbImage, @NonNull TextView fakeResizableTextView, @NonNull TextView infoBoxPaidWithRiel, @NonNull TextView usdBalanceView, @NonNull TextView khrBalanceView, @NonNull TextView paymentSenderPhotoLetterTextView, @NonNull ImageView senderPhotoView) {
         this.rootView = rootView;
         this.codeInput = codeInput;
         this.paymentSumEditText = codeInput;
@@ -99,6 +113,12 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
         this.thumbImage = thumbImage;
         this.fakeResizableTextView = fakeResizableTextView;
         this.infoBoxPaidWithRiel = infoBoxPaidWithRiel;
+        this.submitButton = paymentSendButton;
+        this.progressView = mainProgressBar;
+        this.usdBalanceView = usdBalanceView;
+        this.khrBalanceView = khrBalanceView;
+        this.paymentSenderPhotoLetterTextView = paymentSenderPhotoLetterTextView;
+        this.senderPhotoView = senderPhotoView;
     }
 
     @Override
@@ -121,7 +141,7 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentInitializePaymentBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.codeInput, R.id.titleText, R.id.paymentSendButton, R.id.paymentDescEditText, R.id.paymentDollarForm, R.id.paymentRielForm, R.id.personHeader, R.id.mainProgressBar, R.id.paymentReceiverDetailsTextView, R.id.paymentSumTextInput, R.id.bannerImage, R.id.captionText, R.id.avatarImage, R.id.summaryText, R.id.touchCatcher, R.id.paymentReceiverPhotoLetterTextView, R.id.paymentReceiverPersonPhotoLetterTextView, R.id.valueTwoText, R.id.labelText, R.id.thumbImage, R.id.fakeResizableTextView, R.id.infoBoxPaidWithRiel};
+        int[] ids = {R.id.codeInput, R.id.titleText, R.id.paymentSendButton, R.id.paymentDescEditText, R.id.paymentDollarForm, R.id.paymentRielForm, R.id.personHeader, R.id.mainProgressBar, R.id.paymentReceiverDetailsTextView, R.id.paymentSumTextInput, R.id.bannerImage, R.id.captionText, R.id.avatarImage, R.id.summaryText, R.id.touchCatcher, R.id.paymentReceiverPhotoLetterTextView, R.id.paymentReceiverPersonPhotoLetterTextView, R.id.valueTwoText, R.id.labelText, R.id.thumbImage, R.id.fakeResizableTextView, R.id.infoBoxPaidWithRiel, R.id.usdBalanceView, R.id.khrBalanceView, R.id.paymentSenderPhotoLetterTextView, R.id.senderPhotoView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -130,6 +150,6 @@ public final class FragmentInitializePaymentBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentInitializePaymentBinding((ConstraintLayout) rootView, (TextInputEditText) views[0], (TextView) views[1], (Button) views[2], (TextInputEditText) views[3], (ConstraintLayout) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ProgressBar) views[7], (TextView) views[8], (TextInputLayout) views[9], (ImageView) views[10], (TextView) views[11], (ImageView) views[12], (TextView) views[13], (View) views[14], (TextView) views[15], (TextView) views[16], (TextView) views[17], (TextView) views[18], (ImageView) views[19], (TextView) views[20], (TextView) views[21]);
+        return new FragmentInitializePaymentBinding((ConstraintLayout) rootView, (TextInputEditText) views[0], (TextView) views[1], (Button) views[2], (TextInputEditText) views[3], (ConstraintLayout) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ProgressBar) views[7], (TextView) views[8], (TextInputLayout) views[9], (ImageView) views[10], (TextView) views[11], (ImageView) views[12], (TextView) views[13], (View) views[14], (TextView) views[15], (TextView) views[16], (TextView) views[17], (TextView) views[18], (ImageView) views[19], (TextView) views[20], (TextView) views[21], (TextView) views[22], (TextView) views[23], (TextView) views[24], (ImageView) views[25]);
     }
 }

@@ -11,7 +11,7 @@ internal class CancelClickAction(private val fragment: ConfirmPaymentFragment) :
     override fun invoke(view: View) {
         fragment.p2pTransferViewModel.setTransferState(ProcessStage.INITIALIZATION)
 
-        fragment.messageQueue?.get()
+        fragment.messageQueue?.invoke()
         fragment.dismiss()
     }
 }

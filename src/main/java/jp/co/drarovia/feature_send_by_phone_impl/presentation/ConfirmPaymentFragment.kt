@@ -46,7 +46,8 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    internal var messageQueue: ValueProvider<PaymentEvent>? = null
+    @JvmField
+    internal var messageQueue: (() -> Unit)? = null
     lateinit var p2pTransferViewModel: P2PTransferViewModel
     private var _binding: TransferReviewBinding? = null
     /**
@@ -59,6 +60,17 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
      */
     val receiverInfo: ReceiverInfo
         get() = p2pTransferViewModel.receiverInfo
+
+    /**
+     * Shows or hides the host activity's home button while this sheet is up (as BaseFragment does
+     * for screens): the form hides it when the sheet opens and shows it again before closing it.
+     */
+    fun setHomeButtonVisible(visible: Boolean) {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(visible)
+            setDisplayShowHomeEnabled(visible)
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).apply {

@@ -32,6 +32,8 @@ import unnamed.RequestHolder
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
 import unnamed.toInputType
+import unnamed.Alert
+import kotlin.reflect.KProperty
 import unnamed.viewBinding
 
 class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_payment), FragmentChangeListener {
@@ -41,7 +43,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
 
     internal lateinit var p2PTransferViewModel: P2PTransferViewModel
 
-    internal val binding by viewBinding(FragmentInitializePaymentBinding::bind)
+    val binding by viewBinding(FragmentInitializePaymentBinding::bind)
 
     /**
      * Limits typed input to the exchange-rate amount for the selected currency, khrMoney for KHR
@@ -129,7 +131,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
     }
 
     // true hides the progress bar and enables the form, false shows it and disables the form
-    private fun setProgressVisible(value: Boolean) {
+    fun setProgressVisible(value: Boolean) {
         if (value) {
             binding.mainProgressBar.makeInvisible()
             binding.apply {
@@ -259,6 +261,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         }
         p2PTransferViewModel.transferState.observe(viewLifecycleOwner) {
             binding.paymentRielForm.isEnabled = true
+            InitializePaymentConsumer(this, 2).accept(it)
         }
         p2PTransferViewModel.error.observe(viewLifecycleOwner) {
             setProgressVisible(true)
@@ -307,5 +310,14 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             binding.codeInput.isEnabled = isNameEnabled
             binding.paymentDescEditText.isEnabled = p2PTransferViewModel.isButtonEnabled
         }
+    }
+
+    /** Shows the alert the screen's stage handler (InitializePaymentConsumer) hands on. */
+    fun navigateTo(alert: Alert) = showAlert(alert)
+
+    companion object {
+        /** The fragment's delegated properties (its view binding), as InitializePaymentConsumer names them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(InitializePaymentFragment::binding)
     }
 }

@@ -4,22 +4,22 @@ import java.util.List;
 
 import unnamed.ApiResponse;
 import unnamed.ArityLambda;
-import unnamed.CollectionUtils;
+import java.util.Collections;
 import unnamed.ExposedType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OneArgFunction;
 import unnamed.RegisteredPhonesRequest;
 
 @ExposedType
 final class RegisteredPhoneNumbersFilter extends ArityLambda implements OneArgFunction {
-    public final ContactsRepository repository;
+    public final ContactsRepositoryImpl repository;
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object p1) throws java.io.IOException {
         List phoneNumbers = (List) p1;
         Intrinsics.checkNotNullParameter(phoneNumbers, "phoneNumbers");
         RegisteredPhonesRequest registeredPhonesRequest = new RegisteredPhonesRequest(phoneNumbers);
-        ApiResponse<List<String>> response = (ApiResponse) this.repository.contactApi.getRegisteredPhones(registeredPhonesRequest).execute().body;
+        ApiResponse<List<String>> response = (ApiResponse) this.repository.contactApi.findAccountsExistInBank(registeredPhonesRequest).execute().body();
         List<String> data;
         if (response != null) {
             data = response.getData();
@@ -28,10 +28,10 @@ final class RegisteredPhoneNumbersFilter extends ArityLambda implements OneArgFu
         }
 
         // A missing body and missing data both give the empty list, so the result is never null.
-        return data == null ? CollectionUtils.EMPTY_LIST : data;
+        return data == null ? Collections.EMPTY_LIST : data;
     }
 
-    public RegisteredPhoneNumbersFilter(ContactsRepository repository) {
+    public RegisteredPhoneNumbersFilter(ContactsRepositoryImpl repository) {
         // Arity 1 matches the single-argument invoke.
         super(1);
         this.repository = repository;

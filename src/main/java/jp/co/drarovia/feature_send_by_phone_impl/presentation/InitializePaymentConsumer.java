@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.squareup.picasso.t;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -17,7 +17,7 @@ import jp.co.drarovia.core_money.Currency;
 import jp.co.drarovia.core_money.Money;
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel;
 
-import kotlin.text.p;
+import kotlin.text.StringsKt;
 
 import unnamed.Alert;
 import unnamed.AlertDialogFragment;
@@ -27,8 +27,8 @@ import unnamed.BalanceStatus;
 import unnamed.DismissOnBackAction;
 import unnamed.ExchangeRateState;
 import unnamed.HostAlertAction;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.Option;
 import unnamed.ProcessStage;
 import unnamed.ScreenTracker;
@@ -56,17 +56,17 @@ public final class InitializePaymentConsumer implements ValueSink {
             Alert it = (Alert) obj;
             KProperty<Object>[] properties = InitializePaymentFragment.delegatedProperties;
             Objects.requireNonNull(this$0);
-            Throwable th = it.exception;
+            Throwable th = it.getException();
             P2PTransferViewModel p2PTransferViewModel = this$0.p2PTransferViewModel;
             if (p2PTransferViewModel == null) {
-                Intrinsics.o("p2PTransferViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("p2PTransferViewModel");
                 throw null;
             }
             // Only when the receiver pays the fee is an API 403 shown with a different message.
             // The copy keeps every other field of the original alert.
-            if (p2PTransferViewModel.isReceiverPaysFee() && (th instanceof ApiException) && ((ApiException) th).code == 403) {
-                String message = this$0.J(2131952658);
-                Intrinsics.d(message, "getString(BakongR.string\u2026ds_limit_per_transaction)");
+            if (p2PTransferViewModel.isReceiverPaysFee() && (th instanceof ApiException) && ((ApiException) th).getCode() == 403) {
+                String message = this$0.getString(2131952658);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(BakongR.string\u2026ds_limit_per_transaction)");
                 this$0.navigateTo(Alert.copy$default(it, null, null, message, null, null, null, null, null, null, false, null, 2043));
                 return;
             }
@@ -81,13 +81,13 @@ public final class InitializePaymentConsumer implements ValueSink {
             Money usdMoney = balance.usdMoney;
             if (usdMoney == null) {
                 BigDecimal ZERO = BigDecimal.ZERO;
-                Intrinsics.d(ZERO, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
                 usdMoney = new Money(ZERO, Currency.USD);
             }
             Money khrMoney = balance.khrMoney;
             if (khrMoney == null) {
                 BigDecimal ZERO2 = BigDecimal.ZERO;
-                Intrinsics.d(ZERO2, "ZERO");
+                Intrinsics.checkNotNullExpressionValue(ZERO2, "ZERO");
                 khrMoney = new Money(ZERO2, Currency.KHR);
             }
             this$02.getBinding().usdBalanceView.setText(Money.formatPlain$default(usdMoney, true, true, null, 4));
@@ -103,7 +103,7 @@ public final class InitializePaymentConsumer implements ValueSink {
             if (ordinal == 0) {
                 this$03.setProgressVisible(true);
                 TextInputEditText textInputEditText = this$03.getBinding().paymentSumEditText;
-                Intrinsics.d(textInputEditText, "binding.paymentSumEditText");
+                Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.paymentSumEditText");
                 ScreenTracker.showKeyboard(this$03, textInputEditText);
             } else if (ordinal == 1) {
                 this$03.setProgressVisible(true);
@@ -111,25 +111,25 @@ public final class InitializePaymentConsumer implements ValueSink {
                 confirmPaymentFragment.setHomeButtonVisible(false);
                 // The fragment tag "TargetConfirmPaymentFragment" must match the lookup in the
                 // ordinal 5 branch, or that sheet is never finished there.
-                confirmPaymentFragment.X0(this$03.r(), "TargetConfirmPaymentFragment");
+                confirmPaymentFragment.show(this$03.getChildFragmentManager(), "TargetConfirmPaymentFragment");
                 confirmPaymentFragment.messageQueue = new EnableSubmitAction(this$03);
             } else if (ordinal != 5) {
                 // Ordinals 2 through 4, and any above 6, only hide the keyboard. Ordinal 6
                 // re-enables submit.
                 if (ordinal != 6) {
-                    ScreenTracker.hideKeyboard(this$03, this$03.v0());
+                    ScreenTracker.hideKeyboard(this$03, this$03.requireActivity());
                 } else {
                     this$03.getBinding().submitButton.setEnabled(true);
                 }
             } else {
                 // The result sheet is shown even when no confirm sheet is found under the tag.
-                androidx.fragment.app.m existingFragment = this$03.r().J("TargetConfirmPaymentFragment");
+                androidx.fragment.app.Fragment existingFragment = this$03.getChildFragmentManager().findFragmentByTag("TargetConfirmPaymentFragment");
                 if (existingFragment != null && (existingFragment instanceof ConfirmPaymentFragment)) {
                     ConfirmPaymentFragment confirmPaymentFragment2 = (ConfirmPaymentFragment) existingFragment;
                     confirmPaymentFragment2.setHomeButtonVisible(true);
-                    confirmPaymentFragment2.P0();
+                    confirmPaymentFragment2.dismiss();
                 }
-                new ResultPaymentFragment().X0(this$03.r(), "TargetResultFragment");
+                new ResultPaymentFragment().show(this$03.getChildFragmentManager(), "TargetResultFragment");
             }
         } else if (i == 3) {
             InitializePaymentFragment this$04 = this.fragment;
@@ -137,54 +137,54 @@ public final class InitializePaymentConsumer implements ValueSink {
             KProperty<Object>[] properties4 = InitializePaymentFragment.delegatedProperties;
             // On a load error the person header stays hidden behind the server-error dialog.
             ConstraintLayout constraintLayout = this$04.getBinding().personHeader;
-            Intrinsics.d(constraintLayout, "binding.personHeader");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.personHeader");
             ViewUtilsKt.hide(constraintLayout);
             // Only an ApiException passes its own message to the alert; every other error uses a
             // fallback.
             String message = throwable instanceof ApiException ? throwable.getMessage() : String.valueOf(2131952666);
             HostAlertAction okAction = new HostAlertAction(1003, Integer.valueOf(2131952191));
             Alert alert = new Alert(null, Integer.valueOf(2131951937), message, null, okAction, null, null, null, null, false, null, 1513);
-            AlertDialogFragment.Companion.create(alert).X0(this$04.r(), "AlertDialogServerError");
+            AlertDialogFragment.Companion.create(alert).show(this$04.getChildFragmentManager(), "AlertDialogServerError");
         } else if (i == 4) {
             InitializePaymentFragment this$05 = this.fragment;
             UserModel it3 = (UserModel) obj;
             KProperty<Object>[] properties5 = InitializePaymentFragment.delegatedProperties;
             Objects.requireNonNull(this$05);
-            String str = it3.selfPhotoPath;
+            String str = it3.getSelfPhotoPath();
             // Without a photo path, a one-letter placeholder from the first name is shown in place
             // of the photo.
             if (str == null || str.length() == 0) {
                 TextView textView = this$05.getBinding().paymentSenderPhotoLetterTextView;
-                Intrinsics.d(textView, "binding.paymentSenderPhotoLetterTextView");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.paymentSenderPhotoLetterTextView");
                 ViewUtilsKt.show(textView);
                 TextView textView2 = this$05.getBinding().paymentSenderPhotoLetterTextView;
-                String str2 = it3.firstName;
+                String str2 = it3.getFirstName();
                 if (str2 != null) {
-                    letter = Character.valueOf(p.v(str2));
+                    letter = Character.valueOf(StringsKt.first(str2));
                 }
                 textView2.setText(String.valueOf(letter));
             } else {
-                t picasso = t.g();
-                String str3 = it3.selfPhotoPath;
+                Picasso picasso = Picasso.get();
+                String str3 = it3.getSelfPhotoPath();
                 if (str3 == null) {
                     str3 = "";
                 }
-                y request = picasso.i(new File(str3));
-                request.h(2131231217);
-                request.i("sender_photo");
-                request.e(this$05.getBinding().senderPhotoView, null);
+                RequestCreator request = picasso.load(new File(str3));
+                request.placeholder(2131231217);
+                request.tag("sender_photo");
+                request.into(this$05.getBinding().senderPhotoView, null);
             }
         } else if (i == 5) {
-            androidx.fragment.app.m this$06 = this.fragment;
+            androidx.fragment.app.Fragment this$06 = this.fragment;
             BalanceStatus balanceStatus = (BalanceStatus) obj;
             KProperty<Object>[] properties6 = InitializePaymentFragment.delegatedProperties;
             Objects.requireNonNull(this$06);
             // Nothing happens unless the balance is insufficient. Exchangeable balances get an
             // exchange-and-cancel alert; others get a single OK action.
-            if (balanceStatus.insufficientBalance) {
-                ScreenTracker.hideKeyboard(this$06, this$06.p());
+            if (balanceStatus.getInsufficientBalance()) {
+                ScreenTracker.hideKeyboard(this$06, this$06.getActivity());
                 Alert alert;
-                if (balanceStatus.exchangeable) {
+                if (balanceStatus.getExchangeable()) {
                     HostAlertAction exchangeAction = new HostAlertAction(1001, Integer.valueOf(2131951733));
                     HostAlertAction cancelAction = new HostAlertAction(1002, Integer.valueOf(2131951728));
                     alert = new Alert(null, Integer.valueOf(2131952054), null, Integer.valueOf(2131952746), exchangeAction, cancelAction, null, null, null, false, null, 1477);
@@ -192,7 +192,7 @@ public final class InitializePaymentConsumer implements ValueSink {
                     HostAlertAction okAction = new HostAlertAction(1002, Integer.valueOf(2131952191));
                     alert = new Alert(null, Integer.valueOf(2131952054), null, Integer.valueOf(2131952745), okAction, null, null, null, null, false, null, 1509);
                 }
-                AlertDialogFragment.Companion.create(alert).X0(this$06.r(), "AlertDialogFragment");
+                AlertDialogFragment.Companion.create(alert).show(this$06.getChildFragmentManager(), "AlertDialogFragment");
             }
         } else if (i == 6) {
             InitializePaymentFragment this$07 = this.fragment;
@@ -204,7 +204,7 @@ public final class InitializePaymentConsumer implements ValueSink {
             // 2 also shows an alert. Ordinal 3 only hides progress and leaves the submit state as
             // it was.
             if (ordinal2 == 0) {
-                ScreenTracker.hideKeyboard(this$07, this$07.v0());
+                ScreenTracker.hideKeyboard(this$07, this$07.requireActivity());
                 this$07.getBinding().submitButton.setEnabled(false);
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 this$07.getBinding().progressView.setVisibility(0);
@@ -222,10 +222,10 @@ public final class InitializePaymentConsumer implements ValueSink {
             InitializePaymentFragment this$08 = this.fragment;
             Option it5 = (Option) obj;
             KProperty<Object>[] properties8 = InitializePaymentFragment.delegatedProperties;
-            Intrinsics.e(this$08, "this$0");
-            Intrinsics.d(it5, "it");
+            Intrinsics.checkNotNullParameter(this$08, "this$0");
+            Intrinsics.checkNotNullExpressionValue(it5, "it");
             // Only NoneOption hides progress; every other Option is ignored here.
-            if (Intrinsics.a(it5, Option.NoneOption.INSTANCE)) {
+            if (Intrinsics.areEqual(it5, Option.NoneOption.INSTANCE)) {
                 this$08.setProgressVisible(false);
             }
         }
