@@ -119,9 +119,10 @@ class SendByPhoneThroughHolderTest {
         activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
         waitUntil { viewModel.transferState.value == ProcessStage.CONFIRMATION_NEEDED }
         assertEquals(ProcessStage.CONFIRMATION_NEEDED, viewModel.transferState.value)
-        val review = ConfirmPaymentFragment()
-        review.show(activity.supportFragmentManager, "TargetConfirmPaymentFragment")
         shadowOf(Looper.getMainLooper()).idle()
+        // The review sheet the form opened on CONFIRMATION_NEEDED.
+        val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
+        val review = form.childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment") as ConfirmPaymentFragment
         review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         // Sent, then (animations being off here) the sheet's done animation ends at once: RESULT.
         waitUntil { viewModel.transferState.value == ProcessStage.RESULT }

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_send_by_phone_impl
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
@@ -17,9 +18,11 @@ import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_send_by_phone_impl.di.DaggerSendByPhoneComponent
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ConfirmPaymentFragment
+import jp.co.drarovia.feature_send_by_phone_impl.presentation.InitializePaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,26 +134,31 @@ class SendByPhoneScreensTest {
         )
         val receiver = component.secondDispatcher.getReceiverInfo(receiverPhone).blockingGet()
         val intent = Intent(app, SendByPhoneActivity::class.java).putExtra("receiver_info", receiver)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(SendByPhoneActivity::class.java, intent).setup().get()
         idle()
         return activity to token
     }
 
-    /** Types the amount and description on the form, sends, and confirms on the review sheet. */
-    private fun sendAndConfirm(activity: SendByPhoneActivity, amount: String): ProcessStage? {
+    /** The form screen in the activity's navigation host. */
+    private fun form(activity: SendByPhoneActivity) = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<InitializePaymentFragment>().single()
+
+    /** Types the amount and description on the form and sends: the form opens the review sheet. */
+    private fun send(activity: SendByPhoneActivity, amount: String): ConfirmPaymentFragment {
         activity.findViewById<View>(R.id.paymentDollarForm)!!.performClick()
         activity.findViewById<EditText>(R.id.codeInput)!!.setText(amount)
         activity.findViewById<EditText>(R.id.paymentDescEditText)!!.setText("Rice")
         activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
         idle()
-        val asked = activity.p2PTransferViewModel.transferState.value
+        assertEquals(ProcessStage.CONFIRMATION_NEEDED, activity.p2PTransferViewModel.transferState.value)
+        return form(activity).childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment") as ConfirmPaymentFragment
+    }
 
-        val review = ConfirmPaymentFragment()
-        review.show(activity.supportFragmentManager, "TargetConfirmPaymentFragment")
+    /** Sends and confirms on the review sheet the form opened. */
+    private fun sendAndConfirm(activity: SendByPhoneActivity, amount: String) {
+        send(activity, amount).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         idle()
-        review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
-        idle()
-        return asked
     }
 
     @Test
@@ -158,13 +166,15 @@ class SendByPhoneScreensTest {
         val (activity, token) = openForm("+855 16 700 800", "u85516700800@bakong", "+855 16 900 100")
         val viewModel = activity.p2PTransferViewModel
 
-        assertEquals(ProcessStage.CONFIRMATION_NEEDED, sendAndConfirm(activity, "12"))
+        sendAndConfirm(activity, "12")
 
-        assertEquals(ProcessStage.DONE, viewModel.transferState.value)
+        // Sent; the review sheet's done animation ends (animations are off) in RESULT, on which
+        // the form closes the review sheet and opens the result sheet.
+        assertEquals(ProcessStage.RESULT, viewModel.transferState.value)
         assertEquals(0, BigDecimal("38").compareTo(usd(token)))
-        val result = ResultPaymentFragment()
-        result.show(activity.supportFragmentManager, "TargetResultFragment")
-        idle()
+        val sheets = form(activity).childFragmentManager
+        assertEquals(null, sheets.findFragmentByTag("TargetConfirmPaymentFragment"))
+        val result = sheets.findFragmentByTag("TargetResultFragment") as ResultPaymentFragment
         val items = viewModel.items.value!!
         assertEquals(items.size, result.adapter.itemCount)
         val rows = items.filterIsInstance<TitleValueFieldItem>().map { it.value }
@@ -178,10 +188,26 @@ class SendByPhoneScreensTest {
 
         // The form's amount field won't take more than the dollar balance (50): what is sent is
         // the whole balance, not the 60 typed.
-        assertEquals(ProcessStage.CONFIRMATION_NEEDED, sendAndConfirm(activity, "60"))
+        sendAndConfirm(activity, "60")
 
         assertEquals(0, BigDecimal("50").compareTo(viewModel.amount.amount))
-        assertEquals(ProcessStage.DONE, viewModel.transferState.value)
+        assertEquals(ProcessStage.RESULT, viewModel.transferState.value)
         assertEquals(0, BigDecimal.ZERO.compareTo(usd(token)))
+    }
+
+    @Test
+    fun aCancelledReviewSendsNothingAndTheFormCanSendAgain() {
+        val (activity, token) = openForm("+855 18 610 710", "u85518610710@bakong", "+855 18 910 110")
+        val sendButton = activity.findViewById<View>(R.id.paymentSendButton)!!
+
+        val review = send(activity, "20")
+        assertFalse(sendButton.isEnabled)
+        review.requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        idle()
+
+        assertEquals(ProcessStage.INITIALIZATION, activity.p2PTransferViewModel.transferState.value)
+        assertEquals(null, form(activity).childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment"))
+        assertTrue(sendButton.isEnabled)
+        assertEquals(0, BigDecimal("50").compareTo(usd(token)))
     }
 }
