@@ -3,7 +3,7 @@ package jp.co.drarovia.feature_personal_info_impl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import com.google.android.material.button.MaterialButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -23,27 +23,32 @@ public final class FragmentIdPhotoBinding implements ViewBinding {
     @NonNull
     public final ImageView logoImage;
 
+    /** The photo's view under the name the screen's view state observer uses. */
     @NonNull
-    public final Button nextButton;
+    public final ImageView photoView;
 
     @NonNull
-    public final Button removePhotoButton;
+    public final MaterialButton nextButton;
 
     @NonNull
-    public final Button retakePhotoButton;
+    public final MaterialButton removePhotoButton;
 
     @NonNull
-    public final Button scanIdButton;
+    public final MaterialButton retakePhotoButton;
 
     @NonNull
-    public final Button skipButton;
+    public final MaterialButton scanIdButton;
+
+    @NonNull
+    public final MaterialButton skipButton;
 
     @NonNull
     public final Toolbar toolbar;
 
-    public FragmentIdPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView logoImage, @NonNull Button nextButton, @NonNull Button removePhotoButton, @NonNull Button retakePhotoButton, @NonNull Button scanIdButton, @NonNull Button skipButton, @NonNull Toolbar toolbar) {
+    public FragmentIdPhotoBinding(@NonNull LinearLayout rootView, @NonNull ImageView logoImage, @NonNull MaterialButton nextButton, @NonNull MaterialButton removePhotoButton, @NonNull MaterialButton retakePhotoButton, @NonNull MaterialButton scanIdButton, @NonNull MaterialButton skipButton, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
         this.logoImage = logoImage;
+        this.photoView = logoImage;
         this.nextButton = nextButton;
         this.removePhotoButton = removePhotoButton;
         this.retakePhotoButton = retakePhotoButton;
@@ -81,6 +86,6 @@ public final class FragmentIdPhotoBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentIdPhotoBinding((LinearLayout) rootView, (ImageView) views[0], (Button) views[1], (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5], (Toolbar) views[6]);
+        return new FragmentIdPhotoBinding((LinearLayout) rootView, (ImageView) views[0], (MaterialButton) views[1], (MaterialButton) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (MaterialButton) views[5], (Toolbar) views[6]);
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import jp.co.drarovia.feature_registration_impl.R;
@@ -47,6 +48,16 @@ public final class FragmentAboutMeBinding implements ViewBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
+    /** The name fields under the names the screen's click listener reads them by. */
+    @NonNull
+    public final TextInputEditText firstNameInput;
+
+    @NonNull
+    public final TextInputEditText lastNameInput;
+
+    @NonNull
+    public final ChipGroup genderGroup;
+
     public FragmentAboutMeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthErrorTextView, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputEditText lastNameEditText, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
@@ -57,6 +68,9 @@ public final class FragmentAboutMeBinding implements ViewBinding {
         this.lastNameEditText = lastNameEditText;
         this.nextButton = nextButton;
         this.toolbar = toolbar;
+        this.firstNameInput = firstNameEditText;
+        this.lastNameInput = lastNameEditText;
+        this.genderGroup = rootView.findViewById(R.id.genderGroup);
     }
 
     @Override
@@ -79,7 +93,7 @@ public final class FragmentAboutMeBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentAboutMeBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthErrorTextView, R.id.dateOfBirthInputLayout, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar};
+        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthErrorTextView, R.id.dateOfBirthInputLayout, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar, R.id.genderGroup};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import jp.co.drarovia.bakong.core_ui.R as BakongR
@@ -91,7 +92,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         idPhotoViewModel.userInfo.observe(viewLifecycleOwner) {
-            render(it)
+            IdPhotoCallback(this, 0).accept(it)
         }
         idPhotoViewModel.alert.observe(viewLifecycleOwner) {
             showAlert(
@@ -234,7 +235,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
         }
     }
 
-    private suspend fun renderLocalPhoto(photo: PhotoSource) {
+    internal suspend fun renderLocalPhoto(photo: PhotoSource) {
         hideKeyboard(activity)
         // Waits 300 ms after hiding the keyboard before loading. The wait runs on lifecycleScope
         // and is cancelled with the fragment.
@@ -248,7 +249,7 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
             .into(binding.logoImage)
     }
 
-    private suspend fun renderRemotePhoto(photo: PhotoSource) {
+    internal suspend fun renderRemotePhoto(photo: PhotoSource) {
         hideKeyboard(activity)
         delay(300)
         picassoForServerImages
@@ -269,7 +270,14 @@ class IdPhotoFragment : BaseFragment(R.layout.fragment_id_photo), FragmentChange
             .into(binding.logoImage)
     }
 
+    /** The view's binding under the name the screen's view state observer uses. */
+    val binder get() = binding
+
     companion object {
+        /** The fragment's delegated properties (its view binding), as its observers name them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(IdPhotoFragment::binding)
+
         /**
          * Tells onRequestPermissionsResult which flow to resume after the camera grant.
          */

@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_personal_info_impl.presentation.id_photo
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asContinuation3
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -128,6 +132,18 @@ class IdPhotoViewModel @Inject constructor(
                     userInfoState.value = PhotoSource.RemoteServerPhoto(remotePhotoUrl)
                 }
             }
+        }
+    }
+
+    companion object {
+        /** refreshPhotoState as its frame, SyncViewStateContinuation, runs it. */
+        @JvmStatic
+        fun refreshPhotoState(viewModel: IdPhotoViewModel, continuation: Continuation<*>): Any? {
+            if (continuation is SyncViewStateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(SyncViewStateContinuation(viewModel, asContinuation3(continuation))) { viewModel.refreshPhotoState() }
         }
     }
 }

@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_personal_info_impl.presentation.self_photo
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asContinuation3
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
@@ -83,6 +87,18 @@ class SelfPhotoViewModel @Inject constructor(
         viewModelScope.launch {
             deleteSelfPhotoFile()
             loadUserInfo()
+        }
+    }
+
+    companion object {
+        /** loadUserInfo as its frame, SyncStateWhenNoLocalPhotoContinuation, runs it. */
+        @JvmStatic
+        fun loadUserInfo(viewModel: SelfPhotoViewModel, continuation: Continuation<*>): Any? {
+            if (continuation is SyncStateWhenNoLocalPhotoContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(SyncStateWhenNoLocalPhotoContinuation(viewModel, asContinuation3(continuation))) { viewModel.loadUserInfo() }
         }
     }
 }

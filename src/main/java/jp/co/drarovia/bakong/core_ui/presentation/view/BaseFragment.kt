@@ -35,6 +35,9 @@ abstract class BaseFragment : Fragment, ContextInitializer {
 
     override fun inject(context: Context) = Unit
 
+    /** An alert the screen is sent to: it is shown as [showAlert] shows it. */
+    fun navigateTo(alert: Alert) = showAlert(alert)
+
     open fun showAlert(alert: Alert) {
         delegate.run {
             // Throws ClassCastException if the hosting activity is not a BaseActivity.

@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_account_impl.profile.presentation.vaccine
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asContinuation3
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -132,6 +136,29 @@ class InvalidVaccineInformationViewModel @Inject constructor(
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
         } else {
             invalidInfo = true
+        }
+    }
+
+    companion object {
+        /**
+         * validateVaccineInfo under its first name, as its frame, SaveVaccineIdContinuation, runs it;
+         * a resumed frame passes null arguments.
+         */
+        @JvmStatic
+        fun saveVaccineIdIfNeeded(
+            viewModel: InvalidVaccineInformationViewModel,
+            vaccineName: String?,
+            vaccineCode: String?,
+            vaccineDetailInfo: VaccineDetailInfo?,
+            continuation: Continuation<*>
+        ): Any? {
+            if (continuation is SaveVaccineIdContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(SaveVaccineIdContinuation(viewModel, asContinuation3(continuation))) {
+                viewModel.validateVaccineInfo(vaccineName!!, vaccineCode!!, vaccineDetailInfo!!)
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import java.util.Date
+import kotlin.reflect.KProperty
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.bakong.core_ui.presentation.view.applyCharacterFilter
 import jp.co.drarovia.feature_registration_impl.R
@@ -30,7 +31,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var aboutMeViewModel: AboutMeViewModel
+    lateinit var aboutMeViewModel: AboutMeViewModel
     private lateinit var sharedRegistrationViewModel: SharedViewModel
     val binding by fragmentViewBinding(FragmentAboutMeBinding::bind)
     @JvmField var selectedDate: Date? = null
@@ -100,6 +101,8 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
             nextButton.setOnClickListener {
                 sharedRegistrationViewModel.firstName = firstNameEditText.text.toString()
                 sharedRegistrationViewModel.lastName = lastNameEditText.text.toString()
+                // The form is checked and sent by the screen's click listener.
+                AboutMeClickListener(this@AboutMeFragment, 1).onClick(it)
             }
             // Focusing the birth-date field clears any error shown on it.
             dateOfBirthEditText.setOnFocusChangeListener { _, hasFocus ->
@@ -141,6 +144,10 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
     }
 
     companion object {
+        /** The fragment's delegated properties (its view binding), as its click listener names them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(AboutMeFragment::binding)
+
         private const val FULL_NAME_INVALID_LENGTH_DIALOG_TAG = "FullNameInvalidLengthDialog"
         private const val CANCEL_REGISTRATION_DIALOG_TAG = "CancelRegistrationDialog"
     }

@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asZ21
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.withContext
@@ -42,4 +46,20 @@ class AboutMeViewModel @Inject constructor(
                 }
                 .getOrDefault("")
         }
+
+    /** The state as the screen's click listener sets it. */
+    @JvmField
+    internal val mutableState: MutableLiveData<SignUpState> = _state
+
+    companion object {
+        /** getPublicKey as its frame, GetPublicKeyContinuation, runs it. */
+        @JvmStatic
+        fun getPublicKey(viewModel: AboutMeViewModel, continuation: Continuation<*>): Any? {
+            if (continuation is GetPublicKeyContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(GetPublicKeyContinuation(viewModel, asZ21(continuation))) { viewModel.getPublicKey() }
+        }
+    }
 }

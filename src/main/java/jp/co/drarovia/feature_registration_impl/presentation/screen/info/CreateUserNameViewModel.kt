@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asZ21
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -84,6 +88,18 @@ class CreateUserNameViewModel @Inject constructor(
                 com.orhanobut.logger.Logger.i("Failed to get telvitia public key", e)
                 ""
             }
+        }
+    }
+
+    companion object {
+        /** verifyUserName as its frame, CheckUserNameContinuation2, runs it. */
+        @JvmStatic
+        fun verifyUserName(viewModel: CreateUserNameViewModel, userName: String?, continuation: Continuation<*>): Any? {
+            if (continuation is CheckUserNameContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(CheckUserNameContinuation2(viewModel, asZ21(continuation))) { viewModel.verifyUserName(userName!!) }
         }
     }
 }

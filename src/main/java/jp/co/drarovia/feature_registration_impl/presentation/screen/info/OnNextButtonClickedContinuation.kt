@@ -1,6 +1,9 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import unnamed.formatDate
 import unnamed.ErrorInfo
 import unnamed.OnboardingScreen
@@ -71,4 +74,25 @@ internal suspend fun AboutMeViewModel.onNextButtonClicked(
         handleError(e)
         _state.value = SignUpState.Error(e)
     }
+}
+
+/**
+ * The coroutine that the about-me screen's click listener starts: it submits the form through
+ * [onNextButtonClicked]. The last argument, a completion, is not used: the coroutine is started
+ * by the builder that receives this block.
+ */
+class OnNextButtonClickedContinuation(
+    private val viewModel: AboutMeViewModel,
+    private val firstName: String,
+    private val lastName: String,
+    private val sex: Sex,
+    private val date: Date,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        viewModel.onNextButtonClicked(firstName, lastName, sex, date)
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading
 
+import unnamed.startInFrame
+import unnamed.resumedValue
+import unnamed.asZ21
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
@@ -115,6 +119,16 @@ class CreateAccountViewModelNew @Inject constructor(
     }
 
     companion object {
+        /** getPublicKey as its frame, CreateAccountPublicKeyContinuation, runs it. */
+        @JvmStatic
+        fun getPublicKey(viewModel: CreateAccountViewModelNew, continuation: Continuation<*>): Any? {
+            if (continuation is CreateAccountPublicKeyContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(CreateAccountPublicKeyContinuation(viewModel, asZ21(continuation))) { viewModel.getPublicKey() }
+        }
+
         /**
          * Matched in CreateAccountFragmentNew.onFragmentChanged.
          */

@@ -5,6 +5,9 @@ import android.graphics.Color
 import com.squareup.picasso.Picasso
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.widget.ImageViewCompat
 import unnamed.QrCodeResult
 import unnamed.QrRecoveryCallback
@@ -44,4 +47,19 @@ internal suspend fun renderQrRecovery(fragment: QrRecoveryFragment, renderInput:
 
     Picasso.get().loadUrl(renderInput.logo)
         .into(fragment.binding!!.bankLogoImageView, null)
+}
+
+/**
+ * The coroutine that the QR recovery screen's observer starts for a generated code: it draws it
+ * through [renderQrRecovery]. The last argument, a completion, is not used.
+ */
+class QrRecoveryRenderCoroutine(
+    private val fragment: QrRecoveryFragment,
+    private val renderInput: QrCodeResult,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    private val block: suspend CoroutineScope.() -> Unit = { renderQrRecovery(fragment, renderInput) }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, continuation)
 }

@@ -9,12 +9,12 @@ import java.util.List;
 
 import jp.co.drarovia.feature_registration_impl.R;
 
-import kotlin.collections.w;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.PersonalDataField;
 import unnamed.SignUpState;
 import unnamed.Sex;
-import unnamed.g44;
+import kotlin.reflect.KProperty;
 import unnamed.m19;
 import unnamed.ys3;
 
@@ -36,11 +36,11 @@ public final class AboutMeClickListener implements View.OnClickListener {
         switch (classId) {
             case 0:
                 AboutMeFragment aboutMeFragment = this.fragment;
-                g44<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
                 ys3.e(aboutMeFragment, "this$0");
                 // A fragment that is no longer attached has no activity, so the click then does
                 // nothing.
-                ComponentActivity activity = aboutMeFragment.p();
+                ComponentActivity activity = aboutMeFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -48,7 +48,7 @@ public final class AboutMeClickListener implements View.OnClickListener {
                 return;
             default:
                 AboutMeFragment aboutMeFragment2 = this.fragment;
-                g44<Object>[] delegatedProperties2 = AboutMeFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties2 = AboutMeFragment.delegatedProperties;
                 ys3.e(aboutMeFragment2, "this$0");
                 AboutMeViewModel aboutMeViewModel = aboutMeFragment2.aboutMeViewModel;
                 if (aboutMeViewModel != null) {
@@ -65,36 +65,30 @@ public final class AboutMeClickListener implements View.OnClickListener {
                     }
                     // Fields are checked in the order name, surname, date of birth, and every
                     // missing one is reported together, not just the first.
-                    List missingFields = w.j();
+                    List missingFields = CollectionsKt.createListBuilder();
                     if (firstName.length() == 0) {
                         PersonalDataField personalDataField = PersonalDataField.NAME;
-                        kotlin.collections.builders.a listBuilder = (kotlin.collections.builders.a) missingFields;
-                        listBuilder.i();
-                        listBuilder.g(listBuilder.A1 + listBuilder.B1, personalDataField);
+                        missingFields.add(personalDataField);
                     }
                     if (lastName.length() == 0) {
                         PersonalDataField personalDataField2 = PersonalDataField.SURNAME;
-                        kotlin.collections.builders.a listBuilder2 = (kotlin.collections.builders.a) missingFields;
-                        listBuilder2.i();
-                        listBuilder2.g(listBuilder2.A1 + listBuilder2.B1, personalDataField2);
+                        missingFields.add(personalDataField2);
                     }
                     if (date == null) {
                         PersonalDataField personalDataField3 = PersonalDataField.DOB;
-                        kotlin.collections.builders.a listBuilder3 = (kotlin.collections.builders.a) missingFields;
-                        listBuilder3.i();
-                        listBuilder3.g(listBuilder3.A1 + listBuilder3.B1, personalDataField3);
+                        missingFields.add(personalDataField3);
                     }
-                    List builtFields = w.g(missingFields);
-                    if (!((kotlin.collections.builders.a) builtFields).isEmpty()) {
-                        aboutMeViewModel.mutableState.m(new SignUpState.ValidationError(builtFields));
+                    List builtFields = CollectionsKt.build(missingFields);
+                    if (!builtFields.isEmpty()) {
+                        aboutMeViewModel.mutableState.setValue(new SignUpState.ValidationError(builtFields));
                         return;
                     } else if (firstName.length() + lastName.length() >= 25) {
-                        aboutMeViewModel.mutableState.m(SignUpState.Idle.INSTANCE);
+                        aboutMeViewModel.mutableState.setValue(SignUpState.Idle.INSTANCE);
                         return;
                     } else {
                         // The request only runs when all three fields are present and the combined
                         // name length is under 25.
-                        kotlinx.coroutines.f.a(m19.a(aboutMeViewModel), null, null, new OnNextButtonClickedContinuation(aboutMeViewModel, firstName, lastName, sex, date, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(m19.a(aboutMeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnNextButtonClickedContinuation(aboutMeViewModel, firstName, lastName, sex, date, null));
                         return;
                     }
                 } else {

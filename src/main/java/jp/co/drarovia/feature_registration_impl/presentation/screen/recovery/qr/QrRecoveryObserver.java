@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.qr;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import unnamed.Alert;
 import unnamed.QrCodeResult;
@@ -42,7 +42,7 @@ public final class QrRecoveryObserver implements f95 {
                 // Only a generated code is drawn. Every other QrCodeResult is ignored here, so the
                 // screen keeps what it last showed.
                 if (qrCodeResult instanceof QrCodeResult.QrGenerated) {
-                    a0.a(qrRecoveryFragment2).c(new QrRecoveryRenderCoroutine(qrRecoveryFragment2, qrCodeResult, null));
+                    LifecycleOwnerKt.getLifecycleScope(qrRecoveryFragment2).launchWhenStarted(new QrRecoveryRenderCoroutine(qrRecoveryFragment2, qrCodeResult, null));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package jp.co.drarovia.feature_personal_info_impl.presentation.id_photo;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -8,10 +8,10 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
 import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
 
 import unnamed.ValueSink;
-import unnamed.g44;
+import kotlin.reflect.KProperty;
 import unnamed.PhotoSource;
 import unnamed.Alert;
-import unnamed.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ys3;
 
 // Observer callbacks of IdPhotoFragment: id 0 handles view state updates, any other id handles alerts
@@ -35,10 +35,10 @@ public final class IdPhotoCallback implements ValueSink {
             case 0: {
                 IdPhotoFragment fragment = this.fragment;
                 PhotoSource currentPhotoSource = (PhotoSource) value;
-                g44<Object>[] kPropertyArr = IdPhotoFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = IdPhotoFragment.delegatedProperties;
                 ys3.e(fragment, "this$0");
                 ys3.d(currentPhotoSource, "viewState");
-                com.orhanobut.logger.e.b(currentPhotoSource);
+                com.orhanobut.logger.Logger.d(currentPhotoSource);
                 // Every branch sets all five buttons, so the visible set never depends on the
                 // previous state.
                 if (ys3.a(currentPhotoSource, PhotoSource.Empty.INSTANCE)) {
@@ -78,11 +78,11 @@ public final class IdPhotoCallback implements ValueSink {
                     MaterialButton nextButton = fragment.getBinder().nextButton;
                     ys3.d(nextButton, "binding.nextButton");
                     ViewUtilsKt.show(nextButton);
-                    LifecycleProvider viewLifecycle = fragment.M();
+                    LifecycleOwner viewLifecycle = fragment.getViewLifecycleOwner();
                     ys3.d(viewLifecycle, "viewLifecycleOwner");
                     // Putting the image into photoView is left to ShowLocalPhotoJob, started
                     // against the view lifecycle owner rather than the fragment.
-                    kotlinx.coroutines.f.a(a0.a(viewLifecycle), null, null, new ShowLocalPhotoJob(fragment, currentPhotoSource, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLocalPhotoJob(fragment, currentPhotoSource, null));
                     return;
                 } else if (currentPhotoSource instanceof PhotoSource.RemoteServerPhoto) {
                     // Remote photo: the user may retake it or go on; remove, skip and scan are
@@ -102,11 +102,11 @@ public final class IdPhotoCallback implements ValueSink {
                     MaterialButton nextButton = fragment.getBinder().nextButton;
                     ys3.d(nextButton, "binding.nextButton");
                     ViewUtilsKt.show(nextButton);
-                    LifecycleProvider viewLifecycle = fragment.M();
+                    LifecycleOwner viewLifecycle = fragment.getViewLifecycleOwner();
                     ys3.d(viewLifecycle, "viewLifecycleOwner");
                     // Putting the image into photoView is left to ShowRemotePhotoJob, started
                     // against the view lifecycle owner.
-                    kotlinx.coroutines.f.a(a0.a(viewLifecycle), null, null, new ShowRemotePhotoJob(fragment, currentPhotoSource, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowRemotePhotoJob(fragment, currentPhotoSource, null));
                     return;
                 } else {
                     return;

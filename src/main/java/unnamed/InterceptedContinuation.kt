@@ -1,3 +1,6 @@
+// BaseContinuationImpl is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,7 +12,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 public abstract class InterceptedContinuation(completion: Continuation<Any?>?,
                                     private val _context: CoroutineContext?) : BaseContinuationImpl(completion) {
 
-    constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
+    constructor(completion: Continuation<*>?) : this(completion as Continuation<Any?>?, completion?.context)
 
     /**
      * Transient, so the cached intercepted continuation is never serialized.
@@ -30,6 +33,6 @@ public abstract class InterceptedContinuation(completion: Continuation<Any?>?,
             context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
         }
         // Marks the continuation as completed so a repeated release does nothing.
-        this.intercepted = CompletedContinuation
+        this.intercepted = CompletedContinuation as Continuation<Any?>
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object the account module's factory builds; it has no state of its own.
+ */
+public final class DefaultInstance {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that a parameter is never null.
+ */
+public @interface v55 {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares that a method may return null.
+ */
+public @interface v65 {}
