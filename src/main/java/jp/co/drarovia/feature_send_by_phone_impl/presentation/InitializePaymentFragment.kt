@@ -312,9 +312,6 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
         }
     }
 
-    /** Shows the alert the screen's stage handler (InitializePaymentConsumer) hands on. */
-    fun navigateTo(alert: Alert) = showAlert(alert)
-
     companion object {
         /** The fragment's delegated properties (its view binding), as InitializePaymentConsumer names them. */
         @JvmField
