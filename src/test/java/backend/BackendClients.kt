@@ -52,3 +52,9 @@ fun backendAccounts(token: String): AccountInfoRepository {
     }
     return AccountInfoRepository(AssetRepository(remote, local), pushes, TransactionModelMapper())
 }
+
+/** Money the user spends meanwhile elsewhere (another device): a transfer made in the ledger itself. */
+fun spendElsewhere(senderPhone: String, receiverPhone: String, currencyCode: String, amount: String) {
+    val ledger = BackendServer.ledger()
+    ledger.transfer(ledger.byPhone(senderPhone), ledger.byPhone(receiverPhone).accountId(), currencyCode, amount, "", null)
+}

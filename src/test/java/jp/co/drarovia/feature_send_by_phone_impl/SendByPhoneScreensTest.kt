@@ -9,6 +9,7 @@ import backend.BackendServer
 import backend.DepositScreenApp
 import backend.backendAccounts
 import backend.backendRetrofit
+import backend.spendElsewhere
 import com.squareup.picasso.Picasso
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -209,5 +210,20 @@ class SendByPhoneScreensTest {
         assertEquals(null, form(activity).childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment"))
         assertTrue(sendButton.isEnabled)
         assertEquals(0, BigDecimal("50").compareTo(usd(token)))
+    }
+
+    @Test
+    fun aTransferTheBackendRefusesLeavesTheFormReadyToSendAgain() {
+        val (activity, token) = openForm("+855 18 620 720", "u85518620720@bakong", "+855 18 920 120")
+
+        val review = send(activity, "30")
+        // Meanwhile 30 of the 50 dollars go elsewhere, so the backend refuses the transfer.
+        spendElsewhere("+855 18 620 720", "+855 18 920 120", "USD", "30")
+        review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        idle()
+
+        assertEquals(ProcessStage.ERROR, activity.p2PTransferViewModel.transferState.value)
+        assertTrue(activity.findViewById<View>(R.id.paymentSendButton)!!.isEnabled)
+        assertEquals(0, BigDecimal("20").compareTo(usd(token)))
     }
 }
