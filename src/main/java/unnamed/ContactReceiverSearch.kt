@@ -29,7 +29,10 @@ class ContactReceiverSearch @Inject constructor(
 
     class Empty
 
-    /** Keeps the contact, with the phone picked for it, as the selected one. */
-    fun updateContact(contact: ContactItem): io.reactivex.Maybe<Void> =
-        io.reactivex.Maybe.fromAction { selectedContact = contact }
+    /**
+     * Keeps the contact, with the phone picked for it, as the selected one, then signals the save
+     * (the phone list's successEvent, which closes the list).
+     */
+    fun updateContact(contact: ContactItem): Single<Void> =
+        VoidEventSingle { selectedContact = contact }
 }

@@ -15,7 +15,7 @@ open class SendByPhoneViewModel2 @Inject constructor(
     /**
      * Void carries no data; observers react only to the signal.
      */
-    val successEvent = SingleEventLiveData<Void>()
+    val successEvent = SingleEventLiveData<Void?>()
     val receiverInfoLiveData = SingleEventLiveData<ReceiverInfo>()
     val loadingEvent = SingleEventLiveData<Unit>()
 

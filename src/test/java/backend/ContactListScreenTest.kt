@@ -178,6 +178,15 @@ class ContactListScreenTest {
         assertEquals("Vanna", view.findViewById<TextView>(jp.co.drarovia.feature_contacts_impl.R.id.phoneListTitle)!!.text.toString())
         val rows = view.findViewById<androidx.recyclerview.widget.RecyclerView>(jp.co.drarovia.feature_contacts_impl.R.id.recyclerView)!!
         assertEquals(listOf("017813201", "017813402"), (rows.adapter as unnamed.ItemAdapter).differ.currentList.map { it.phone.phone })
+
+        // Picking the second number keeps it on the contact and closes the list with OK.
+        rows.measure(1000, 1000)
+        rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("017813402", phones.phoneViewModel.phoneListInteractor.selectedContact!!.contact.selectedPhone.phone)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(true, activity.isFinishing)
     }
 
     private fun <T> waitFor(value: () -> T?): T {
