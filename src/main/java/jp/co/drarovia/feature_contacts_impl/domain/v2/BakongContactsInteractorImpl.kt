@@ -1,5 +1,9 @@
 package jp.co.drarovia.feature_contacts_impl.domain.v2
 
+import kotlin.coroutines.Continuation
+import unnamed.asContinuation3
+import unnamed.resumedValue
+import unnamed.startInFrame
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -154,5 +158,20 @@ class BakongContactsInteractorImpl @Inject constructor(
 
     companion object {
         private const val FETCH_REGISTERED_PHONES_CHUNK_SIZE = 2_000
+
+        /**
+         * syncRegisteredUsers as its frame, FetchRemoteRegisteredPhoneContinuation, runs it; a
+         * resumed frame passes null contacts.
+         */
+        @JvmStatic
+        fun syncRegisteredUsers(interactor: BakongContactsInteractorImpl, contactsOnDevice: List<Contact>?, continuation: Continuation<*>): Any? {
+            if (continuation is FetchRemoteRegisteredPhoneContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(FetchRemoteRegisteredPhoneContinuation(interactor, asContinuation3(continuation))) {
+                interactor.syncRegisteredUsers(contactsOnDevice!!)
+            }
+        }
     }
 }

@@ -13,6 +13,10 @@ import unnamed.SendByPhoneInteractor
 import unnamed.SingleEventLiveData
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import unnamed.asContinuation3
+import unnamed.resumedValue
+import unnamed.startInFrame
 
 class PhoneFetchViewModel @Inject constructor(
     val sendByPhoneInteractor: SendByPhoneInteractor,
@@ -57,6 +61,18 @@ class PhoneFetchViewModel @Inject constructor(
             com.orhanobut.logger.Logger.i("Failed to initialize payment: ${cause.message}", cause)
 
             viewModel.handleError(cause)
+        }
+    }
+
+    companion object {
+        /** fetchInfo as its frame, FetchInfoContinuation, runs it; a resumed frame passes a null phone. */
+        @JvmStatic
+        fun fetchInfo(viewModel: PhoneFetchViewModel, phone: String?, continuation: Continuation<*>): Any? {
+            if (continuation is FetchInfoContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return resumedValue(continuation.result)
+            }
+            return startInFrame(FetchInfoContinuation(viewModel, asContinuation3(continuation))) { viewModel.fetchInfo(phone!!) }
         }
     }
 }
