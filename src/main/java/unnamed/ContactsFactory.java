@@ -1,6 +1,6 @@
 package unnamed;
 
-import jp.co.drarovia.feature_contacts_impl.domain.v2.ContactsInteractorImpl;
+import jp.co.drarovia.feature_contacts_impl.domain.v2.BakongContactsInteractorImpl;
 
 @InjectAnnotation
 public final class ContactsFactory implements Provider4 {
@@ -25,6 +25,6 @@ public final class ContactsFactory implements Provider4 {
     public Object get() {
         // Arguments follow the ContactsInteractorImpl constructor order. The providers are queried
         // left to right.
-        return new ContactsInteractorImpl(this.smsCodeSenderProvider.get(), this.paymentHistorySourceProvider.get(), this.entryStoreProvider.get(), this.paymentApiProvider.get(), this.resettableProvider.get(), this.dispatcherProvider.get());
+        return new BakongContactsInteractorImpl(this.smsCodeSenderProvider.get(), this.paymentHistorySourceProvider.get(), this.entryStoreProvider.get(), this.paymentApiProvider.get(), this.resettableProvider.get(), this.dispatcherProvider.get());
     }
 }
