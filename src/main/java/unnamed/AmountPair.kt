@@ -12,4 +12,7 @@ data class AmountPair(
     val spending: Money,
     val limit: Money,
     val fullyVerified: Boolean
-)
+) {
+    /** The amount spent, as the settings view model names it. */
+    val spent: Money get() = spending
+}

@@ -12,4 +12,7 @@ data class BankInfo(
     val facebook: String = "",
     val website: String = "",
     val address: String = ""
-)
+) {
+    /** The logo's address, as the contact-bank screen names it. */
+    val image: String? get() = logoUrl
+}

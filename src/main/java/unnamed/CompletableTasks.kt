@@ -19,4 +19,6 @@ interface CompletableTasks {
 
     /** The main thread, as sync() gives it. */
     fun mainThread(): io.reactivex.Scheduler = sync()
+    /** The scheduler for background work, as the settings view model names it. */
+    fun background(): io.reactivex.Scheduler = io()
 }

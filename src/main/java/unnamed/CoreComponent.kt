@@ -28,6 +28,9 @@ interface CoreComponent {
      */
     fun getPicasso(): com.squareup.picasso.Picasso
 
+    /** getPicasso as the contact-bank screen names it. */
+    fun picasso(): com.squareup.picasso.Picasso = getPicasso()
+
     /**
      * The access token of the session.
      */
@@ -35,4 +38,9 @@ interface CoreComponent {
 
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
+
+    /** The network API maker, as the settings dependencies ask for it. */
+    fun getSettingsRepository(): SettingsRepository = object : SettingsRepository {
+        override fun <T> create(service: Class<T>): T = getNetworkSource().create(service)
+    }
 }

@@ -33,6 +33,9 @@ interface CurrencyRepository {
 
     fun getLimits(): Flowable<List<Account>>
 
+    /** The user's spend limits in both currencies (getCards), as the settings screen reads them. */
+    fun getSpendLimits(): Single<SpendLimits> = getCards().map(::SpendLimits)
+
     fun getRateLimit(currency: Currency): Flowable<Account>
 
 }

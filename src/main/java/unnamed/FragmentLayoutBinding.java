@@ -66,6 +66,37 @@ public final class FragmentLayoutBinding implements LayoutBinding {
   @NonNull2
   public final TextView percent8;
 
+  // The settings screen's names for the rows it opens and the language it shows.
+  @NonNull2
+  public final View changePinContainer;
+
+  @NonNull2
+  public final View contactBankContainer;
+
+  @NonNull2
+  public final ConstraintLayout helpContainer;
+
+  @NonNull2
+  public final TextView languageValue;
+
+  @NonNull2
+  public final View lockContainer;
+
+  @NonNull2
+  public final View logoutContainer;
+
+  @NonNull2
+  public final ConstraintLayout profileContainer;
+
+  @NonNull2
+  public final View qrContainer;
+
+  @NonNull2
+  public final View switchContainer;
+
+  @NonNull2
+  public final ConstraintLayout termsAndConditionsActionContainer;
+
   /**
    * Arguments are positional and many share a type, so swapping two arguments of the same type
    * still compiles but binds the wrong view. Call sites must keep exactly this order.
@@ -114,5 +145,15 @@ public final class FragmentLayoutBinding implements LayoutBinding {
     this.percentCountBar9 = percentCountBar9;
     this.percent7 = percent7;
     this.percent8 = percent8;
+    this.changePinContainer = texts1;
+    this.contactBankContainer = texts2;
+    this.helpContainer = percentCountBar3;
+    this.languageValue = name4;
+    this.lockContainer = view3;
+    this.logoutContainer = texts3;
+    this.profileContainer = percentCountBar7;
+    this.qrContainer = view4;
+    this.switchContainer = view5;
+    this.termsAndConditionsActionContainer = percentCountBar9;
   }
 }

@@ -36,3 +36,9 @@ fun hideKeyboard(activity: Activity?) {
 
 /** The name the recovery passcode screen calls hideKeyboard by. */
 fun hideSoftKeyboard(activity: Activity?) = hideKeyboard(activity)
+
+/** Hides the soft keyboard from this view's window, as the settings help screen calls it. */
+fun View.hideSoftKeyboard() {
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+}

@@ -14,4 +14,7 @@ interface LiveDataProvider {
     val updates: LiveData<ValidationResult>
 
     val loading: LiveData<Boolean>
+
+    /** Submits the new passcode and its repetition, as showMessage does. */
+    fun submitPasscode(passcode: String, confirmation: String) = showMessage(passcode, confirmation)
 }

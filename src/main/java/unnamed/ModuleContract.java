@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface without members for dependency modules.
  */
-public interface ModuleContract {
+public interface ModuleContract extends DataSource {
 }

@@ -11,4 +11,10 @@ interface Navigator2 {
     fun startChangePinCode(context: Context, pinCodeType: String)
 
     fun createConfirmPinIntent(context: Context, title: Int, text: Int): Intent
+
+    /** startChangePinCode as the settings screen names it. */
+    fun start(context: Context, pinCodeType: String) = startChangePinCode(context, pinCodeType)
+
+    /** createConfirmPinIntent as the settings screen names it. */
+    fun createScannerIntent(context: Context, title: Int, text: Int): Intent = createConfirmPinIntent(context, title, text)
 }

@@ -24,4 +24,24 @@ public final class NullChecks {
     public static void checkValue(Object obj, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, name);
     }
+
+    /** checkParameter as the exit confirmation's observer names it. */
+    public static void checkParameterNotNull(Object obj, String name) {
+        checkParameter(obj, name);
+    }
+
+    /** checkValue as the exit confirmation's observer names it. */
+    public static void checkValueNotNull(Object obj, String name) {
+        checkValue(obj, name);
+    }
+
+    /** checkValue as the exit confirmation's observer names it. */
+    public static void checkExpressionNotNull(Object obj, String name) {
+        checkValue(obj, name);
+    }
+
+    /** Throws NullPointerException for a null value. */
+    public static void checkNotNull(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
+    }
 }

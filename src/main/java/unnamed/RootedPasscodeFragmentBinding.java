@@ -39,6 +39,13 @@ public final class RootedPasscodeFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView passcodeErrorText;
 
+    /** The passcode fields as the confirm click (ClickListener) names them. */
+    @NonNull
+    public final BakongEditText pinInput;
+
+    @NonNull
+    public final BakongEditText confirmPinInput;
+
     public RootedPasscodeFragmentBinding(@NonNull ScrollView rootView, @NonNull View loadingStatus,
             @NonNull BakongEditText enterPasscodeEditText, @NonNull TextView confirmPasscodeButton,
             @NonNull BakongEditText newPasscodeEditText, @NonNull LinearLayout passcodeContainer,
@@ -51,6 +58,8 @@ public final class RootedPasscodeFragmentBinding implements ViewBinding {
         this.passcodeContainer = passcodeContainer;
         this.passcodeActionButton = passcodeActionButton;
         this.passcodeErrorText = passcodeErrorText;
+        this.pinInput = enterPasscodeEditText;
+        this.confirmPinInput = newPasscodeEditText;
     }
 
     @Override

@@ -7,4 +7,7 @@ interface ScreenDependencies {
     fun getLiveDataProvider(): LiveDataProvider
     fun getValueStore(): ValueStore
     fun getRecoveryRouter(): IntentFactory2
+
+    /** The recovery router as the settings screen names it. */
+    fun thirdDependency(): IntentFactory2 = getRecoveryRouter()
 }

@@ -16,4 +16,9 @@ public interface ScreenDependencies2 {
     default AccountSummary getRouter() {
         return getSettings();
     }
+
+    /** The account summary as the settings dependencies name it. */
+    default AccountSummary getAnalytics() {
+        return getSettings();
+    }
 }

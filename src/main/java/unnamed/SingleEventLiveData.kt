@@ -28,4 +28,9 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     companion object {
        internal const val INITIAL_VERSION = 0
     }
+
+    /** Posts an event that carries no value. */
+    fun post() {
+        postValue(null)
+    }
 }

@@ -1,10 +1,10 @@
 package jp.co.drarovia.feature_login_impl.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -18,18 +18,18 @@ import jp.co.drarovia.feature_login_impl.R;
  */
 public final class FragmentHelpBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final FrameLayout contentLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentHelpBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull FrameLayout contentLayout, @NonNull RecyclerView recyclerView) {
+    public FragmentHelpBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;
@@ -38,7 +38,7 @@ public final class FragmentHelpBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -65,6 +65,6 @@ public final class FragmentHelpBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentHelpBinding((LinearLayout) rootView, (Toolbar) views[0], (FrameLayout) views[1], (RecyclerView) views[2]);
+        return new FragmentHelpBinding((ConstraintLayout) rootView, (Toolbar) views[0], (ConstraintLayout) views[1], (RecyclerView) views[2]);
     }
 }

@@ -22,7 +22,7 @@ import jp.drarovia.bakong.feature_currency_exchange.databinding.FragmentCurrency
 import jp.drarovia.bakong.feature_currency_exchange.presentation.DecimalInputFormatter.DecimalInputState
 import jp.drarovia.bakong.feature_currency_exchange.presentation.DecimalInputFormatter.DecimalInputState.EmptyState
 import unnamed.Account2
-import jp.drarovia.bakong.feature_currency_exchange.presentation.ExchangeExitListener as ClickListener
+import unnamed.ClickListener
 import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CurrencyExchangeComponent
 import unnamed.ExchangeRate

@@ -32,8 +32,3 @@ fun Money.format2(includeDecimals: Boolean, removeZeroDecimals: Boolean = false)
 object CurrencyLabels {
     fun currencyLabel(resources: Resources, account: Account2?): String? = unnamed.currencyLabel(resources, account)
 }
-
-/** A parent screen that the exchange screen's toolbar hands its back click to. */
-interface ExchangeExitListener {
-    fun onClick()
-}

@@ -40,6 +40,11 @@ import unnamed.ReceiptFeatureHolderFactory;
 import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
+import jp.co.drarovia.feature_settings_impl.di.SettingsFeatureFactory;
+import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
+import unnamed.ModuleContract;
+import unnamed.SettingsFeatureApi;
+import unnamed.SettingsFeatureHolderFactory;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
 import unnamed.AccountFeatureHolderFactory;
@@ -210,6 +215,10 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
 
+  public Provider<ModuleContract> settingsDependenciesProvider;
+
+  public Provider<SettingsFeatureFactory> settingsHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -300,6 +309,10 @@ public final class AppComponent2 extends AppComponent {
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.create());
+    // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
+    // object is shared by any other consumer of the binding.
+    this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -331,6 +344,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -19,6 +19,11 @@ public final class AppObjectProvider implements Provider4 {
         return InstanceHolder.INSTANCE;
     }
 
+    /** The shared provider, as the app component asks for it. */
+    public static AppObjectProvider create() {
+        return getInstance();
+    }
+
     public static final class InstanceHolder {
         public static final AppObjectProvider INSTANCE = new AppObjectProvider();
     }

@@ -24,7 +24,7 @@ import unnamed.trackFragment
 
 class RootedPasscodeFragment : BaseFragment(R.layout.rooted_passcode_fragment) {
 
-    private var binding: RootedPasscodeFragmentBinding? = null
+    var binding: RootedPasscodeFragmentBinding? = null
 
     @Inject
     lateinit var passcodeViewModel: LiveDataProvider

@@ -86,4 +86,9 @@ abstract class BaseFragment : Fragment, ContextInitializer {
         showAlert(Alert(title = title, description = message, okAction = action))
 
     fun onError(alert: Alert) = showAlert(alert)
+
+    /** Closes the screen's activity, if it still has one. */
+    fun finish() {
+        activity?.finish()
+    }
 }

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.appbar.MaterialToolbar;
+import jp.co.drarovia.feature_settings_impl.R;
+import jp.co.drarovia.feature_settings_impl.presentation.contact_bank.ContactBankViewModel;
+
+/**
+ * Data binding of contact_bank_layout: its variables are the bank and the view model; the bank's
+ * phone, e-mail and address are written into their rows when the bindings run.
+ */
+public final class ContactBankLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialToolbar contactBankToolbar;
+
+    @NonNull
+    public final ImageView contactBankLogo;
+
+    @NonNull
+    public final TextView tvBankNameContact;
+
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @NonNull
+    public final TextView tvBankPhone;
+
+    @NonNull
+    public final TextView tvBankEmail;
+
+    @NonNull
+    public final TextView tvBankAddress;
+
+    @NonNull
+    public final TextView tvNoteMessage;
+
+    @NonNull
+    public final TextView tvErrorMessage;
+
+    @Nullable
+    public BankInfo bank;
+
+    @Nullable
+    public ContactBankViewModel viewModel;
+
+    private boolean dirty = true;
+
+    public ContactBankLayoutBinding(@Nullable Object component, @NonNull View root) {
+        super(component, root, 0);
+        contactBankToolbar = root.findViewById(R.id.contactBankToolbar);
+        contactBankLogo = root.findViewById(R.id.contactBankLogo);
+        tvBankNameContact = root.findViewById(R.id.tvBankNameContact);
+        tvSubtitle = root.findViewById(R.id.tvSubtitle);
+        tvBankPhone = root.findViewById(R.id.tvBankPhone);
+        tvBankEmail = root.findViewById(R.id.tvBankEmail);
+        tvBankAddress = root.findViewById(R.id.tvBankAddress);
+        tvNoteMessage = root.findViewById(R.id.tvNoteMessage);
+        tvErrorMessage = root.findViewById(R.id.tvErrorMessage);
+    }
+
+    @NonNull
+    public static ContactBankLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new ContactBankLayoutBinding(null, inflater.inflate(R.layout.contact_bank_layout, parent, attachToParent));
+    }
+
+    public void setBank(@Nullable BankInfo bank) {
+        this.bank = bank;
+        dirty = true;
+        requestRebind();
+    }
+
+    @Nullable
+    public BankInfo getBank() {
+        return bank;
+    }
+
+    public void setViewModel(@Nullable ContactBankViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        if (bank != null) {
+            tvBankPhone.setText(bank.getPhone());
+            tvBankEmail.setText(bank.getEmail());
+            tvBankAddress.setText(bank.getAddress());
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+}

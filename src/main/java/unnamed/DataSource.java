@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application's dependency object as the settings component keeps it.
+ */
+public interface DataSource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The application's dependency object as the settings feature's holder receives it. */
+typealias LanguageFeatureAppDependencies = ModuleContract

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import io.reactivex.BackpressureStrategy
+import java.math.BigDecimal
+import java.math.RoundingMode
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
+import jp.co.drarovia.core_money.Money
+
+class LimitsViewModel @Inject constructor(private val accountInteractor: CurrencyRepository,
+                      private val pushMessagesSource: PushMessagesSource,
+                      private val dispatchers: DispatcherProvider,
+                      private val rxSchedulers: RxSchedulers) : BaseViewModel() {
+
+    private val mutableState = StateLiveData<LimitsState>()
+    val state: LiveData<LimitsState> = mutableState
+
+    init {
+        // Push messages that arrive faster than they are handled are dropped rather than buffered.
+        // Each message that passes the filter triggers a fresh fetch of spend limits.
+        addDisposable(pushMessagesSource.getPushMessages()
+            .observeOn(rxSchedulers.background())
+            .toFlowable(BackpressureStrategy.DROP)
+            .filter(PushMessageFunctions.INSTANCE_23)
+            .flatMapSingle { accountInteractor.getSpendLimits() }
+            .observeOn(rxSchedulers.main())
+            .subscribe({ limits ->
+                mutableState.value = LimitsState.Limits(
+                    usdSpentAmount = limits.usd.spent,
+                    usdLimit = limits.usd.limit,
+                    usdSpentPercent = calculateSpentPercent(limits.usd),
+                    khmSpentAmount = limits.khm.spent,
+                    khmLimit = limits.khm.limit,
+                    khmSpentPercent = calculateSpentPercent(limits.khm),
+                    fullKyc = limits.fullKyc
+                )
+            }, { throwable ->
+                mutableState.value = LimitsState.Error(throwable)
+            }))
+    }
+
+    /**
+     * Gives the percent of the limit already spent, capped at 100. A zero limit counts as 100. The
+     * quotient keeps the spent amount's scale: 30.00 of 120.00 gives 0.25, which is 25, but a
+     * spent of 30 at scale 0 gives 0.
+     */
+    fun calculateSpentPercent(amounts: AmountPair): Int =
+        if (amounts.limit.amount.compareTo(BigDecimal.ZERO) != 0) {
+            (amounts.spent.amount.divide(amounts.limit.amount, RoundingMode.HALF_EVEN) * BigDecimal.valueOf(100)).toInt().coerceAtMost(100)
+        } else 100
+
+    /**
+     * Reads the spend limits again and shows them; a failure is shown as the Error state.
+     */
+    suspend fun reloadLimits() {
+        try {
+            val limits = accountInteractor.getSpendLimits().await()
+            mutableState.value = LimitsState.Limits(
+                usdSpentAmount = limits.usd.spent,
+                usdLimit = limits.usd.limit,
+                usdSpentPercent = calculateSpentPercent(limits.usd),
+                khmSpentAmount = limits.khm.spent,
+                khmLimit = limits.khm.limit,
+                khmSpentPercent = calculateSpentPercent(limits.khm),
+                fullKyc = limits.fullKyc
+            )
+        } catch (throwable: Exception) {
+            mutableState.value = LimitsState.Error(throwable)
+        }
+    }
+
+    /** The language the user chose, as the settings screen shows it. */
+    class BriefUserState(val current: Language)
+
+    /** The settings screen's alerts. */
+    sealed class Alert {
+        class Error(val message: String?) : Alert()
+    }
+
+    sealed class LimitsState {
+        data class Error(
+
+            val throwable: Throwable
+
+        ) : LimitsState()
+
+        data class Limits(
+
+            val usdSpentAmount: Money,
+            val usdLimit: Money,
+            val usdSpentPercent: Int,
+            val khmSpentAmount: Money,
+            val khmLimit: Money,
+            val khmSpentPercent: Int,
+            val fullKyc: Boolean,
+
+        ) : LimitsState()
+
+        object Idle : LimitsState()
+    }
+}

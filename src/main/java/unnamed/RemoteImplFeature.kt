@@ -1,0 +1,4 @@
+package unnamed
+
+/** The change-PIN feature's API as the settings screen names it. */
+typealias RemoteImplFeature = RepositoryProvider
