@@ -44,4 +44,18 @@ public final class NullChecks {
     public static void checkNotNull(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
     }
+    /** checkParameter, by the name the passcode observer uses. */
+    public static void checkNotNullParameter(Object obj, String name) {
+        checkParameter(obj, name);
+    }
+
+    /** checkParameter, for a lambda's argument. */
+    public static void checkNotNullArgument(Object obj, String name) {
+        checkParameter(obj, name);
+    }
+
+    /** checkValue, for an expression's value. */
+    public static void checkNotNullExpression(Object obj, String name) {
+        checkValue(obj, name);
+    }
 }

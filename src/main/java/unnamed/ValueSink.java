@@ -7,7 +7,7 @@ public interface  ValueSink<T> extends androidx.lifecycle.Observer<T>
 {
     void accept(T value);
 
-    /** As a LiveData observer: each value goes to accept. */
+    /** As a LiveData observer, each value changed is accepted. */
     @Override
     default void onChanged(T value) {
         accept(value);
