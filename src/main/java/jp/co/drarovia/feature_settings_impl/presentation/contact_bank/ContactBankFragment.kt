@@ -66,6 +66,8 @@ internal class ContactBankFragment : BaseFragment() {
             .injectContactBankFragment(this)
 
         picasso = context.getFeature<CoreComponent>(CoreComponent::class.java).picasso()
+        // The fragment's own attach steps run once it is injected.
+        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

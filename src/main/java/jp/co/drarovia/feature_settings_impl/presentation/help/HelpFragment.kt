@@ -70,6 +70,8 @@ class HelpFragment : BaseFragment() {
 		// Scoped to this fragment's ViewModelStore, so the same instance survives configuration
 		// changes.
 		viewModel = ViewModelProvider(this@HelpFragment, viewModelFactory)[SupportChannelsViewModel2::class.java]
+		// The fragment's own attach steps run once it is injected.
+		super.onAttach(context)
 	}
 
 	override fun onCreateView(

@@ -33,6 +33,8 @@ class LanguageListFragment : BaseFragment(R.layout.fragment_language_list) {
 
     override fun onAttach(context: Context) {
         context.getFeature<SettingsInjector>(SettingsFeature::class.java).injectLanguageListFragment(this)
+        // The fragment's own attach steps run once it is injected.
+        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

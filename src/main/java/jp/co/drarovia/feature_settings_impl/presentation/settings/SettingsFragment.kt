@@ -77,6 +77,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_layout) {
         // The view model is scoped to this fragment, so the same instance is returned after the
         // view is recreated.
         viewModel = provider.get(LimitsViewModel::class.java)
+        // The fragment's own attach steps run once it is injected.
+        super.onAttach(context)
     }
 
     @Suppress("LongMethod")

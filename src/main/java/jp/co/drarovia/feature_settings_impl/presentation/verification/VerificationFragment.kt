@@ -41,6 +41,8 @@ class VerificationFragment :
         // The provider is scoped to this fragment, so the same view model instance survives
         // configuration changes.
         viewModel = ViewModelProvider(this, viewModelFactory).get(VerificationViewModel::class.java)
+        // The fragment's own attach steps run once it is injected.
+        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

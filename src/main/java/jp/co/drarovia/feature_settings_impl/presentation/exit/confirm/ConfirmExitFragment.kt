@@ -62,6 +62,8 @@ internal class ConfirmExitFragment: BaseFragment(R.layout.fragment_confirm_exit_
     override fun onAttach(context: Context) {
         (context.getFeature<SettingsFeatureApi>(SettingsFeatureApi::class.java) as SettingsInjector)
             .injectConfirmExitFragment(this)
+            // The fragment's own attach steps run once it is injected.
+            super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
