@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ContactBankLayoutBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout ids to binding classes. Layouts it does not know are left to the
@@ -53,6 +53,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Null tells the caller this mapper has no binding for the layout.
     return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // This module's one layout binds a single root view, never a group of views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The one tag this module knows is its contact bank layout's.
+    return "layout/contact_bank_layout_0".equals(tag) ? jp.co.drarovia.feature_settings_impl.R.layout.contact_bank_layout : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The binding ids of contact_bank_layout: 0 is every variable, then its two variables.
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "bank";
+      case 2: return "viewModel";
+      default: return null;
+    }
   }
 
   @Override
