@@ -63,6 +63,9 @@ import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.ExchangeFeatureHolder;
 import unnamed.ExchangeFeatureHolderFactory;
+import unnamed.FavoriteDepositFeature;
+import unnamed.FavoriteDepositFeatureHolderFactory;
+import unnamed.FavoritesApi;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -219,6 +222,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
+  public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
 
   public Provider<ModuleContract> settingsDependenciesProvider;
 
@@ -319,6 +323,7 @@ public final class AppComponent2 extends AppComponent {
     // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
     // object is shared by any other consumer of the binding.
     this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
+    this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -352,6 +357,7 @@ public final class AppComponent2 extends AppComponent {
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
         .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
+        .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
