@@ -6,4 +6,7 @@ import dagger.internal.Preconditions
 object BuilderChecks {
     @JvmStatic
     fun <T> requireSet(value: T?, type: Class<T>) = Preconditions.checkBuilderRequirement(value, type)
+
+    @JvmStatic
+    fun <T> checkBuilderRequirement(value: T?, type: Class<T>) = Preconditions.checkBuilderRequirement(value, type)
 }

@@ -15,4 +15,7 @@ interface CurrencyApi {
      * Commission is looked up by device id alone, not by amount.
      */
     fun checkPayment(deviceId: String) : Single<QrPaymentInfo>
+
+    /** Reads a scanned or linked code into its payment, as the deep-link sheet names it. */
+    fun parseQr(data: String): Single<QrPaymentInfo> = checkPayment(data)
 }

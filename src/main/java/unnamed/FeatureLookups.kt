@@ -13,3 +13,6 @@ inline fun <reified T> Context.getFeature(): T = getFeature(T::class.java)
 
 /** Releases the feature registered under T. */
 inline fun <reified T> Context.releaseFeature() = releaseFeature(T::class.java)
+
+/** The feature registered under clazz, as the QR deep-link sheet looks it up. */
+fun Context.extractDependency(clazz: Class<*>): Any = getFeature<Any>(this, clazz)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface FragmentAttachListener {
+interface FragmentAttachListener {
     /**
      * Implementations receive the attached fragment instance itself.
      */

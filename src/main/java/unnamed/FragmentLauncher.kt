@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 
 /**
- * Shows its screen in the given fragment manager.
+ * Shows its screen over the given fragment.
  */
-interface FragmentLauncher {
-    fun launch(fragmentManager: FragmentManager)
+fun interface FragmentLauncher {
+    fun launch(fragment: Fragment)
 }

@@ -10,7 +10,7 @@ interface LifecycleCallbacks {
     fun show(context: Context)
     fun openSendScreen(context: Context)
 
-    fun onAttachFragment(context: Context, fragment: androidx.fragment.app.FragmentManager)
+    fun onAttachFragment(context: Context, fragment: androidx.fragment.app.Fragment)
     fun openQrScreen(context: Context)
     fun onPause(context: Context)
 }

@@ -16,6 +16,9 @@ class PaymentInfoCombiner(
 
     override fun apply(receiverInfo: ReceiverInfo): TransferViewModel.TransferState {
         val viewModel = target as TransferViewModel
+        // Kept for the sheet's "transfer anyway" event, which rebuilds the state from them.
+        viewModel.paymentQr = qrPaymentInfo
+        viewModel.receiverInfo = receiverInfo
         return viewModel.buildTransferState(viewModel.recipientPhone ?: qrPaymentInfo.recipientId, qrPaymentInfo, receiverInfo)
     }
 }

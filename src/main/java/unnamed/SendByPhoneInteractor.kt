@@ -11,7 +11,7 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
  * The transfer to a phone or an account: finding the receiver, the fee and the limit of an
  * amount, and sending it. Keeps the currency last chosen for a transfer.
  */
-interface SendByPhoneInteractor : ResourceManager, SecondDispatcher {
+interface SendByPhoneInteractor : ResourceManager, SecondDispatcher, DispatcherHolder {
     val selectedCurrency: Currency?
 
     var currency: Currency?

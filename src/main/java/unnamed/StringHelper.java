@@ -42,4 +42,10 @@ public final class StringHelper {
         map.put(key, provider);
         return builder.build();
     }
+
+    /** putProviderAndBuild as the QR deep-link component names it. */
+    @SuppressWarnings("rawtypes")
+    public static MapProviderFactory buildProviderMap(Object checked, String name, java.util.Map map, Object key, Object provider, MapProviderFactory.Builder builder) {
+        return putProviderAndBuild(checked, name, map, key, provider, builder);
+    }
 }

@@ -9,4 +9,10 @@ interface TokenStore {
     fun removeToken(token: String?): Boolean
     fun clear(): Boolean
     val pendingToken: String?
+
+    /** The QR code data of the pending deep link, as the receiver sheet reads it. */
+    fun getQrData(): String = token
+
+    /** The other value the deep link left, as the receiver sheet reads it. */
+    fun getRecipientPhone(): String? = pendingToken
 }

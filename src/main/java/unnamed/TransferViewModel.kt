@@ -22,6 +22,22 @@ class TransferViewModel @javax.inject.Inject constructor(
     var paymentQr: QrPaymentInfo? = null
     var receiverInfo: ReceiverInfo? = null
 
+    /** The names the receiver sheet gives the deep-link store, the QR interactor and the schedulers. */
+    val pendingTransferStorage: TokenStore get() = deepLinkDataSource
+    val qrInteractor: CurrencyApi get() = payByQrInteractor
+    val schedulers: CompletableTasks get() = rxSchedulers
+
+    /** The receiver sheet's name for the state shown while the code is being read. */
+    object State {
+        @JvmField
+        val Loading: TransferState = TransferState.Initial
+    }
+
+    /** With no phone stored, the transfer goes to the code's own recipient. */
+    @JvmName("buildTransferStateOrRecipient")
+    fun buildTransferState(phone: String?, qr: QrPaymentInfo, info: ReceiverInfo): TransferState =
+            buildTransferState(phone ?: qr.recipientId, qr, info)
+
     /** Reloaded after a transfer result (ActionDispatcher case 22); nothing provides it yet. */
     @JvmField
     var repository: TransferRepository? = null

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_main_impl.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import dagger.internal.Preconditions;
 import javax.inject.Inject;
@@ -49,7 +49,7 @@ public class MainComponentFactory extends FeatureBase {
         }
 
         @Override
-        public void onAttachFragment(@Nullable2 Context context, @Nullable2 FragmentManager fragmentManager) {
+        public void onAttachFragment(@Nullable2 Context context, @Nullable2 Fragment fragmentManager) {
             ((FragmentFeature) ((FeatureContainer) context.getApplicationContext()).getFeature(FragmentFeature.class)).launcher().launch(fragmentManager);
         }
 

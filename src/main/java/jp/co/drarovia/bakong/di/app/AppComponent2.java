@@ -122,6 +122,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.FragmentFeature;
+import unnamed.QrDeepLinkFeature;
+import unnamed.TransferFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -209,6 +212,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
+  public Provider<QrDeepLinkFeature> transferHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -300,6 +304,7 @@ public final class AppComponent2 extends AppComponent {
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -331,6 +336,8 @@ public final class AppComponent2 extends AppComponent {
         .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
+        .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -154,7 +154,7 @@ public final class MainScreenObserver implements Observer {
                 Unit unit4 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(mainFragment7, "this$0");
                 // Hands this fragment to the activity-level listener.
-                mainFragment7.getMainScreenCallback().onAttachFragment(mainFragment7.requireContext(), mainFragment7.getChildFragmentManager());
+                mainFragment7.getMainScreenCallback().onAttachFragment(mainFragment7.requireContext(), mainFragment7);
                 return;
             case 8:
                 MainFragment mainFragment8 = this.fragment;

@@ -39,7 +39,7 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
         // the stream. Parsing runs on io and delivery on main.
         model.addDisposable(
             model.qrInteractor.parseQr(qrData)
-                .m(ActionDispatcher(model, 5))
+                .flatMap(ActionDispatcher(model, 5) as io.reactivex.functions.Function<QrPaymentInfo, io.reactivex.Single<TransferViewModel.TransferState>>)
                 .toObservable()
                 .startWith(TransferViewModel.State.Loading)
                 .onErrorReturn(StateMappers.ERROR_TO_STATE)
@@ -53,10 +53,10 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_receiver_sheet, container, false)
-        BottomSheetBehavior.from(view.findViewById<ConstraintLayout>(R.id.receiverInfo)).addBottomSheetCallback(
+        BottomSheetBehavior.from(view.findViewById<ConstraintLayout>(R.id.receiverInfo)!!).addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) = if (slideOffset == 5f) {
-                    P0()
+                    dismiss()
                 } else {
                     Unit
                 }
@@ -67,8 +67,8 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.alert.g(M(), ReceiverSheetObserver(this, 0))
-        viewModel.state.g(M(), ReceiverSheetObserver(this, 1))
+        viewModel.alert.observe(viewLifecycleOwner, ReceiverSheetObserver(this, 0))
+        viewModel.state.observe(viewLifecycleOwner, ReceiverSheetObserver(this, 1))
     }
 
     /**
@@ -82,13 +82,13 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
             val info = viewModel.receiverInfo!!
             val state = viewModel.buildTransferState(recipientPhone, paymentQr, info)
             // The state goes out before either fragment gets P0.
-            viewModel.mutableState.m(state)
-            fragment.P0()
-            P0()
+            viewModel.mutableState.setValue(state)
+            fragment.dismiss()
+            dismiss()
         }
         TRANSFER_SUCCESS_RESULT_EVENT -> {
-            fragment.P0()
-            P0()
+            fragment.dismiss()
+            dismiss()
         }
         else -> { Unit }
     }
@@ -101,7 +101,7 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
             Activity.RESULT_OK,
             Intent().putExtra(ERROR, error)
         )
-        P0()
+        dismiss()
     }
 
     override fun getTheme(): Int = R.style.TransferBottomSheetTheme

@@ -1,7 +1,7 @@
 package unnamed
 
 import jp.co.drarovia.feature_qr_deep_link_impl.di.DeepLinkComponent
-import jp.co.drarovia.feature_qr_deep_link_impl.di.DeepLinkDependenciesComponent
+import jp.co.drarovia.feature_qr_deep_link_impl.di.DeepLinkComponentImpl
 
 @ScopeMarker2
 class QrDeepLinkFeature @Inject constructor(featureContainer: FeatureContainer) : FeatureBase(featureContainer) {
@@ -9,7 +9,7 @@ class QrDeepLinkFeature @Inject constructor(featureContainer: FeatureContainer) 
      * Builds the deep link component from four dependencies obtained with getDependency.
      */
     override fun buildComponent(): Any {
-        val dependenciesBuilder = DeepLinkDependenciesComponent.Builder()
+        val dependenciesBuilder = DeepLinkComponentImpl.Builder()
         dependenciesBuilder.qrDependencies = getDependency(QrDependencies::class.java)
         dependenciesBuilder.coreComponent = getDependency(CoreComponent::class.java)
         dependenciesBuilder.serviceProvider = getDependency(ServiceProvider::class.java)
@@ -20,7 +20,7 @@ class QrDeepLinkFeature @Inject constructor(featureContainer: FeatureContainer) 
         BuilderChecks.checkBuilderRequirement(dependenciesBuilder.coreComponent, CoreComponent::class.java)
         BuilderChecks.checkBuilderRequirement(dependenciesBuilder.serviceProvider, ServiceProvider::class.java)
         BuilderChecks.checkBuilderRequirement(dependenciesBuilder.requestHolder, RequestHolder::class.java)
-        val dependencies = DeepLinkDependenciesComponent(
+        val dependencies = DeepLinkComponentImpl(
             dependenciesBuilder.qrDependencies,
             dependenciesBuilder.coreComponent,
             dependenciesBuilder.serviceProvider,

@@ -1,8 +1,8 @@
 package jp.co.drarovia.feature_qr_deep_link_impl.di;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.MapProviderFactory;
+import unnamed.MapProviderFactory;
 
 import java.util.Map;
 import java.util.Objects;
@@ -24,7 +24,7 @@ import unnamed.TokenStore;
 import unnamed.TransferViewModel;
 import unnamed.TransferViewModelFactory;
 import unnamed.TransferViewModelProvider;
-import unnamed.ViewModelCreator;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactory3;
 
 /**
@@ -45,11 +45,11 @@ public final class DeepLinkComponent implements QrDeepLinkComponent {
 
 	public Provider2<TransferViewModel> transferViewModelFactory;
 
-	public Provider2<Map<Class<? extends ViewModelCreator>, Provider2<ViewModelCreator>>> viewModelMapProvider;
+	public Provider2<Map<Class<? extends ViewModel>, Provider2<ViewModel>>> viewModelMapProvider;
 
 	public Provider2<ViewModelFactory3> viewModelFactory3Provider;
 
-	public Provider2<s0.b> viewModelFactory;
+	public Provider2<ViewModelProvider.Factory> viewModelFactory;
 
 	/**
 	 * Only the four dependency providers read from dependencies, and they do so only inside their

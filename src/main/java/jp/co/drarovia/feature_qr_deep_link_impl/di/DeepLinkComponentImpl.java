@@ -80,5 +80,22 @@ public final class DeepLinkComponentImpl implements QrDeepLinkComponent.Componen
 
 		public Builder() {
 		}
+
+		// The names the QR deep-link holder gives the first two dependencies.
+		public QrDependencies getQrDependencies() {
+			return launcherModule;
+		}
+
+		public void setQrDependencies(QrDependencies qrDependencies) {
+			launcherModule = qrDependencies;
+		}
+
+		public CoreComponent getCoreComponent() {
+			return navigationModule;
+		}
+
+		public void setCoreComponent(CoreComponent coreComponent) {
+			navigationModule = coreComponent;
+		}
 	}
 }
