@@ -133,6 +133,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.FragmentFeature;
+import unnamed.QrDeepLinkFeature;
+import unnamed.TransferFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -227,6 +230,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ModuleContract> settingsDependenciesProvider;
 
   public Provider<SettingsFeatureFactory> settingsHolderProvider;
+  public Provider<QrDeepLinkFeature> transferHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -324,6 +328,7 @@ public final class AppComponent2 extends AppComponent {
     // object is shared by any other consumer of the binding.
     this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
     this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
+    this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -358,6 +363,8 @@ public final class AppComponent2 extends AppComponent {
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
         .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
         .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
+        // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
+        .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
