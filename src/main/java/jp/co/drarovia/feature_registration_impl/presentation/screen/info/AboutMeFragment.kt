@@ -68,6 +68,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
      */
     override fun onAttach(context: Context) {
         (context.getFeature(RouteProvider::class.java) as RegistrationComponent).inject(this)
+        super.onAttach(context)
     }
 
     override fun onFragmentChanged(fragment: DialogFragment, action: Int) {
