@@ -108,6 +108,29 @@ class PersonalInfoFeatureScreensTest {
         waitUntil { fragment.idPhotoViewModel.userInfo.value == PhotoSource.Empty }
         assertEquals(PhotoSource.Empty, fragment.idPhotoViewModel.userInfo.value)
         assertFalse(photo.exists())
+        // Without a photo the user may only scan or skip.
+        with(fragment.binding) {
+            assertEquals(listOf(false, false, true, true),
+                listOf(nextButton, removePhotoButton, skipButton, scanIdButton).map { it.visibility == android.view.View.VISIBLE })
+        }
+    }
+
+    @Test
+    fun aDocumentPhotoOnTheServerCanBeRetakenButNotRemovedOrSkipped() {
+        val onServer = BackendServer.start() + "documents/acc-2.jpg"
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = "acc-2", firstName = "Dara", lastName = "Sok", documentPhotoPath = onServer)).blockingAwait()
+        application.getDocumentPhotoFile()!!.delete()
+
+        val fragment = IdPhotoFragment()
+        show(fragment)
+        waitUntil { fragment.idPhotoViewModel.userInfo.value != null }
+        assertEquals(PhotoSource.RemoteServerPhoto(onServer), fragment.idPhotoViewModel.userInfo.value)
+
+        with(fragment.binding) {
+            assertEquals(listOf(true, true, false, false, false),
+                listOf(retakePhotoButton, nextButton, removePhotoButton, skipButton, scanIdButton).map { it.visibility == android.view.View.VISIBLE })
+        }
     }
 
     @Test
