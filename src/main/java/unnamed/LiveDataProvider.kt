@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 interface LiveDataProvider {
 
-    fun showMessage(title: String, message: String)
+    fun showMessage(password: String, confirmedPassword: String)
 
     /**
      * Void events carry no value, so observers react only to the emission itself.
@@ -14,4 +14,7 @@ interface LiveDataProvider {
     val updates: LiveData<ValidationResult>
 
     val loading: LiveData<Boolean>
+
+    /** Submits the new passcode and its repetition, as showMessage does. */
+    fun submitPasscode(passcode: String, confirmation: String) = showMessage(passcode, confirmation)
 }

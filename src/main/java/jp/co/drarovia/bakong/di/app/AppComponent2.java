@@ -40,6 +40,11 @@ import unnamed.ReceiptFeatureHolderFactory;
 import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
+import jp.co.drarovia.feature_settings_impl.di.SettingsFeatureFactory;
+import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
+import unnamed.ModuleContract;
+import unnamed.SettingsFeatureApi;
+import unnamed.SettingsFeatureHolderFactory;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
 import unnamed.AccountFeatureHolderFactory;
@@ -102,6 +107,9 @@ import unnamed.QrFeatureProvider;
 import unnamed.QrScannerFeatureHolderFactory;
 import unnamed.RootedFeatureHolder;
 import unnamed.RootedFeatureHolderFactory;
+import unnamed.RecoveryFeatureHolderFactory;
+import unnamed.RecoveryFeatureImpl;
+import unnamed.ScreenDependencies;
 import unnamed.RouteProvider;
 import unnamed.RouteProvider2;
 import unnamed.SecurityFeatureHolder;
@@ -125,6 +133,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.FragmentFeature;
+import unnamed.QrDeepLinkFeature;
+import unnamed.TransferFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -185,6 +196,8 @@ public final class AppComponent2 extends AppComponent {
 
   public Provider<RootedFeatureHolder> rootedHolderProvider;
 
+  public Provider<RecoveryFeatureImpl> recoveryHolderProvider;
+
   public Provider<ComponentProvider> pinHolderProvider;
 
   public Provider<ProfileProvider> paymentsDependenciesProvider;
@@ -213,6 +226,11 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
   public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
+
+  public Provider<ModuleContract> settingsDependenciesProvider;
+
+  public Provider<SettingsFeatureFactory> settingsHolderProvider;
+  public Provider<QrDeepLinkFeature> transferHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -284,6 +302,7 @@ public final class AppComponent2 extends AppComponent {
     this.securityHolderProvider = DoubleCheck.provider(new SecurityFeatureHolderFactory(featureContainerProvider));
     this.userVerificationHolderProvider = DoubleCheck.provider(new UserVerificationFeatureHolderFactory(featureContainerProvider));
     this.rootedHolderProvider = DoubleCheck.provider(new RootedFeatureHolderFactory(featureContainerProvider));
+    this.recoveryHolderProvider = DoubleCheck.provider(new RecoveryFeatureHolderFactory(featureContainerProvider));
     this.pinHolderProvider = DoubleCheck.provider(new PinFeatureHolderFactory(featureContainerProvider));
     this.paymentsDependenciesProvider = DoubleCheck.provider(AppXrProvider.getInstance());
     // The payments holder is the only feature holder besides settings that takes an extra
@@ -304,7 +323,12 @@ public final class AppComponent2 extends AppComponent {
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.create());
+    // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
+    // object is shared by any other consumer of the binding.
+    this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
     this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
+    this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -318,6 +342,7 @@ public final class AppComponent2 extends AppComponent {
         .put(RouteProvider2.class, (Provider) securityHolderProvider)
         .put(SessionProvider2.class, (Provider) userVerificationHolderProvider)
         .put(ConfigProvider.class, (Provider) rootedHolderProvider)
+        .put(ScreenDependencies.class, (Provider) recoveryHolderProvider)
         .put(RepositoryProvider.class, (Provider) pinHolderProvider)
         .put(FeatureComponent.class, (Provider) paymentsHolderProvider)
         .put(ProviderHolder2.class, (Provider) bankHolderProvider)
@@ -336,7 +361,10 @@ public final class AppComponent2 extends AppComponent {
         .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
         .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
+        // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
+        .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

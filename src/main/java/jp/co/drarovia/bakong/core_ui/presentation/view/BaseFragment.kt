@@ -35,6 +35,9 @@ abstract class BaseFragment : Fragment, ContextInitializer {
 
     override fun inject(context: Context) = Unit
 
+    /** An alert the screen is sent to: it is shown as [showAlert] shows it. */
+    fun navigateTo(alert: Alert) = showAlert(alert)
+
     open fun showAlert(alert: Alert) {
         delegate.run {
             // Throws ClassCastException if the hosting activity is not a BaseActivity.
@@ -86,4 +89,9 @@ abstract class BaseFragment : Fragment, ContextInitializer {
         showAlert(Alert(title = title, description = message, okAction = action))
 
     fun onError(alert: Alert) = showAlert(alert)
+
+    /** Closes the screen's activity, if it still has one. */
+    fun finish() {
+        activity?.finish()
+    }
 }
