@@ -23,11 +23,11 @@ public final class PaymentDataCallable implements Callable {
         // Each call builds a new object; attachment is always ".", and the caller's comment goes
         // into description.
         PaymentData data = new PaymentData();
-        data.attachment = ".";
-        data.accountId = accountId;
-        data.recipientName = recipientName;
-        data.amount = amount;
-        data.description = comment;
+        data.setAttachment(".");
+        data.setReceiverId(accountId);
+        data.setMerchantName(recipientName);
+        data.setMoney(amount);
+        data.setDescription(comment);
         return data;
     }
 }
