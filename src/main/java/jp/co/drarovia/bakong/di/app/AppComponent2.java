@@ -40,6 +40,11 @@ import unnamed.ReceiptFeatureHolderFactory;
 import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
+import jp.co.drarovia.feature_settings_impl.di.SettingsFeatureFactory;
+import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
+import unnamed.ModuleContract;
+import unnamed.SettingsFeatureApi;
+import unnamed.SettingsFeatureHolderFactory;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
 import unnamed.AccountFeatureHolderFactory;
@@ -58,6 +63,9 @@ import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.ExchangeFeatureHolder;
 import unnamed.ExchangeFeatureHolderFactory;
+import unnamed.FavoriteDepositFeature;
+import unnamed.FavoriteDepositFeatureHolderFactory;
+import unnamed.FavoritesApi;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -125,6 +133,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.FragmentFeature;
+import unnamed.QrDeepLinkFeature;
+import unnamed.TransferFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -214,6 +225,12 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
+  public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
+
+  public Provider<ModuleContract> settingsDependenciesProvider;
+
+  public Provider<SettingsFeatureFactory> settingsHolderProvider;
+  public Provider<QrDeepLinkFeature> transferHolderProvider;
 
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
@@ -306,6 +323,12 @@ public final class AppComponent2 extends AppComponent {
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.create());
+    // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
+    // object is shared by any other consumer of the binding.
+    this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
+    this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
+    this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -338,6 +361,10 @@ public final class AppComponent2 extends AppComponent {
         .put(RootProvider.class, (Provider) mainHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
+        .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
+        // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
+        .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.
