@@ -1,6 +1,9 @@
 package jp.co.drarovia.feature_recovery_impl
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowBuild
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
 import unnamed.FeatureBase
+import unnamed.QrRecoveryState
 import unnamed.RecoveryComponent
 import unnamed.ResultProvider2
 import unnamed.RouteProvider2
@@ -39,7 +43,7 @@ import unnamed.ValidationResult
 /**
  * The recovery feature as the app registers it (ScreenDependencies): the rooted screen that a rooted
  * device is sent to is built over it, its passcode step keeps only a valid, confirmed passcode, and
- * its QR screen shows the recovery code of the signed-in user.
+ * its screen (passcode, then QR code) shows the recovery code of the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecoveryFeatureTest {
@@ -119,20 +123,31 @@ class RecoveryFeatureTest {
     }
 
     @Test
-    fun theQrScreenShowsTheSignedInUsersRecoveryCode() {
-        val recovery = application.getFeature<ScreenDependencies>(ScreenDependencies::class.java)
+    fun theRecoveryScreenTakesAConfirmedPasscodeAndShowsTheUsersRecoveryCode() {
         application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
         application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
             .saveUser(UserModel(userId = "dara@bakong", firstName = "Dara", lastName = "Keo")).blockingAwait()
-        recovery.getLiveDataProvider().showMessage("Secret12!", "Secret12!")
-
         val activity = Robolectric.buildActivity(RecoveryActivity::class.java).setup().get()
-        val screen = QrRecoveryFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.recovery_nav_host_fragment) as NavHostFragment
+
+        activity.findViewById<EditText>(R.id.passcodeEditText)!!.setText("Secret12!")
+        activity.findViewById<EditText>(R.id.confirmPasscodeEditText)!!.setText("Secret12?")
+        activity.findViewById<View>(R.id.nextButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = activity.findViewById<TextView>(R.id.errorView)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(activity.getString(0x7f1302cc), error.text.toString())
+
+        activity.findViewById<EditText>(R.id.confirmPasscodeEditText)!!.setText("Secret12!")
+        activity.findViewById<View>(R.id.nextButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.recoveryQrFragment, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as QrRecoveryFragment
         waitUntil { screen.binding.titleTextView.text.isNotEmpty() }
 
         assertEquals("dara@bakong", screen.binding.titleTextView.text.toString())
-        val state = screen.viewModel.state.value as unnamed.QrRecoveryState.Ready
+        val state = screen.viewModel.state.value as QrRecoveryState.Ready
+        // The QR code carries the wallet's key encrypted with the passcode: "salt|ciphertext".
         assertEquals(2, state.qrFile.path.split("|").size)
     }
 
