@@ -27,4 +27,7 @@ class AppConfig @Inject constructor(private val context: Context) :
      */
     override val isSelected get() = BuildConfig.BUILD_TYPE == "debug"
     override val isEnabled get() = false
+
+    /** The app's version, as the settings screen shows it. */
+    val versionName: String get() = subtitle
 }

@@ -45,10 +45,10 @@ public final class ContactBankLayoutBinding extends ViewDataBinding {
     public final TextView tvErrorMessage;
 
     @Nullable
-    public BankInfo bank;
+    private BankInfo bank;
 
     @Nullable
-    public ContactBankViewModel viewModel;
+    private ContactBankViewModel viewModel;
 
     private boolean dirty = true;
 

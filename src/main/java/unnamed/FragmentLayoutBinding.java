@@ -74,7 +74,7 @@ public final class FragmentLayoutBinding implements LayoutBinding {
   public final View contactBankContainer;
 
   @NonNull2
-  public final ConstraintLayout helpContainer;
+  public final View helpContainer;
 
   @NonNull2
   public final TextView languageValue;
@@ -96,6 +96,31 @@ public final class FragmentLayoutBinding implements LayoutBinding {
 
   @NonNull2
   public final ConstraintLayout termsAndConditionsActionContainer;
+
+  // The limits block's views, as the settings screen's observer names them.
+  @NonNull2
+  public final ConstraintLayout layout1;
+
+  @NonNull2
+  public final ProgressBar progressBar1;
+
+  @NonNull2
+  public final ProgressBar progressBar2;
+
+  @NonNull2
+  public final TextView textView1;
+
+  @NonNull2
+  public final TextView textView3;
+
+  @NonNull2
+  public final TextView textView4;
+
+  @NonNull2
+  public final TextView textView5;
+
+  @NonNull2
+  public final TextView textView6;
 
   /**
    * Arguments are positional and many share a type, so swapping two arguments of the same type
@@ -147,13 +172,21 @@ public final class FragmentLayoutBinding implements LayoutBinding {
     this.percent8 = percent8;
     this.changePinContainer = texts1;
     this.contactBankContainer = texts2;
-    this.helpContainer = percentCountBar3;
-    this.languageValue = name4;
+    this.helpContainer = view2;
+    this.languageValue = name3;
     this.lockContainer = view3;
     this.logoutContainer = texts3;
     this.profileContainer = percentCountBar7;
     this.qrContainer = view4;
     this.switchContainer = view5;
     this.termsAndConditionsActionContainer = percentCountBar9;
+    this.layout1 = percentCountBar3;
+    this.progressBar1 = percentCountBar4;
+    this.textView3 = name4;
+    this.progressBar2 = percentCountBar5;
+    this.textView4 = name5;
+    this.textView1 = percent1;
+    this.textView5 = percent7;
+    this.textView6 = percent8;
   }
 }

@@ -87,12 +87,19 @@ class LimitsViewModel @Inject constructor(private val accountInteractor: Currenc
 
         data class Limits(
 
+            @JvmField
             val usdSpentAmount: Money,
+            @JvmField
             val usdLimit: Money,
+            @JvmField
             val usdSpentPercent: Int,
+            @JvmField
             val khmSpentAmount: Money,
+            @JvmField
             val khmLimit: Money,
+            @JvmField
             val khmSpentPercent: Int,
+            @JvmField
             val fullKyc: Boolean,
 
         ) : LimitsState()

@@ -19,6 +19,7 @@ import jp.co.drarovia.feature_settings_impl.R
 import jp.co.drarovia.feature_settings_impl.di.SettingsInjector
 import kotlinx.coroutines.launch
 import unnamed.AccountSummary
+import unnamed.AppConfig
 import unnamed.FragmentLayoutBinding
 import unnamed.Language
 import unnamed.LimitsViewModel
@@ -40,10 +41,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_layout) {
     @bo3 internal lateinit var router: AccountSummary
     @bo3 internal lateinit var fingerprintFeatureChecker: ToggleState
     lateinit var viewModel: LimitsViewModel
-    private var binding: FragmentLayoutBinding? = null
+    @JvmField var binding: FragmentLayoutBinding? = null
+    /** The app's version, which the limits observer shows. */
+    lateinit var appConfig: AppConfig
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

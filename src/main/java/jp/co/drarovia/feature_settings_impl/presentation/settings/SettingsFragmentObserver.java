@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_settings_impl.R;
 
 import unnamed.Alert;
 import unnamed.AppConfig;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LimitsViewModel;
 import unnamed.ValueSink;
 import unnamed.ViewClickHelper;
@@ -35,39 +35,39 @@ public final class SettingsFragmentObserver implements ValueSink {
                 SettingsFragment fragment = this.fragment;
                 LimitsViewModel.LimitsState limitsState = (LimitsViewModel.LimitsState) obj;
                 int initialState = SettingsFragment.INITIAL_STATE;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.d(limitsState, "limitsViewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(limitsState, "limitsViewState");
                 // Any state other than Limits is ignored and leaves the views as they were.
                 if (limitsState instanceof LimitsViewModel.LimitsState.Limits) {
                     // 0 is View.VISIBLE.
                     fragment.binding.layout1.setVisibility(0);
                     LimitsViewModel.LimitsState.Limits limits = (LimitsViewModel.LimitsState.Limits) limitsState;
                     String khmSpent = Money.format2(limits.khmSpentAmount, true, true, null, 4);
-                    fragment.binding.textView3.setText(fragment.F().getString(R.string.kyh_khm_limited_spent, khmSpent));
+                    fragment.binding.textView3.setText(fragment.getResources().getString(R.string.kyh_khm_limited_spent, khmSpent));
                     fragment.binding.progressBar1.setProgress(limits.khmSpentPercent);
 
                     String usdSpent = Money.format2(limits.usdSpentAmount, true, true, null, 4);
-                    fragment.binding.textView4.setText(fragment.F().getString(R.string.kyh_khm_limited_spent, usdSpent));
+                    fragment.binding.textView4.setText(fragment.getResources().getString(R.string.kyh_khm_limited_spent, usdSpent));
                     fragment.binding.progressBar2.setProgress(limits.usdSpentPercent);
 
                     String usdLimit = Money.format2(limits.usdLimit, true, true, null, 4);
                     String khmLimit = Money.format2(limits.khmLimit, true, true, null, 4);
                     // Argument order matters: the format string receives the USD limit first, then
                     // the KHM limit.
-                    fragment.binding.textView1.setText(fragment.K(R.string.kyh_khm_limited, usdLimit, khmLimit));
+                    fragment.binding.textView1.setText(fragment.getString(R.string.kyh_khm_limited, usdLimit, khmLimit));
 
                     // Fully verified users get no verify prompt. Everyone else gets the text shown
                     // with a debounced click handler.
                     if (limits.fullKyc) {
                         TextView textView = fragment.binding.textView5;
-                        Intrinsics.d(textView, "binding.verifyTextView");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.verifyTextView");
                         ViewUtilsKt.hide(textView);
                     } else {
                         TextView textView = fragment.binding.textView5;
-                        Intrinsics.d(textView, "binding.verifyTextView");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.verifyTextView");
                         ViewClickHelper.setDebouncedClickListener(textView, 0, new SettingsNavigation(fragment), 1);
                         TextView textView1 = fragment.binding.textView5;
-                        Intrinsics.d(textView1, "binding.verifyTextView");
+                        Intrinsics.checkNotNullExpressionValue(textView1, "binding.verifyTextView");
                         ViewUtilsKt.show(textView1);
                         fragment.binding.textView5.setText(R.string.info_account);
                     }
@@ -75,10 +75,10 @@ public final class SettingsFragmentObserver implements ValueSink {
                     // appConfig has to be set before a Limits state arrives; otherwise this throws
                     // NullPointerException.
                     if (appConfig == null) {
-                        Intrinsics.o("appConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                         throw null;
                     }
-                    fragment.binding.textView6.setText(fragment.K(R.string.account_id_tagline, appConfig.getVersionName()));
+                    fragment.binding.textView6.setText(fragment.getString(R.string.account_id_tagline, appConfig.getVersionName()));
                 }
                 return;
             }
@@ -86,8 +86,8 @@ public final class SettingsFragmentObserver implements ValueSink {
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) obj;
                 int initialState = SettingsFragment.INITIAL_STATE;
-                Intrinsics.e(baseFragment, "this$0");
-                Intrinsics.d(alert, "it");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(alert, "it");
                 // Every mode other than 0, negative ones included, forwards the Alert unchanged to
                 // navigateTo.
                 baseFragment.navigateTo(alert);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Every exception reaching this context element is forwarded to the view model's handleError.
  */
-class ContactBankExceptionHandler(key: ExceptionHandler.Key2, @JvmField val contactBank: ContactBankViewModel) :
+internal class ContactBankExceptionHandler(key: ExceptionHandler.Key2, @JvmField val contactBank: ContactBankViewModel) :
         AbstractCoroutineContextElement(key), ExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         contactBank.handleError(exception)
