@@ -43,8 +43,8 @@ public final class StringHelper {
         return builder.build();
     }
 
-    /** putProviderAndBuild as the QR deep-link component names it. */
-    @SuppressWarnings("rawtypes")
+    /** The name the recovery component gives putProviderAndBuild. */
+    @SuppressWarnings({"rawtypes"})
     public static MapProviderFactory buildProviderMap(Object checked, String name, java.util.Map map, Object key, Object provider, MapProviderFactory.Builder builder) {
         return putProviderAndBuild(checked, name, map, key, provider, builder);
     }
