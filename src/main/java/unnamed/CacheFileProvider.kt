@@ -8,4 +8,8 @@ import android.content.Context
  */
 class CacheFileProvider(private val context: Context) {
     fun resolve(path: String): String = FileUriResolver(context).toUri(path).toString()
+
+    /** With no file written yet there is nothing to resolve. */
+    @JvmName("resolveSaved")
+    fun resolve(path: String?): String = resolve(path ?: throw java.io.FileNotFoundException("no saved file"))
 }

@@ -16,6 +16,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.feature_pay_by_qr_impl.di.PayByQrComponent
+import unnamed.CacheFileProvider
 import unnamed.FragmentQrReceiveBinding
 import unnamed.MoneyFormatter
 import unnamed.PayByQrViewModel2
@@ -50,6 +51,9 @@ class QrReceiveFragment : BaseFragment(2131558539) {
     lateinit var viewModel: PayByQrViewModel2
 
     var savedText: String? = null
+
+    /** Turns the saved image of the code into the address the share sheet hands to other apps. */
+    val cacheFileProvider by lazy { CacheFileProvider(requireContext()) }
 
     val binding by fragmentViewBinding(FragmentQrReceiveBinding::bind)
 

@@ -3,6 +3,7 @@ package jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.main
 import android.content.Intent
 import android.net.Uri
 import jp.co.drarovia.feature_pay_by_qr_impl.R
+import unnamed.ErrorInfo
 
 /**
  * A null URI means there is nothing to share, so it shows the same failure popup as a failed
