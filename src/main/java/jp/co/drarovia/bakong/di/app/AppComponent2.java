@@ -125,6 +125,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.DependencyHolder;
+import unnamed.OnboardingFeatureHolder;
+import unnamed.OnboardingFeatureHolderFactory;
 
 /**
  * Dagger component that builds every feature holder and registers them, keyed by API class, in a
@@ -206,6 +209,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<LoginComponentProvider> loginHolderProvider;
   public Provider<WalletFeatureHolder> walletHolderProvider;
   public Provider<MainComponentFactory> mainHolderProvider;
+  public Provider<OnboardingFeatureHolder> onboardingHolderProvider;
 
   public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
@@ -304,6 +308,7 @@ public final class AppComponent2 extends AppComponent {
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
+    this.onboardingHolderProvider = DoubleCheck.provider(new OnboardingFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
@@ -336,6 +341,8 @@ public final class AppComponent2 extends AppComponent {
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
+        // The registration component requires the onboarding feature (DependencyHolder) to be present.
+        .put(DependencyHolder.class, (Provider) onboardingHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
         .build();
