@@ -43,7 +43,7 @@ public final class StringHelper {
         return builder.build();
     }
 
-    /** The name the recovery component gives putProviderAndBuild. */
+    /** The name the recovery and QR deep-link components give putProviderAndBuild. */
     @SuppressWarnings({"rawtypes"})
     public static MapProviderFactory buildProviderMap(Object checked, String name, java.util.Map map, Object key, Object provider, MapProviderFactory.Builder builder) {
         return putProviderAndBuild(checked, name, map, key, provider, builder);
