@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingItem;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Root mapper with an empty layout table of its own, so it only contributes the child mappers
  * listed in getChildren.
  */
-public class DataBinderMapperImpl extends BindingItem {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<BindingItem> getChildren() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 7 matches the number of mappers added below.
-        List<BindingItem> result = new ArrayList<BindingItem>(7);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new   jp.co.drarovia.bakong.core_ui.DataBinderMapperImpl());
         result.add(new   jp.co.drarovia.feature_login_impl.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends BindingItem {
     }
 
     @Override
-    public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The table is empty, so every lookup yields 0 and this method returns null.
         if (layoutIds.get(layoutId) > 0) {
             if (view.getTag() == null) {
@@ -43,6 +43,29 @@ public class DataBinderMapperImpl extends BindingItem {
             }
         }
         return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // The table is empty: no layout of the app itself binds several views.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The app itself has no data-binding layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The binding variable names of LayoutNameHolder's table.
+        switch (localId) {
+            case 0: return "_all";
+            case 1: return "bank";
+            case 2: return "viewModel";
+            default: return null;
+        }
     }
 
     public static class LayoutNameHolder {
