@@ -40,6 +40,7 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
 
     override fun onAttach(context: Context) {
         (context.getFeature(RouteProvider::class.java) as RegistrationComponent).inject(this)
+        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,6 +63,7 @@ class CreateAccountFragmentNew : BaseFragment(R.layout.layout_create_account_new
      */
     override fun onAttach(context: Context) {
         (context.getFeature<RouteProvider>() as RegistrationComponent).inject(this)
+        super.onAttach(context)
     }
 
     override fun onFragmentChanged(dialogFragment: DialogFragment, requestCode: Int) {

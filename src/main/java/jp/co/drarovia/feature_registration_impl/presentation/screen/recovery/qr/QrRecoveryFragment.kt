@@ -155,6 +155,7 @@ class QrRecoveryFragment : BaseFragment(R.layout.fragment_qr_recovery) {
                 context,
                 RouteProvider::class.java
         ) as RegistrationComponent).inject(this)
+        super.onAttach(context)
     }
 
     override fun onRequestPermissionsResult(
