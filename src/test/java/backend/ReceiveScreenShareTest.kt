@@ -1,0 +1,140 @@
+package backend
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.main.QrReceiveFragment
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.main.ShareQrUriCallback
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.squareup.picasso.Picasso
+import java.io.File
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_pay_by_qr_impl.R
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.QrReceiveActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComponentLocator
+import unnamed.ComponentRegistry
+import unnamed.CoreComponent
+import unnamed.FeatureBase
+import unnamed.ItemConsumer
+import unnamed.ProviderHolder2
+import unnamed.RouteProvider2
+import unnamed.SecureStore
+import unnamed.SessionProvider
+
+/**
+ * The receive screen shares its code: once the code's image is saved, the link made for it goes to
+ * the share sheet with the image as a content address that other apps may read; with no image
+ * saved, nothing is shared and the failure popup shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveScreenShareTest {
+    private lateinit var application: BakongApplication
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val secrets = HashMap<String, String>()
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        // The Android keystore behind the secure store is not on this host.
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        holders[RouteProvider2::class.java] = object : FeatureBase(application) {
+            override fun createComponent() = object : RouteProvider2 {
+                override fun getRoute() = store
+            }
+        }
+        holders[SessionProvider::class.java] = object : FeatureBase(application) {
+            override fun createComponent() = object : SessionProvider {
+                override val session: ItemConsumer get() = throw UnsupportedOperationException()
+            }
+        }
+        application.componentRegistry = ComponentRegistry(holders)
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(application).build()) }
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+    }
+
+    private fun signIn(phone: String) {
+        val ledger = BackendServer.ledger()
+        application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor()
+            .saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = "Dara", lastName = "Keo")).blockingAwait()
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun openScreen(phone: String): Pair<QrReceiveActivity, QrReceiveFragment> {
+        signIn(phone)
+        val controller = Robolectric.buildActivity(QrReceiveActivity::class.java)
+        // The screen brings its own toolbar, as the app's theme for it has no action bar.
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+            .childFragmentManager.fragments.single() as QrReceiveFragment
+        return activity to screen
+    }
+
+    @Test
+    fun theSavedCodeImageIsSharedWithItsLink() {
+        val (activity, screen) = openScreen("+855 12 720 830")
+        val image = File(activity.cacheDir, "qr_share.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        screen.savedText = image.path
+
+        ShareQrUriCallback(screen).invoke(Uri.parse("https://pay.example/qr/42"))
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://pay.example/qr/42", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(
+            "content://jp.co.drarovia.bakong.fileprovider/cache/qr_share.png",
+            share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
+        )
+    }
+
+    @Test
+    fun withNoSavedImageNothingIsSharedAndTheFailureShows() {
+        val (activity, screen) = openScreen("+855 12 720 831")
+        screen.savedText = null
+
+        ShareQrUriCallback(screen).invoke(Uri.parse("https://pay.example/qr/43"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AlertDialogFragment"))
+    }
+}
