@@ -66,6 +66,62 @@ public final class FragmentLayoutBinding implements LayoutBinding {
   @NonNull2
   public final TextView percent8;
 
+  // The settings screen's names for the rows it opens and the language it shows.
+  @NonNull2
+  public final View changePinContainer;
+
+  @NonNull2
+  public final View contactBankContainer;
+
+  @NonNull2
+  public final View helpContainer;
+
+  @NonNull2
+  public final TextView languageValue;
+
+  @NonNull2
+  public final View lockContainer;
+
+  @NonNull2
+  public final View logoutContainer;
+
+  @NonNull2
+  public final ConstraintLayout profileContainer;
+
+  @NonNull2
+  public final View qrContainer;
+
+  @NonNull2
+  public final View switchContainer;
+
+  @NonNull2
+  public final ConstraintLayout termsAndConditionsActionContainer;
+
+  // The limits block's views, as the settings screen's observer names them.
+  @NonNull2
+  public final ConstraintLayout layout1;
+
+  @NonNull2
+  public final ProgressBar progressBar1;
+
+  @NonNull2
+  public final ProgressBar progressBar2;
+
+  @NonNull2
+  public final TextView textView1;
+
+  @NonNull2
+  public final TextView textView3;
+
+  @NonNull2
+  public final TextView textView4;
+
+  @NonNull2
+  public final TextView textView5;
+
+  @NonNull2
+  public final TextView textView6;
+
   /**
    * Arguments are positional and many share a type, so swapping two arguments of the same type
    * still compiles but binds the wrong view. Call sites must keep exactly this order.
@@ -114,5 +170,23 @@ public final class FragmentLayoutBinding implements LayoutBinding {
     this.percentCountBar9 = percentCountBar9;
     this.percent7 = percent7;
     this.percent8 = percent8;
+    this.changePinContainer = texts1;
+    this.contactBankContainer = texts2;
+    this.helpContainer = view2;
+    this.languageValue = name3;
+    this.lockContainer = view3;
+    this.logoutContainer = texts3;
+    this.profileContainer = percentCountBar7;
+    this.qrContainer = view4;
+    this.switchContainer = view5;
+    this.termsAndConditionsActionContainer = percentCountBar9;
+    this.layout1 = percentCountBar3;
+    this.progressBar1 = percentCountBar4;
+    this.textView3 = name4;
+    this.progressBar2 = percentCountBar5;
+    this.textView4 = name5;
+    this.textView1 = percent1;
+    this.textView5 = percent7;
+    this.textView6 = percent8;
   }
 }

@@ -40,6 +40,11 @@ import unnamed.ReceiptFeatureHolderFactory;
 import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
+import jp.co.drarovia.feature_settings_impl.di.SettingsFeatureFactory;
+import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
+import unnamed.ModuleContract;
+import unnamed.SettingsFeatureApi;
+import unnamed.SettingsFeatureHolderFactory;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
 
 import unnamed.AccountFeatureHolderFactory;
@@ -58,6 +63,9 @@ import unnamed.CoreComponent;
 import unnamed.ErrorStatusHandler;
 import unnamed.ExchangeFeatureHolder;
 import unnamed.ExchangeFeatureHolderFactory;
+import unnamed.FavoriteDepositFeature;
+import unnamed.FavoriteDepositFeatureHolderFactory;
+import unnamed.FavoritesApi;
 import unnamed.NetworkServiceFactory;
 import unnamed.StatusErrorMapper;
 import unnamed.StatusErrorMapper2;
@@ -125,6 +133,9 @@ import unnamed.RootProvider;
 import unnamed.WalletDependencies;
 import unnamed.WalletFeatureHolder;
 import unnamed.WalletFeatureHolderFactory;
+import unnamed.DependencyHolder;
+import unnamed.OnboardingFeatureHolder;
+import unnamed.OnboardingFeatureHolderFactory;
 import unnamed.FragmentFeature;
 import unnamed.QrDeepLinkFeature;
 import unnamed.TransferFeatureHolderFactory;
@@ -209,6 +220,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<LoginComponentProvider> loginHolderProvider;
   public Provider<WalletFeatureHolder> walletHolderProvider;
   public Provider<MainComponentFactory> mainHolderProvider;
+  public Provider<OnboardingFeatureHolder> onboardingHolderProvider;
 
   public Provider<ContactsFeatureComponent> contactsHolderProvider;
   public Provider<TopUpDepositComponentFactory> topUpDepositHolderProvider;
@@ -217,6 +229,11 @@ public final class AppComponent2 extends AppComponent {
   public Provider<UserInfoFeatureComponent> userInfoHolderProvider;
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
+  public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
+
+  public Provider<ModuleContract> settingsDependenciesProvider;
+
+  public Provider<SettingsFeatureFactory> settingsHolderProvider;
   public Provider<QrDeepLinkFeature> transferHolderProvider;
 
   /**
@@ -308,8 +325,14 @@ public final class AppComponent2 extends AppComponent {
     this.sendByPhoneHolderProvider = DoubleCheck.provider(new SendByPhoneFeatureHolderFactory(featureContainerProvider));
     this.walletHolderProvider = DoubleCheck.provider(new WalletFeatureHolderFactory(featureContainerProvider));
     this.mainHolderProvider = DoubleCheck.provider(new MainFeatureHolderFactory(featureContainerProvider));
+    this.onboardingHolderProvider = DoubleCheck.provider(new OnboardingFeatureHolderFactory(featureContainerProvider));
     this.receiptHolderProvider = DoubleCheck.provider(new ReceiptFeatureHolderFactory(featureContainerProvider));
     this.transactionDetailsHolderProvider = DoubleCheck.provider(new TransactionDetailsComponentProvider(featureContainerProvider));
+    this.settingsDependenciesProvider = DoubleCheck.provider(AppObjectProvider.create());
+    // The settings holder gets its dependencies from AppObjectProvider, cached separately, so that
+    // object is shared by any other consumer of the binding.
+    this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
+    this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
     this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -341,8 +364,12 @@ public final class AppComponent2 extends AppComponent {
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
         .put(WalletDependencies.class, (Provider) walletHolderProvider)
         .put(RootProvider.class, (Provider) mainHolderProvider)
+        // The registration component requires the onboarding feature (DependencyHolder) to be present.
+        .put(DependencyHolder.class, (Provider) onboardingHolderProvider)
         .put(SessionProvider.class, (Provider) receiptHolderProvider)
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
+        .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
+        .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
         // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
         .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();
