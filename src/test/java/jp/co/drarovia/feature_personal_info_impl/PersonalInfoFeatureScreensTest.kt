@@ -80,8 +80,10 @@ class PersonalInfoFeatureScreensTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(application, Configuration.Builder().build())
         }
-        // Picasso's own content provider, which sets up Picasso.get() in the app, isn't started here.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(application).build()) }
+        // Picasso's own content provider, which sets up Picasso.get() in the app, isn't started here;
+        // one left by an earlier test would load through that test's application.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Picasso.setSingletonInstance(Picasso.Builder(application).build())
     }
 
     @After
