@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-internal data class PhoneChangeFragmentArgs(
+data class PhoneChangeFragmentArgs(
     val isInvalidPhone: Boolean
 ) : NavArgs {
 

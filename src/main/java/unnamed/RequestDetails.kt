@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Details of a change-phone request kept in RequestModel; no caller reads a member of it.
+ * Details of a change-phone request kept in RequestModel: the parameters of the code sent to the
+ * new number.
  */
-class RequestDetails
+typealias RequestDetails = VerificationCodeParams

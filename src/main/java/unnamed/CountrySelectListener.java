@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import jp.co.drarovia.feature_change_phone_impl.presentation.phone.ChangePhoneNumberViewModel;
 import jp.co.drarovia.feature_change_phone_impl.presentation.phone.PhoneChangeFragment;
 
@@ -19,7 +21,7 @@ public final class CountrySelectListener implements CountrySelectCallback {
         }
         String dialCode = countryItem.dialCode;
         Intrinsics.checkNotNullExpressionValue(dialCode, "country.dialCode");
-        changePhoneNumberViewModel.phoneNumberPreferencesInteractor.saveDialCode(dialCode);
+        changePhoneNumberViewModel.getPhoneNumberPreferencesInteractor().checkPin(countryItem.code);
         changePhoneNumberViewModel.publishPhoneState();
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import jp.co.drarovia.feature_change_phone_impl.presentation.phone.PhoneChangeFragment;
 
 public final class PhoneChangeEditorActionListener implements TextView.OnEditorActionListener {
@@ -15,8 +17,7 @@ public final class PhoneChangeEditorActionListener implements TextView.OnEditorA
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         PhoneChangeFragment fragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = PhoneChangeFragment.$$delegatedProperties;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only actionId 6 triggers verifyPhone; every other action is ignored here.
         if (actionId == 6) {
             fragment.verifyPhone();

@@ -21,7 +21,6 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        DelegatedProperty<Object>[] properties = PhoneChangeFragment.$$delegatedProperties;
         NullChecks.checkParameter(fragment, "this$0");
         // getActivity() returns null once the fragment is detached, and the click is then ignored.
         ComponentActivity activity = fragment.getActivity();

@@ -20,6 +20,7 @@ import unnamed.CountrySelectListener
 import unnamed.FeatureUtils
 import unnamed.PhoneChangeEditorActionListener
 import unnamed.PhoneChangeObserver
+import unnamed.PhoneChangeFragmentArgs
 import unnamed.RequestModel
 import unnamed.ViewModelHolder
 import unnamed.fragmentViewBinding
@@ -41,6 +42,9 @@ class PhoneChangeFragment : BaseFragment(R.layout.fragment_phone_change) {
     lateinit var viewModel: ChangePhoneNumberViewModel
 
     val binding by fragmentViewBinding(FragmentPhoneChangeBinding::bind)
+
+    /** The binding, as the screen's Java observers read it. */
+    fun getBinding3() = binding
 
     val phoneTextWatcher = PhoneNumberTextWatcher()
 

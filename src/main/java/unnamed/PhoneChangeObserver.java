@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,10 +36,9 @@ public final class PhoneChangeObserver implements ValueSink {
             case 0:
                 PhoneChangeFragment phoneChangeFragment = this.fragment;
                 Unit unit = (Unit) obj;
-                DelegatedProperty<Object>[] properties = PhoneChangeFragment.delegatedProperties;
-                Intrinsics.e(phoneChangeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phoneChangeFragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(phoneChangeFragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
                 // The Unit payload carries no data; its arrival alone triggers navigation to code
                 // verification.
                 navController.navigate(R.id.action_phoneChangeFragment_to_codeVerificationFragment, null, null, null);
@@ -44,41 +46,40 @@ public final class PhoneChangeObserver implements ValueSink {
             case 1:
                 PhoneChangeFragment phoneChangeFragment2 = this.fragment;
                 PhoneVerificationState phoneVerificationState = (PhoneVerificationState) obj;
-                DelegatedProperty<Object>[] properties2 = PhoneChangeFragment.delegatedProperties;
-                Intrinsics.e(phoneChangeFragment2, "this$0");
-                Intrinsics.d(phoneVerificationState, "viewState");
+                Intrinsics.checkNotNullParameter(phoneChangeFragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(phoneVerificationState, "viewState");
                 // Each state sets error visibility and both enabled flags itself, so no setting
                 // from an earlier state carries over.
                 if (phoneVerificationState instanceof PhoneVerificationState.InitialState) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(false);
                     TextView textView = phoneChangeFragment2.getBinding3().errorTextView;
-                    Intrinsics.d(textView, "binding.errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTextView");
                     ViewUtilsKt.hide(textView);
                     TextInputLayout textInputLayout = phoneChangeFragment2.getBinding3().phoneInputLayout;
                     PhoneVerificationState.InitialState initialState = (PhoneVerificationState.InitialState) phoneVerificationState;
                     // The prefix shows the code with a plus sign and a trailing space, e.g.
                     // countryCode 855 gives "+855 ".
-                    textInputLayout.setPrefixText("+" + initialState.countryCode + " ");
-                    phoneChangeFragment2.getBinding3().phoneEditText.setMaxPhoneLength(initialState.maxPhoneNumberLength);
-                    phoneChangeFragment2.getBinding3().phoneEditText.setCountryCode(initialState.countryCode);
+                    textInputLayout.setPrefixText("+" + initialState.getCountryCode() + " ");
+                    phoneChangeFragment2.getBinding3().phoneEditText.setMaxPhoneLength(initialState.getMaxPhoneNumberLengthWithoutCountryCode());
+                    phoneChangeFragment2.getBinding3().phoneEditText.setCountryCode(initialState.getCountryCode());
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(true);
                     // Continue starts disabled; the watcher below receives this country's minimum
                     // number length.
                     phoneChangeFragment2.getBinding3().continueButton.setEnabled(false);
-                    phoneChangeFragment2.phoneTextWatcher.minLength = initialState.minPhoneNumberLength;
+                    phoneChangeFragment2.getPhoneTextWatcher().setMinLength(initialState.getMinPhoneNumberLengthWithoutCountryCode());
                     RequestModel sharedChangePhoneViewModel = phoneChangeFragment2.sharedViewModel;
                     // The shared view model must be set before states arrive. If it is unset, this
                     // path ends in a thrown exception and never returns normally.
                     if (sharedChangePhoneViewModel != null) {
-                        sharedChangePhoneViewModel.label = initialState.countryCode;
+                        sharedChangePhoneViewModel.setLabel(initialState.getCountryCode());
                         return;
                     }
-                    Intrinsics.o("sharedChangePhoneViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedChangePhoneViewModel");
                     throw null;
-                } else if (Intrinsics.a(phoneVerificationState, PhoneVerificationState.Idle.INSTANCE)) {
+                } else if (Intrinsics.areEqual(phoneVerificationState, PhoneVerificationState.Idle.INSTANCE)) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(false);
                     TextView textView2 = phoneChangeFragment2.getBinding3().errorTextView;
-                    Intrinsics.d(textView2, "binding.errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.errorTextView");
                     ViewUtilsKt.hide(textView2);
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(false);
                     phoneChangeFragment2.getBinding3().continueButton.setEnabled(false);
@@ -86,7 +87,7 @@ public final class PhoneChangeObserver implements ValueSink {
                 } else if (phoneVerificationState instanceof PhoneVerificationState.VerificationCodeSent) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(false);
                     TextView textView3 = phoneChangeFragment2.getBinding3().errorTextView;
-                    Intrinsics.d(textView3, "binding.errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.errorTextView");
                     ViewUtilsKt.hide(textView3);
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(true);
                     phoneChangeFragment2.getBinding3().continueButton.setEnabled(true);
@@ -94,16 +95,16 @@ public final class PhoneChangeObserver implements ValueSink {
                     if (sharedChangePhoneViewModel2 != null) {
                         // Stores the returned params and the number exactly as typed in the shared
                         // model, so both stay available after this state is replaced.
-                        sharedChangePhoneViewModel2.details = ((PhoneVerificationState.VerificationCodeSent) phoneVerificationState).verificationCodeParams;
-                        sharedChangePhoneViewModel2.description = String.valueOf(phoneChangeFragment2.getBinding3().phoneEditText.getText());
+                        sharedChangePhoneViewModel2.setDetails(((PhoneVerificationState.VerificationCodeSent) phoneVerificationState).getVerificationCodeParams());
+                        sharedChangePhoneViewModel2.setDescription(String.valueOf(phoneChangeFragment2.getBinding3().phoneEditText.getText()));
                         return;
                     }
-                    Intrinsics.o("sharedChangePhoneViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedChangePhoneViewModel");
                     throw null;
-                } else if (Intrinsics.a(phoneVerificationState, PhoneVerificationState.Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(phoneVerificationState, PhoneVerificationState.Loading.INSTANCE)) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(true);
                     TextView textView4 = phoneChangeFragment2.getBinding3().errorTextView;
-                    Intrinsics.d(textView4, "binding.errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.errorTextView");
                     ViewUtilsKt.show(textView4);
                     phoneChangeFragment2.getBinding3().errorTextView.setText(R.string.phone_change_error);
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(true);
@@ -112,7 +113,7 @@ public final class PhoneChangeObserver implements ValueSink {
                 } else if (phoneVerificationState instanceof PhoneVerificationState.Error) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(false);
                     TextView textView5 = phoneChangeFragment2.getBinding3().errorTextView;
-                    Intrinsics.d(textView5, "binding.errorTextView");
+                    Intrinsics.checkNotNullExpressionValue(textView5, "binding.errorTextView");
                     ViewUtilsKt.hide(textView5);
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(true);
                     phoneChangeFragment2.getBinding3().continueButton.setEnabled(true);
@@ -125,9 +126,8 @@ public final class PhoneChangeObserver implements ValueSink {
                 // Alerts go to the fragment's own navigateTo without inspection.
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) obj;
-                DelegatedProperty<Object>[] properties3 = PhoneChangeFragment.delegatedProperties;
-                Intrinsics.e(baseFragment, "this$0");
-                Intrinsics.d(alert, "it");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(alert, "it");
                 baseFragment.navigateTo(alert);
                 return;
         }
