@@ -20,4 +20,6 @@ interface DispatcherProvider {
 
     /** Blocking work off the main thread: the io dispatcher. */
     fun background(): CoroutineDispatcher = ioDispatcher()
+
+    fun io(): CoroutineDispatcher = ioDispatcher()
 }

@@ -5,4 +5,6 @@ package unnamed
  */
 interface LengthProvider {
     val length: Long
+
+    fun currentTime(): Long = length
 }

@@ -10,6 +10,10 @@ sealed class SmsVerificationState {
 
     object Success : SmsVerificationState()
 
+    object Loading : SmsVerificationState()
+
+    object CodeExpired : SmsVerificationState()
+
     data class PresetVerificationCodeFromSms(val verificationCodeFromSms: String) : SmsVerificationState()
 
     data class NextCodeRequestCountdownTimerTick(val timeLeft: String) : SmsVerificationState()

@@ -11,4 +11,7 @@ data class VerificationCodeParams(
     val requestId: String,
     val validToTimeMs: Long,
     val canRequestAnotherSmsAtMs: Long
-)
+) {
+    /** The time in ms after which the code is no longer accepted. */
+    val expirationTime: Long get() = validToTimeMs
+}

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DispatchingClickListener
 import unnamed.FeatureComponent
+import unnamed.ChangePhoneComponent
 import unnamed.ProfileLayoutBinding
 import unnamed.RequestModel
 import unnamed.ScreenTracker
@@ -51,7 +52,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
         internal set
 
     private lateinit var sharedChangePhoneViewModel: RequestModel
-    private val smsReceiver = SmsReceiver()
+    @JvmField val smsReceiver = SmsReceiver()
     private var binding: ProfileLayoutBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +160,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
                         codeViewModel.interactor.parseCode(message).blockingGet()
                     }
                 }.onSuccess { verificationCode ->
-                    codeViewModel.mutableState.postValue(SmsVerificationState.CodeReceived(verificationCode))
+                    codeViewModel.mutableState.postValue(SmsVerificationState.PresetVerificationCodeFromSms(verificationCode))
                 }.onFailure {
                     codeViewModel.handleError(it)
                     codeViewModel.mutableState.postValue(SmsVerificationState.Error(it))
@@ -178,7 +179,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
      * sharedChangePhoneViewModel and viewModel.
      */
     override fun onAttach(context: Context) {
-        ((context.getFeature(ViewModelHolder::class.java)) as FeatureComponent).inject(this)
+        ((context.getFeature(ViewModelHolder::class.java)) as ChangePhoneComponent).inject(this)
 
         // Activity-scoped, so it carries the phone and request details shared across the
         // change-phone flow.

@@ -61,6 +61,10 @@ class ChangePhoneTest {
         }
 
         override fun verifyCode(code: String) = verifyAnswer
+
+        override fun requestCode(phone: String?, isInvalidPhone: Boolean) = Single.just(params)
+
+        override fun parseCode(message: String): Single<String> = Single.just(message)
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idle()

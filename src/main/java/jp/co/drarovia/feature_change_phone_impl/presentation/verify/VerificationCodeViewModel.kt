@@ -24,10 +24,10 @@ import unnamed.postUnit
 class VerificationCodeViewModel @Inject constructor(
     private val changePhoneInteractor: ChangePhoneInteractor,
     private val timeSource: LengthProvider,
-    private val dispatchers: DispatcherProvider,
+    val dispatchers: DispatcherProvider,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableLiveData<SmsVerificationState>()
+    val mutableState = MutableLiveData<SmsVerificationState>()
     val state: LiveData<SmsVerificationState> = mutableState
 
     private val mutableEvent = SingleEventLiveData<Unit>()
@@ -35,6 +35,18 @@ class VerificationCodeViewModel @Inject constructor(
 
     private var countdownState: VerificationCodeParams? = null
     private var countdownJob: Job? = null
+
+    /** The interactor, as the screen reads it to resend or read a code. */
+    val interactor: ChangePhoneInteractor get() = changePhoneInteractor
+
+    /** The current time, as the screen reads it. */
+    val timeProvider: LengthProvider get() = timeSource
+
+    /** The parameters of the code last sent (null before any). */
+    val codeInfo: VerificationCodeParams? get() = countdownState
+
+    /** Checks a typed code (see [verify]). */
+    fun verifyCode(code: String) = verify(code)
 
     fun startCountdown(countdownState: VerificationCodeParams?) {
         this.countdownState = countdownState

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,6 +26,14 @@ public final class ProfileLayoutBinding implements ViewBinding {
    @NonNull
    public final TextView titleText;
 
+   /** The root and the names the code screen reads: the resend button and the code field. */
+   @NonNull
+   private final ConstraintLayout root;
+   @NonNull
+   public final MaterialButton resendCodeButton;
+   @NonNull
+   public final PhoneVerificationEditText verificationCodeEditText;
+
    /**
     * layout and hintText are accepted but not stored. The other six views go to fields of the same
     * name.
@@ -35,5 +45,14 @@ public final class ProfileLayoutBinding implements ViewBinding {
       this.subtitleText = subtitleText;
       this.toolbar = toolbar;
       this.phoneInput = phoneInput;
+      this.root = layout;
+      this.resendCodeButton = submitButton;
+      this.verificationCodeEditText = phoneInput;
+   }
+
+   @Override
+   @NonNull
+   public ConstraintLayout getRoot() {
+      return root;
    }
 }
