@@ -52,4 +52,8 @@ public abstract class FeatureBase {
     public <T> T dependency(Class<T> key) {
         return getDependency(key);
     }
+
+    public <T> T getDependencies(Class<T> key) {
+        return getDependency(key);
+    }
 }

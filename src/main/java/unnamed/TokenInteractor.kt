@@ -10,4 +10,11 @@ interface TokenInteractor {
     fun saveToken(token: String, expiredAt: Long?)
 
     fun clearSession()
+
+    /**
+     * sendCodeToPhone's last step: the session is cleared when [shouldClear] says so; the signed
+     * message needs nothing more here.
+     */
+    fun requestToken(signature: MessageSignature, shouldClear: Boolean): io.reactivex.Completable =
+        io.reactivex.Completable.fromAction { if (shouldClear) clearSession() }
 }

@@ -8,3 +8,7 @@ data class VerifiedData(
     @SerializedName("verified")
     val verified: Boolean,
 )
+{
+    /** The flag, as the Java mappers read it. */
+    fun isVerified(): Boolean = verified
+}

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_change_phone_impl.di;
 
 import java.util.Objects;
 
+import unnamed.AppComponent5;
 import unnamed.ComponentLocator;
 import unnamed.CoreComponent;
 import unnamed.DataRepository;
@@ -22,7 +23,7 @@ import unnamed.Statement;
 import unnamed.TokenInteractor;
 
 @InjectAnnotation
-public final class ChangePhoneFeatureComponent implements DebugMarker {
+public final class ChangePhoneFeatureComponent implements AppComponent5 {
     public final CoreComponent activityComponent;
     public final ComponentLocator dependencies;
     public final QrDependencies parentComponent;
@@ -37,6 +38,13 @@ public final class ChangePhoneFeatureComponent implements DebugMarker {
         public ResultProvider2 commonDependencies;
         public FeatureComponent customerSupport;
         public FeatureDependencies scopeProvider;
+        /** The holder's names for the same six features (see the six-argument constructor). */
+        public QrDependencies coreDependencies;
+        public CoreComponent activityDependencies;
+        public ComponentLocator phoneDependencies;
+        public FeatureComponent verificationDependencies;
+        public FeatureDependencies networkDependencies;
+        public ResultProvider2 storageDependencies;
 
         public Builder() {
         }
@@ -59,6 +67,17 @@ public final class ChangePhoneFeatureComponent implements DebugMarker {
         this.commonDependencies = commonDependencies;
         this.scopeProvider = scopeProvider;
         this.dependencies = dependencies;
+    }
+
+    /**
+     * The holder's form: the six features in the order of the constructor above (core base,
+     * network core, account, phone number, login, ledger).
+     */
+    public ChangePhoneFeatureComponent(QrDependencies coreDependencies, CoreComponent activityDependencies,
+            ComponentLocator phoneDependencies, FeatureComponent verificationDependencies,
+            FeatureDependencies networkDependencies, ResultProvider2 storageDependencies) {
+        this(coreDependencies, activityDependencies, phoneDependencies, storageDependencies, networkDependencies,
+                verificationDependencies, null);
     }
 
     @Override
@@ -135,5 +154,57 @@ public final class ChangePhoneFeatureComponent implements DebugMarker {
         LabeledItem labeledItem = this.commonDependencies.getLabeledItem();
         Objects.requireNonNull(labeledItem, "Cannot return null from a non-@Nullable component method");
         return labeledItem;
+    }
+
+    // The same ten getters under the names AppComponent5 gives them.
+
+    @Override
+    public PinCodeStorage storage() {
+        return getStorage();
+    }
+
+    @Override
+    public NamedItem analytics() {
+        return getAnalytics();
+    }
+
+    @Override
+    public LengthProvider netwrok() {
+        return getNetwork();
+    }
+
+    @Override
+    public SmsCodeSender security() {
+        return getSecurity();
+    }
+
+    @Override
+    public Preferences accounts() {
+        return getAccounts();
+    }
+
+    @Override
+    public DispatcherProvider cache() {
+        return getCache();
+    }
+
+    @Override
+    public TokenInteractor notifications() {
+        return getNotifications();
+    }
+
+    @Override
+    public DataRepository settings() {
+        return getSettings();
+    }
+
+    @Override
+    public Statement dispatchers() {
+        return getDispatchers();
+    }
+
+    @Override
+    public LabeledItem resources() {
+        return getResources();
     }
 }

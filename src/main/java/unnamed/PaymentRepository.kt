@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single as Disposable
+
 /**
  * Every call returns a Disposable carrying its result rather than a direct value.
  */
@@ -19,4 +21,10 @@ interface PaymentRepository {
     ) : Disposable<Boolean>
 
     fun getPaymentHistory() : Disposable<RestoreMessage2>
+
+    /**
+     * sendCodeToPhone's second step, a code for [phone]: the message to sign is asked for again,
+     * which starts a new request.
+     */
+    fun requestCode(phone: String): io.reactivex.Completable = getPaymentHistory().ignoreElement()
 }

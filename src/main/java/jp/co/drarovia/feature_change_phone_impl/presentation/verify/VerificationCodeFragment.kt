@@ -21,14 +21,13 @@ import jp.co.drarovia.feature_change_phone_impl.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DispatchingClickListener
 import unnamed.FeatureComponent
 import unnamed.ChangePhoneComponent
 import unnamed.ProfileLayoutBinding
 import unnamed.RequestModel
 import unnamed.ScreenTracker
 import unnamed.SmsVerificationState
-import unnamed.VerificationEventHandler
+import android.content.IntentFilter
 import unnamed.VerificationObserver
 import unnamed.ViewLookup
 import unnamed.ViewModelHolder
@@ -54,6 +53,9 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
     private lateinit var sharedChangePhoneViewModel: RequestModel
     @JvmField val smsReceiver = SmsReceiver()
     private var binding: ProfileLayoutBinding? = null
+
+    /** The binding, as the screen's observer reads it (null while there is no view). */
+    fun codeBinding(): ProfileLayoutBinding? = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,7 +90,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
                                     // A null sender means a message from any sender can trigger
                                     // the consent prompt.
                                     SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
-                                        .addOnSuccessListener(VerificationEventHandler(this, 0))
+                                        .addOnSuccessListener { activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)) }
 
                                     // For example, label "855" and description "12 345 678" give
                                     // "+855 12 345 678".
@@ -103,7 +105,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
                                     viewModel.state.observe(viewLifecycleOwner, VerificationObserver(this, 1))
                                     viewModel.event.observe(viewLifecycleOwner, VerificationObserver(this, 2))
 
-                                    binding!!.toolbar.setNavigationOnClickListener(DispatchingClickListener(this, 8))
+                                    binding!!.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
                                     // Resend posts Loading first, then runs the blocking
                                     // requestCode on the io dispatcher so the main thread is not

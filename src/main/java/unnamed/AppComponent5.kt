@@ -3,7 +3,7 @@ package unnamed
 /**
  * Go by the return types, not the method names: cache() returns DispatcherProvider.
  */
-interface AppComponent5 {
+interface AppComponent5 : DebugMarker {
 
     fun storage(): PinCodeStorage
 
@@ -13,7 +13,7 @@ interface AppComponent5 {
 
     fun security(): SmsCodeSender
 
-    fun accounts(): AccountRepository
+    fun accounts(): Preferences
 
     fun cache(): DispatcherProvider
 

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Singleton as gp5
 
 @gp5
 class ChangePhoneRepository @Inject constructor(
@@ -14,7 +15,7 @@ class ChangePhoneRepository @Inject constructor(
      * phone, signature, request id and time come from the arguments.
      */
     override fun createPayment(request: InternationalPhone, reqTime: Long, pk: MessageSignature, reqId: String): Single<ChangePhoneResponse> =
-        io.reactivex.internal.operators.single.e0(
+        io.reactivex.internal.operators.single.SingleMap(
             changePhoneApi.changePhone(
                 ChangePhoneRequest(
                     oldPhone = deviceInfoInteractor.title,
@@ -24,13 +25,13 @@ class ChangePhoneRepository @Inject constructor(
                     timestamp = reqTime,
                     deviceInfo = deviceInfoInteractor.subtitle
                 )
-            ), MappingFunction.INSTANCE_20)
+            ), { response -> response.data })
 
     /**
      * Argument order changes here: s2 goes first in VerifyCodeRequest and s goes last.
      */
     override fun checkPayment(s: String, dt: Long, s2: String): Single<Boolean> =
-        io.reactivex.internal.operators.single.e0(changePhoneApi.verifyCode(VerifyCodeRequest(s2, dt, s)), MappingFunction.INSTANCE_19)
+        io.reactivex.internal.operators.single.SingleMap(changePhoneApi.verifyCode(VerifyCodeRequest(s2, dt, s)), { response -> response.data.isVerified() })
 
-    override fun getPaymentHistory(): Single<RestoreMessage2> = changePhoneApi.getInfo().p(MappingFunction.INSTANCE_21)
+    override fun getPaymentHistory(): Single<RestoreMessage2> = changePhoneApi.getInfo().map { response -> response.data }
 }

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_change_phone_impl.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.MapProviderFactory;
+import unnamed.MapProviderFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import jp.co.drarovia.feature_change_phone_impl.launch.ChangePhoneLaunchProvider;
 import jp.co.drarovia.feature_change_phone_impl.presentation.ChangePhoneActivity;
-import jp.co.drarovia.feature_change_phone_impl.presentation.RequestModelProvider;
+import jp.co.drarovia.feature_change_phone_impl.presentation.ChangePhoneScreenProvider;
 import jp.co.drarovia.feature_change_phone_impl.presentation.phone.ChangePhoneNumberViewModel;
 import jp.co.drarovia.feature_change_phone_impl.presentation.phone.PhoneChangeFragment;
 import jp.co.drarovia.feature_change_phone_impl.presentation.verify.VerificationCodeFragment;
@@ -20,6 +20,7 @@ import unnamed.AppComponent5;
 import unnamed.ChangePhoneApi;
 import unnamed.ChangePhoneApiProvider;
 import unnamed.ChangePhoneComponent;
+import unnamed.ChangePhoneInteractor;
 import unnamed.ChangePhoneNumberViewModelProvider;
 import unnamed.ChangePhoneRepository;
 import unnamed.ChangePhoneRepositoryProvider;
@@ -30,20 +31,20 @@ import unnamed.DispatcherProvider;
 import unnamed.DoubleCheck;
 import unnamed.InjectAnnotation;
 import unnamed.IntentLauncher;
-import unnamed.IntentLauncherImpl;
+import unnamed.ChangePhoneNavigator;
 import unnamed.LabeledItem;
 import unnamed.LengthProvider;
 import unnamed.NamedItem;
 import unnamed.PinCodeStorage;
 import unnamed.Preferences;
 import unnamed.Provider3;
-import unnamed.ProviderMapHelper;
+import unnamed.MapProviders;
 import unnamed.RequestModel;
 import unnamed.SmsCodeSender;
 import unnamed.Statement;
 import unnamed.TokenInteractor;
 import unnamed.VerifyPhoneProvider;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelProviderFactoryImpl;
 
@@ -61,7 +62,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
     public Provider3<ChangePhoneRepository> phoneChangeUseCaseProvider;
     public Provider3<ChangePhoneNumberViewModel> phoneFragmentProvider;
     public Provider3<SmsCodeSender> phoneNumberApiProvider;
-    public Provider3<ChangePhoneVerifier> phoneValidatorProvider;
+    public Provider3<ChangePhoneInteractor> phoneValidatorProvider;
     public Provider3<ViewModelProviderFactory> providerFactoryImplProvider;
     public Provider3<Statement> resourceProvider;
     public Provider3<ChangePhoneApi> resultMapperProvider;
@@ -70,7 +71,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
     public Provider3<VerificationCodeViewModel> verificationViewModelProvider;
     public Provider3<ViewModelProvider.Factory> viewModelFactoryImplProvider;
     public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelFactoryProvider;
-    public Provider3<IntentLauncherImpl> viewModelProvider;
+    public Provider3<ChangePhoneNavigator> viewModelProvider;
 
     public static final class ComponentBuilder {
         public AppComponent5 component;
@@ -142,7 +143,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         // one, goes into the ViewModel map.
         this.phoneFragmentProvider = phoneViewModelFactory;
         this.makePaymentProvider = phoneViewModelFactory instanceof DoubleCheck ? phoneViewModelFactory : new DoubleCheck<>(phoneViewModelFactory);
-        Provider3 requestModelFactory = RequestModelProvider.getInstance();
+        Provider3 requestModelFactory = ChangePhoneScreenProvider.getInstance();
         this.phoneChangePresenterProvider = requestModelFactory instanceof DoubleCheck ? requestModelFactory : new DoubleCheck<>(requestModelFactory);
         Provider3 verificationFactory = new VerifyPhoneProvider(this.phoneValidatorProvider, this.lengthProvider, this.dispatchersProvider);
         // The same split applies here: verificationViewModelProvider is unwrapped, and
@@ -166,7 +167,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         // The third entry, keyed by VerificationCodeViewModel.class, is passed with the builder to
         // ProviderMapHelper.putAndBuild. Its result is stored in viewModelFactoryProvider and cast
         // to MapProviderFactory for the factory below.
-        MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelFactoryProvider = ProviderMapHelper.putAndBuild(
+        MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelFactoryProvider = MapProviders.putAndBuild(
                 verificationViewModel, "provider", mapBuilder.map, VerificationCodeViewModel.class, verificationViewModel, mapBuilder));
         Provider3 factoryProvider = new ViewModelProviderFactoryImpl(viewModelMap);
         this.providerFactoryImplProvider = factoryProvider;

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import jp.co.drarovia.feature_change_phone_impl.di.ChangePhoneComponentImpl
 import jp.co.drarovia.feature_change_phone_impl.di.ChangePhoneFeatureComponent
 
@@ -15,7 +16,7 @@ class ChangePhoneFeature @Inject constructor(feature: FeatureContainer) : Featur
         featureBuilder.activityDependencies = getDependencies(ActivityDependencies::class.java)
         featureBuilder.phoneDependencies = getDependencies(PhoneDependencies::class.java)
         featureBuilder.verificationDependencies = getDependencies(VerificationDependencies::class.java)
-        featureBuilder.networkDependencies = getDependencies(NetworkDependencies::class.java)
+        featureBuilder.networkDependencies = getDependencies(FeatureDependencies::class.java)
         featureBuilder.storageDependencies = getDependencies(StorageDependencies::class.java)
         // Each check throws when its dependency is null, so a missing dependency fails here,
         // before any component exists. Adding a dependency needs a getDependencies call, a check
@@ -24,7 +25,7 @@ class ChangePhoneFeature @Inject constructor(feature: FeatureContainer) : Featur
         Preconditions.checkBuilderRequirement(featureBuilder.activityDependencies, ActivityDependencies::class.java)
         Preconditions.checkBuilderRequirement(featureBuilder.phoneDependencies, PhoneDependencies::class.java)
         Preconditions.checkBuilderRequirement(featureBuilder.verificationDependencies, VerificationDependencies::class.java)
-        Preconditions.checkBuilderRequirement(featureBuilder.networkDependencies, NetworkDependencies::class.java)
+        Preconditions.checkBuilderRequirement(featureBuilder.networkDependencies, FeatureDependencies::class.java)
         Preconditions.checkBuilderRequirement(featureBuilder.storageDependencies, StorageDependencies::class.java)
         // Arguments follow the constructor's parameter order. Swapping two of the same type would
         // compile silently.
@@ -37,8 +38,8 @@ class ChangePhoneFeature @Inject constructor(feature: FeatureContainer) : Featur
             featureBuilder.storageDependencies,
         )
         // The builder only carries the feature component into the impl.
-        val componentBuilder = ChangePhoneComponentImpl.Builder()
-        componentBuilder.featureComponent = featureComponent
-        return ChangePhoneComponentImpl(componentBuilder.featureComponent)
+        val componentBuilder = ChangePhoneComponentImpl.ComponentBuilder()
+        componentBuilder.component = featureComponent
+        return ChangePhoneComponentImpl(componentBuilder.component, null)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The change-phone answer (ResultData), as ChangePhoneRepository names it. */
+typealias ChangePhoneResponse = ResultData

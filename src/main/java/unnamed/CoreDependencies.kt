@@ -1,0 +1,4 @@
+package unnamed
+
+/** The core base feature's API, as the change-phone holder asks for it. */
+typealias CoreDependencies = QrDependencies

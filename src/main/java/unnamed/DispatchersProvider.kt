@@ -1,0 +1,4 @@
+package unnamed
+
+/** The REST API maker (Statement), as AppComponent5 names it. */
+typealias DispatchersProvider = Statement
