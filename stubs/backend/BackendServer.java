@@ -181,6 +181,20 @@ public final class BackendServer {
                     return recoveryStatus(user);
                 case "GET " + API + "/v1/user/recovery-status":
                     return recoveryStatus(user);
+                case "GET " + API + "/v1/user/change-phone/message":
+                    Ledger.PhoneChange message = ledger.startPhoneChange(user);
+                    return Map.of("message", message.message, "requestId", message.requestId);
+                case "POST " + API + "/v1/user/change-phone":
+                    JsonObject change = body(exchange);
+                    Ledger.PhoneChange requested = ledger.requestPhoneChange(user, text(change, "newPhone"),
+                            Long.parseLong(text(change, "requestId")),
+                            change.has("sign") && change.getAsJsonArray("sign").size() > 0);
+                    return Map.of("requestId", String.valueOf(requested.requestId), "verifySmsTtl", 300, "retryTimeout", 60);
+                case "POST " + API + "/v1/user/change-phone/verify":
+                    JsonObject check = body(exchange);
+                    ledger.verifyPhoneChange(user, text(check, "publicKey"), Long.parseLong(text(check, "requestId")),
+                            text(check, "verificationCode"));
+                    return Map.of("verified", true);
                 case "POST " + API + "/v2/banks/find-accounts-exist-in-bank":
                     List<String> registered = new ArrayList<>();
                     for (JsonElement phone : body(exchange).getAsJsonArray("accountsPhones")) {

@@ -61,7 +61,8 @@ public final class Ledger {
     }
 
     static final class User {
-        final String phone;
+        /** The user's phone; a verified change of phone replaces it. */
+        String phone;
         final String accountName;
         final String token = UUID.randomUUID().toString();
         String firstName;
@@ -79,6 +80,8 @@ public final class Ledger {
         /** The recovery account's grant hash once created, and when its grant reached the ledger. */
         String recoveryHash;
         Long recoveryGrantedAt;
+        /** The change of phone in progress, from the message to sign until its code is checked. */
+        PhoneChange phoneChange;
         final Map<Currency, BigDecimal> balances = new LinkedHashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
         final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();
@@ -332,6 +335,80 @@ public final class Ledger {
 
     synchronized boolean isRegistered(String phone) {
         return usersByPhone.containsKey(digits(phone));
+    }
+
+    /**
+     * A change of a user's phone: the message the device signs under requestId, then the new
+     * phone and the SMS code sent to it.
+     */
+    static final class PhoneChange {
+        final long requestId;
+        final String message;
+        String newPhone;
+        String code;
+
+        PhoneChange(long requestId, String message) {
+            this.requestId = requestId;
+            this.message = message;
+        }
+    }
+
+    private long lastPhoneChangeId;
+
+    /** Starts a change of the user's phone: the message the device signs for it. */
+    synchronized PhoneChange startPhoneChange(User user) {
+        long requestId = ++lastPhoneChangeId;
+        user.phoneChange = new PhoneChange(requestId, "change-phone:" + user.accountId() + ":" + requestId + ":"
+                + UUID.randomUUID());
+        return user.phoneChange;
+    }
+
+    /**
+     * The signed request to move the user to newPhone under the message requestId: a phone of
+     * another account is refused (62), and a six-digit code is "sent" to the new phone.
+     */
+    synchronized PhoneChange requestPhoneChange(User user, String newPhone, long requestId, boolean signed) {
+        PhoneChange change = user.phoneChange;
+        if (change == null || change.requestId != requestId) {
+            throw new Refusal(404, 3, 307, "No such change of phone");
+        }
+        if (!signed) {
+            throw new Refusal(400, 2, 206, "The change of phone is not signed");
+        }
+        if (digits(newPhone).isEmpty()) {
+            throw new Refusal(400, 2, 210, "No phone number");
+        }
+        if (isRegistered(newPhone)) {
+            throw new Refusal(409, 2, 62, "This phone number is linked to another account");
+        }
+        change.newPhone = newPhone;
+        change.code = String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000));
+        sentCodes.put(digits(newPhone), change.code);
+        return change;
+    }
+
+    /**
+     * Checks the code sent for the user's change of phone, from the device with the account's key:
+     * the right code moves the user to the new phone; a wrong one is refused (209).
+     */
+    synchronized void verifyPhoneChange(User user, String publicKey, long requestId, String code) {
+        PhoneChange change = user.phoneChange;
+        if (change == null || change.code == null || change.requestId != requestId) {
+            throw new Refusal(404, 3, 307, "No such change of phone");
+        }
+        if (user.publicKey != null && !user.publicKey.equals(publicKey)) {
+            throw new Refusal(403, 2, 211, "The change of phone comes from another device");
+        }
+        if (!change.code.equals(code)) {
+            throw new Refusal(400, 2, 209, "Wrong verification code");
+        }
+        if (isRegistered(change.newPhone)) {
+            throw new Refusal(409, 2, 62, "This phone number is linked to another account");
+        }
+        usersByPhone.remove(digits(user.phone));
+        user.phone = change.newPhone;
+        usersByPhone.put(digits(user.phone), user);
+        user.phoneChange = null;
     }
 
     synchronized Bank bank(String participantCode) {

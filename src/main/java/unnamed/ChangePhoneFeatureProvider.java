@@ -8,6 +8,11 @@ public final class ChangePhoneFeatureProvider implements Provider4 {
         this.provider = provider;
     }
 
+    /** Takes the container provider as the app component holds it. */
+    public ChangePhoneFeatureProvider(javax.inject.Provider<FeatureContainer> provider) {
+        this((Provider3<FeatureContainer>) provider::get);
+    }
+
     @Override
     public Object get() {
         // Each call fetches the container afresh and builds a new ChangePhoneFeature; nothing is

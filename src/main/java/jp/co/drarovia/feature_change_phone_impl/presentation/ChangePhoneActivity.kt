@@ -76,7 +76,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.activity_change_phone) {
     // for back button implementation
     // returns true if navigation or an implementation in the children handled the back press,
     // otherwise false, which lets onBackPressed call super
-    override fun onBackPressed2(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         return handleBackPress()
     }
 
@@ -86,7 +86,7 @@ class ChangePhoneActivity : BaseActivity(R.layout.activity_change_phone) {
 
     fun handleBackPress(): Boolean {
         val result =
-            findNavController(R.id.navHostFragment).navigateUp() || super.onBackPressed2()
+            findNavController(R.id.navHostFragment).navigateUp() || super.onSupportNavigateUp()
         // Neither consumed the press, so the flow ends as cancelled. The slide-out-right animation
         // is used only outside invalid-phone mode.
         if (!result) {

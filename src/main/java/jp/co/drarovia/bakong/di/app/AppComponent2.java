@@ -126,6 +126,9 @@ import unnamed.UserInfoFeatureComponent;
 import unnamed.TransactionDetailsComponentProvider;
 import unnamed.TransactionDetailsFeatureComponent;
 import unnamed.ViewModelFactoryProvider;
+import unnamed.ChangePhoneFeature;
+import unnamed.ChangePhoneFeatureProvider;
+import unnamed.ViewModelHolder;
 import unnamed.UserInfoFeatureHolderFactory;
 import unnamed.UserVerificationFeatureHolderFactory;
 import unnamed.MainFeatureHolderFactory;
@@ -230,6 +233,7 @@ public final class AppComponent2 extends AppComponent {
   public Provider<ReceiptFeatureHolder> receiptHolderProvider;
   public Provider<TransactionDetailsFeatureComponent> transactionDetailsHolderProvider;
   public Provider<FavoriteDepositFeature> favoriteDepositHolderProvider;
+  public Provider<ChangePhoneFeature> changePhoneHolderProvider;
 
   public Provider<ModuleContract> settingsDependenciesProvider;
 
@@ -333,6 +337,7 @@ public final class AppComponent2 extends AppComponent {
     // object is shared by any other consumer of the binding.
     this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
     this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
+    this.changePhoneHolderProvider = DoubleCheck.provider(new ChangePhoneFeatureProvider(featureContainerProvider));
     this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
@@ -370,6 +375,8 @@ public final class AppComponent2 extends AppComponent {
         .put(ViewModelFactoryProvider.class, (Provider) transactionDetailsHolderProvider)
         .put(SettingsFeatureApi.class, (Provider) settingsHolderProvider)
         .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
+        // The change-phone flow is asked for by ViewModelHolder, the API the profile opens it by.
+        .put(ViewModelHolder.class, (Provider) changePhoneHolderProvider)
         // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
         .put(FragmentFeature.class, (Provider) transferHolderProvider)
         .build();

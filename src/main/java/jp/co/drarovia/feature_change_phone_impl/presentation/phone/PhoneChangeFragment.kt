@@ -49,6 +49,7 @@ class PhoneChangeFragment : BaseFragment(R.layout.fragment_phone_change) {
     val phoneTextWatcher = PhoneNumberTextWatcher()
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         FeatureUtils.getFeature<ChangePhoneComponent>(context, ViewModelHolder::class.java).inject(this)
         // Scoped to the activity so it is the same RequestModel the activity holds. The view model
         // below is scoped to this fragment.

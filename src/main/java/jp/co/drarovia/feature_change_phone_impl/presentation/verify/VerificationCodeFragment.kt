@@ -90,7 +90,12 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
                                     // A null sender means a message from any sender can trigger
                                     // the consent prompt.
                                     SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
-                                        .addOnSuccessListener { activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)) }
+                                        .addOnSuccessListener {
+                                            activity?.let {
+                                                it.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+                                                smsReceiver.registered = true
+                                            }
+                                        }
 
                                     // For example, label "855" and description "12 345 678" give
                                     // "+855 12 345 678".
@@ -173,7 +178,9 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.unregisterReceiver(smsReceiver)
+        // Registered only once SMS User Consent started, which needs Play services.
+        if (smsReceiver.registered) activity?.unregisterReceiver(smsReceiver)
+        smsReceiver.registered = false
     }
 
     /**
@@ -181,6 +188,7 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
      * sharedChangePhoneViewModel and viewModel.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         ((context.getFeature(ViewModelHolder::class.java)) as ChangePhoneComponent).inject(this)
 
         // Activity-scoped, so it carries the phone and request details shared across the
@@ -197,6 +205,9 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
     }
 
     inner class SmsReceiver : BroadcastReceiver() {
+        /** Whether the receiver is registered on the activity. */
+        var registered = false
+
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts arriving while the fragment is not added are ignored.
             // startActivityForResult needs an attached fragment.
