@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -12,6 +13,7 @@ import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_change_phone_impl.R
+import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileFragmentNew
 import jp.co.drarovia.feature_change_phone_impl.presentation.ChangePhoneActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +32,12 @@ import unnamed.ProviderHolder2
 import unnamed.ResultProvider2
 import unnamed.RouteProvider2
 import unnamed.SecureStore
-import unnamed.ViewModelHolder
 
 /**
- * Changing the phone as the app runs it: the feature's holder, registered under ViewModelHolder
- * (the API the profile opens it by), launches ChangePhoneActivity; the new number is typed, the
- * code the backend stand-in sent to it is typed on the code screen, and the account moves to the
- * new number.
+ * Changing the phone as the app runs it: the profile's phone row asks the feature's holder,
+ * registered under ViewModelHolder, for ChangePhoneActivity; the new number is typed, the code the
+ * backend stand-in sent to it is typed on the code screen, the account moves to the new number and
+ * the flow ends with OK (on which the profile reloads).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneThroughHolderTest {
@@ -85,9 +86,15 @@ class ChangePhoneThroughHolderTest {
         application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().saveToken(token, 3600)
         val account = ledger.byPhone(oldPhone).accountId()
 
-        val launcher = application.getFeature<ViewModelHolder>(ViewModelHolder::class.java).viewModel
-        val activity = Robolectric.buildActivity(ChangePhoneActivity::class.java, launcher.createIntent(application, false))
-            .setup().get()
+        // The profile's phone row opens the flow through the holder registered under ViewModelHolder.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        val profile = ProfileFragmentNew()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
+        profile.binding!!.phoneNumberView.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(ChangePhoneActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ChangePhoneActivity::class.java, started).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         assertEquals(R.id.phoneChangeFragment, navController.currentDestination!!.id)
 
