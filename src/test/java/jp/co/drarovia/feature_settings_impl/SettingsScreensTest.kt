@@ -133,6 +133,20 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theSettingsScreenShowsTheUsersDailyLimitsAndWhatIsSpent() {
+        val settings = profileTab().shown() as SettingsFragment
+        val binding = settings.binding!!
+
+        waitUntil { binding.textView1.text.startsWith("Limits") }
+        assertEquals(View.VISIBLE, binding.layout1.visibility)
+        assertEquals("Limits: LIMITS", binding.textView1.text.toString())
+        assertEquals("SPENT", binding.textView4.text.toString() + " / " + binding.textView3.text.toString())
+        // A user known by phone and name only is not fully verified: the screen asks to verify.
+        assertEquals(View.VISIBLE, binding.textView5.visibility)
+        assertEquals("Version 3.7.23", binding.textView6.text.toString())
+    }
+
+    @Test
     fun theHelpRowOpensTheHelpScreen() {
         val tab = profileTab()
         tab.shown().requireView().findViewById<View>(R.id.helpContainer)!!.performClick()

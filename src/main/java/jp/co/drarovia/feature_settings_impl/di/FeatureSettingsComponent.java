@@ -18,6 +18,7 @@ import jp.co.drarovia.feature_settings_impl.presentation.terms.TermsAndCondition
 import jp.co.drarovia.feature_settings_impl.presentation.verification.VerificationFragment;
 
 import unnamed.AccountSummary;
+import unnamed.AppConfig;
 import unnamed.AddressResolver;
 import unnamed.AvailabilityChecker;
 import unnamed.CachedProvider;
@@ -184,6 +185,8 @@ public final class FeatureSettingsComponent extends SettingsInjector {
     AccountSummary accountSummary = dependencies.getAccountSummary();
     Objects.requireNonNull(accountSummary, "Cannot return null from a non-@Nullable component method");
     fragment.router = accountSummary;
+    // The app's build information is the account summary the app hands the feature.
+    fragment.appConfig = (AppConfig) accountSummary;
     ToggleState fingerprintFeatureChecker = dependencies.getToggleState();
     Objects.requireNonNull(fingerprintFeatureChecker, "Cannot return null from a non-@Nullable component method");
     fragment.fingerprintFeatureChecker = fingerprintFeatureChecker;

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputEditText
+import unnamed.DepositTextWatcher
 
 internal class ShowNameEditDialogAction(
     private val isEditable: Boolean,

@@ -263,6 +263,11 @@ class SettingsFragment : BaseFragment(R.layout.fragment_layout) {
             }
         }
 
+        // The limits state is drawn by the first observer (mode 0), the view model's alerts shown
+        // by the second.
+        viewModel.state.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 0))
+        viewModel.alert.observe(viewLifecycleOwner, SettingsFragmentObserver(this, 1))
+
         // This runs on every view creation, including when the user returns from a screen opened
         // above.
         viewModel.viewModelScope.launch {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,6 +22,9 @@ import jp.co.drarovia.bakong.core_ui.view.RoundedImageView;
  * constructor, so a binding never switches to another view later.
  */
 public final class BankListLayoutBinding implements ViewBinding {
+  @NonNull2
+  public final ConstraintLayout rootView;
+
   @NonNull2
   public final TextView textView;
 
@@ -111,6 +115,7 @@ public final class BankListLayoutBinding implements ViewBinding {
       @NonNull2 Button actionButton, @NonNull2 RoundedImageView roundedImage3,
       @NonNull2 TextInputEditText emailInput, @NonNull2 TextInputLayout inputLayout,
       @NonNull2 LottieAnimationView loaderAnimation, @NonNull2 View dividerView) {
+    this.rootView = rootView;
     this.textView = textView;
     this.imageTextBinding = imageTextBinding;
     this.animationView = animationView;
@@ -135,4 +140,9 @@ public final class BankListLayoutBinding implements ViewBinding {
     this.dividerView = dividerView;
   }
 
+  @Override
+  @NonNull2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -193,5 +194,11 @@ public final class FormLayoutBinding implements ViewBinding {
         this.chipGroup = chipGroup;
         // Once the constructor returns, every field is final and cannot be rebound.
         this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull2
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }
