@@ -14,9 +14,10 @@ import jp.co.drarovia.feature_settings_impl.presentation.contact_bank.ContactBan
 
 /**
  * Data binding of contact_bank_layout: its variables are the bank and the view model; the bank's
- * phone, e-mail and address are written into their rows when the bindings run.
+ * phone, e-mail and address are written into their rows when the bindings run. It is the contact
+ * bank screen's FragmentContactBankBinding: the bank's name is its title, the logo its icon.
  */
-public final class ContactBankLayoutBinding extends ViewDataBinding {
+public final class ContactBankLayoutBinding extends FragmentContactBankBinding {
     @NonNull
     public final MaterialToolbar contactBankToolbar;
 
@@ -47,13 +48,16 @@ public final class ContactBankLayoutBinding extends ViewDataBinding {
     @Nullable
     private BankInfo bank;
 
-    @Nullable
-    private ContactBankViewModel viewModel;
-
     private boolean dirty = true;
 
     public ContactBankLayoutBinding(@Nullable Object component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 0,
+                root.findViewById(R.id.tvBankNameContact), null, null, null,
+                root.findViewById(R.id.tvSubtitle), null,
+                root.findViewById(R.id.contactLabel), root.findViewById(R.id.tvBankPhone),
+                root.findViewById(R.id.contactBankLogo), root.findViewById(R.id.tvBankEmail), null, null, null, null,
+                root.findViewById(R.id.tvBankAddress), null, root.findViewById(R.id.tvNoteMessage), null,
+                root.findViewById(R.id.contactBankToolbar), null, root.findViewById(R.id.divider), null, null, null);
         contactBankToolbar = root.findViewById(R.id.contactBankToolbar);
         contactBankLogo = root.findViewById(R.id.contactBankLogo);
         tvBankNameContact = root.findViewById(R.id.tvBankNameContact);
@@ -63,6 +67,8 @@ public final class ContactBankLayoutBinding extends ViewDataBinding {
         tvBankAddress = root.findViewById(R.id.tvBankAddress);
         tvNoteMessage = root.findViewById(R.id.tvNoteMessage);
         tvErrorMessage = root.findViewById(R.id.tvErrorMessage);
+        // As generated bindings do, the root view keeps its binding (DataBindingUtil.getBinding).
+        setRootTag(root);
     }
 
     @NonNull
@@ -81,8 +87,14 @@ public final class ContactBankLayoutBinding extends ViewDataBinding {
         return bank;
     }
 
+    @Override
     public void setViewModel(@Nullable ContactBankViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setUiState(@Nullable ContactBankState uiState) {
+        this.uiState = uiState;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The receipt feature's API: the screen that shows a transaction's fields as a receipt.
+ * Single access point for the current session, which is never nullable.
  */
 interface SessionProvider {
-    val session: ItemConsumer
+    fun getSession(): Session
 }

@@ -66,7 +66,7 @@ class ReceiveScreenShareTest {
         }
         holders[SessionProvider::class.java] = object : FeatureBase(application) {
             override fun createComponent() = object : SessionProvider {
-                override val session: ItemConsumer get() = throw UnsupportedOperationException()
+                override fun getSession(): ItemConsumer = throw UnsupportedOperationException()
             }
         }
         application.componentRegistry = ComponentRegistry(holders)

@@ -70,7 +70,7 @@ class SendByPhoneThroughHolderTest {
         // whose feature is not registered yet; nothing here reaches it.
         holders[SessionProvider::class.java] = object : FeatureBase(application) {
             override fun createComponent() = object : SessionProvider {
-                override val session: ItemConsumer get() = throw UnsupportedOperationException()
+                override fun getSession(): ItemConsumer = throw UnsupportedOperationException()
             }
         }
         application.componentRegistry = ComponentRegistry(holders)

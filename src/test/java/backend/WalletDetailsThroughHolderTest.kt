@@ -80,7 +80,7 @@ class WalletDetailsThroughHolderTest {
         // this sheet never opens a session screen.
         holders[SessionProvider::class.java] = object : FeatureBase(application) {
             override fun createComponent(): Any = object : SessionProvider {
-                override val session get() = throw UnsupportedOperationException()
+                override fun getSession() = throw UnsupportedOperationException()
             }
         }
         // The Android keystore behind the secure store is not on this host.

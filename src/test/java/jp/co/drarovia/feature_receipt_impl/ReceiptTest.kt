@@ -29,7 +29,7 @@ class ReceiptTest {
     fun theReceiptListsTheTransactionsFieldsWithTheStatusByName() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-        ReceiptComponent().session.consume(host, arrayOf("STATUS" to "PENDING", "Amount" to "10.00 USD"))
+        ReceiptComponent().getSession().consume(host, arrayOf("STATUS" to "PENDING", "Amount" to "10.00 USD"))
 
         val started = shadowOf(host).nextStartedActivity
         assertEquals(ReceiptActivity::class.java.name, started.component!!.className)

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.StateProvider2
+import unnamed.session
 
 /**
  * The exchange feature as the app builds it: its holder, from the app's feature container, gets the

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
+import unnamed.FragmentContactBankBinding
 import unnamed.ProviderHolder2
 import unnamed.RouteProvider2
 import unnamed.SecureStore
@@ -139,8 +140,8 @@ class SettingsScreensTest {
 
         waitUntil { binding.textView1.text.startsWith("Limits") }
         assertEquals(View.VISIBLE, binding.layout1.visibility)
-        assertEquals("Limits: LIMITS", binding.textView1.text.toString())
-        assertEquals("SPENT", binding.textView4.text.toString() + " / " + binding.textView3.text.toString())
+        assertEquals("Limits: $250 and \u17db1,000,000", binding.textView1.text.toString())
+        assertEquals("$0 spent / \u17db0 spent", binding.textView4.text.toString() + " / " + binding.textView3.text.toString())
         // A user known by phone and name only is not fully verified: the screen asks to verify.
         assertEquals(View.VISIBLE, binding.textView5.visibility)
         assertEquals("Version 3.7.23", binding.textView6.text.toString())
@@ -195,8 +196,12 @@ class SettingsScreensTest {
     fun theContactBankScreenShowsTheSelectedBanksContacts() {
         val tab = profileTab()
         val contactBank = tab.open(R.id.contactBankFragment) as ContactBankFragment
-        val phone = contactBank.requireView().findViewById<TextView>(R.id.tvBankPhone)!!
+        // The screen's root view keeps its data binding, as generated bindings leave it.
+        val binding = contactBank.requireView().getTag(R.id.dataBinding) as FragmentContactBankBinding
 
-        waitUntil { phone.text.isNotEmpty() }
+        waitUntil { binding.contactPhone.text.isNotEmpty() }
+        assertEquals("+855 23 000 000", binding.contactPhone.text.toString())
+        assertEquals("support@localhost", binding.contactEmail.text.toString())
+        assertEquals("Phnom Penh", binding.contactAddress.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_send_by_phone_impl.presentation
 
 import android.app.Activity as ActivitySource
 import unnamed.BaseFieldItem
+import unnamed.session
 import unnamed.ButtonFieldItem
 import unnamed.SessionProvider
 import unnamed.getFeature

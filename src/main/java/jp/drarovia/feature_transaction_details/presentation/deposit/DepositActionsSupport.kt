@@ -17,8 +17,6 @@ internal typealias SessionProvider = unnamed.SessionProvider
 
 internal inline fun <reified T> getFeature(context: Context): T = unnamed.getFeature(context)
 
-internal fun unnamed.SessionProvider.getSession(): ItemConsumer = session
-
 /** Shows the transaction's label/value pairs as its receipt. */
 internal fun ItemConsumer.showDetails(activity: Activity, details: Array<Pair<String, String>>) = consume(activity, details)
 

@@ -31,6 +31,7 @@ import unnamed.RequestHolder
 import unnamed.SendByPhoneViewModel
 import unnamed.SendByPhoneViewModel.ViewEffect
 import unnamed.SessionProvider
+import unnamed.session
 import unnamed.Transaction
 import unnamed.TransactionButtonType
 import unnamed.TransactionStatus

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class DepositDetailsExceptionHandler2(key: ExceptionHandler.Key, private val viewModel: DepositDetailsViewModel) :
+class DepositDetailsExceptionHandler2(key: ExceptionHandler.Key2, private val viewModel: DepositDetailsViewModel) :
     AbstractCoroutineContextElement(key), ExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Logger.t("DepositDetails").e("Failed to remove from favorites: $exception")
         // Puts the button back to FAVORITE because removal failed, then hands the error to the
         // view model.
-        viewModel.state.update {
+        viewModel.mutableState.update {
             it.copy(favoriteButtonState = DepositDetailsViewModel.FavoriteButtonState.FAVORITE)
         }
         viewModel.handleError(exception)

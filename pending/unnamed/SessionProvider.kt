@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Single access point for the current session, which is never nullable.
- */
-interface SessionProvider {
-    fun getSession(): Session
-}
