@@ -5,14 +5,12 @@ package unnamed
 import kotlinx.coroutines.scheduling.NonBlockingContext
 import kotlinx.coroutines.scheduling.TaskContext
 
-/**
- * A runnable with the time it was submitted and the task context it runs in; DispatchedTask calls
- * the context's afterTask when a run ends. Without arguments it is submitted at 0 in the
- * non-blocking context.
- */
-abstract class ScheduledTask(
+public abstract class ScheduledTask(
     @JvmField var submissionTime: Long,
     @JvmField var taskContext: TaskContext
 ) : Runnable {
-    constructor() : this(0, NonBlockingContext)
+    /**
+     * Starts with submissionTime 0; both fields stay mutable after construction.
+     */
+    public constructor() : this(0L, NonBlockingContext)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 class ScheduledTask2(@JvmField val runnable: Runnable, submissionTime: Long, taskContext: TaskTracker) :

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
@@ -58,7 +60,7 @@ object AndroidMainThread {
     init {
         // Any failure while building the main-thread dispatcher is swallowed and yields null.
         val main = runCatching {
-            kotlinx.coroutines.android.a(createHandler(Looper.getMainLooper(), true), null, false)
-        }.getOrNull() as DelayedDispatcher?
+            kotlinx.coroutines.android.HandlerContext(createHandler(Looper.getMainLooper(), true), null)
+        }.getOrNull() as kotlinx.coroutines.android.HandlerDispatcher?
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.MockView;
 
-public class MotionProgressView extends ViewBase
+public class MotionProgressView extends MockView
 {
     public MotionLayout motionLayout;
+
+    public MotionProgressView(Context context) {
+        super(context);
+    }
+
+    public MotionProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     @Override
     public void onAttachedToWindow() {
@@ -33,7 +44,7 @@ public class MotionProgressView extends ViewBase
         for (int length = array.length, i = 0; i < length; ++i) {
             final float n3 = array[i];
             final float n4 = array[i];
-            this.motionLayout.x(this, n4, n3, null, 0);
+            this.motionLayout.getViewVelocity(this, n4, n3, null, 0);
             throw null;
         }
     }

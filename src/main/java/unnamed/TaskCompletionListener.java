@@ -7,7 +7,7 @@ public final class TaskCompletionListener
   public final void accept(Object clientObject, Object taskObject)
   {
     ApiClientKey.ClientMarker marker = (ApiClientKey.ClientMarker) clientObject;
-    com.google.android.gms.tasks.b taskSource = (com.google.android.gms.tasks.b) taskObject;
+    com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) taskObject;
     throw null;
   }
 }

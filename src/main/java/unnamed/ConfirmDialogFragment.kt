@@ -12,7 +12,7 @@ class ConfirmDialogFragment : DialogFragment() {
      * untouched.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(v0())
+        return AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.want_to_exit_title))
             .setMessage(getString(R.string.want_to_exit_desc))
             .setPositiveButton(getString(2131952709)) { _, _ ->

@@ -1,0 +1,17 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
+package unnamed
+
+import android.view.Choreographer
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * A frame callback posted to the main thread's choreographer: on the next frame it resumes its
+ * continuation, if it has one, with the frame's time, on the main dispatcher without dispatching
+ * again.
+ */
+class PostedFrameCallback(private val continuation: FrameContinuation?) : Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long) {
+        continuation?.run { Dispatchers.Main.resumeUndispatched(frameTimeNanos) }
+    }
+}
