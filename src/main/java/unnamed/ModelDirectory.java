@@ -31,9 +31,9 @@ public class ModelDirectory {
     /**
      * Only stores the context; no file access happens here.
      */
-    public final ModelContext options;
+    public final MlKitContext options;
 
-    public ModelDirectory(@RecentlyNonNull ModelContext options) {
+    public ModelDirectory(@RecentlyNonNull MlKitContext options) {
         this.options = options;
     }
 }

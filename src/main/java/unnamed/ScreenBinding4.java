@@ -32,7 +32,7 @@ public final class ScreenBinding4 implements ViewBinding {
     @NonNull2
     public final MaterialButton primaryButton;
     @NonNull2
-    public final IncludedBinding contentBinding;
+    public final RecentEventsBinding contentBinding;
     @NonNull2
     public final MaterialButton secondaryButton;
     @NonNull2
@@ -61,7 +61,7 @@ public final class ScreenBinding4 implements ViewBinding {
                           @NonNull2
                           MaterialButton materialButton,
                           @NonNull2
-                          IncludedBinding includedBinding,
+                          RecentEventsBinding includedBinding,
                           @NonNull2
                           MaterialButton materialButton2,
                           @NonNull2
