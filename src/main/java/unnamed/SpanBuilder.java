@@ -8,6 +8,16 @@ public interface SpanBuilder {
                                    String timestamp2, Iterable<? extends Listener2> convertValue);
     public SpanBuilder setName(String name);
 
+    /** Hamcrest's appendText, which this copy names setName. */
+    default SpanBuilder appendText(String text) {
+        return setName(text);
+    }
+
+    /** Hamcrest's appendDescriptionOf, which this copy names addLink. */
+    default SpanBuilder appendDescriptionOf(Listener2 value) {
+        return addLink(value);
+    }
+
     /**
      * No-op implementation of {@link SpanBuilder}.
      */

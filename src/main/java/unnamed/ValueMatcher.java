@@ -16,6 +16,19 @@ public abstract class ValueMatcher<T> implements MatcherSpec<T> {
     mismatchDescription.setName("was ").setAttribute(item);
   }
 
+  /**
+   * Hamcrest's describeTo is this copy's onEvent: some matchers write one, some the other, and
+   * each falls back on the other, so a matcher overrides one of the two.
+   */
+  @Override
+  public void onEvent(SpanBuilder description) {
+    describeTo(description);
+  }
+
+  public void describeTo(SpanBuilder description) {
+    onEvent(description);
+  }
+
   @Override
   public String toString() {
     return DescriptionWriter.describe(this);

@@ -21,7 +21,7 @@ import jp.co.drarovia.feature_main_impl.router.MainRouter;
 import jp.co.drarovia.feature_main_impl.start.StartFactory;
 
 import unnamed.AppUpdateController;
-import unnamed.AppUpdateController_Factory;
+import unnamed.QgWrappingProvider;
 import unnamed.AppUpdateManagerModule_ProvidesFactory;
 import unnamed.AppUpdateViewModel;
 import unnamed.AppUpdateViewModel_Factory;
@@ -94,7 +94,7 @@ public final class MainComponentImpl extends MainComponent {
             appUpdateSourceFactory = new DoubleCheckedProvider<>(appUpdateSourceFactory);
         }
         appUpdateSourceProvider = appUpdateSourceFactory;
-        Provider3 appUpdateControllerFactory = new AppUpdateController_Factory(appUpdateSourceFactory);
+        Provider3 appUpdateControllerFactory = new QgWrappingProvider(appUpdateSourceFactory);
         if (!(appUpdateControllerFactory instanceof DoubleCheckedProvider)) {
             appUpdateControllerFactory = new DoubleCheckedProvider<>(appUpdateControllerFactory);
         }

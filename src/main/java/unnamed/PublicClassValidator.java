@@ -4,6 +4,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
 import org.junit.runners.model.TestClass;
+import org.junit.validator.TestClassValidator;
 
 public class PublicClassValidator implements TestClassValidator {
   /**
@@ -12,8 +13,8 @@ public class PublicClassValidator implements TestClassValidator {
   public static final List<Exception> NO_FAILURES = Collections.emptyList();
 
   @Override
-  public List<Exception> validate(TestClass testClass) {
-    int modifiers = testClass.clazz.getModifiers();
+  public List<Exception> validateTestClass(TestClass testClass) {
+    int modifiers = testClass.getJavaClass().getModifiers();
     if (Modifier.isPublic(modifiers)) {
       return NO_FAILURES;
     }

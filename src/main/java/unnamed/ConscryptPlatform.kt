@@ -7,7 +7,7 @@ import org.conscrypt.Conscrypt
 
 internal object ConscryptPlatform : TlsSocketAdapter {
 
-    override fun isSupported(): Boolean = unnamed.ConscryptPlatform.isSupported
+    override fun isSupported(): Boolean = okhttp3.internal.platform.ConscryptPlatform.isSupported
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 

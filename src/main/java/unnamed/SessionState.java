@@ -93,7 +93,7 @@ public class SessionState {
             for (int j = 0; j < size; j++){
                 allRows[j+rowCount+1] = (byte[]) extraRows.elementAt(j);
             }
-            byte[] encodedRow = ByteCodec.encode(allRows[i]);
+            byte[] encodedRow = org.spongycastle.util.encoders.Hex.encode(allRows[i]);
             String encodedRowString = new String(encodedRow);
             result = builder.append(
                     encodedRowString).append(" ").toString();

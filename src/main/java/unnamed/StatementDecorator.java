@@ -5,6 +5,6 @@ public interface StatementDecorator {
   /**
    * Takes an Action2 and two further arguments, and returns an Action2.
    */
-  Action2 decorate(Action2 action2, org.junit.runners.model.a fmp, Object object1);
+  Action2 decorate(Action2 action2, org.junit.runners.model.FrameworkMethod fmp, Object object1);
 
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Reports each annotation that cannot be combined with {@code @Category}.
  */
-final public class CategoryAnnotationValidator extends BaseAnnotationValidator {
+final public class CategoryAnnotationValidator extends org.junit.validator.AnnotationValidator {
 
     /**
      * Unmodifiable set with no defined iteration order, so when several annotations clash, the
@@ -19,14 +19,14 @@ final public class CategoryAnnotationValidator extends BaseAnnotationValidator {
      */
     public static final Set<Class<? extends Annotation>> INCOMPATIBLE_ANNOTATIONS =
             Collections.unmodifiableSet(
-                    new HashSet<Class<? extends Annotation>>(Arrays.asList(BeforeAllHook.class,
-                            AfterAllHook.class, BeforeEachHook.class, AfterEachHook.class)));
+                    new HashSet<Class<? extends Annotation>>(Arrays.asList(org.junit.BeforeClass.class,
+                            org.junit.AfterClass.class, org.junit.Before.class, org.junit.After.class)));
 
     /**
      * Yields one exception per clashing annotation; an empty list means no conflict.
      */
     @Override
-    public List<Exception> validateAnnotatedMethod(org.junit.runners.model.a testClass) {
+    public List<Exception> validateAnnotatedMethod(org.junit.runners.model.FrameworkMethod testClass) {
         List<Exception> builder = new ArrayList<Exception>();
         for (Annotation annotation : testClass.getAnnotations()) {
             for (Class<? extends Annotation> incompatible : INCOMPATIBLE_ANNOTATIONS) {

@@ -2,7 +2,7 @@ package unnamed;
 
 @RuntimeTypeAnnotation2
 public final class ValidatorInitializer {
-    public final transient BeanValidator validator = javax.validation.a.a().a();
+    public final transient javax.validation.Validator validator = javax.validation.Validation.buildDefaultValidatorFactory().getValidator();
 
     static {
         // Any Throwable from building the instance is swallowed, so class loading never fails

@@ -5,9 +5,9 @@ package unnamed;
  * description with "is ".
  */
 public class IsMatcher<T> extends ValueMatcher<T> {
-    public final ItemMatcher<T> matcher;
+    public final MatcherSpec<T> matcher;
 
-    public IsMatcher(ItemMatcher<T> matcher) {
+    public IsMatcher(MatcherSpec<T> matcher) {
         this.matcher = matcher;
     }
 

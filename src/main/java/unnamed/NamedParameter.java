@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.PARAMETER})
-@ProcessedBy(NamedParameterProcessor.class)
+@org.junit.experimental.theories.ParametersSuppliedBy(org.junit.experimental.theories.internal.SpecificDataPointsSupplier.class)
 public @interface NamedParameter {
     String value();
 }
