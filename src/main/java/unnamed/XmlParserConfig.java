@@ -42,11 +42,11 @@ public class XmlParserConfig implements PreferenceStore {
     /**
      * Error reporter.
      */
-    public XmlErrorReporter errorReporter;
+    public org.apache.xerces.impl.XMLErrorReporter errorReporter;
     /**
      * Error handler.
      */
-    public XmlErrorHandler errorHandler;
+    public org.apache.xerces.xni.parser.XMLErrorHandler errorHandler;
     /**
      * Locale.
      */
@@ -81,7 +81,7 @@ public class XmlParserConfig implements PreferenceStore {
                     property.endsWith("internal/error-handler")) {
                 // The cast accepts null but throws ClassCastException for any other non-handler
                 // value.
-                this.errorHandler = (XmlErrorHandler) value;
+                this.errorHandler = (org.apache.xerces.xni.parser.XMLErrorHandler) value;
             }
             return;
         }

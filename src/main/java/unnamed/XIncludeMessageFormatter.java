@@ -8,7 +8,7 @@ import java.util.ResourceBundle;
 /**
  * Formats XInclude error messages.
  */
-public class XIncludeMessageFormatter implements MessageFormatter {
+public class XIncludeMessageFormatter implements org.apache.xerces.util.MessageFormatter {
 
     /**
      * These two are replaced together, so the bundle always matches fLocale.

@@ -7,7 +7,7 @@ public final class LocalizedException extends CharConversionException {
 	public Object[] arguments;
 	public String message;
 	public Locale locale;
-	public MessageFormatter formatter;
+	public org.apache.xerces.util.MessageFormatter formatter;
 	public String key;
 
 	/**
@@ -16,7 +16,7 @@ public final class LocalizedException extends CharConversionException {
 	@Override
 	public synchronized String getMessage() {
 		if (this.message == null) {
-			this.message = this.formatter.format(this.locale, this.key, this.arguments);
+			this.message = this.formatter.formatMessage(this.locale, this.key, this.arguments);
 			this.formatter = null;
 			this.locale = null;
 		}
