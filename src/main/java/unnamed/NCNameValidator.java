@@ -1,13 +1,13 @@
 package unnamed;
 
-public class NCNameValidator extends org.apache.xerces.impl.dv.xs.u {
+public class NCNameValidator extends org.apache.xerces.impl.dv.xs.TypeValidator {
     @Override
-    public short d() {
+    public short getAllowedFacets() {
         return 2079;
     }
 
     @Override
-    public void a(Object obj, ValidationState validationState) {
+    public void checkExtraRules(Object obj, org.apache.xerces.impl.dv.ValidationContext validationState) {
         try {
             String str = (String) obj;
             if (validationState.isIdDeclared(str)) {
@@ -20,9 +20,9 @@ public class NCNameValidator extends org.apache.xerces.impl.dv.xs.u {
     }
 
     @Override
-    public Object c(String str, ValidationState validationState) throws FormattedException {
+    public Object getActualValue(String str, org.apache.xerces.impl.dv.ValidationContext validationState) throws FormattedException {
         // A valid NCName comes back as the same string; anything else fails.
-        if (XmlChars.isNCName(str)) {
+        if (org.apache.xerces.util.XMLChar.isValidNCName(str)) {
             return str;
         }
         throw new FormattedException("cvc-datatype-valid.1.2.1", new Object[]{str, "NCName"});

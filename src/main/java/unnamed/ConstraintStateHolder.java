@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; everything comes from its superclass.
  */
-public class ConstraintStateHolder extends androidx.constraintlayout.solver.state.b {
+public class ConstraintStateHolder extends androidx.constraintlayout.core.state.State {
 }
