@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; everything comes from its superclass.
- */
-public class ConstraintStateHolder extends androidx.constraintlayout.solver.state.b {
-}
