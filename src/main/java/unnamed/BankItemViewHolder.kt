@@ -12,9 +12,9 @@ class BankItemViewHolder(
 
     override fun setItem(item: PhoneItem) {
         this.item = item
-        binding.labelView.text = item.phone.label
+        binding.title.text = item.phone.label
         // Resource 0 clears the icon, so a recycled row never keeps an old check mark.
-        if (item.phone.showIcon) binding.iconView.setImageResource(R.drawable.ic_check_blue) else binding.iconView.setImageResource(0)
+        if (item.phone.showIcon) binding.icon.setImageResource(R.drawable.ic_check_blue) else binding.icon.setImageResource(0)
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BundleUtils")
+
 package unnamed
 
 import android.content.Context
@@ -73,3 +75,14 @@ fun Context.resolveThemeColor(@AttrRes attr: Int): Int {
 fun Float.dpToPx(): Float {
     return (this * (Resources.getSystem().displayMetrics.densityDpi / 160f))
 }
+
+/**
+ * createBundle for pairs of the project's [Pair2], the form the Java callers build their pairs in.
+ */
+fun bundleOf(vararg params: Pair2<String, Any?>): Bundle =
+    createBundle(*params.map { Pair(it.first, it.second) }.toTypedArray())
+
+/**
+ * The same as [bundleOf], under the name some callers use.
+ */
+fun toBundle(vararg params: Pair2<String, Any?>): Bundle = bundleOf(*params)

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializes only when both components are serializable; otherwise writing the pair fails at
  * runtime.
  */
-class Pair2<A, B>(val first: A, val second: B) : Serializable {
+open class Pair2<A, B>(val first: A, val second: B) : Serializable {
     override fun toString(): String = StringBuilder().append('(').append(first).append(", ")
         .append(second).append(')').toString()
 

@@ -1,19 +1,24 @@
 package jp.co.drarovia.feature_personal_info_impl
 
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalInformationFragment
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.ValidateAndSubmitAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -78,5 +83,28 @@ class PersonalInformationFormTest {
         fill(firstName = "Sovannarith Chanthavong")
         submit()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag("FullNameInvalidLengthDialog"))
+    }
+
+    @Test
+    fun theDateFieldOpensThePickerWhosePastDateFillsItAndTheEmailIsCheckedWhenLeft() {
+        binding.dateInput.requestFocus()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.isShowing)
+        assertFalse(binding.dateInput.isEnabled)
+
+        picker.datePicker.updateDate(1990, 2, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("05.03.1990", binding.dateInput.text.toString())
+        assertTrue(binding.dateInput.isEnabled)
+
+        binding.emailInput.requestFocus()
+        binding.emailInput.setText("dara@")
+        binding.firstNameEdit.requestFocus()
+        assertEquals(View.VISIBLE, binding.emailError.visibility)
+        binding.emailInput.requestFocus()
+        binding.emailInput.setText("dara@example.com")
+        binding.firstNameEdit.requestFocus()
+        assertEquals(View.GONE, binding.emailError.visibility)
     }
 }

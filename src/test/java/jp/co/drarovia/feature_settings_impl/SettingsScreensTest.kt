@@ -133,13 +133,22 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theHelpRowOpensTheHelpScreen() {
+    fun theHelpRowOpensTheHelpScreenWhoseContentOpensTheUserManual() {
         val tab = profileTab()
         tab.shown().requireView().findViewById<View>(R.id.helpContainer)!!.performClick()
         idle()
 
         assertEquals(R.id.settingsHelpFragment, tab.navController.currentDestination!!.id)
         assertNotNull(tab.shown().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter)
+
+        // The manual's viewer is not started here: Android's PdfRenderer has no implementation on
+        // this host, so the test reads where the click went and with what.
+        tab.shown().requireView().findViewById<View>(R.id.contentLayout)!!.performClick()
+        assertEquals(R.id.pdfViewerFragment, tab.navController.currentDestination!!.id)
+        val manual = tab.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("bakong_mobile_user_manual.pdf", manual.getString("FILENAME"))
+        assertEquals("User manual", manual.getString("TITLE"))
+        assertTrue(manual.getBoolean("SHOW_OWN_TOOLBAR"))
     }
 
     @Test

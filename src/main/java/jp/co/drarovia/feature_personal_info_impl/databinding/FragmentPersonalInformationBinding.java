@@ -98,6 +98,19 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
     @NonNull
     public final TextInputLayout dateOfBirthLayout;
 
+    /**
+     * The date of birth field, the e-mail field and the content under the names the fields' focus
+     * handler (FocusChangeHandler) uses.
+     */
+    @NonNull
+    public final TextInputEditText dateInput;
+
+    @NonNull
+    public final TextInputEditText emailInput;
+
+    @NonNull
+    public final LinearLayout container;
+
     public FragmentPersonalInformationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthError, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText documentIdEdit, @NonNull TextView documentIdError, @NonNull TextInputLayout documentIdLayout, @NonNull TextInputEditText emailEdit, @NonNull TextView emailError, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText firstNameEdit, @NonNull TextView firstNameError, @NonNull TextInputLayout firstNameLayout, @NonNull TextView homeAddressError, @NonNull TextInputLayout homeAddressLayout, @NonNull TextInputEditText lastNameEdit, @NonNull TextView lastNameError, @NonNull TextInputLayout lastNameLayout, @NonNull TextInputEditText nationalityEdit, @NonNull TextView nationalityError, @NonNull TextInputLayout nationalityLayout) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
@@ -124,6 +137,9 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.dateOfBirthEdit = dateOfBirthEditText;
         this.dateOfBirthLayout = dateOfBirthInputLayout;
+        this.dateInput = dateOfBirthEditText;
+        this.emailInput = emailEdit;
+        this.container = contentLayout;
     }
 
     @Override

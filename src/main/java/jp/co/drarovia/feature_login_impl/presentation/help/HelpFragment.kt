@@ -17,6 +17,7 @@ import jp.co.drarovia.core_utils.core.AutoClearedValue
 import jp.co.drarovia.feature_login_impl.databinding.FragmentHelpBinding
 import jp.co.drarovia.feature_login_impl.di.LoginComponent
 import unnamed.FeatureDependencies
+import unnamed.HelpClickListener
 import unnamed.SupportChannelsViewModel
 import unnamed.getFeature
 
@@ -83,8 +84,8 @@ class HelpFragment : BaseFragment() {
 
         // setup UI
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        // Tapping anywhere in the content area closes the screen, like the toolbar's back button.
-        binding.contentLayout.setOnClickListener { requireActivity().onBackPressed() }
+        // Tapping the content area opens the user manual.
+        binding.contentLayout.setOnClickListener(HelpClickListener(this, 1))
 
         // setup RecyclerView
         binding.recyclerView.adapter = adapter

@@ -23,6 +23,7 @@ import jp.co.drarovia.feature_settings_impl.databinding.FragmentHelpBinding
 import jp.co.drarovia.feature_settings_impl.di.SettingsInjector
 import unnamed.SettingsFeature
 import unnamed.SupportChannelsViewModel2
+import unnamed.HelpClickListener2
 import unnamed.getFeature
 import unnamed.hideSoftKeyboard
 
@@ -125,9 +126,9 @@ class HelpFragment : BaseFragment() {
 			activity?.onBackPressed()
 		}
 
-		// Tapping the content background hides the soft keyboard.
+		// Tapping the content area opens the user manual.
 		binding.contentLayout.setOnClickListener {
-			it.hideSoftKeyboard()
+			HelpClickListener2(this, 1).onClick(it)
 		}
 
 		binding.recyclerView.adapter = channelAdapter

@@ -11,6 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.viewbinding.ViewBindings
 import jp.co.drarovia.bakong.core_ui.R
 import unnamed.FavoriteHeaderBinding
+import unnamed.NumericKeyClickListener
 
 /**
  * Keypad that reports presses as integers: 0–9 for digits, -2 for the icon and -1 for delete.
@@ -24,7 +25,14 @@ class NumericKeyboardView @JvmOverloads constructor(
         /**
          * Zero as the default style attribute and resource means no default style is applied.
          */
-        private const val defaultValue = 0
+        const val defaultValue = 0
+    }
+
+    /**
+     * Receives each key press as its integer code.
+     */
+    fun interface OnKeyPressCallback {
+        fun onKeyPressed(key: Int)
     }
 
     private val keypadBinding: FavoriteHeaderBinding
@@ -32,7 +40,8 @@ class NumericKeyboardView @JvmOverloads constructor(
     /**
      * A no-op default, so presses before a callback is set are ignored.
      */
-    private var onKeyPressCallback: (Int) -> Unit = {}
+    @JvmField
+    var onKeyPressCallback: OnKeyPressCallback = OnKeyPressCallback {}
 
     var enableBiometryButton = false
         set(value) {
@@ -88,18 +97,19 @@ class NumericKeyboardView @JvmOverloads constructor(
             flow
         )
 
-        btnNumber1.setOnClickListener { onKeyPressCallback(1) }
-        btnNumber2.setOnClickListener { onKeyPressCallback(2) }
-        btnNumber3.setOnClickListener { onKeyPressCallback(3) }
-        btnNumber4.setOnClickListener { onKeyPressCallback(4) }
-        btnNumber5.setOnClickListener { onKeyPressCallback(5) }
-        btnNumber6.setOnClickListener { onKeyPressCallback(6) }
-        btnNumber7.setOnClickListener { onKeyPressCallback(7) }
-        btnNumber8.setOnClickListener { onKeyPressCallback(8) }
-        btnNumber9.setOnClickListener { onKeyPressCallback(9) }
-        btnNumber0.setOnClickListener { onKeyPressCallback(0) }
-        icon.setOnClickListener { onKeyPressCallback(-2) }
-        delete.setOnClickListener { onKeyPressCallback(-1) }
+        // Each key's listener sends its code by the key's index (NumericKeyClickListener).
+        btnNumber1.setOnClickListener(NumericKeyClickListener(this, 0))
+        btnNumber2.setOnClickListener(NumericKeyClickListener(this, 3))
+        btnNumber3.setOnClickListener(NumericKeyClickListener(this, 4))
+        btnNumber4.setOnClickListener(NumericKeyClickListener(this, 5))
+        btnNumber5.setOnClickListener(NumericKeyClickListener(this, 6))
+        btnNumber6.setOnClickListener(NumericKeyClickListener(this, 7))
+        btnNumber7.setOnClickListener(NumericKeyClickListener(this, 8))
+        btnNumber8.setOnClickListener(NumericKeyClickListener(this, 9))
+        btnNumber9.setOnClickListener(NumericKeyClickListener(this, 10))
+        btnNumber0.setOnClickListener(NumericKeyClickListener(this, 11))
+        icon.setOnClickListener(NumericKeyClickListener(this, 1))
+        delete.setOnClickListener(NumericKeyClickListener(this, 2))
         // Read after the binding is built, because the enableBiometryButton setter uses
         // keypadBinding.icon.
         context.theme.obtainStyledAttributes(
@@ -127,6 +137,6 @@ class NumericKeyboardView @JvmOverloads constructor(
      * Replaces any earlier callback. Only one receives presses.
      */
     fun setOnKeyPressCallback(f: (Int) -> Unit) {
-        onKeyPressCallback = { if (enableInput) f(it) }
+        onKeyPressCallback = OnKeyPressCallback { if (enableInput) f(it) }
     }
 }

@@ -57,13 +57,14 @@ class CoreViewsTest {
         val keyboard = NumericKeyboardView(context)
         val pressed = ArrayList<Int>()
         keyboard.setOnKeyPressCallback { pressed += it }
-        keyboard.findViewById<View>(R.id.keyboard_5)!!.performClick()
-        keyboard.findViewById<View>(R.id.keyboard_0)!!.performClick()
+        val digits = listOf(R.id.keyboard_0, R.id.keyboard_1, R.id.keyboard_2, R.id.keyboard_3, R.id.keyboard_4,
+            R.id.keyboard_5, R.id.keyboard_6, R.id.keyboard_7, R.id.keyboard_8, R.id.keyboard_9)
+        digits.forEach { keyboard.findViewById<View>(it)!!.performClick() }
         keyboard.findViewById<View>(R.id.keyboard_delete)!!.performClick()
         keyboard.findViewById<View>(R.id.icon)!!.performClick()
         keyboard.enableInput = false
         keyboard.findViewById<View>(R.id.keyboard_7)!!.performClick()
-        assertEquals(listOf(5, 0, -1, -2), pressed)
+        assertEquals((0..9).toList() + listOf(-1, -2), pressed)
     }
 
     @Test

@@ -27,6 +27,9 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongTextInputLayou
  */
 public final class ContentScreenBinding implements ViewBinding {
     @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
 
     public final Group groupContent;
     @NonNull
@@ -164,6 +167,7 @@ public final class ContentScreenBinding implements ViewBinding {
 
                                  @NonNull TextView footerView
     ) {
+        this.rootView = rootView;
 
         this.groupContent = groupContent;
 
@@ -210,5 +214,11 @@ public final class ContentScreenBinding implements ViewBinding {
         this.toolbar = toolbar;
 
         this.footerView = footerView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -21,6 +21,9 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongEditText;
  */
 public final class FragmentBinding implements ViewBinding {
   @NonNull2
+  private final ConstraintLayout rootView;
+
+  @NonNull2
   public final RecyclerView recyclerView;
   
   @NonNull2
@@ -53,6 +56,7 @@ public final class FragmentBinding implements ViewBinding {
       @NonNull2 View view2, @NonNull2 TextView titleText,
       @NonNull2 TextView subtitleText, @NonNull2 TextView hintText,
       @NonNull2 LottieAnimationView animation, @NonNull2 ProgressBar progressBar) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.emptyContainer = emptyContainer;
     this.button = button;
@@ -62,5 +66,11 @@ public final class FragmentBinding implements ViewBinding {
     this.hintText = hintText;
     this.animation = animation;
     this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull2
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

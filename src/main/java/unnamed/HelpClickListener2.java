@@ -25,8 +25,8 @@ final public class HelpClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    NavController controller = NavHostFragment.P0(f);
-                    controller.k();
+                    NavController controller = NavHostFragment.findNavController(f);
+                    controller.navigateUp();
                     return;
                 }
             default:
@@ -34,12 +34,12 @@ final public class HelpClickListener2 implements View.OnClickListener {
                     // The bundle always carries these three keys, with a fixed file name and the
                     // own-toolbar flag set to true.
                     Pair2<String,Object>[] pairs = new Pair2[3];
-                    pairs[0] = new Pair2<>("TITLE", f.J(R.string.user_manual));
+                    pairs[0] = new Pair2<>("TITLE", f.getString(R.string.user_manual));
                     pairs[1] = new Pair2<>("FILENAME", "bakong_mobile_user_manual.pdf");
                     pairs[2] = new Pair2<>("SHOW_OWN_TOOLBAR", true);
                     Bundle bundle = BundleUtils.toBundle(pairs);
-                    NavHostFragment.P0(f)
-                            .h(R.id.action_help_fragment_to_pdf_viewer_fragment,bundle,null,null);
+                    NavHostFragment.findNavController(f)
+                            .navigate(R.id.action_help_fragment_to_pdf_viewer_fragment,bundle,null,null);
                     return;
                 }
         }

@@ -4,9 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.transition.TransitionManager;
+
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
+
 import jp.co.drarovia.bakong.core_ui.presentation.view.ViewUtilsKt;
 import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher;
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalInformationFragment;
+
+import kotlin.reflect.KProperty;
 
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int kind;
@@ -23,7 +29,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 PersonalInformationFragment personalInformationFragment = this.fragment;
-                PropertyReference<Object>[] properties = PersonalInformationFragment.bindingProperties;
+                KProperty<Object>[] properties = PersonalInformationFragment.bindingProperties;
                 NullChecks.checkParameter(personalInformationFragment, "this$0");
                 // The picker opens only when the field gains focus; losing focus does nothing.
                 if (z) {
@@ -32,13 +38,13 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     personalInformationFragment.getBinding9().dateInput.setClickable(false);
                     personalInformationFragment.getBinding9().dateInput.setEnabled(false);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(personalInformationFragment, 2);
-                    com.tsongkha.spinnerdatepicker.c builder = new com.tsongkha.spinnerdatepicker.c();
-                    builder.a = personalInformationFragment.v0();
-                    builder.b = actionDispatcher;
-                    builder.e = 2132017421;
-                    builder.d = true;
-                    builder.c = true;
-                    Dialog dialog = builder.a();
+                    SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder();
+                    builder.context(personalInformationFragment.requireActivity());
+                    builder.callback(actionDispatcher);
+                    builder.spinnerTheme(R.style.DatePickerSpinnerTheme);
+                    builder.showTitle(true);
+                    builder.showDaySpinner(true);
+                    Dialog dialog = builder.build();
                     dialog.setOnDismissListener(new DismissHandler(personalInformationFragment, 1));
                     dialog.show();
                     return;
@@ -46,11 +52,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             default:
                 PersonalInformationFragment personalInformationFragment2 = this.fragment;
-                PropertyReference<Object>[] properties2 = PersonalInformationFragment.bindingProperties;
+                KProperty<Object>[] properties2 = PersonalInformationFragment.bindingProperties;
                 NullChecks.checkParameter(personalInformationFragment2, "this$0");
                 // The email is checked only when the field loses focus.
                 if (!z) {
-                    androidx.transition.i0.a(personalInformationFragment2.getBinding9().container, null);
+                    TransitionManager.beginDelayedTransition(personalInformationFragment2.getBinding9().container, null);
                     // String.valueOf turns null text into "null", which is non-empty and so goes
                     // to the validator.
                     String valueOf = String.valueOf(personalInformationFragment2.getBinding9().emailInput.getText());

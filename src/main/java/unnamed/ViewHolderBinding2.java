@@ -19,9 +19,12 @@ import jp.co.drarovia.bakong.core_ui.view.RoundedImageView;
 
 /**
  * Keeps seventeen of the constructor's views as fields. The guidelines, leading and trailing
- * icons, divider, spacer and root layout are taken but not stored.
+ * icons, divider and spacer are taken but not stored; the root layout is getRoot().
  */
 public final class ViewHolderBinding2 implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -92,6 +95,7 @@ public final class ViewHolderBinding2 implements ViewBinding {
         @NonNull MaterialButton okButton,
         @NonNull LinearLayout buttonsLayout
     ) {
+        this.rootView = rootLayout;
         // Only these assignments define the public fields. A view passed without a matching
         // assignment cannot be reached through this binding.
         this.titleText = titleText;
@@ -111,5 +115,11 @@ public final class ViewHolderBinding2 implements ViewBinding {
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.buttonsLayout = buttonsLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

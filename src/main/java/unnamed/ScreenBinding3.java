@@ -24,6 +24,9 @@ import jp.co.drarovia.bakong.core_ui.view.RoundedImageView;
  * image views and extra animations are accepted but not stored.
  */
 public final class ScreenBinding3 implements ViewBinding {
+    @NonNull2
+    private final ConstraintLayout rootView;
+
 
     @NonNull2
     public final LottieAnimationView animationView;
@@ -107,6 +110,7 @@ public final class ScreenBinding3 implements ViewBinding {
      * field below before renaming.
      */
     public ScreenBinding3(@NonNull2 ConstraintLayout rootView, @NonNull2 TextView footerText, @NonNull2 ScrollView originalAmountText, @NonNull2 LottieAnimationView firstAnimation, @NonNull2 LottieAnimationView introAnimation, @NonNull2 AppCompatTextView secondaryAmountText, @NonNull2 Guideline startGuideline, @NonNull2 Guideline center, @NonNull2 Guideline endGuideline, @NonNull2 Guideline bottomGuideline, @NonNull2 ImageView iconView, @NonNull2 ConstraintLayout contentLayout, @NonNull2 LottieAnimationView secondAnimation, @NonNull2 Guideline actionGuideline, @NonNull2 TextView secondaryActionText, @NonNull2 RoundedImageView avatarImage, @NonNull2 ConstraintLayout detailsLayout, @NonNull2 TextView extraText, @NonNull2 ConstraintLayout amountLayout, @NonNull2 ConstraintLayout inputLayout, @NonNull2 BakongEditText inputField, @NonNull2 ConstraintLayout footerLayout, @NonNull2 RoundedImageView bannerImage, @NonNull2 AppCompatTextView footerTitleText, @NonNull2 TextView transferAmountText, @NonNull2 RoundedImageView thumbImage, @NonNull2 TextView valueOneText, @NonNull2 TextView valueTwoText, @NonNull2 TextView valueThreeText, @NonNull2 RoundedImageView bannerBackgroundImage, @NonNull2 TextView valueFourText, @NonNull2 ConstraintLayout summaryLayout, @NonNull2 AppCompatTextView summaryText, @NonNull2 Button confirmButton, @NonNull2 RoundedImageView iconImage, @NonNull2 TextView primaryValueText, @NonNull2 TextInputEditText codeInput, @NonNull2 TextInputLayout codeInputLayout, @NonNull2 ConstraintLayout bottomLayout, @NonNull2 LottieAnimationView stateAnimation, @NonNull2 View dividerView) {
+        this.rootView = rootView;
         // animationView takes introAnimation, the fifth argument. firstAnimation and
         // stateAnimation are not stored.
         this.animationView = introAnimation;
@@ -137,5 +141,11 @@ public final class ScreenBinding3 implements ViewBinding {
         this.valueTwoText = valueTwoText;
         this.valueThreeText = valueThreeText;
         this.valueFourText = valueFourText;
+    }
+
+    @Override
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -27,7 +27,7 @@ public final class HelpClickListener implements View.OnClickListener {
             case 0: {
                 // Leave the help screen
                 NavController controller = NavHostFragment.findNavController(this.helpFragment);
-                controller.k();
+                controller.navigateUp();
                 return;
             }
             default: {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies a RemoteProviderRegistry binding: a Firebase components provider.
+ */
+public interface BindingProvider<T> extends com.google.firebase.inject.Provider<T> {
+}
