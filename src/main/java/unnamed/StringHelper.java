@@ -48,4 +48,24 @@ public final class StringHelper {
     public static MapProviderFactory buildProviderMap(Object checked, String name, java.util.Map map, Object key, Object provider, MapProviderFactory.Builder builder) {
         return putProviderAndBuild(checked, name, map, key, provider, builder);
     }
+
+    /**
+     * Appends className and suffix to builder and registers the builder's whole text under key;
+     * returns a new, empty builder for the next entry.
+     */
+    public static StringBuilder appendAndPut(StringBuilder builder, String className, String suffix,
+            org.spongycastle.jcajce.provider.config.ConfigurableProvider provider, String key) {
+        builder.append(className);
+        builder.append(suffix);
+        provider.addAlgorithm(key, builder.toString());
+        return new StringBuilder();
+    }
+
+    /** Appends className and suffix to builder and registers the builder's whole text under key. */
+    public static void addEntries(StringBuilder builder, String className, String suffix,
+            org.spongycastle.jcajce.provider.config.ConfigurableProvider provider, String key) {
+        builder.append(className);
+        builder.append(suffix);
+        provider.addAlgorithm(key, builder.toString());
+    }
 }

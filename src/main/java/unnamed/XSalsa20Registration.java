@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.spongycastle.jcajce.provider.symmetric.util.BaseKeyGenerator;
+
 public final class XSalsa20Registration
 {
     public static class ProviderRegistration
-        extends ProviderBase
+        extends org.spongycastle.jcajce.provider.util.AlgorithmProvider
     {
         public static final String className = XSalsa20Registration.class.getName();
 
         @Override
-        public void configure(ProviderConfigurer configurator)
+        public void configure(org.spongycastle.jcajce.provider.config.ConfigurableProvider configurator)
         {
             StringBuilder p = new StringBuilder();
 
@@ -21,11 +23,11 @@ public final class XSalsa20Registration
     }
 
     public static class CipherEngine
-        extends org.spongycastle.jcajce.provider.symmetric.util.c
+        extends org.spongycastle.jcajce.provider.symmetric.util.BaseStreamCipher
     {
         public CipherEngine()
         {
-            super(new XSalsa20Core(), 24, -1, -1);
+            super(new org.spongycastle.crypto.engines.XSalsa20Engine(), 24, -1, -1);
         }
     }
 
@@ -35,7 +37,7 @@ public final class XSalsa20Registration
         public KeyGenerator()
         {
             // The default key size is 256 bits, the only key length XSalsa20 defines.
-            super("XSalsa20", 256, new XSalsa20Params());
+            super("XSalsa20", 256, new org.spongycastle.crypto.CipherKeyGenerator());
         }
     }
 }
