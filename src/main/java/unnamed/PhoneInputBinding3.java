@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -14,6 +15,8 @@ import jp.co.drarovia.bakong.core_ui.view.phone.PhoneNumberTextInputEditText;
  * View binding for a phone entry screen rooted in a CoordinatorLayout.
  */
 public final class PhoneInputBinding3 implements ViewBinding {
+    @NonNull2
+    private final CoordinatorLayout rootView;
     @NonNull2
     public final MaterialToolbar toolbar;
     @NonNull2
@@ -32,12 +35,19 @@ public final class PhoneInputBinding3 implements ViewBinding {
      * TextView, textView4. Keep this order in sync with the caller.
      */
     public PhoneInputBinding3(@NonNull2 CoordinatorLayout coordinatorLayout, @NonNull2 TextView textView, @NonNull2 PhoneNumberTextInputEditText phoneNumberTextInputEditText, @NonNull2 BakongTextInputLayout bakongTextInputLayout, @NonNull2 TextView textView2, @NonNull2 TextView textView3, @NonNull2 TextView textView4, @NonNull2 MaterialToolbar materialToolbar, @NonNull2 MaterialButton materialButton) {
+        this.rootView = coordinatorLayout;
         this.title = textView;
         this.phoneInput = phoneNumberTextInputEditText;
         this.phoneLayout = bakongTextInputLayout;
         this.subtitle = textView4;
         this.toolbar = materialToolbar;
         this.submitButton = materialButton;
+    }
+
+    @Override
+    @NonNull2
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 
 }

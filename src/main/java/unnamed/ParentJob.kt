@@ -7,5 +7,5 @@ import java.util.concurrent.CancellationException
  */
 internal interface ParentJob : CoroutineJob {
 
-    fun getCancellationException(): CancellationException
+    fun getChildJobCancellationCause(): CancellationException
 }

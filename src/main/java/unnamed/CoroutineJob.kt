@@ -1,7 +1,12 @@
+@file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("DEPRECATION_ERROR", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle as CoroutineNode
+import kotlinx.coroutines.InternalCoroutinesApi
 
 interface CoroutineJob : CoroutineContext.Element {
     fun start(): Boolean

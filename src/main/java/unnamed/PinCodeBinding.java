@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -48,4 +49,10 @@ public final class PinCodeBinding implements ViewBinding {
 
     @NonNull2
     public final ConstraintLayout rootLayout;
+
+    @Override
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-@as1
+import kotlinx.coroutines.DisposableHandle as CoroutineNode
+import kotlinx.coroutines.InternalCoroutinesApi as vr3
+
+@Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
 @vr3
 internal interface ChildJob : CoroutineNode {
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a ComponentFactory creates from its result, parallelism and connection limits. No file
+ * reads a member of it.
+ */
+public interface Component {
+}
