@@ -1,110 +1,59 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputEditText;
-import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongTextInputLayout;
-import jp.co.drarovia.feature_registration_impl.R;
 
 /**
- * View binding of form_screen.
+ * View binding for a screen with header images, three texts and a divider.
  */
 public final class FormScreenBinding implements ViewBinding {
-    @NonNull
-    private final CoordinatorLayout rootView;
-
-    @NonNull
-    public final TextInputEditText inputField;
-
-    @NonNull
-    public final TextView inputFieldLabel;
-
-    @NonNull
-    public final BakongTextInputLayout inputFieldLayout;
-
-    @NonNull
-    public final ConstraintLayout contentLayout;
-
-    @NonNull
-    public final MaterialButton generateNewKeyButton;
-
-    @NonNull
-    public final TextInputEditText secondInputField;
-
-    @NonNull
-    public final TextView secondInputFieldLabel;
-
-    @NonNull
-    public final BakongTextInputLayout secondInputFieldLayout;
-
-    @NonNull
-    public final LottieAnimationView progressAnimation;
-
-    @NonNull
+    @NonNull2
+    public final View divider;
+    @NonNull2
+    public final ImageView favoriteImage;
+    @NonNull2
     public final TextView titleText;
-
-    @NonNull
+    @NonNull2
     public final TextView subtitleText;
+    @NonNull2
+    public final TextView captionText;
+    @NonNull2
+    public final ImageView backImage;
+    @NonNull2
+    public final ImageView closeImage;
+    @NonNull2
+    public final ImageView shareImage;
+    @NonNull2
+    public final ConstraintLayout rootLayout;
+    @NonNull2
+    public final ImageView logoImage;
 
-    @NonNull
-    public final MaterialToolbar toolbar;
-
-    public FormScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull TextInputEditText inputField, @NonNull TextView inputFieldLabel, @NonNull BakongTextInputLayout inputFieldLayout, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton generateNewKeyButton, @NonNull TextInputEditText secondInputField, @NonNull TextView secondInputFieldLabel, @NonNull BakongTextInputLayout secondInputFieldLayout, @NonNull LottieAnimationView progressAnimation, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull MaterialToolbar toolbar) {
-        this.rootView = rootView;
-        this.inputField = inputField;
-        this.inputFieldLabel = inputFieldLabel;
-        this.inputFieldLayout = inputFieldLayout;
-        this.contentLayout = contentLayout;
-        this.generateNewKeyButton = generateNewKeyButton;
-        this.secondInputField = secondInputField;
-        this.secondInputFieldLabel = secondInputFieldLabel;
-        this.secondInputFieldLayout = secondInputFieldLayout;
-        this.progressAnimation = progressAnimation;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.toolbar = toolbar;
+    /**
+     * Arguments bind by position, not by name. textView is titleText, imageView is logoImage,
+     * imageView2 is closeImage, imageView3 is backImage, imageView4 is shareImage and imageView5
+     * is favoriteImage. Keep this order in sync with the caller.
+     */
+    public FormScreenBinding(@NonNull2 ConstraintLayout constraintLayout, @NonNull2 TextView textView, @NonNull2 ImageView imageView, @NonNull2 Guideline guideline, @NonNull2 Guideline guideline2, @NonNull2 Guideline guideline3, @NonNull2 Guideline guideline4, @NonNull2 ImageView imageView2, @NonNull2 ImageView imageView3, @NonNull2 TextView textView2, @NonNull2 TextView textView3, @NonNull2 ImageView imageView4, @NonNull2 ImageView imageView5, @NonNull2 View view) {
+        this.rootLayout = constraintLayout;
+        this.titleText = textView;
+        this.logoImage = imageView;
+        this.closeImage = imageView2;
+        this.backImage = imageView3;
+        this.subtitleText = textView2;
+        this.captionText = textView3;
+        this.shareImage = imageView4;
+        this.favoriteImage = imageView5;
+        this.divider = view;
     }
 
     @Override
-    @NonNull
-    public CoordinatorLayout getRoot() {
-        return rootView;
-    }
-
-    @NonNull
-    public static FormScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.form_screen, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /**
-     * Throws NullPointerException naming the first view that the layout lacks.
-     */
-    @NonNull
-    public static FormScreenBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.inputField, R.id.inputFieldLabel, R.id.inputFieldLayout, R.id.contentLayout, R.id.generateNewKeyButton, R.id.secondInputField, R.id.secondInputFieldLabel, R.id.secondInputFieldLayout, R.id.progressAnimation, R.id.titleText, R.id.subtitleText, R.id.toolbar};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-            if (views[i] == null) {
-                String missingId = rootView.getResources().getResourceName(ids[i]);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
-        }
-        return new FormScreenBinding((CoordinatorLayout) rootView, (TextInputEditText) views[0], (TextView) views[1], (BakongTextInputLayout) views[2], (ConstraintLayout) views[3], (MaterialButton) views[4], (TextInputEditText) views[5], (TextView) views[6], (BakongTextInputLayout) views[7], (LottieAnimationView) views[8], (TextView) views[9], (TextView) views[10], (MaterialToolbar) views[11]);
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -16,8 +16,8 @@ class TermsObserver(private val fragment: TermsAndConditionsFragmentNew, private
         val binding = fragment.binding ?: return
         val state = value as TermsState
         // The progress shows until the terms or an error arrive; the error views only on Error.
-        binding.progressAnimation.visibility = if (state == TermsState.Idle) View.VISIBLE else View.GONE
-        binding.contentGroup.visibility = if (state is TermsState.Error) View.VISIBLE else View.GONE
+        binding.animationView.visibility = if (state == TermsState.Idle) View.VISIBLE else View.GONE
+        binding.group.visibility = if (state is TermsState.Error) View.VISIBLE else View.GONE
         binding.webView.visibility = if (state is TermsState.Content) View.VISIBLE else View.GONE
         if (state is TermsState.Content) {
             binding.webView.loadDataWithBaseURL(null, state.termsAndConditionsHtmlText, "text/html", "UTF-8", null)

@@ -42,7 +42,7 @@ import unnamed.Navigator2
 import unnamed.PinCodeAttemptStore
 import unnamed.PinCodeAttemptsManager
 import unnamed.PinCodeVerifier
-import unnamed.PinLayoutBinding
+import jp.co.drarovia.feature_login_impl.databinding.FragmentPinLayoutBinding
 import unnamed.RemainingTimeFormatter
 import unnamed.ResourceStringProvider
 import unnamed.UserInteractor
@@ -113,7 +113,7 @@ class PinScreenTest {
     private val app = RuntimeEnvironment.getApplication() as PinTestApp
 
     private lateinit var fragment: PincodeFragment
-    private lateinit var binding: PinLayoutBinding
+    private lateinit var binding: FragmentPinLayoutBinding
 
     private fun open() {
         val intent = LoginIntentFactory().createIntent(app, false)
@@ -121,7 +121,7 @@ class PinScreenTest {
             .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fragment = host.childFragmentManager.primaryNavigationFragment as PincodeFragment
-        binding = PinLayoutBinding.bind(fragment.requireView())
+        binding = FragmentPinLayoutBinding.bind(fragment.requireView())
     }
 
     private fun type(pin: String) = pin.forEach {

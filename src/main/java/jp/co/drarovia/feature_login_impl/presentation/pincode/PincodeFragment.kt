@@ -28,7 +28,7 @@ import unnamed.FeatureDependencies
 import unnamed.LogoutState
 import unnamed.MainThreadExecutor2
 import unnamed.Navigator2
-import unnamed.PinLayoutBinding
+import jp.co.drarovia.feature_login_impl.databinding.FragmentPinLayoutBinding as PinLayoutBinding
 import unnamed.PincodeClickListener
 import unnamed.PincodeFragmentCallbacks
 import unnamed.getFeature

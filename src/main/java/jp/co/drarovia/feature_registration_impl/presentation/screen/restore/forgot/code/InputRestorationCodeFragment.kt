@@ -19,7 +19,7 @@ import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
 import javax.inject.Inject
 import unnamed.Alert
-import unnamed.FormScreenBinding
+import unnamed.FormScreenBinding3 as FormScreenBinding
 import unnamed.RestorationCodeState
 import unnamed.RouteProvider
 import unnamed.setDebouncedClickListener

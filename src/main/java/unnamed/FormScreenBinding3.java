@@ -19,6 +19,8 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongTextInputLayou
  */
 public final class FormScreenBinding3 implements ViewBinding {
     @NonNull2
+    private final CoordinatorLayout rootView;
+    @NonNull2
     public final ConstraintLayout contentLayout;
     @NonNull2
     public final MaterialButton actionButton;
@@ -39,10 +41,11 @@ public final class FormScreenBinding3 implements ViewBinding {
 
     /**
      * Several arguments share a type: two TextInputEditText, two BakongTextInputLayout and four
-     * TextView. Swapped arguments still compile, so callers must keep this exact order. rootView,
+     * TextView. Swapped arguments still compile, so callers must keep this exact order.
      * titleText, subtitleText and toolbar are not stored.
      */
     public FormScreenBinding3(@NonNull2 CoordinatorLayout rootView, @NonNull2 TextInputEditText inputField, @NonNull2 TextView label, @NonNull2 BakongTextInputLayout inputLayout, @NonNull2 ConstraintLayout contentLayout, @NonNull2 MaterialButton actionButton, @NonNull2 TextInputEditText secondInputField, @NonNull2 TextView secondLabel, @NonNull2 BakongTextInputLayout secondInputLayout, @NonNull2 LottieAnimationView loadingAnimation, @NonNull2 TextView titleText, @NonNull2 TextView subtitleText, @NonNull2 MaterialToolbar toolbar) {
+        this.rootView = rootView;
         this.inputField = inputField;
         this.label = label;
         this.inputLayout = inputLayout;
@@ -52,5 +55,19 @@ public final class FormScreenBinding3 implements ViewBinding {
         this.secondLabel = secondLabel;
         this.secondInputLayout = secondInputLayout;
         this.loadingAnimation = loadingAnimation;
+    }
+
+    @Override
+    @NonNull2
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The action button as the restoration code screen names it: it asks for a new key.
+     */
+    @NonNull2
+    public MaterialButton getGenerateNewKeyButton() {
+        return actionButton;
     }
 }
