@@ -20,7 +20,7 @@ import unnamed.LabeledItem;
 import unnamed.PhoneNumberFormatterFactory;
 import unnamed.PhoneNumberInfoFactory;
 import unnamed.PhoneNumberPreferences;
-import unnamed.PhoneNumberPreferencesImplFactory;
+import unnamed.PhonePreferencesFactory;
 import unnamed.PhoneNumberRepositoryProvider;
 import unnamed.PreferencesFetcher;
 import unnamed.PhoneNumberSourceFactory;
@@ -128,7 +128,7 @@ public final class PhoneNumberComponent implements ServiceMarker4 {
         }
 
         smsCodeSenderProvider = smsCodeSenderImplProvider;
-        Provider3 phoneNumberPreferencesImplProvider = new PhoneNumberPreferencesImplFactory(repositoryProvider, validatorProvider);
+        Provider3 phoneNumberPreferencesImplProvider = new PhonePreferencesFactory(repositoryProvider, validatorProvider);
         if (!(phoneNumberPreferencesImplProvider instanceof DoubleCheckedProvider)) {
             phoneNumberPreferencesImplProvider = new DoubleCheckedProvider(phoneNumberPreferencesImplProvider);
         }

@@ -4,12 +4,12 @@ import jp.co.drarovia.feature_phone_number_processing_impl.domain.preferences.Ph
 
 @InjectAnnotation
 public final class PhonePreferencesFactory implements Provider4 {
-  public final Provider3<PreferencesStore> storeProvider;
+  public final Provider3<? extends PhoneNumberStorage> storeProvider;
 
-  public final Provider3<LocaleProvider> localeProvider;
+  public final Provider3<? extends CountryRepository> localeProvider;
 
-  public PhonePreferencesFactory(Provider3<PreferencesStore> storeProvider,
-                                 Provider3<LocaleProvider> localeProvider) {
+  public PhonePreferencesFactory(Provider3<? extends PhoneNumberStorage> storeProvider,
+                                 Provider3<? extends CountryRepository> localeProvider) {
     this.storeProvider = storeProvider;
     this.localeProvider = localeProvider;
   }
