@@ -79,6 +79,15 @@ public final class BackendServer {
         return instance.ledger;
     }
 
+    /** An answer whose envelope also carries a success status, for the calls whose callers read it. */
+    private static final class Accepted {
+        final Object data;
+
+        Accepted(Object data) {
+            this.data = data;
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -92,6 +101,10 @@ public final class BackendServer {
                 exchange.sendResponseHeaders(200, -1);
                 exchange.close();
                 return;
+            }
+            if (data instanceof Accepted) {
+                envelope.put("status", Map.of("group", 0, "code", 0, "message", "OK"));
+                data = ((Accepted) data).data;
             }
             envelope.put("data", data);
         } catch (Ledger.Refusal refusal) {
@@ -141,6 +154,10 @@ public final class BackendServer {
                 return Map.of("status", "CREATED");
             case "POST " + API + "/bridge/v1/signup/registration":
                 return signUp(body(exchange));
+            case "POST " + API + "/bridge/v1/signup/mobile/lost-key-request":
+                JsonObject lost = body(exchange);
+                ledger.restoreKey(text(lost, "code"), text(lost, "documentId"), text(lost, "publicKey"));
+                return new Accepted(Map.of("response", "ACCEPTED"));
             case "POST " + API + "/bridge/v1/signup/accountCheck":
                 return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
             case "GET " + API + "/v1/time":

@@ -181,6 +181,8 @@ public final class Ledger {
     /** The SMS codes sent, by phone number (digits only): what the user would read. */
     public final Map<String, String> sentCodes = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** The restoration codes banks gave at their desks: the user each moves, by code. */
+    private final Map<String, User> restorationCodes = new LinkedHashMap<>();
     final List<Bank> banks = new ArrayList<>();
     /** The mobile API versions served, oldest first, in the form the app names its own (2.1). */
     final List<String> mobileApiVersions = new ArrayList<>(List.of("2.0", "2.1"));
@@ -210,6 +212,31 @@ public final class Ledger {
         String token = registerUser(phone, firstName, lastName);
         usersByPhone.get(digits(phone)).publicKey = publicKey;
         return token;
+    }
+
+    /**
+     * The bank's side of a lost device: at its desk it checks the user's identity document (kept on
+     * the user) and gives an eight-digit code that moves the account to a new device.
+     */
+    public synchronized String issueRestorationCode(String phone, String documentId) {
+        User user = byPhone(phone);
+        user.documentId = documentId;
+        String code = String.format(Locale.ENGLISH, "%08d", random.nextInt(100_000_000));
+        restorationCodes.put(code, user);
+        return code;
+    }
+
+    /**
+     * A new device's lost-key request: with a code the bank gave and the same identity document,
+     * the account logs in with the device's ledger key from now on; each code serves once.
+     */
+    synchronized void restoreKey(String code, String documentId, String publicKey) {
+        User user = restorationCodes.get(code);
+        if (user == null || !user.documentId.equals(documentId) || publicKey == null) {
+            throw new Refusal(400, 2, 210, "Wrong restoration code or identity document");
+        }
+        restorationCodes.remove(code);
+        user.publicKey = publicKey;
     }
 
     /** Whether no user has the login name (the account name before "@bakong") yet. */

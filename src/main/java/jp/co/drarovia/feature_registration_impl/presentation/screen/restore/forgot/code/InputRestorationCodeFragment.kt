@@ -55,6 +55,7 @@ class InputRestorationCodeFragment : BaseFragment(R.layout.form_screen) {
      * Injection must happen here because onCreate reads viewModelFactory right after.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (getFeature(context, RouteProvider::class.java) as RegistrationComponent).inject(this)
     }
 

@@ -1,0 +1,188 @@
+package backend
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.feature_registration_impl.R
+import jp.co.drarovia.feature_registration_impl.di.RegistrationComponentImpl
+import jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.passcode.PasscodeFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.code.InputRestorationCodeFragment
+import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.info.ForgotPasswordOrQRFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.terms.TermsAndConditionsFragmentNew
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BankSelectionHolder
+import unnamed.ComponentRegistry
+import unnamed.FeatureBase
+import unnamed.OnboardingScreen
+import unnamed.PhoneInputBinding
+import unnamed.ProviderHolder2
+import unnamed.ResultProvider2
+import unnamed.RestorationCodeState
+import unnamed.RouteProvider
+import unnamed.RouteProvider2
+import unnamed.ScreenState
+import unnamed.SecureStore
+
+/**
+ * The onboarding screens a user meets before the PIN, each injected from the registration graph
+ * the app builds from its own feature holders, over the backend stand-in: the terms, the
+ * forgot-password info, the restoration code and the recovery passcode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreensTest {
+
+    private lateinit var application: BakongApplication
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        // The Android keystore behind the secure store is not on this host: an in-memory store
+        // answers in its place.
+        val secrets = HashMap<String, String>()
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        holders[RouteProvider2::class.java] = object : FeatureBase(application) {
+            override fun createComponent() = object : RouteProvider2 {
+                override fun getRoute() = store
+            }
+        }
+        application.componentRegistry = ComponentRegistry(holders)
+        // The user picks a bank first: the app sends each request to the selected bank's host.
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        shadowOf(Looper.getMainLooper()).idle()
+        banks.saveBank(list.values().single().first().name)
+        activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(R.style.Theme_Bakong) }.setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun <F : Fragment> show(screen: F): F {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** The backend answers on its own threads: the main looper runs until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The onboarding navigation of the registration graph, the one its screens share. */
+    private fun navigation(): BankSelectionHolder =
+        application.getFeature<RegistrationComponentImpl>(RouteProvider::class.java).providePresentationProvider.get()
+
+    @Test
+    fun theTermsScreenShowsTheTermsTheBackendServes() {
+        val binding = show(TermsAndConditionsFragmentNew()).binding!!
+        waitFor { binding.webView.visibility == View.VISIBLE }
+
+        assertEquals(BackendServer.ledger().termsAndConditions, shadowOf(binding.webView).lastLoadDataWithBaseURL.data)
+        assertEquals(View.GONE, binding.animationView.visibility)
+        assertEquals(View.GONE, binding.group.visibility)
+    }
+
+    @Test
+    fun theForgotPasswordScreenNamesTheBankAndMovesOnToTheCode() {
+        val screen = show(ForgotPasswordOrQRFragmentNew())
+        waitFor { screen.binding!!.tvTitle.text.isNotEmpty() }
+
+        assertEquals(screen.getString(R.string.registration_restore_info_description, screen.bankInteractor.selectedBankCode),
+            screen.binding!!.tvTitle.text.toString())
+        screen.binding!!.nextButton.performClick()
+        assertEquals(OnboardingScreen.ENTER_RECOVERY_CODE, navigation().selectionObservable.value)
+    }
+
+    @Test
+    fun aRestorationCodeMovesTheAccountToThisDeviceOnlyWithItsDocument() {
+        val ledger = BackendServer.ledger()
+        ledger.registerUser("+855 17 640 117", "Sophea", "Chan", "ed25519-lost-device")
+        val code = ledger.issueRestorationCode("+855 17 640 117", "N0640117")
+        val screen = show(InputRestorationCodeFragment())
+        val binding = RestorationForm(screen.requireView())
+
+        binding.enter(code, "N9999999")
+        waitFor { screen.inputRestorationCodeViewModel.result.value is RestorationCodeState.Error }
+        assertTrue(binding.button.isEnabled)
+        assertNull(navigation().selectionObservable.value)
+
+        binding.enter(code.take(7), "N0640117")
+        assertEquals(RestorationCodeState.CodeTooShort, screen.inputRestorationCodeViewModel.result.value)
+
+        binding.enter(code, "N0640117")
+        waitFor { navigation().selectionObservable.value == OnboardingScreen.CREATE_PASSWORD }
+        val deviceKey = application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        assertEquals("Sophea", ledger.byPublicKey(deviceKey).firstName)
+    }
+
+    /** The restoration code form's fields and button, as the screen binds them. */
+    private class RestorationForm(view: View) {
+        val code = view.findViewById<android.widget.EditText>(R.id.inputField)!!
+        val document = view.findViewById<android.widget.EditText>(R.id.secondInputField)!!
+        val button = view.findViewById<View>(R.id.generateNewKeyButton)!!
+
+        fun enter(code: String, document: String) {
+            this.code.setText(code)
+            this.document.setText(document)
+            button.performClick()
+            // Past the button's debounce, so the next entry is taken as a new tap.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+    }
+
+    @Test
+    fun aPasscodeIsKeptOnlyOnceItIsRepeatedAlike() {
+        val screen = show(PasscodeFragmentNew())
+        val binding = PhoneInputBinding.bind(screen.requireView())
+
+        binding.passcodeInput.setText("Mekong#2024")
+        binding.confirmInput.setText("Mekong#2025")
+        binding.nextButton.performClick()
+        // Past the button's debounce, so the second tap is taken.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertNotNull(screen.childFragmentManager.findFragmentByTag("PasscodeErrorDialog"))
+        assertNull(navigation().selectionObservable.value)
+
+        binding.confirmInput.setText("Mekong#2024")
+        binding.nextButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OnboardingScreen.SAVE_QR, navigation().selectionObservable.value)
+        assertEquals("Mekong#2024", ViewModelProvider(activity)[ScreenState::class.java].extra)
+    }
+}
