@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.pdf417.PDF417Reader;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -7,13 +19,13 @@ import java.util.Map;
 /**
  * This class attempts to decode a monochrome bitmap as a barcode in a variety of formats.
  */
-public final class MultiFormatReader implements BarcodeReader {
+public final class MultiFormatReader implements Reader {
 
   /**
    * Every decode call overwrites this, so a later decode without hints drops earlier ones.
    */
   public Map<DecodeHintType, ?> hints;
-  public BarcodeReader[] readers;
+  public Reader[] readers;
 
   @Override
   public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) {
@@ -47,7 +59,7 @@ public final class MultiFormatReader implements BarcodeReader {
     @SuppressWarnings("unchecked")
     Collection<BarcodeFormat> formats =
         hints == null ? null : (Collection<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
-    Collection<BarcodeReader> readers = new ArrayList<>();
+    Collection<Reader> readers = new ArrayList<>();
     if (formats != null) {
       boolean addOneDReader =
           formats.contains(BarcodeFormat.UPC_A) ||
@@ -63,7 +75,7 @@ public final class MultiFormatReader implements BarcodeReader {
           formats.contains(BarcodeFormat.RSS_EXPANDED);
       // Put 1D readers upfront in "normal" mode
       if (addOneDReader && !tryHarder) {
-        readers.add(new OneDimensionalReader(hints));
+        readers.add(new MultiFormatOneDReader(hints));
       }
       if (formats.contains(BarcodeFormat.QR_CODE)) {
         readers.add(new QrCodeReader());
@@ -75,41 +87,41 @@ public final class MultiFormatReader implements BarcodeReader {
         readers.add(new AztecReader());
       }
       if (formats.contains(BarcodeFormat.PDF_417)) {
-        readers.add(new Pdf417Reader());
+        readers.add(new PDF417Reader());
       }
       if (formats.contains(BarcodeFormat.MAXICODE)) {
         readers.add(new MaxiCodeReader());
       }
       // At end in "try harder" mode
       if (addOneDReader && tryHarder) {
-        readers.add(new OneDimensionalReader(hints));
+        readers.add(new MultiFormatOneDReader(hints));
       }
     }
     // An empty or unmatched format list falls back to every reader, keeping the same 1D-first or
     // 1D-last order.
     if (readers.isEmpty()) {
       if (!tryHarder) {
-        readers.add(new OneDimensionalReader(hints));
+        readers.add(new MultiFormatOneDReader(hints));
       }
 
       readers.add(new QrCodeReader());
       readers.add(new DataMatrixReader());
       readers.add(new AztecReader());
-      readers.add(new Pdf417Reader());
+      readers.add(new PDF417Reader());
       readers.add(new MaxiCodeReader());
 
       if (tryHarder) {
-        readers.add(new OneDimensionalReader(hints));
+        readers.add(new MultiFormatOneDReader(hints));
       }
     }
     // Readers are tried in this array's order, and the first success wins.
-    this.readers = readers.toArray(new BarcodeReader[readers.size()]);
+    this.readers = readers.toArray(new Reader[readers.size()]);
   }
 
   @Override
   public void reset() {
     if (readers != null) {
-      for (BarcodeReader reader : readers) {
+      for (Reader reader : readers) {
         reader.reset();
       }
     }
@@ -118,18 +130,18 @@ public final class MultiFormatReader implements BarcodeReader {
   public final Result decodeInternal(BinaryBitmap image) {
     try {
       if (readers != null) {
-        for (BarcodeReader reader : readers) {
+        for (Reader reader : readers) {
           try {
             // Only BarcodeReaderException moves on to the next reader; any other throwable ends
             // the loop and is rethrown.
             return reader.decode(image, hints);
-          } catch (BarcodeReaderException re) {
+          } catch (ReaderException re) {
             // try the next reader
           }
         }
       }
       // Reached when readers is null or every reader failed.
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     } catch (Throwable thrown) {
       // Also catches NotFoundException.INSTANCE itself and rethrows it unchanged.
       throw sneakyThrow(thrown);
