@@ -19,7 +19,7 @@ import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
 import javax.inject.Inject
 import unnamed.Alert
-import unnamed.FormScreenBinding
+import unnamed.FormScreenBinding3 as FormScreenBinding
 import unnamed.RestorationCodeState
 import unnamed.RouteProvider
 import unnamed.setDebouncedClickListener
@@ -55,6 +55,7 @@ class InputRestorationCodeFragment : BaseFragment(R.layout.form_screen) {
      * Injection must happen here because onCreate reads viewModelFactory right after.
      */
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         (getFeature(context, RouteProvider::class.java) as RegistrationComponent).inject(this)
     }
 
