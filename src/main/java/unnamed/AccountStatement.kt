@@ -22,5 +22,5 @@ data class AccountStatement(
     var bankEmail: String?,
     var fromDate: Date?,
     var toDate: Date?,
-    var transactions: List<Transaction>?
+    var transactions: List<TransactionData>?
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The app's router as the account statement component's dependencies name it; the statement
- * sheet uses none of its members.
+ * What AppComponent2.provideRouter gives the account statement's component: the network core's
+ * maker of REST APIs, as the statement's component names it.
  */
-interface AppRouter
+typealias AppRouter = jp.drarovia.feature_account_statement.di.CoroutineDispatchers

@@ -6,11 +6,18 @@ package unnamed;
  */
 public final class CachingProvider<T> implements Provider4<T> {
     public static final Object UNSET = new Object();
+    /** UNSET, as the account statement's component names it. */
+    public static final Object UNINITIALIZED = UNSET;
     private volatile ValueProvider<T> provider;
     private volatile Object instance = UNSET;
 
     public CachingProvider(ValueProvider<T> provider) {
         this.provider = provider;
+    }
+
+    /** Wraps a component's provider, as the account statement's component hands its factories in. */
+    public CachingProvider(Provider3<T> provider) {
+        this((ValueProvider<T>) provider::get);
     }
 
     @SuppressWarnings("unchecked")

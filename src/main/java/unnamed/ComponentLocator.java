@@ -40,4 +40,14 @@ public interface ComponentLocator {
     default UserInteractor getPreferences() {
         return getSettingsStore();
     }
+
+    /** The user store, as the account statement's component asks for it. */
+    default UserInteractor provideSettingsStoreProxy() {
+        return getSettingsStore();
+    }
+
+    /** The accounts' interactor, as the account statement's component asks for it. */
+    default CurrencyRepository provideAnalytics() {
+        return getAnalyticsTracker();
+    }
 }

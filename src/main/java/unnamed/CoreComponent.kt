@@ -39,6 +39,9 @@ interface CoreComponent {
     /** The network API maker, as the change-phone feature component asks for it. */
     fun getStatement(): Statement = getNetworkSource()
 
+    /** The network API maker, as the account statement's component asks for it. */
+    fun provideTracker(): jp.drarovia.feature_account_statement.di.CoroutineDispatchers = getNetworkSource()
+
     /** The network API maker, as the contacts feature's dependencies ask for it. */
     fun getNavigator(): Navigator = getNetworkSource()
 

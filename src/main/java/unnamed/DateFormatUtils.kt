@@ -14,6 +14,9 @@ fun formatDate(
     SimpleDateFormat(format, locale).format(it)
 }.orEmpty()
 
+/** The date in the pattern, with digits as the backend reads them (yyyy-MM-dd for a day). */
+fun Date.formatDate(format: String): String = formatDate(this, format, Locale.US)
+
 fun isToday(date: Date) : Boolean {
     val calendar = Calendar.getInstance().apply { time = date }
     val today = Calendar.getInstance().apply { time = Date() }

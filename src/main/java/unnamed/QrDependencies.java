@@ -62,4 +62,9 @@ public interface QrDependencies {
     default CompletableTasks getCompletableTasks() {
         return getRxSchedulers();
     }
+
+    /** The schedulers as the account statement's component names them. */
+    default CompletableTasks getUserInfo() {
+        return getRxSchedulers();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds the resolver of string resources by name on every call.
+ * Builds the resolver of the app's files to their content addresses on every call.
  */
 @InjectAnnotation
 public final class SecurityFactory implements Provider4 {

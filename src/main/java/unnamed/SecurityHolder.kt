@@ -3,11 +3,9 @@ package unnamed
 import android.content.Context
 
 /**
- * Resolves the name of a string resource of the app to its text; null when there is none.
+ * Resolves a file the app wrote into its files or cache (a receipt, a QR code image, the statement
+ * PDF) to the content address other apps may read, through the app's file provider.
  */
 class SecurityHolder(private val context: Context) : StringResolver {
-    override fun resolve(value: String): String? {
-        val id = context.resources.getIdentifier(value, "string", context.packageName)
-        return if (id == 0) null else context.getString(id)
-    }
+    override fun resolve(value: String): String = FileUriResolver(context).toUri(value).toString()
 }

@@ -12,4 +12,13 @@ data class TransactionData(
     val hash: String,
     val title: String,
     val type: TransactionType
-)
+) {
+    /** The time of the transaction, as the statement's rows name it. */
+    val date: Date get() = timeStamp
+
+    /** The title, which the statement prints as the row's description. */
+    val description: String get() = title
+
+    /** The ledger hash, as the statement's rows name it. */
+    val transactionHash: String get() = hash
+}

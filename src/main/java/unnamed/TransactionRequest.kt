@@ -14,4 +14,8 @@ data class TransactionRequest(
     var currencyName: String? = null,
     @field:SerializedName("showHidden")
     var showHidden: Boolean = true
-)
+) {
+    /** The request of one currency's transactions between two days, as the statement names its fields. */
+    constructor(dateTo: String?, dateFrom: String?, chCode: String?) :
+        this(toDate = dateTo, fromDate = dateFrom, currencyName = chCode)
+}

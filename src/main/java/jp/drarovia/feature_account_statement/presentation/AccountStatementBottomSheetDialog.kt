@@ -26,6 +26,7 @@ import unnamed.AccountCurrency
 import unnamed.CacheFileProvider
 import unnamed.ErrorInfo
 import unnamed.PeriodFilter
+import unnamed.StringResolver
 import unnamed.getFeature
 import unnamed.fragmentViewBinding
 
@@ -38,7 +39,7 @@ internal class AccountStatementBottomSheetDialog(
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var cacheFileProvider: CacheFileProvider
+    lateinit var cacheFileProvider: StringResolver
 
     lateinit var viewModel: AccountStatementViewModel
 

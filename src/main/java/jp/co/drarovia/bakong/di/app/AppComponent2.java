@@ -46,8 +46,11 @@ import unnamed.ModuleContract;
 import unnamed.SettingsFeatureApi;
 import unnamed.SettingsFeatureHolderFactory;
 import jp.co.drarovia.feature_user_verification_impl.di.UserVerificationModule;
+import jp.drarovia.feature_account_statement.di.AccountStatementComponentBuilder;
 
 import unnamed.AccountFeatureHolderFactory;
+import unnamed.AccountStatementFeature;
+import unnamed.AccountStatementFeatureHolderFactory;
 import unnamed.AccountSummary;
 import unnamed.AlternateStatusHandler;
 import unnamed.AssetResolver;
@@ -236,6 +239,8 @@ public final class AppComponent2 extends AppComponent {
   public Provider<SettingsFeatureFactory> settingsHolderProvider;
   public Provider<QrDeepLinkFeature> transferHolderProvider;
 
+  public Provider<AccountStatementComponentBuilder> accountStatementHolderProvider;
+
   /**
    * Not memoised: each get() builds a new map, but its values come from the cached holder
    * providers, so it holds the same holder objects each time.
@@ -334,6 +339,7 @@ public final class AppComponent2 extends AppComponent {
     this.settingsHolderProvider = DoubleCheck.provider(new SettingsFeatureHolderFactory(featureContainerProvider, settingsDependenciesProvider));
     this.favoriteDepositHolderProvider = DoubleCheck.provider(new FavoriteDepositFeatureHolderFactory(featureContainerProvider));
     this.transferHolderProvider = DoubleCheck.provider(new TransferFeatureHolderFactory(featureContainerProvider));
+    this.accountStatementHolderProvider = DoubleCheck.provider(new AccountStatementFeatureHolderFactory(featureContainerProvider));
     // Each feature holder is registered under the API type it serves.
     this.featureHoldersProvider = MapFactory.<Class<?>, FeatureBase>builder(33)
         .put(ScreenDependencies2.class, (Provider) featureToggleHolderProvider)
@@ -372,6 +378,8 @@ public final class AppComponent2 extends AppComponent {
         .put(FavoritesApi.class, (Provider) favoriteDepositHolderProvider)
         // The QR deep link is asked for by FragmentFeature, the API the main screen opens it by.
         .put(FragmentFeature.class, (Provider) transferHolderProvider)
+        // The statement sheet asks for its component by AccountStatementFeature.
+        .put(AccountStatementFeature.class, (Provider) accountStatementHolderProvider)
         .build();
     // Memoised, so the holder map is built once per component, even though featureHoldersProvider
     // itself is not cached.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for one screen layout. Every field is final and set only in the constructor, so a
@@ -120,5 +121,121 @@ public final class DetailScreenBinding implements ViewBinding {
     this.listView = listView;
     this.noteText = noteText;
     this.actionText = actionText;
+  }
+
+  @Override
+  @NonNull2
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  // The statement page's names for the views this binding keeps.
+
+  /** The header block of the first page. */
+  @NonNull2
+  public ConstraintLayout getContentHeaderView() {
+    return headerLayout;
+  }
+
+  /** The bank's logo. */
+  @NonNull2
+  public ImageView getBankLogoImageView() {
+    return iconImage;
+  }
+
+  /** The line between the logo and the title. */
+  @NonNull2
+  public View getBankSeparatorView() {
+    return divider;
+  }
+
+  /** The period. */
+  @NonNull2
+  public TextView getDateRangeTextView() {
+    return dateText;
+  }
+
+  /** The currency. */
+  @NonNull2
+  public TextView getCurrencyTextView() {
+    return statusText;
+  }
+
+  /** The opening balance. */
+  @NonNull2
+  public TextView getOpeningBalanceTextView() {
+    return amountText;
+  }
+
+  /** The ending balance. */
+  @NonNull2
+  public TextView getEndingBalanceTextView() {
+    return subtitleText;
+  }
+
+  /** What came in. */
+  @NonNull2
+  public TextView getTotalBalanceInTextView() {
+    return timeText;
+  }
+
+  /** What went out. */
+  @NonNull2
+  public TextView getTotalBalanceOutTextView() {
+    return actionText;
+  }
+
+  /** The account id. */
+  @NonNull2
+  public TextView getAccountIdTextView() {
+    return secondaryText;
+  }
+
+  /** The holder's name. */
+  @NonNull2
+  public TextView getAccountNameTextView() {
+    return primaryText;
+  }
+
+  /** The holder's phone. */
+  @NonNull2
+  public TextView getPhoneNumberTextView() {
+    return tertiaryText;
+  }
+
+  /** The address caption. */
+  @NonNull2
+  public TextView getAddressLabelTextView() {
+    return labelText;
+  }
+
+  /** The address. */
+  @NonNull2
+  public TextView getAddressTextView() {
+    return valueText;
+  }
+
+  /** The page's rows. */
+  @NonNull2
+  public RecyclerView getTransactionsRecyclerView() {
+    return listView;
+  }
+
+  /** The bank's phone. */
+  @NonNull2
+  public TextView getBankContactTextView() {
+    return footerText;
+  }
+
+  /** The bank's e-mail. */
+  @NonNull2
+  public TextView getBankEmailTextView() {
+    return noteText;
+  }
+
+  /** The page number. */
+  @NonNull2
+  public TextView getPageNumberTextView() {
+    return countText;
   }
 }

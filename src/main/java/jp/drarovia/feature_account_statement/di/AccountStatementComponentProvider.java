@@ -14,7 +14,6 @@ import unnamed.QrDependencies;
 import unnamed.StringResolver;
 import unnamed.Storage;
 import unnamed.UserInteractor;
-import unnamed.CoroutineDispatchers;
 
 /**
  * Adapts four upstream components to the AppComponent2 methods the statement component calls.
@@ -82,7 +81,7 @@ final class AccountStatementComponentProvider implements AccountStatementCompone
     @Override
     public StringResolver provideRepository() {
         // StringResolver, Context and CompletableTasks all come from contextComponent.
-        StringResolver stringResolver = this.contextComponent.getRepository();
+        StringResolver stringResolver = this.contextComponent.getStringResolver();
         Objects.requireNonNull(stringResolver, "Cannot return null from a non-@Nullable component method");
         return stringResolver;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 internal data class TransactionData2(
     @SerializedName("page")
     val page: PageInfo,

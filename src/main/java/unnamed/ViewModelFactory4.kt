@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as i19
+import javax.inject.Inject as bo3
+
 /**
  * JvmSuppressWildcards keeps the Java map type free of wildcards, so the injected map matches.
  */

@@ -16,9 +16,11 @@ import java.math.BigDecimal
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.core_money.Money
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleFromCallable as lm7
+import javax.inject.Inject as bo3
 
 @ProcessorMarker
-class StatementPdfExporter @bo3 constructor(
+internal class StatementPdfExporter @bo3 constructor(
     private val context: Context,
     private val mapper: StatementPageMapper
 ) : ViewLabelProvider {
@@ -140,7 +142,7 @@ class StatementPdfExporter @bo3 constructor(
                 )!!
                 val canvas: Canvas? = Canvas(bitmap!!)
                 this.layout(0, 0, this.measuredWidth, this.measuredHeight);
-                this.draw(canvas);
+                this.draw(canvas!!);
 
                 // Page size comes from that bitmap, so every page matches its view's content size;
                 // page numbers start at 1.

@@ -2,6 +2,7 @@ package jp.drarovia.feature_account_statement.di;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
@@ -18,11 +19,11 @@ import unnamed.AccountStatementViewModelFactory;
 import unnamed.AppComponent2;
 import unnamed.CachingProvider;
 import unnamed.CompletableTasks;
-import unnamed.CoroutineDispatchers;
 import unnamed.CurrencyRepository;
 import unnamed.ExporterFactory;
 import unnamed.InjectAnnotation;
 import unnamed.MapProviders;
+import unnamed.MapProviderFactory;
 import unnamed.MapViewModelFactory;
 import unnamed.MapperSource;
 import unnamed.MapperSourceFactory;
@@ -38,7 +39,6 @@ import unnamed.TransactionHistoryApi;
 import unnamed.TransactionMapper;
 import unnamed.TransactionSourceRemote;
 import unnamed.UserInteractor;
-import unnamed.ViewModelBase;
 import unnamed.ViewModelFactory4;
 
 /**
@@ -66,7 +66,7 @@ public final class AccountStatementComponentImpl extends AccountStatementCompone
     public Provider3<CompletableTasks> userInfoProvider;
     public Provider3<CoroutineDispatchers> viewModelFactory;
     public Provider3<ViewModelFactory4> viewModelFactoryProvider;
-    public Provider3<Map<Class<? extends ViewModelBase>, Provider3<ViewModelBase>>> viewModelMapProvider;
+    public Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelMapProvider;
 
     /**
      * Each nested provider forwards one upstream method and rejects null. Method names do not
@@ -241,11 +241,11 @@ public final class AccountStatementComponentImpl extends AccountStatementCompone
         // The view model provider is not cached, so each request builds a new view model over the
         // shared cached exporter.
         this.serviceProvider = new AccountStatementViewModelFactory(provider7, completableTasksProvider);
-        dagger.internal.c.b mapBuilder = dagger.internal.c.a(1);
+        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(1);
         Provider3<AccountStatementViewModel> viewModelProvider = this.serviceProvider;
         // The view model provider is registered under AccountStatementViewModel.class for
         // MapViewModelFactory to look up.
-        dagger.internal.c viewModelMap = (dagger.internal.c) (this.viewModelMapProvider = MapProviders.putAndBuild(viewModelProvider, "provider", mapBuilder.a, AccountStatementViewModel.class, viewModelProvider, mapBuilder));
+        MapProviderFactory viewModelMap = (MapProviderFactory) (this.viewModelMapProvider = MapProviders.putAndBuild(viewModelProvider, "provider", mapBuilder.a, AccountStatementViewModel.class, viewModelProvider, mapBuilder));
         Provider3 provider8 = new MapViewModelFactory(viewModelMap);
         this.viewModelFactoryProvider = provider8;
         // Cached, so every dialog injected by this component receives the same factory instance.
@@ -258,6 +258,6 @@ public final class AccountStatementComponentImpl extends AccountStatementCompone
         // The StringResolver is fetched from appComponent on each inject rather than held.
         StringResolver stringResolver = this.appComponent.provideRepository();
         Objects.requireNonNull(stringResolver, "Cannot return null from a non-@Nullable component method");
-        accountStatementBottomSheetDialog.stringResolver = stringResolver;
+        accountStatementBottomSheetDialog.cacheFileProvider = stringResolver;
     }
 }

@@ -93,6 +93,9 @@ class CurrencyRatesView @JvmOverloads constructor(
         addView(binding.root)
     }
 
+    /** A page made in code, as the statement's PDF exporter makes it. */
+    constructor(context: Context) : this(context, null)
+
     companion object {
         /**
          * This matches the default defStyleAttr value.

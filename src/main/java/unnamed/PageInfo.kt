@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page of a paged answer (its counts), as the statement's answer names it. */
+typealias PageInfo = Page

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The statement repository's name for the source of transactions it is. */
+typealias StatementSource = TransactionSourceRemote
