@@ -224,7 +224,14 @@ public final class BackendServer {
                 case "POST " + API + "/v1/payment/userLimits":
                     return limitCheck(user, body(exchange));
                 case "POST " + API + "/v1/history/transactions/":
-                    return Map.of("transactions", history(user, body(exchange), query(exchange)));
+                    // The recent events read the page as "transactions", the account statement as
+                    // "content" with its "page" counts.
+                    JsonObject historyRequest = body(exchange);
+                    List<Map<String, Object>> records = history(user, historyRequest);
+                    List<Map<String, Object>> page = page(records, query(exchange));
+                    int size = Integer.parseInt(query(exchange).getOrDefault("size", "20"));
+                    return Map.of("transactions", page, "content", page,
+                            "page", Map.of("totalElements", records.size(), "totalPages", (records.size() + size - 1) / size));
                 case "POST " + API + "/cross-payment/qr-inquiry":
                     return qrInquiry(body(exchange));
                 case "POST " + API + "/v1/exchange/rates":
@@ -444,15 +451,28 @@ public final class BackendServer {
                 "transactionAllowed", spent.add(Ledger.amount(text(request, "amount"))).compareTo(limit) <= 0);
     }
 
-    /** One page of the user's records, of one currency when the request names it, sorted by id. */
-    private static List<Map<String, Object>> history(Ledger.User user, JsonObject request, Map<String, String> query) {
+    /**
+     * The user's records of one currency when the request names it, and from its fromDate to its
+     * toDate (days, yyyy-MM-dd, both included, on this machine's calendar) when it names them.
+     */
+    private static List<Map<String, Object>> history(Ledger.User user, JsonObject request) {
         String currency = request.has("currencyName") ? text(request, "currencyName") : null;
+        String from = text(request, "fromDate");
+        String to = text(request, "toDate");
         List<Map<String, Object>> records = new ArrayList<>();
         for (Map<String, Object> record : user.history) {
-            if (currency == null || currency.equalsIgnoreCase((String) record.get("currencyName"))) {
+            String day = java.time.Instant.ofEpochMilli((long) ((Double) record.get("transactionCreatedTime") * 1000))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+            if ((currency == null || currency.equalsIgnoreCase((String) record.get("currencyName")))
+                    && (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
                 records.add(record);
             }
         }
+        return records;
+    }
+
+    /** One page of the records, sorted by id as the query's sort says (ascending unless ",desc"). */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> records, Map<String, String> query) {
         Comparator<Map<String, Object>> byId = Comparator.comparingLong(record -> (Long) record.get("fiTransactionId"));
         records.sort(query.getOrDefault("sort", "").endsWith(",desc") ? byId.reversed() : byId);
         int size = Integer.parseInt(query.getOrDefault("size", "20"));

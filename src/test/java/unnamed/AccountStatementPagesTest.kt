@@ -14,13 +14,10 @@ import org.junit.Test
  */
 class AccountStatementPagesTest {
 
-    private fun transaction(id: Int, type: TransactionType, amount: String) = Transaction(
-        type, "name", "row $id", TransactionStatus.SUCCESS, null, Money(BigDecimal(amount), Currency.USD),
-        Date(0), "$id", "", "", "", "", "", "", "", "", "", "", "hash$id", TransactionType2.TRANSFER, null,
-        false, null, null, false, Money(BigDecimal.ZERO, Currency.USD), "", "", ""
-    )
+    private fun transaction(id: Int, type: TransactionType, amount: String) =
+        TransactionData(Money(BigDecimal(amount), Currency.USD), Date(0), "hash$id", "row $id", type)
 
-    private fun statement(rows: List<Transaction>) = AccountStatement(
+    private fun statement(rows: List<TransactionData>) = AccountStatement(
         Currency.USD, null, 100.0, 80.0, 5.0, 25.0, "acc", "Name", "855", "addr", "contact", "mail",
         Date(0), Date(0), rows
     )

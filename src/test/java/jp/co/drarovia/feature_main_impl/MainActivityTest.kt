@@ -12,7 +12,10 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
+import android.widget.CompoundButton
+import androidx.fragment.app.DialogFragment
 import androidx.appcompat.app.AlertDialog
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
 import jp.co.drarovia.feature_account_api.account.domain.model.account.AccountType
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import jp.co.drarovia.bakong.launcher.DevicePdfDocument
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
@@ -194,6 +200,41 @@ class MainActivityTest {
         MainScreenListener(main).onRefresh()
         waitUntil { main.binding.primaryAccountBalance.text.toString() == "$7.10" }
         assertEquals("$7.10", main.binding.primaryAccountBalance.text.toString())
+    }
+
+    @Test
+    @Config(shadows = [DevicePdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStatementButtonSharesTheMonthsDollarStatementAsAPdf() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("5.00"), "MEKBKHPP")
+        // Animations off, as the device's setting: the sheet opens the PDF as soon as it is written.
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val main = mainFragment(null)
+        val events = main.binding.recentEventsLayout
+        waitUntil { events.btnDownloadStatement.visibility == View.VISIBLE }
+        events.btnDownloadStatement.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.childFragmentManager.findFragmentByTag("ACCOUNT_STATEMENT") as DialogFragment
+        val view = sheet.requireView()
+        view.findViewById<CompoundButton>(R.id.currencySwitch)!!.isChecked = false
+        view.findViewById<View>(R.id.applyButton)!!.performClick()
+
+        val activity = shadowOf(main.requireActivity())
+        // The sheet waits a second (on the main looper's clock) before it writes the PDF.
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val share = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val pdf = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("jp.co.drarovia.bakong.fileprovider", pdf.authority)
+        // The month's one top-up makes one page.
+        val file = java.io.File(application.cacheDir, pdf.lastPathSegment!!)
+        val text = String(file.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(file.name.startsWith("Bakong_Statement_") && text.startsWith("%PDF"))
+        assertTrue(text.contains("/Count 1 "))
     }
 
     private fun mainFragment(intent: Intent?): MainFragment {
