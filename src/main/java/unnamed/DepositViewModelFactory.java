@@ -3,25 +3,37 @@ package unnamed;
 import jp.drarovia.feature_transaction_details.presentation.deposit.DepositDetailsViewModel;
 
 /**
- * Makes a DepositDetailsViewModel from the current values of its providers.
+ * Each get() creates a new DepositDetailsViewModel, taking a fresh value from every provider. The
+ * arguments are passed in the constructor's order, and the casts must match each provider's type.
  */
-public final class DepositViewModelFactory implements Provider<DepositDetailsViewModel> {
-    public final Provider<PushMessagesSource> pushes;
-    public final Provider<AccountRepository> accounts;
-    public final Provider<BankRepository> banks;
-    public final Provider<ProfileRepository> favorites;
-    public final Provider<ResourceProvider> resources;
+@GeneratedFactory
+public final class DepositViewModelFactory
+  implements Factory
+{
+  public final Provider2<PushMessagesSource> pushMessagesSource;
+  public final Provider2<AccountRepository> accountRepository;
+  public final Provider2<BankRepository> bankRepository;
+  public final Provider2<ProfileRepository> profileRepository;
+  public final Provider2<ResourceProvider> resourceProvider;
+  
+  public DepositViewModelFactory(Provider2<PushMessagesSource> pushMessagesSource, Provider2<AccountRepository> accountRepository, Provider2<BankRepository> bankRepository, Provider2<ProfileRepository> profileRepository, Provider2<ResourceProvider> resourceProvider)
+  {
+    this.pushMessagesSource = pushMessagesSource;
+    this.accountRepository = accountRepository;
+    this.bankRepository = bankRepository;
+    this.profileRepository = profileRepository;
+    this.resourceProvider = resourceProvider;
+  }
+  
+  /** The factory over the transaction details component's providers. */
+  public DepositViewModelFactory(Provider<PushMessagesSource> pushMessagesSource, Provider<AccountRepository> accountRepository, Provider<BankRepository> bankRepository, Provider<ProfileRepository> profileRepository, Provider<ResourceProvider> resourceProvider)
+  {
+    this((Provider2<PushMessagesSource>) pushMessagesSource::get, (Provider2<AccountRepository>) accountRepository::get, (Provider2<BankRepository>) bankRepository::get, (Provider2<ProfileRepository>) profileRepository::get, (Provider2<ResourceProvider>) resourceProvider::get);
+  }
 
-    public DepositViewModelFactory(Provider<PushMessagesSource> pushes, Provider<AccountRepository> accounts, Provider<BankRepository> banks, Provider<ProfileRepository> favorites, Provider<ResourceProvider> resources) {
-        this.pushes = pushes;
-        this.accounts = accounts;
-        this.banks = banks;
-        this.favorites = favorites;
-        this.resources = resources;
-    }
-
-    @Override
-    public DepositDetailsViewModel get() {
-        return new DepositDetailsViewModel(pushes.get(), accounts.get(), banks.get(), favorites.get(), resources.get());
-    }
+  @Override
+  public Object get()
+  {
+    return new DepositDetailsViewModel((PushMessagesSource)this.pushMessagesSource.get(), (AccountRepository)this.accountRepository.get(), (BankRepository)this.bankRepository.get(), (ProfileRepository)this.profileRepository.get(), (ResourceProvider)this.resourceProvider.get());
+  }
 }
