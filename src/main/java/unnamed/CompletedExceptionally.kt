@@ -13,4 +13,7 @@ internal open class CompletedExceptionally(
     val handled: Boolean get() = _handled.get()
 
     override fun toString(): String = "${this::class.java.simpleName}[$exception]"
+
+    /** The exception, as the continuation results name it. */
+    val cause: Throwable get() = exception
 }

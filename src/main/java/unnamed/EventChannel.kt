@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.channels.n1
+import kotlinx.coroutines.channels.SendChannel as n1
 
 /**
  * An n1 of events of type E that is also a ScopeHolder.

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,5 +33,11 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         // contentLayout comes from the eighth argument, not the seventh, so argument order must
         // match the layout.
         this.contentLayout = constraintLayout3;
+    }
+
+    @Override
+    @NonNull2
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }
