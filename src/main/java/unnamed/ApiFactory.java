@@ -53,12 +53,13 @@ public final class ApiFactory implements Provider4 {
 
     /**
      * Pins the certificates of an https host's name with TrustKit, and in debug builds (the build
-     * information's selected flag) logs the traffic after the other interceptors.
+     * information's selected flag) logs the traffic after the other interceptors. A host not known
+     * yet (no bank picked, as the bank list's logos load) has nothing pinned.
      */
     static OkHttpClient.Builder secured(OkHttpClient.Builder client, String host, AccountSummary appConfig,
                                         TrustKit trustKit) {
-        HttpUrl url = HttpUrl.get(host);
-        if (url.isHttps()) {
+        HttpUrl url = host == null ? null : HttpUrl.get(host);
+        if (url != null && url.isHttps()) {
             client.sslSocketFactory(trustKit.getSSLSocketFactory(url.host()), trustKit.getTrustManager(url.host()));
         }
         if (appConfig.isSelected()) {

@@ -55,6 +55,7 @@ class SimplifiedRegistrationActivity : BaseActivity() {
         preloginNavigation.navigationEvents.observe(this) { event ->
             event.getEventIfNotHandled()?.let(::navigateToDestination)
         }
+        preloginNavigation.selectionObservable.observe(this, RegistrationNavigationObserver(this))
     }
 
     /**

@@ -22,9 +22,10 @@ class SetPinCodeFragmentNew : BaseSetPinCodeFragment() {
     lateinit var sharedRegistrationViewModel: SharedViewModel
 
     /**
-     * Entering the pin only switches the onboarding screen to account creation.
+     * Entering the pin keeps it for account creation and switches the onboarding screen to it.
      */
     override fun showErrorMessage(pin: String) {
+        sharedRegistrationViewModel.pinCode = pin
         preloginNavigation.selection.value = OnboardingScreen.CREATE_ACCOUNT_SCREEN
     }
 

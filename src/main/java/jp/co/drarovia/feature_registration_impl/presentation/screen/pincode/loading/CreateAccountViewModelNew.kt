@@ -61,7 +61,7 @@ class CreateAccountViewModelNew @Inject constructor(
                     // which is reported as is.
                     val pin = pinCode!!
                     withContext(dispatchers.ioDispatcher()) {
-                        registrationRepository.createAccount(pin, getPublicKey()).blockingGet()
+                        registerNewUser(pin)
                     }
                 }
             }.onSuccess {

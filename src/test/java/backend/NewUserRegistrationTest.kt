@@ -1,0 +1,157 @@
+package backend
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.bakong.splash.SplashActivity
+import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_registration_impl.R
+import jp.co.drarovia.feature_registration_impl.presentation.SimplifiedRegistrationActivity
+import jp.co.drarovia.feature_registration_impl.presentation.screen.bank.BankListFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeFragment
+import jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameFragment
+import jp.co.drarovia.feature_registration_impl.presentation.screen.language.InitialLanguageSelectionFragment
+import jp.co.drarovia.feature_registration_impl.presentation.screen.phone.PhoneRegistrationFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.SetPinCodeFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.start.StartFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.verification.VerificationFragmentNew
+import java.time.Duration
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import unnamed.ComponentRegistry
+import unnamed.FeatureBase
+import unnamed.RouteProvider2
+import unnamed.SecureStore
+
+/**
+ * A new user's registration as the program runs it: the splash of a non-rooted device opens the
+ * registration, whose screens follow one another through the registration graph over the backend
+ * stand-in, and the account created opens the main screen, logged in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewUserRegistrationTest {
+
+    private lateinit var application: BakongApplication
+
+    @Before
+    fun setUp() {
+        application = RuntimeEnvironment.getApplication() as BakongApplication
+        // Root signs count only off an emulator; the host's own su binaries would mark this device rooted.
+        ShadowBuild.setFingerprint("generic/sdk/generic")
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        // The Android keystore behind the secure store is not on this host: an in-memory store
+        // answers in its place.
+        val secrets = HashMap<String, String>()
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        val holders = LinkedHashMap(application.componentRegistry.holders)
+        holders[RouteProvider2::class.java] = object : FeatureBase(application) {
+            override fun createComponent() = object : RouteProvider2 {
+                override fun getRoute() = store
+            }
+        }
+        application.componentRegistry = ComponentRegistry(holders)
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun aNewUserRegistersFromTheSplashToTheMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val registration = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java,
+            shadowOf(splash).nextStartedActivity).setup().get()
+
+        on<InitialLanguageSelectionFragment>(registration).click(R.id.confirmButton)
+        on<StartFragmentNew>(registration).click(R.id.newUserButton)
+        val banks = on<BankListFragmentNew>(registration).binding.recyclerView
+        waitUntil { banks.adapter!!.itemCount > 0 && banks.findViewHolderForAdapterPosition(0) != null }
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val phone = on<PhoneRegistrationFragmentNew>(registration)
+        phone.binding.phoneNumberEditText.setText("93518264")
+        phone.click(R.id.verifyPhoneButton)
+        val code = waitFor { BackendServer.ledger().sentCodes["85593518264"] }
+        on<VerificationFragmentNew>(registration).binding!!.verificationCodeEditText.setText(code)
+
+        val aboutMe = on<AboutMeFragment>(registration)
+        aboutMe.binding.genderGroup.check(R.id.male_chip)
+        aboutMe.binding.firstNameEditText.setText("Vichea")
+        aboutMe.binding.lastNameEditText.setText("Prak")
+        aboutMe.selectedDate = Calendar.getInstance().apply { clear(); set(1994, Calendar.JUNE, 12) }.time
+        aboutMe.binding.nextButton.performClick()
+
+        val userName = on<CreateUserNameFragment>(registration)
+        userName.requireView().findViewById<TextView>(R.id.userNameEditText)!!.text = "vichea_prak"
+        idle()
+        userName.click(R.id.nextButton)
+
+        val pin = on<SetPinCodeFragmentNew>(registration).requireView()
+        repeat(2) { "270419".forEach { digit -> pin.findViewById<View>(2131362382 + (digit - '0'))!!.performClick(); idle() } }
+
+        val main = waitFor { shadowOf(registration).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(registration.isFinishing)
+        val user = BackendServer.ledger().byPhone("+855 93 518 264")
+        assertEquals(listOf("Vichea", "Prak"), listOf(user.firstName, user.lastName))
+        assertFalse(Robolectric.buildActivity(MainActivity::class.java, main).setup().get().isFinishing)
+    }
+
+    /** The registration graph's current screen, once it is [T]. */
+    private inline fun <reified T : Fragment> on(activity: FragmentActivity): T = waitFor {
+        activity.supportFragmentManager.findFragmentById(R.id.simplifiedNavHostFragment)!!
+            .childFragmentManager.fragments.lastOrNull() as? T
+    }
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id)!!.performClick()
+        // Past the buttons' debounce, so the next screen's first tap is taken.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The backend answers on its own threads: the main looper runs until [value] gives one. */
+    private fun <V> waitFor(value: () -> V?): V {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            value()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) = waitFor { done().takeIf { it } }
+}
