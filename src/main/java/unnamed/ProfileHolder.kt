@@ -31,9 +31,8 @@ class ProfileHolder(
 
     override fun getOnboardingAction(): OnboardingAction = onboardingAction
 
-    /** A restore request ends in restoring the account; anything else registers a new user. */
-    override fun getRegistrationType(): RegistrationType =
-        if (onboardingAction == OnboardingAction.RESTORE_REQUEST) RegistrationType.RESTORE_ACCOUNT else RegistrationType.NEW_USER
+    /** The setup path chosen, which the account creation step follows (a restored account logs in). */
+    override fun getRegistrationType(): RegistrationType = onboardingAction
 
     override fun getRequestType(): OnboardingAction = onboardingAction
 

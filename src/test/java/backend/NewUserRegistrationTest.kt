@@ -38,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import androidx.navigation.findNavController
 import unnamed.ComponentRegistry
+import unnamed.ProviderHolder2
 import unnamed.FeatureBase
 import unnamed.RouteProvider2
 import unnamed.SecureStore
@@ -110,11 +112,10 @@ class NewUserRegistrationTest {
         aboutMe.binding.firstNameEditText.setText("Vichea")
         aboutMe.binding.lastNameEditText.setText("Prak")
         aboutMe.selectedDate = Calendar.getInstance().apply { clear(); set(1994, Calendar.JUNE, 12) }.time
-        aboutMe.binding.nextButton.performClick()
+        aboutMe.click(R.id.nextButton)
 
         val userName = on<CreateUserNameFragment>(registration)
         userName.requireView().findViewById<TextView>(R.id.userNameEditText)!!.text = "vichea_prak"
-        idle()
         userName.click(R.id.nextButton)
 
         val pin = on<SetPinCodeFragmentNew>(registration).requireView()
@@ -128,14 +129,36 @@ class NewUserRegistrationTest {
         assertFalse(Robolectric.buildActivity(MainActivity::class.java, main).setup().get().isFinishing)
     }
 
+    @Test
+    fun anAccountTheBackendRefusesTakesTheUserBackToThePin() {
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        idle()
+        banks.saveBank(list.values().single().first().name)
+        // This device's ledger key opened no account: its registration stopped before the login name.
+        val registration = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java).setup().get()
+        val navigation = registration.findNavController(R.id.simplifiedNavHostFragment)
+        navigation.navigate(R.id.setPinCodeFragment)
+
+        val pin = on<SetPinCodeFragmentNew>(registration).requireView()
+        repeat(2) { "270419".forEach { digit -> pin.findViewById<View>(2131362382 + (digit - '0'))!!.performClick(); idle() } }
+        waitUntil { navigation.currentDestination!!.id == R.id.createAccountFragment }
+
+        waitUntil { navigation.currentDestination!!.id == R.id.setPinCodeFragment }
+        assertEquals(null, shadowOf(registration).nextStartedActivity)
+    }
+
     /** The registration graph's current screen, once it is [T]. */
     private inline fun <reified T : Fragment> on(activity: FragmentActivity): T = waitFor {
         activity.supportFragmentManager.findFragmentById(R.id.simplifiedNavHostFragment)!!
             .childFragmentManager.fragments.lastOrNull() as? T
     }
 
+    /** A tap on the button [id], which the user can tap only while it is enabled. */
     private fun Fragment.click(id: Int) {
-        requireView().findViewById<View>(id)!!.performClick()
+        val button = requireView().findViewById<View>(id)!!
+        waitUntil { button.isEnabled }
+        button.performClick()
         // Past the buttons' debounce, so the next screen's first tap is taken.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }

@@ -108,8 +108,8 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
     }
 
     private fun handleState(state: UserNameState) {
-        // Next is enabled only in ReadyState.
-        binding.nextButton.isEnabled = state is UserNameState.ReadyState
+        // Next is enabled for a free name, and again after a failed creation.
+        binding.nextButton.isEnabled = state is UserNameState.FreeUserName || state is UserNameState.CreateUserNameError
     }
 
     companion object {
