@@ -30,7 +30,10 @@ import unnamed.AccountService
 import unnamed.BakongConfig
 import unnamed.CertDataConverter
 import unnamed.LengthProvider
+import unnamed.LoginInteractor
+import unnamed.LoginResponseMapper
 import unnamed.ReceiveRepositoryImpl
+import unnamed.ResponseMapper
 import unnamed.RegistrationMapper
 import unnamed.SessionMapper
 import unnamed.TimestampedMapper
@@ -154,7 +157,11 @@ class RegistrationOverBackendTest {
     @Test
     fun theAccountIsCreatedForAKeyWithAnOpenedAccountAndRefusedOtherwise() {
         val navigation = PreloginNavigation()
-        val viewModel = CreateAccountViewModelNew(ledgerKeys, interactor, unused(), registration, navigation, dispatchers)
+        // The device then logs in with its key, as the login feature does.
+        val login = object : LoginInteractor by unused() {
+            override fun login() = LoginResponseMapper(retrofit.create(), ResponseMapper()).getReceiverInfo(publicKey, device.getTitle())
+        }
+        val viewModel = CreateAccountViewModelNew(ledgerKeys, interactor, login, registration, navigation, dispatchers)
         viewModel.login("2468")
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(viewModel.alert.value)
