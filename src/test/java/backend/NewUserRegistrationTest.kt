@@ -92,8 +92,9 @@ class NewUserRegistrationTest {
     @Test
     fun aNewUserRegistersFromTheSplashToTheMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val registration = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java,
-            shadowOf(splash).nextStartedActivity).setup().get()
+        val opened = shadowOf(splash).nextStartedActivity
+        assertEquals(SimplifiedRegistrationActivity::class.java.name, opened.component!!.className)
+        val registration = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java, opened).setup().get()
 
         on<InitialLanguageSelectionFragment>(registration).click(R.id.confirmButton)
         on<StartFragmentNew>(registration).click(R.id.newUserButton)
