@@ -6,6 +6,6 @@ import android.content.Intent
 /**
  * Makes the intent that opens the list of the phone's contacts to pay to.
  */
-interface ContactsLauncher {
-    fun createIntent(context: Context): Intent
+interface ContactsLauncher : IntentFactory2 {
+    override fun createIntent(context: Context): Intent
 }

@@ -51,6 +51,14 @@ import unnamed.RouteProvider2
 import unnamed.SecureStore
 import unnamed.SendByPhoneInteractor
 import jp.co.drarovia.bakong.core_ui.view.UpgradeDialogFragment
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.feature_account_impl.account.presentation.AccountOverviewFragment
+import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
+import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
+import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
+import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
+import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * After login the app opens the main screen (the main feature's RootProvider): its home tab shows
@@ -188,6 +196,52 @@ class MainActivityTest {
     }
 
     @Test
+    fun backFromAnAccountsOverviewReturnsToTheMainScreen() {
+        val main = mainFragment(null)
+        main.binding.mainScreenRielCard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireActivity().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.mainFragment, NavHostFragment.findNavController(main).currentDestination!!.id)
+    }
+
+    @Test
+    fun theSendAndDepositButtonsOpenTheContactListAndTheTopUp() {
+        val main = mainFragment(null)
+        assertEquals(PhoneListActivity::class.java.name, opened(main.binding.mainScreenSendTextView).component!!.className)
+        assertEquals(TopUpActivity::class.java.name, opened(main.binding.mainScreenDepositTextView).component!!.className)
+    }
+
+    @Test
+    fun aRecentEventOpensItsDetails() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("2.00"), "MEKBKHPP")
+        val main = mainFragment(null)
+        val list = main.binding.recentEventsLayout.rCl
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.requireActivity().supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS") is WalletTransactionDetailsFragment)
+    }
+
+    @Test
+    fun theAccountsTabOffersTheExchangeAndSendingAndTheProfileTabTheSettings() {
+        val activity = mainFragment(null).requireActivity() as MainActivity
+        activity.binding.navView.selectedItemId = R.id.accounts_graph
+        shadowOf(Looper.getMainLooper()).idle()
+        val overview = tab(activity, 1) as AccountOverviewFragment
+        val exchange = opened(overview.binding.exchangeButton)
+        assertEquals(CurrencyExchangeActivity::class.java.name, exchange.component!!.className)
+        assertEquals(Currency.USD, exchange.getSerializableExtra("source_currency"))
+        assertEquals(PhoneListActivity::class.java.name, opened(overview.binding.sendButton).component!!.className)
+
+        activity.binding.navView.selectedItemId = R.id.profile_graph
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tab(activity, 2) is SettingsFragment)
+    }
+
+    @Test
     fun aNewUserSeesNoRecentEventsAndARefreshBringsANewBalance() {
         val main = mainFragment(null)
         val events = main.binding.recentEventsLayout
@@ -244,6 +298,17 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!
         return host.childFragmentManager.primaryNavigationFragment as MainFragment
+    }
+
+    private fun opened(button: View): Intent {
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(button.context as android.app.Activity).nextStartedActivity
+    }
+
+    private fun tab(activity: MainActivity, index: Int): androidx.fragment.app.Fragment {
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#$index") as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
     }
 
     private fun holder(component: Any) = object : FeatureBase(application) {

@@ -1,5 +1,7 @@
 package jp.co.drarovia.feature_settings_impl
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +19,11 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.core_utils.core.ExitActivity
+import jp.co.drarovia.feature_change_pin_code_impl.presentation.ChangePinCodeActivity
+import jp.co.drarovia.feature_change_pin_code_impl.presentation.ConfirmPinCodeActivity
+import jp.co.drarovia.feature_personal_info_impl.presentation.PersonalInfoActivity
+import jp.co.drarovia.feature_recovery_impl.presentation.RecoveryActivity
 import jp.co.drarovia.feature_settings_impl.presentation.contact_bank.ContactBankFragment
 import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
 import jp.co.drarovia.feature_settings_impl.presentation.verification.VerificationFragment
@@ -145,6 +152,45 @@ class SettingsScreensTest {
         // A user known by phone and name only is not fully verified: the screen asks to verify.
         assertEquals(View.VISIBLE, binding.textView5.visibility)
         assertEquals("Version 3.7.23", binding.textView6.text.toString())
+
+        binding.textView5.performClick()
+        idle()
+        assertEquals(R.id.verificationFragment, NavHostFragment.findNavController(settings).currentDestination!!.id)
+    }
+
+    @Test
+    fun theSettingsRowsOpenTheirFlows() {
+        val tab = profileTab()
+        val settings = tab.shown() as SettingsFragment
+        val binding = settings.binding!!
+        val activity = shadowOf(settings.requireActivity())
+        fun opened(row: View): Intent {
+            row.performClick()
+            idle()
+            return activity.nextStartedActivity
+        }
+        assertEquals(ChangePinCodeActivity::class.java.name, opened(binding.changePinContainer).component!!.className)
+        assertEquals("old", opened(binding.lockContainer).getStringExtra("type"))
+        assertEquals(PersonalInfoActivity::class.java.name, opened(binding.switchContainer).component!!.className)
+        val share = opened(binding.profileContainer).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(application.getString(R.string.share_message), share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The recovery code row asks for the PIN first, and once it is confirmed opens the recovery.
+        val confirm = opened(binding.qrContainer)
+        assertEquals(ConfirmPinCodeActivity::class.java.name, confirm.component!!.className)
+        activity.receiveResult(confirm, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(RecoveryActivity::class.java.name, activity.nextStartedActivity.component!!.className)
+
+        binding.contactBankContainer.performClick()
+        idle()
+        assertEquals(R.id.contactBankFragment, tab.navController.currentDestination!!.id)
+
+        // Logging out restarts the app from its exit screen.
+        tab.navController.popBackStack()
+        idle()
+        assertEquals(ExitActivity::class.java.name, opened((tab.shown() as SettingsFragment).binding!!.logoutContainer).component!!.className)
+        assertTrue(settings.requireActivity().isFinishing)
     }
 
     @Test

@@ -280,6 +280,9 @@ class MainActivity : BaseActivity(2131558436), TransactionDetailFragment.Transac
         // selected item.
         firstNavController.observe(this) { p0 ->
             val selectedNavController = p0
+            // The selected tab's controller is the activity's: the navigator hands it to the
+            // router (back, a transaction's details closed) when the activity resumes.
+            this.navController = selectedNavController
             if (selectedNavController == null || navView.getSelectedItemId() != selectedNavController.graph.id) {
                 return@observe
             }

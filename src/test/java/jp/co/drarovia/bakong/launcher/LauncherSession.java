@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The device side of {@link Launcher}: the application from the manifest, then its launcher
@@ -48,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
  * finishes is taken off the stack.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DevicePdfDocument.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();

@@ -39,6 +39,8 @@ import unnamed.ReceiptFeatureHolder;
 import unnamed.ReceiptFeatureHolderFactory;
 import unnamed.SessionProvider;
 import unnamed.SendByPhoneFeatureHolderFactory;
+import unnamed.SendByPhoneFeature;
+import unnamed.IntentFeature;
 import jp.co.drarovia.feature_settings_impl.data.error.ErrorHandlerProvider;
 import jp.co.drarovia.feature_settings_impl.di.SettingsFeatureFactory;
 import jp.co.drarovia.bakong.di.dependencies.AppObjectProvider;
@@ -370,6 +372,10 @@ public final class AppComponent2 extends AppComponent {
         .put(StateProvider2.class, (Provider) exchangeHolderProvider)
         .put(FeatureDependencies.class, (Provider) loginHolderProvider)
         .put(ContactsFeatureApi.class, (Provider) contactsHolderProvider)
+        // The send buttons of the main screen (IntentFeature) and of an account's overview
+        // (SendByPhoneFeature) open the contact list through the contacts feature.
+        .put(IntentFeature.class, (Provider) contactsHolderProvider)
+        .put(SendByPhoneFeature.class, (Provider) contactsHolderProvider)
         .put(BankSource.class, (Provider) topUpDepositHolderProvider)
         .put(StorageProvider.class, (Provider) userInfoHolderProvider)
         .put(RequestHolder.class, (Provider) sendByPhoneHolderProvider)
