@@ -37,8 +37,9 @@ class PaymentHolder @Inject constructor(
     override fun findReceiver(accountId: String): Single<ReceiverInfo> =
         paymentRepository.fetchReceiverInfoById(accountId)
             .doOnSuccess { receiverInfo = it }
+    /** The pay screen's receiver: an empty name is a failed lookup there, so the service's name goes with it. */
     override fun getAccountInfo(accountId: String): Single<QrReceiverInfo> =
-        paymentRepository.fetchReceiverInfoById(accountId)
+        paymentRepository.fetchAccountOwner(accountId)
             .doOnSuccess { receiverInfo = it }
             .map { QrReceiverInfo(it.fullName, it.id, kycStatus = if (it.kycPassed) "FULL_KYC" else "BASIC_KYC") }
 

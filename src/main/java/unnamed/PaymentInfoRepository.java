@@ -45,6 +45,13 @@ public class PaymentInfoRepository implements SendByPhoneApi {
     }
 
     @Override
+    public Single<ReceiverInfo> fetchAccountOwner(@NonNull String receiverAccountId) {
+        InitAccountIdPaymentRequest request = new InitAccountIdPaymentRequest();
+        request.setReceiverAccountId(receiverAccountId);
+        return paymentRepository.initializeAccountPayment(request).map(receiverMapper::mapWithDestName);
+    }
+
+    @Override
     public Single<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull String phoneNumber) {
         InitPhonePaymentRequest request = new InitPhonePaymentRequest();
         request.setPhoneNumber(phoneNumber);

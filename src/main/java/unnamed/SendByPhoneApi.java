@@ -17,4 +17,7 @@ public interface SendByPhoneApi {
     Single<ReceiverInfo> fetchReceiverInfoByPhone(@NonNull2 String phone);
 
     Single<PaymentInfo> submitPayment(@NonNull2 PaymentData paymentData);
+
+    /** The owner of an account by its ID, with the name the service gives (the pay screen's lookup). */
+    Single<ReceiverInfo> fetchAccountOwner(@NonNull2 String accountId);
 }

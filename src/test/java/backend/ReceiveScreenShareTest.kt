@@ -3,6 +3,7 @@ package backend
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.main.QrReceiveFragment
@@ -20,6 +21,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.mastercard.mpqr.pushpayment.parser.Parser
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.amount.QrAmountFragment
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.StandeeFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +45,8 @@ import unnamed.SessionProvider
 /**
  * The receive screen shares its code: once the code's image is saved, the link made for it goes to
  * the share sheet with the image as a content address that other apps may read; with no image
- * saved, nothing is shared and the failure popup shows.
+ * saved, nothing is shared and the failure popup shows. A code for an amount set on its own screen
+ * is shared from the standee screen as the saved image of that code.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveScreenShareTest {
@@ -78,6 +84,9 @@ class ReceiveScreenShareTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(application, Configuration.Builder().build())
         }
+        // The file provider keeps the folders it resolved first for the whole run, and each test
+        // has its own cache folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun signIn(phone: String) {
@@ -124,6 +133,51 @@ class ReceiveScreenShareTest {
             "content://jp.co.drarovia.bakong.fileprovider/cache/qr_share.png",
             share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
         )
+    }
+
+    @Test
+    fun theCodeForASetAmountIsSharedFromTheStandee() {
+        val (activity, screen) = openScreen("+855 12 720 832")
+        waitUntil { screen.binding.shareButton.isEnabled }
+        // Dollars picked, then an amount set on its own screen, which shows the code again.
+        screen.binding.paymentDollarForm.performClick()
+        waitUntil { screen.binding.shareButton.isEnabled }
+        screen.binding.setAmountButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val amount = host(activity).childFragmentManager.fragments.single() as QrAmountFragment
+        amount.binding.paymentSumEditText.setText("12.50")
+        amount.binding.qrShowCodeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = host(activity).childFragmentManager.fragments.single() as QrReceiveFragment
+        waitUntil { shown.binding.shareButton.isEnabled }
+
+        shown.binding.shareButton.performClick()
+        // The standee opens the share sheet half a second after it shows the image.
+        var chooser: Intent? = null
+        waitUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+
+        assertTrue(host(activity).childFragmentManager.fragments.single() is StandeeFragment)
+        val shared = shown.viewModel.navigation.value!!
+        val code = Parser.parse(shared.qr)
+        assertEquals(listOf("12.50", "840"), listOf(code.transactionAmount, code.transactionCurrencyCode))
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/*"), listOf(share.action, share.type))
+        assertEquals(
+            "content://jp.co.drarovia.bakong.fileprovider/cache/" + File(shared.path).name,
+            share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
+        )
+    }
+
+    private fun host(activity: QrReceiveActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
