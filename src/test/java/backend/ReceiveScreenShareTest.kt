@@ -84,10 +84,12 @@ class ReceiveScreenShareTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(application, Configuration.Builder().build())
         }
-        // The file provider keeps the folders it resolved first for the whole run, and each test
-        // has its own cache folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetFileProviderRoots()
     }
+
+    /** The file provider keeps the folders it resolved first for the whole run; each test has its own. */
+    private fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     private fun signIn(phone: String) {
         val ledger = BackendServer.ledger()
@@ -102,6 +104,7 @@ class ReceiveScreenShareTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        forgetFileProviderRoots()
     }
 
     private fun openScreen(phone: String): Pair<QrReceiveActivity, QrReceiveFragment> {
