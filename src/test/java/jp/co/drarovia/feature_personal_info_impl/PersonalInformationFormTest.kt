@@ -1,6 +1,5 @@
 package jp.co.drarovia.feature_personal_info_impl
 
-import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -19,7 +18,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import backend.BackendServer
+import com.datatheorem.android.trustkit.TrustKit
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.di.app.AppComponent
+import unnamed.ComponentRegistry
+import unnamed.ComponentLocator
+import unnamed.PersonalInfoState
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import unnamed.FeatureBase
+import unnamed.RouteProvider2
+import unnamed.SecureStore
 
 /**
  * The personal information form's check before it is sent: every required field left empty shows
@@ -27,14 +39,45 @@ import org.robolectric.annotation.Config
  * characters, and a valid form asks for confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PersonalInformationFormTest {
+    // The form takes its view model from the personal info holder; the Android keystore behind the
+    // secure store is not on this host, so an in-memory store answers in its place.
+    private val application = (RuntimeEnvironment.getApplication() as BakongApplication).also { app ->
+        System.setProperty("bakong.baseUrl", BackendServer.start())
+        val secrets = HashMap<String, String>()
+        val store = object : SecureStore {
+            override fun save(key: String, data: String) { secrets[key] = data }
+            override fun loadBytes(key: String) = secrets[key]?.toByteArray()
+            override fun load(key: String) = secrets[key]
+            override fun clear() = secrets.clear()
+        }
+        val holders = LinkedHashMap(app.componentRegistry.holders)
+        holders[RouteProvider2::class.java] = object : FeatureBase(app) {
+            override fun createComponent(): Any = object : RouteProvider2 { override fun getRoute() = store }
+        }
+        app.componentRegistry = ComponentRegistry(holders)
+        // A signed-in user with nothing filled in yet: the form opens blank.
+        app.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore().saveUser(UserModel()).blockingAwait()
+    }
     private val fragment = PersonalInformationFragment().also { fragment ->
         val activity = Robolectric.buildActivity(FragmentActivity::class.java)
             .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The stored user is read off the main thread; the form is filled in once it is shown.
+        val end = System.currentTimeMillis() + 10_000
+        while (fragment.viewModel.viewState.value !is PersonalInfoState.PersonalInformation && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
     private val binding get() = fragment.binding
+
+    @After
+    fun tearDown() {
+        AppComponent.appComponent = null
+        TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
+        TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun submit() {
         ValidateAndSubmitAction(fragment).validateAndSubmit(binding.root)

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import jp.co.drarovia.feature_personal_info_impl.R;
@@ -111,7 +112,16 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
 
-    public FragmentPersonalInformationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthError, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText documentIdEdit, @NonNull TextView documentIdError, @NonNull TextInputLayout documentIdLayout, @NonNull TextInputEditText emailEdit, @NonNull TextView emailError, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText firstNameEdit, @NonNull TextView firstNameError, @NonNull TextInputLayout firstNameLayout, @NonNull TextView homeAddressError, @NonNull TextInputLayout homeAddressLayout, @NonNull TextInputEditText lastNameEdit, @NonNull TextView lastNameError, @NonNull TextInputLayout lastNameLayout, @NonNull TextInputEditText nationalityEdit, @NonNull TextView nationalityError, @NonNull TextInputLayout nationalityLayout) {
+    /**
+     * The home address field and the form's next button, which sends it.
+     */
+    @NonNull
+    public final TextInputEditText homeAddressEdit;
+
+    @NonNull
+    public final MaterialButton nextButton;
+
+    public FragmentPersonalInformationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthError, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText documentIdEdit, @NonNull TextView documentIdError, @NonNull TextInputLayout documentIdLayout, @NonNull TextInputEditText emailEdit, @NonNull TextView emailError, @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText firstNameEdit, @NonNull TextView firstNameError, @NonNull TextInputLayout firstNameLayout, @NonNull TextView homeAddressError, @NonNull TextInputLayout homeAddressLayout, @NonNull TextInputEditText lastNameEdit, @NonNull TextView lastNameError, @NonNull TextInputLayout lastNameLayout, @NonNull TextInputEditText nationalityEdit, @NonNull TextView nationalityError, @NonNull TextInputLayout nationalityLayout, @NonNull TextInputEditText homeAddressEdit, @NonNull MaterialButton nextButton) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.dateOfBirthEditText = dateOfBirthEditText;
@@ -140,6 +150,8 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
         this.dateInput = dateOfBirthEditText;
         this.emailInput = emailEdit;
         this.container = contentLayout;
+        this.homeAddressEdit = homeAddressEdit;
+        this.nextButton = nextButton;
     }
 
     @Override
@@ -162,7 +174,7 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentPersonalInformationBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthError, R.id.dateOfBirthInputLayout, R.id.documentIdEdit, R.id.documentIdError, R.id.documentIdLayout, R.id.emailEdit, R.id.emailError, R.id.emailLayout, R.id.firstNameEdit, R.id.firstNameError, R.id.firstNameLayout, R.id.homeAddressError, R.id.homeAddressLayout, R.id.lastNameEdit, R.id.lastNameError, R.id.lastNameLayout, R.id.nationalityEdit, R.id.nationalityError, R.id.nationalityLayout};
+        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthError, R.id.dateOfBirthInputLayout, R.id.documentIdEdit, R.id.documentIdError, R.id.documentIdLayout, R.id.emailEdit, R.id.emailError, R.id.emailLayout, R.id.firstNameEdit, R.id.firstNameError, R.id.firstNameLayout, R.id.homeAddressError, R.id.homeAddressLayout, R.id.lastNameEdit, R.id.lastNameError, R.id.lastNameLayout, R.id.nationalityEdit, R.id.nationalityError, R.id.nationalityLayout, R.id.homeAddressEdit, R.id.nextButton};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -171,6 +183,6 @@ public final class FragmentPersonalInformationBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentPersonalInformationBinding((LinearLayout) rootView, (LinearLayout) views[0], (TextInputEditText) views[1], (TextView) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextInputLayout) views[6], (TextInputEditText) views[7], (TextView) views[8], (TextInputLayout) views[9], (TextInputEditText) views[10], (TextView) views[11], (TextInputLayout) views[12], (TextView) views[13], (TextInputLayout) views[14], (TextInputEditText) views[15], (TextView) views[16], (TextInputLayout) views[17], (TextInputEditText) views[18], (TextView) views[19], (TextInputLayout) views[20]);
+        return new FragmentPersonalInformationBinding((LinearLayout) rootView, (LinearLayout) views[0], (TextInputEditText) views[1], (TextView) views[2], (TextInputLayout) views[3], (TextInputEditText) views[4], (TextView) views[5], (TextInputLayout) views[6], (TextInputEditText) views[7], (TextView) views[8], (TextInputLayout) views[9], (TextInputEditText) views[10], (TextView) views[11], (TextInputLayout) views[12], (TextView) views[13], (TextInputLayout) views[14], (TextInputEditText) views[15], (TextView) views[16], (TextInputLayout) views[17], (TextInputEditText) views[18], (TextView) views[19], (TextInputLayout) views[20], (TextInputEditText) views[21], (MaterialButton) views[22]);
     }
 }
