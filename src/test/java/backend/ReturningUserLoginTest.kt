@@ -3,7 +3,6 @@ package backend
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -16,8 +15,9 @@ import jp.co.drarovia.bakong.splash.SplashActivity
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_login_impl.R
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
-import jp.co.drarovia.feature_main_impl.presentation.ExitDialogFragment
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
+import jp.co.drarovia.core_utils.core.ExitActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ import unnamed.SecureStore
 /**
  * A returning user's login as the program runs it: a user kept on this device with a PIN starts the
  * app, the splash opens the PIN screen, the right PIN logs the device's ledger key in at the backend
- * stand-in and the main screen opens; after signing out there, the next start asks for the PIN again.
+ * stand-in and the main screen opens; after signing out in its settings, the next start asks for the PIN again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturningUserLoginTest {
@@ -109,13 +109,15 @@ class ReturningUserLoginTest {
         val tokens = application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor()
         assertEquals("Bearer $token", tokens.getToken())
 
-        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        val exit = ExitDialogFragment()
-        exit.show(mainScreen.supportFragmentManager, "exit")
+        // Settings' sign-out, on the main screen's profile tab, restarts the app.
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java, main)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        mainScreen.binding.navView.selectedItemId = jp.co.drarovia.feature_main_impl.R.id.profile_graph
         idle()
-        (exit.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val tab = mainScreen.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        (tab.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding!!.logoutContainer.performClick()
         idle()
-        assertEquals(null, tokens.getToken())
+        assertEquals(ExitActivity::class.java.name, shadowOf(mainScreen).nextStartedActivity.component!!.className)
         assertTrue(mainScreen.isFinishing)
 
         startToThePin()
