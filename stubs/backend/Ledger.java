@@ -340,7 +340,7 @@ public final class Ledger {
                 return user;
             }
         }
-        throw new Refusal(401, 1, 102, "No account with this key");
+        throw new Refusal(403, 1, 102, "No account with this key");
     }
 
     synchronized User byPhone(String phone) {

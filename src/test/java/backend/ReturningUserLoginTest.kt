@@ -133,6 +133,7 @@ class ReturningUserLoginTest {
 
         waitUntil { navigation(login).currentDestination!!.id == R.id.pinCodeFragment }
         assertEquals(null, shadowOf(login).peekNextStartedActivity())
+        assertEquals(false, login.isFinishing)
         assertEquals(null, application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().getToken())
     }
 
