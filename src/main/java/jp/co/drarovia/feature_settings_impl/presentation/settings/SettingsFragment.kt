@@ -237,6 +237,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_layout) {
             )
         }
 
+        // The language opens the language list, which saves and applies the one picked; no
+        // first-commit line opens that list, and the language is the binding's only view of it.
+        binding!!.languageValue.setSafeClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.languageListFragment)
+        }
+
         // Shows the app language that matches the device locale, English otherwise
         val languageView = binding!!.languageValue
         val locale = Locale.getDefault()
