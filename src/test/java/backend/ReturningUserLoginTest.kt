@@ -128,10 +128,11 @@ class ReturningUserLoginTest {
         // The account has moved to another device's ledger key: this device's key logs in to nothing.
         BackendServer.ledger().registerUser(OTHER_PHONE, "Sophea", "Chan", "another-device-key")
         val login = startToThePin()
+        val visited = mutableListOf<Int>()
+        navigation(login).addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         type(login, PIN)
-        waitUntil { navigation(login).currentDestination!!.id == R.id.loginFragment }
+        waitUntil { visited.takeLast(2) == listOf(R.id.loginFragment, R.id.pinCodeFragment) }
 
-        waitUntil { navigation(login).currentDestination!!.id == R.id.pinCodeFragment }
         assertEquals(null, shadowOf(login).peekNextStartedActivity())
         assertEquals(false, login.isFinishing)
         assertEquals(null, application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().getToken())

@@ -126,10 +126,12 @@ class SettingsChangesThroughHolderTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent)
             .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
         val host = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val visited = mutableListOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         type(login, "135790")
-        assertEquals(R.id.pinCodeFragment, host.navController.currentDestination!!.id)
+        assertEquals(listOf(R.id.pinCodeFragment), visited)
         type(login, "246802")
-        assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
+        assertEquals(R.id.loginFragment, visited[1])
     }
 
     @Test
