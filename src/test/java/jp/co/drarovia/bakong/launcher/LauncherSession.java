@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The device side of {@link Launcher}: the application from the manifest, then its launcher
@@ -59,6 +60,8 @@ public class LauncherSession {
     @Test
     public void run() throws Exception {
         java.security.Security.addProvider(new DeviceKeyStore());
+        // The device is an emulator, as Robolectric's is; -Dbakong.fingerprint gives another device's.
+        ShadowBuild.setFingerprint(System.getProperty("bakong.fingerprint", "generic/sdk/generic"));
         Application application = RuntimeEnvironment.getApplication();
         System.out.println(application.getClass().getSimpleName() + " started");
         // The manifest's content providers (WorkManager's startup among them), as a device runs them.
