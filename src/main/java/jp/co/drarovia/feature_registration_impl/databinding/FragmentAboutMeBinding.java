@@ -58,6 +58,19 @@ public final class FragmentAboutMeBinding implements ViewBinding {
     @NonNull
     public final ChipGroup genderGroup;
 
+    /** The name fields' layouts and error texts, which the screen shows for a missing name. */
+    @NonNull
+    public final TextInputLayout firstNameInputLayout;
+
+    @NonNull
+    public final TextInputLayout lastNameInputLayout;
+
+    @NonNull
+    public final TextView firstNameErrorTextView;
+
+    @NonNull
+    public final TextView lastNameErrorTextView;
+
     public FragmentAboutMeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentLayout, @NonNull TextInputEditText dateOfBirthEditText, @NonNull TextView dateOfBirthErrorTextView, @NonNull TextInputLayout dateOfBirthInputLayout, @NonNull TextInputEditText firstNameEditText, @NonNull TextInputEditText lastNameEditText, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
@@ -71,6 +84,10 @@ public final class FragmentAboutMeBinding implements ViewBinding {
         this.firstNameInput = firstNameEditText;
         this.lastNameInput = lastNameEditText;
         this.genderGroup = rootView.findViewById(R.id.genderGroup);
+        this.firstNameInputLayout = rootView.findViewById(R.id.firstNameInputLayout);
+        this.lastNameInputLayout = rootView.findViewById(R.id.lastNameInputLayout);
+        this.firstNameErrorTextView = rootView.findViewById(R.id.firstNameErrorTextView);
+        this.lastNameErrorTextView = rootView.findViewById(R.id.lastNameErrorTextView);
     }
 
     @Override
@@ -93,7 +110,8 @@ public final class FragmentAboutMeBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentAboutMeBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthErrorTextView, R.id.dateOfBirthInputLayout, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar, R.id.genderGroup};
+        int[] ids = {R.id.contentLayout, R.id.dateOfBirthEditText, R.id.dateOfBirthErrorTextView, R.id.dateOfBirthInputLayout, R.id.firstNameEditText, R.id.lastNameEditText, R.id.nextButton, R.id.toolbar, R.id.genderGroup,
+                R.id.firstNameInputLayout, R.id.lastNameInputLayout, R.id.firstNameErrorTextView, R.id.lastNameErrorTextView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

@@ -7,10 +7,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
 import java.util.Date
 import kotlin.reflect.KProperty
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.bakong.core_ui.presentation.view.applyCharacterFilter
+import jp.co.drarovia.bakong.core_ui.presentation.view.hide
+import jp.co.drarovia.bakong.core_ui.presentation.view.show
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.databinding.FragmentAboutMeBinding
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponent
@@ -19,6 +23,7 @@ import unnamed.ErrorInfo
 import unnamed.FragmentChangeListener
 import unnamed.Inject
 import unnamed.NegativeAction
+import unnamed.PersonalDataField
 import unnamed.PositiveAction
 import unnamed.RouteProvider
 import unnamed.SharedViewModel
@@ -105,6 +110,16 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
                 // The form is checked and sent by the screen's click listener.
                 AboutMeClickListener(this@AboutMeFragment, 1).onClick(it)
             }
+            // The birth date is picked, not typed: the picker hands it to the screen's date
+            // callback (ActionDispatcher's about-me case), which keeps it in selectedDate.
+            dateOfBirthEditText.setOnClickListener {
+                SpinnerDatePickerDialogBuilder().context(requireActivity())
+                    .callback(ActionDispatcher(this@AboutMeFragment, 1))
+                    .spinnerTheme(R.style.DatePickerSpinnerTheme)
+                    .showTitle(true)
+                    .showDaySpinner(true)
+                    .build().show()
+            }
             // Focusing the birth-date field clears any error shown on it.
             dateOfBirthEditText.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -126,7 +141,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
         })
 
         aboutMeViewModel.state.observe(viewLifecycleOwner, { state ->
-            (state as? SignUpState.Success)?.fillFragmentFields()
+            state.fillFragmentFields()
         })
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again when the view is recreated.
@@ -134,13 +149,53 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
     }
 
     /**
+     * Draws each state on the form: Loading locks the names and the next button until the answer
+     * comes; a ValidationError shows the error of each missing field; Idle (the names are too long
+     * together) says so in a dialog; Success keeps the names, the bank's domain and the login names
+     * the backend suggests for the login name screen.
      * The receiver is qualified because with(binding) would otherwise resolve the name fields
      * against the binding.
      */
-    private fun SignUpState.Success.fillFragmentFields() {
+    private fun SignUpState.fillFragmentFields() {
         with(binding) {
-            firstNameEditText.setText(this@fillFragmentFields.name)
-            lastNameEditText.setText(this@fillFragmentFields.surname)
+            val open = this@fillFragmentFields != SignUpState.Loading
+            firstNameInputLayout.isErrorEnabled = false
+            lastNameInputLayout.isErrorEnabled = false
+            firstNameErrorTextView.hide()
+            lastNameErrorTextView.hide()
+            firstNameEditText.isEnabled = open
+            lastNameEditText.isEnabled = open
+            nextButton.isEnabled = open
+            if (this@fillFragmentFields is SignUpState.ValidationError) {
+                dateOfBirthInputLayout.isErrorEnabled = false
+                dateOfBirthErrorTextView.hide()
+                for (field in fields) {
+                    val (layout, error) = when (field) {
+                        PersonalDataField.NAME -> firstNameInputLayout to firstNameErrorTextView
+                        PersonalDataField.SURNAME -> lastNameInputLayout to lastNameErrorTextView
+                        PersonalDataField.DOB -> dateOfBirthInputLayout to dateOfBirthErrorTextView
+                    }
+                    layout.isErrorEnabled = true
+                    error.show()
+                }
+            }
+            if (this@fillFragmentFields == SignUpState.Idle) {
+                AlertDialogFragment.show(
+                    alert = ErrorInfo(
+                        titleRes = R.string.sign_up_failed_title,
+                        descriptionRes = R.string.form_error_message_full_name_length,
+                        okAction = PositiveAction()
+                    ),
+                    fragmentManager = childFragmentManager,
+                    tag = FULL_NAME_INVALID_LENGTH_DIALOG_TAG
+                )
+            }
+            if (this@fillFragmentFields is SignUpState.Success) {
+                sharedRegistrationViewModel.userName = loginSuggestions
+                sharedRegistrationViewModel.middleName = domain
+                firstNameEditText.setText(this@fillFragmentFields.name)
+                lastNameEditText.setText(this@fillFragmentFields.surname)
+            }
         }
     }
 
