@@ -3,6 +3,7 @@ package jp.co.drarovia.feature_registration_impl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import jp.co.drarovia.feature_registration_impl.R;
 
 /**
@@ -29,11 +31,20 @@ public final class FragmentCreateUserNameBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText userNameEditText;
 
+    /** The name's layout and error text, which the screen shows for a name it can't take. */
+    @NonNull
+    public final TextInputLayout userNameLayout;
+
+    @NonNull
+    public final TextView userNameErrorTextView;
+
     public FragmentCreateUserNameBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton nextButton, @NonNull MaterialToolbar toolbar, @NonNull TextInputEditText userNameEditText) {
         this.rootView = rootView;
         this.nextButton = nextButton;
         this.toolbar = toolbar;
         this.userNameEditText = userNameEditText;
+        this.userNameLayout = rootView.findViewById(R.id.userNameLayout);
+        this.userNameErrorTextView = rootView.findViewById(R.id.userNameErrorTextView);
     }
 
     @Override
@@ -56,7 +67,7 @@ public final class FragmentCreateUserNameBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentCreateUserNameBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.nextButton, R.id.toolbar, R.id.userNameEditText};
+        int[] ids = {R.id.nextButton, R.id.toolbar, R.id.userNameEditText, R.id.userNameLayout, R.id.userNameErrorTextView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

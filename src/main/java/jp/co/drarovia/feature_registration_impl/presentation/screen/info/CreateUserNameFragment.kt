@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
@@ -95,6 +96,12 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
             }
         })
 
+        // A login name the backend suggested, filled in above, is checked as a typed one is: Next
+        // stays off until it is found free.
+        if (viewModel.state.value == null && editText.length() >= 3) {
+            viewModel.checkUserNameJob = viewModel.viewModelScope.launch { viewModel.checkUserName(editText.text.toString()) }
+        }
+
         // The debounce stops repeated taps from finishing registration twice. The first and last
         // names come from the activity-scoped model filled on the previous screen.
         binding.nextButton.setDebouncedClickListener {
@@ -107,9 +114,28 @@ class CreateUserNameFragment : BaseFragment(R.layout.fragment_create_user_name) 
         }
     }
 
+    /**
+     * Next is enabled only for a free name still in the field and again after a failed creation;
+     * the field is locked while the account is made. A name that is taken, or can't be checked or
+     * made, shows the taken message; a name of other characters shows what a name may hold. A
+     * check's answer for a name no longer in the field changes nothing.
+     */
     private fun handleState(state: UserNameState) {
-        // Next is enabled for a free name, and again after a failed creation.
+        val typed = binding.userNameEditText.text.toString()
+        if (state is UserNameState.FreeUserName && state.userName != typed ||
+            state is UserNameState.UsedUserName && state.userName != typed
+        ) return
         binding.nextButton.isEnabled = state is UserNameState.FreeUserName || state is UserNameState.CreateUserNameError
+        binding.userNameEditText.isEnabled = state != UserNameState.IdleState
+        val error = when (state) {
+            UserNameState.ReadyState -> R.string.registration_user_name_pattern
+            is UserNameState.UsedUserName, is UserNameState.CheckUserNameError, is UserNameState.CreateUserNameError ->
+                R.string.registration_user_name_taken
+            else -> null
+        }
+        binding.userNameLayout.isErrorEnabled = error != null
+        binding.userNameErrorTextView.isVisible = error != null
+        error?.let { binding.userNameErrorTextView.setText(it) }
     }
 
     companion object {
