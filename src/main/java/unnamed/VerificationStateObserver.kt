@@ -17,7 +17,7 @@ class VerificationStateObserver(private val fragment: VerificationFragmentNew, p
             // A new code may be asked for only once the countdown is over.
             is ViewState.NextCodeRequestCountdownTimerTick -> {
                 binding.resendCodeButton.isEnabled = false
-                binding.messageText.text = state.timeLeft
+                binding.messageText.text = fragment.getString(R.string.registration_resend_countdown, state.timeLeft)
             }
             ViewState.Idle -> {
                 binding.resendCodeButton.isEnabled = true
@@ -25,7 +25,9 @@ class VerificationStateObserver(private val fragment: VerificationFragmentNew, p
             }
             is ViewState.PresetVerificationCodeFromSms ->
                 binding.verificationCodeEditText.setText(state.verificationCodeFromSms)
-            is ViewState.Error -> fragment.showAlert(ErrorMapper().map(state.throwable))
+            // A refused code's message comes through the view model's alerts; the code is typed again.
+            is ViewState.Error -> binding.verificationCodeEditText.text?.clear()
+            ViewState.CodeExpired -> binding.messageText.setText(R.string.verification_code_expired)
             else -> Unit
         }
     }

@@ -86,6 +86,9 @@ class PhoneRegistrationFragmentNew : BaseFragment(R.layout.fragment_phone_regist
         val phone = binding.phoneNumberEditText.text.toString()
         // The title is set before validation, so it changes even when the number is rejected.
         sharedViewModel.setTitle(phone)
+        // The code screen shows the number ("+" code and number) and asks again for it.
+        sharedViewModel.countryCode = viewModel.countryInteractor.getCode().toString()
+        sharedViewModel.phoneNumber = phone
         // The code and the raw field text are joined with no separator and no digit filtering.
         val phoneToSend = viewModel.countryInteractor.getCode().toString() + phone
         if (viewModel.phoneNumberInteractor.isValidPhone(phoneToSend)) {
