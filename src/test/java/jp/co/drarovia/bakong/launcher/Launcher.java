@@ -17,6 +17,15 @@ public final class Launcher {
             System.setProperty("bakong.baseUrl", backend.BackendServer.start());
         }
         System.out.println("Backend at " + System.getProperty("bakong.baseUrl"));
+        // The app's log (logcat on a phone) goes to a file, not over the screen.
+        try {
+            java.util.logging.LogManager.getLogManager().reset();
+            java.util.logging.FileHandler log = new java.util.logging.FileHandler("target/device.log");
+            log.setFormatter(new java.util.logging.SimpleFormatter());
+            java.util.logging.Logger.getLogger("").addHandler(log);
+        } catch (java.io.IOException e) {
+            System.out.println("No log file: " + e);
+        }
         Result result = new JUnitCore().run(LauncherSession.class);
         for (Failure failure : result.getFailures()) {
             Throwable cause = failure.getException();

@@ -10,21 +10,22 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
-import android.content.res.Resources;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
-import java.util.HashSet;
-import java.util.List;
+import java.util.IdentityHashMap;
 import java.util.Set;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,28 +35,45 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device side of {@link Launcher}: the application from the manifest, then its launcher
- * activity, then commands read from standard input, one a line:
- * <pre>
- *   screen               show the current screen again
- *   click VIEW_ID        click the view with that id
- *   type VIEW_ID TEXT    put TEXT into that text field
- *   back                 press back
- *   quit                 stop
- * </pre>
- * After each command it prints the current activity and its visible texts and view ids. An
- * activity that the app starts is created, started and resumed as a device would; one that
- * finishes is taken off the stack.
+ * activity, then commands read from standard input, one a line (see {@link #HELP}). After each it
+ * prints the windows of the activity on top ({@link DeviceScreen}). The activities the app starts
+ * form one task, as on a device: each is created, started and resumed over the one below; one that
+ * finishes hands its result to the activity that asked for it; FLAG_ACTIVITY_CLEAR_TASK and
+ * CLEAR_TOP clear what they clear.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DevicePdfDocument.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
+    static final String HELP = "Commands: screen, click VIEW, type VIEW TEXT, back, wait MS, launch, allow, deny,"
+            + " refresh, scroll [up] [VIEW], quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
+
+    /** An activity of the task, with the activity that asked for its result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final int requestCode;
+        boolean paused;
+
+        Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final DeviceScreen screen = new DeviceScreen();
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Intent launch;
 
     @Test
     public void run() throws Exception {
@@ -70,23 +88,20 @@ public class LauncherSession {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(application.getPackageName());
-        List<ResolveInfo> launchers = application.getPackageManager().queryIntentActivities(launch, 0);
-        if (launchers.isEmpty()) {
+        launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        if (launch == null) {
             System.out.println("No launcher activity in the manifest");
             return;
         }
-        launch.setComponent(new ComponentName(application.getPackageName(), launchers.get(0).activityInfo.name));
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        open(launch);
+        open(launch, null, -1);
         settle();
-        print();
+        show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
-            String[] words = line.trim().split("\\s+", 3);
+            String[] words = line.trim().split("\\s+", 2);
             String command = words[0];
+            String rest = words.length > 1 ? words[1] : "";
             if (command.isEmpty()) {
                 continue;
             }
@@ -94,92 +109,208 @@ public class LauncherSession {
                 break;
             }
             try {
-                switch (command) {
-                    case "screen":
-                        break;
-                    case "click":
-                        find(words, 2).performClick();
-                        break;
-                    case "type":
-                        View field = find(words, 3);
-                        ((TextView) field).setText(words[2]);
-                        break;
-                    case "back":
-                        if (!stack.isEmpty()) {
-                            stack.peek().get().onBackPressed();
-                        }
-                        break;
-                    default:
-                        System.out.println("Commands: screen, click VIEW_ID, type VIEW_ID TEXT, back, quit");
-                        continue;
+                if (!command(command, rest)) {
+                    System.out.println(HELP);
+                    continue;
                 }
             } catch (RuntimeException e) {
-                System.out.println("! " + e);
+                System.out.println("! " + e.getMessage());
+                if (Boolean.getBoolean("bakong.trace")) e.printStackTrace(System.out);
             }
             settle();
-            print();
+            show();
         }
         while (!stack.isEmpty()) {
-            ActivityController<? extends Activity> controller = stack.pop();
-            (paused.remove(controller) ? controller : controller.pause()).stop().destroy();
+            destroy(stack.pop());
         }
     }
 
-    private View find(String[] words, int count) {
-        if (words.length < count) {
-            throw new IllegalArgumentException("missing VIEW_ID" + (count > 2 ? " or TEXT" : ""));
+    private void show() {
+        screen.print(top());
+        ShadowActivity.PermissionsRequest request = asked();
+        if (request != null) {
+            System.out.println("Permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow or deny)");
         }
+        System.out.println("--");
+        System.out.flush();
+    }
+
+    /** Does one command; false for one it doesn't know. */
+    private boolean command(String command, String rest) throws Exception {
+        switch (command) {
+            case "screen":
+                return true;
+            case "click":
+                DeviceScreen.tap(DeviceScreen.find(current(), unquote(rest)));
+                return true;
+            case "type": {
+                String[] target = rest.startsWith("\"") ? rest.substring(1).split("\"\\s*", 2) : rest.split("\\s+", 2);
+                if (target.length < 2) {
+                    throw new IllegalArgumentException("type VIEW TEXT");
+                }
+                View field = DeviceScreen.find(current(), target[0]);
+                DeviceScreen.tap(field);
+                ((TextView) field).setText(target[1]);
+                return true;
+            }
+            case "back":
+                back();
+                return true;
+            case "wait":
+                // The clock moves in small steps, so what falls due runs in its order with the answers it waits for.
+                for (long left = Long.parseLong(rest.trim()); left > 0; left -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Math.min(left, 100), TimeUnit.MILLISECONDS);
+                    settle();
+                }
+                return true;
+            case "launch":
+                // The app's icon: it opens the launcher activity when no screen of the app is open, else brings the task back.
+                if (stack.isEmpty()) {
+                    open(new Intent(launch), null, -1);
+                }
+                return true;
+            case "allow":
+            case "deny":
+                answer(command.equals("allow"));
+                return true;
+            case "refresh":
+                DeviceGestures.refresh(current());
+                return true;
+            case "scroll":
+                DeviceGestures.scroll(current(), rest);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private static String unquote(String text) {
+        return text.length() > 1 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+    }
+
+    /** The back key: to the permission dialog, else the top window (a dialog or popup), else the activity. */
+    private void back() {
         Activity activity = current();
-        int id = activity.getResources().getIdentifier(words[1], "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.findViewById(id);
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + words[1] + " on this screen");
+        if (asked() != null) {
+            answer(false);
+            return;
         }
-        return view;
+        List<View> windows = DeviceScreen.windows(activity);
+        View top = windows.get(windows.size() - 1);
+        if (windows.size() == 1) {
+            activity.onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    /** The permission request the top activity waits on, or null. */
+    private ShadowActivity.PermissionsRequest asked() {
+        ShadowActivity.PermissionsRequest request = stack.isEmpty() ? null : shadowOf(current()).getLastRequestedPermission();
+        return answered.contains(request) ? null : request;
+    }
+
+    /** The permission dialog's answer: the permissions granted, or not, and the activity told. */
+    private void answer(boolean allow) {
+        ShadowActivity.PermissionsRequest request = asked();
+        if (request == null) {
+            throw new IllegalStateException("no permission is asked");
+        }
+        answered.add(request);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private Activity current() {
         if (stack.isEmpty()) {
             throw new IllegalStateException("no screen is open");
         }
-        return stack.peek().get();
+        return stack.peek().controller.get();
     }
 
-    /** Lets the main looper run, then follows the activities started and finished meanwhile. */
-    private void settle() {
+    private Activity top() {
+        return stack.isEmpty() ? null : current();
+    }
+
+    /** Lets the device run until quiet, then follows the activities started and finished meanwhile. */
+    private void settle() throws InterruptedException {
         for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Background.quiet();
             boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                open(next);
+            for (ShadowActivity.IntentForResult started : started()) {
+                open(started.intent, top(), started.requestCode);
                 changed = true;
             }
-            for (ActivityController<? extends Activity> controller : stack.toArray(new ActivityController<?>[0])) {
-                if (controller.get().isFinishing()) {
-                    stack.remove(controller);
-                    if (paused.remove(controller)) {
-                        controller.stop().destroy();
-                    } else {
-                        controller.pause().stop().destroy();
+            for (Entry entry : stack.toArray(new Entry[0])) {
+                if (entry.controller.get().isFinishing()) {
+                    stack.remove(entry);
+                    destroy(entry);
+                    Activity finished = entry.controller.get();
+                    if (entry.requestCode >= 0 && entry.caller != null && !entry.caller.isFinishing()) {
+                        shadowOf(entry.caller).internalCallDispatchActivityResult(null, entry.requestCode,
+                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                     }
                     changed = true;
                 }
             }
+            if (!stack.isEmpty() && stack.peek().paused) {
+                stack.peek().paused = false;
+                stack.peek().controller.resume();
+                changed = true;
+            }
+            ShadowActivity.PermissionsRequest request = asked();
+            if (request != null && allGranted(request.requestedPermissions)) {
+                answer(true);
+                changed = true;
+            }
             if (!changed) {
                 return;
-            }
-            if (!stack.isEmpty() && paused.remove(stack.peek())) {
-                stack.peek().resume();
             }
         }
     }
 
+    private static boolean allGranted(String[] permissions) {
+        for (String permission : permissions) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The activities the app started since the last look, in the order started. */
+    private static List<ShadowActivity.IntentForResult> started() {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult")) != null) {
+            started.add(next);
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the same starts, kept in a second list
+        }
+        Collections.reverse(started);
+        return started;
+    }
+
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, Activity caller, int requestCode) {
         ComponentName component = intent.getComponent();
         if (component == null) {
-            System.out.println("Started: " + intent + " (no activity of the app)");
+            ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+                intent = new Intent(intent).setComponent(component);
+            }
+        }
+        if (component == null) {
+            System.out.println("Started: " + intent + " (no app on this device answers it)");
             return;
         }
         Class<? extends Activity> type;
@@ -189,58 +320,39 @@ public class LauncherSession {
             System.out.println("Started: " + component.getClassName() + " (not in this build)");
             return;
         }
-        if (!stack.isEmpty() && paused.add(stack.peek())) {
-            stack.peek().pause();
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.pop());
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            Entry found = null;
+            for (Entry entry : stack) {
+                if (found == null && entry.controller.get().getClass() == type) {
+                    found = entry;
+                }
+            }
+            while (found != null && stack.peek() != found) {
+                destroy(stack.pop());
+            }
+            if (found != null && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                found.controller.newIntent(intent);
+                return;
+            }
+            if (found != null) {
+                destroy(stack.pop());
+            }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        stack.push(controller);
-        controller.setup();
+        if (!stack.isEmpty() && !stack.peek().paused) {
+            stack.peek().paused = true;
+            stack.peek().controller.pause();
+        }
+        Entry entry = new Entry(Robolectric.buildActivity(type, intent), caller, requestCode);
+        stack.push(entry);
+        entry.controller.setup();
     }
 
-    private void print() {
-        if (stack.isEmpty()) {
-            System.out.println("Screen: none (the app has no open activity)");
-            return;
-        }
-        Activity activity = current();
-        System.out.println("Screen: " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
-        print(root, activity.getResources(), "  ");
-        System.out.println("--");
-        System.out.flush();
-    }
-
-    private void print(View view, Resources resources, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        String id = "";
-        if (view.getId() != View.NO_ID) {
-            try {
-                id = resources.getResourceEntryName(view.getId());
-            } catch (Resources.NotFoundException e) {
-                id = "";
-            }
-        }
-        String text = "";
-        if (view instanceof TextView) {
-            CharSequence shown = ((TextView) view).getText();
-            if ((shown == null || shown.length() == 0) && view instanceof EditText) {
-                CharSequence hint = ((EditText) view).getHint();
-                shown = hint == null ? "" : "[" + hint + "]";
-            }
-            text = shown == null ? "" : shown.toString();
-        }
-        String indentNext = indent;
-        if (!id.isEmpty() || !text.isEmpty()) {
-            System.out.println(indent + (id.isEmpty() ? "" : "#" + id + " ") + (text.isEmpty() ? "" : "\"" + text + "\""));
-            indentNext = indent + "  ";
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), resources, indentNext);
-            }
-        }
+    private static void destroy(Entry entry) {
+        (entry.paused ? entry.controller : entry.controller.pause()).stop().destroy();
     }
 }

@@ -1,0 +1,49 @@
+package jp.co.drarovia.bakong.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.Map;
+
+/**
+ * The device's threads: the main looper runs what is due while the app's background threads
+ * (network answers, the backend stand-in's handlers) finish their work, until both are quiet.
+ * A thread works while it runs Java code; one parked, waiting, or blocked in a native call (a
+ * socket, a poll) is waiting for something.
+ */
+final class Background {
+    /** How long, in real time, the device waits at most for background work at one go. */
+    private static final long BOUND_MS = Long.getLong("bakong.settleMs", 10_000);
+
+    private Background() {
+    }
+
+    /** Runs the main looper's due tasks until it and every background thread are quiet a while. */
+    static void quiet() throws InterruptedException {
+        long end = System.currentTimeMillis() + BOUND_MS;
+        int quietPolls = 0;
+        while (quietPolls < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (busy()) {
+                quietPolls = 0;
+            } else {
+                quietPolls++;
+            }
+            Thread.sleep(quietPolls == 0 ? 5 : 10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean busy() {
+        Thread self = Thread.currentThread();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] stack = thread.getValue();
+            if (thread.getKey() != self && thread.getKey().getState() == Thread.State.RUNNABLE
+                    && stack.length > 0 && !stack[0].isNativeMethod()) {
+                return true;
+            }
+        }
+        return !shadowOf(Looper.getMainLooper()).isIdle();
+    }
+}

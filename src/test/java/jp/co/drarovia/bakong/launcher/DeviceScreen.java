@@ -1,0 +1,226 @@
+package jp.co.drarovia.bakong.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.view.WindowCallbackWrapper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The device's screen: the windows of the activity on top (its own, then each dialog, bottom sheet
+ * and popup opened over it, bottom first) and the toasts shown, printed as a person reads them.
+ * Views are looked for in the topmost window first, by id (VIEW_ID#N: the N-th shown with that id)
+ * or else by their shown text.
+ */
+final class DeviceScreen {
+    private int toastsShown;
+
+    /** The shown windows of the activity, bottom first. */
+    static List<View> windows(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View root : roots) {
+            if (root != decor && root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE
+                    && owner(root.getContext()) == activity) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The dialog a window shows, or null (a popup). */
+    static Dialog dialog(View root) {
+        if (!root.getClass().getName().equals("com.android.internal.policy.DecorView")) {
+            return null;
+        }
+        Window.Callback callback = ((Window) ReflectionHelpers.getField(root, "mWindow")).getCallback();
+        while (callback instanceof WindowCallbackWrapper) {
+            callback = ((WindowCallbackWrapper) callback).getWrapped(); // appcompat's wrapper around a dialog
+        }
+        return callback instanceof Dialog ? (Dialog) callback : null;
+    }
+
+    void print(Activity activity) {
+        if (activity == null) {
+            System.out.println("Screen: none (the app has no open activity)");
+        } else {
+            for (View window : windows(activity)) {
+                Dialog dialog = dialog(window);
+                String name = window == activity.getWindow().getDecorView() ? "Screen: " + activity.getClass().getName()
+                        : dialog == null ? "Popup:" : "Dialog: " + dialogName(dialog, activity);
+                System.out.println(name);
+                Map<String, Integer> counts = new HashMap<>();
+                for (View view : shown(window)) {
+                    counts.merge(id(view), 1, Integer::sum);
+                }
+                print(window, counts, new HashMap<>(), "  ");
+            }
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(Math.min(toastsShown, toasts.size()), toasts.size())) {
+            System.out.println("Toast: \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\"");
+        }
+        toastsShown = toasts.size();
+    }
+
+    private static String dialogName(Dialog dialog, Activity activity) {
+        String name = activity instanceof FragmentActivity
+                ? owner(dialog, ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) : null;
+        return name != null ? name : dialog.getClass().getName();
+    }
+
+    private static String owner(Dialog dialog, List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
+                return fragment.getClass().getName();
+            }
+            String inner = owner(dialog, fragment.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private void print(View view, Map<String, Integer> counts, Map<String, Integer> seen, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = id(view);
+        if (!id.isEmpty() && counts.getOrDefault(id, 0) > 1) {
+            id += "#" + seen.merge(id, 1, Integer::sum);
+        }
+        String text = text(view);
+        String indentNext = indent;
+        if (!id.isEmpty() || !text.isEmpty()) {
+            String line = (id.isEmpty() ? "" : "#" + id)
+                    + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : "")
+                    + (text.isEmpty() ? "" : " \"" + text + "\"") + (view.isEnabled() ? "" : " (not enabled)");
+            System.out.println(indent + line.trim());
+            indentNext = indent + "  ";
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), counts, seen, indentNext);
+            }
+        }
+    }
+
+    /** The view named by target in the topmost window that has one. */
+    static View find(Activity activity, String target) {
+        List<View> windows = windows(activity);
+        String name = target;
+        int n = 1;
+        int hash = target.lastIndexOf('#');
+        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
+            name = target.substring(0, hash);
+            n = Integer.parseInt(target.substring(hash + 1));
+        }
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> views = shown(windows.get(w));
+            int k = 0;
+            for (View view : views) {
+                if (id(view).equals(name) && ++k == n) {
+                    return view;
+                }
+            }
+            for (View view : views) {
+                if (text(view).equalsIgnoreCase(target)) {
+                    return view;
+                }
+            }
+            for (View view : views) {
+                if (!target.isEmpty() && text(view).toLowerCase().contains(target.toLowerCase())) {
+                    return view;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no view " + target + " on this screen");
+    }
+
+    /** A tap: on the view, or the clickable view around it, which takes the focus where a touch does. */
+    static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target = target.isClickable() ? target : view;
+        if (!target.isEnabled()) {
+            throw new IllegalStateException((id(target).isEmpty() ? "that" : id(target)) + " is not enabled");
+        }
+        if (target.isFocusableInTouchMode()) {
+            target.requestFocus();
+        }
+        target.performClick();
+    }
+
+    static List<View> shown(View root) {
+        List<View> views = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            views.add(root);
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    views.addAll(shown(((ViewGroup) root).getChildAt(i)));
+                }
+            }
+        }
+        return views;
+    }
+
+    private static String id(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    private static String text(View view) {
+        if (!(view instanceof TextView)) {
+            return "";
+        }
+        CharSequence shown = ((TextView) view).getText();
+        if ((shown == null || shown.length() == 0) && view instanceof EditText) {
+            CharSequence hint = ((EditText) view).getHint();
+            shown = hint == null ? "" : "[" + hint + "]";
+        }
+        return shown == null ? "" : shown.toString();
+    }
+}
