@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
  * CLEAR_TOP clear what they clear.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DevicePdfDocument.class)
+@Config(shadows = {DevicePdfDocument.class, DeviceWebView.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherSession {
     static final String HELP = "Commands: screen, click VIEW, type VIEW TEXT, back, wait MS, launch, allow, deny,"
