@@ -54,6 +54,7 @@ public final class BackendServer {
         ledger.contactInfo.put("phoneNumber", "+855 23 000 000");
         ledger.contactInfo.put("email", "support@localhost");
         ledger.contactInfo.put("address", "Phnom Penh");
+        loadData(java.nio.file.Path.of(System.getProperty("bakong.backendData", "stubs/backend/data.json")));
         server.start();
         ledger.contactInfo.put("website", baseUrl());
     }
@@ -88,11 +89,48 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The wallets and bank accounts there are from the start (the data file, see README): each
+     * wallet with the balances its bank paid in, each bank account with its owner.
+     */
+    private void loadData(java.nio.file.Path file) throws IOException {
+        if (!java.nio.file.Files.exists(file)) {
+            return;
+        }
+        JsonObject data = JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            JsonObject wallet = element.getAsJsonObject();
+            ledger.registerUser(text(wallet, "phone"), text(wallet, "firstName"), text(wallet, "lastName"));
+            for (Ledger.Currency currency : Ledger.Currency.values()) {
+                if (wallet.has(currency.name())) {
+                    ledger.topUp(text(wallet, "phone"), currency.name(), new BigDecimal(text(wallet, currency.name())),
+                            text(wallet, "bank"));
+                }
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("bankAccounts")) {
+            JsonObject account = element.getAsJsonObject();
+            ledger.addDepositAccount(text(account, "bank"), text(account, "number"), text(account, "owner"),
+                    text(account, "currency"), text(account, "type"), account.get("kycPassed").getAsBoolean());
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/logo/") || path.startsWith(API + "/v2/banks/logo/png/")) {
+            // A bank's logo (remote config's logo/CODE, the bank list's logoUuid): one placeholder image for all.
+            byte[] logo = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/backend/logo.png"));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, logo.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(logo);
+            }
+            return;
+        }
         int code = 200;
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
@@ -163,14 +201,23 @@ public final class BackendServer {
             case "GET " + API + "/v1/time":
                 return System.currentTimeMillis();
             case "POST /api/login":
-                Ledger.User login = ledger.byPublicKey(text(body(exchange), "publicKey"));
+                Ledger.User login = ledger.login(text(body(exchange), "publicKey"));
                 Map<String, Object> session = new HashMap<>();
                 session.put("accountId", login.accountId());
                 session.put("firstName", login.firstName);
                 session.put("lastName", login.lastName);
                 session.put("token", login.token);
-                session.put("expiresInSeconds", 3600);
+                session.put("expiresInSeconds", ledger.tokenSeconds);
                 return session;
+            case "POST /api/refresh":
+                JsonObject refresh = body(exchange);
+                Ledger.User refreshed = ledger.refreshToken(exchange.getRequestHeaders().getFirst("Authorization"),
+                        refresh.has("signature") && refresh.getAsJsonArray("signature").size() > 0);
+                return Map.of("token", refreshed.token, "expiresInSeconds", ledger.tokenSeconds);
+            case "POST /desk/restoration-code":
+                // A bank's desk, asked by a person (README): the code for the wallet of the phone, once it saw the document.
+                Map<String, String> desk = query(exchange);
+                return Map.of("restorationCode", ledger.issueRestorationCode(desk.get("phone"), desk.get("documentId")));
             default:
                 break;
         }
@@ -195,6 +242,8 @@ public final class BackendServer {
                         throw new Ledger.Refusal(400, 2, 207, "No recovery account to grant, or the grant is not signed");
                     }
                     user.recoveryGrantedAt = System.currentTimeMillis();
+                    Ledger.push(user, Map.of("type", "RECOVERY", "notification_title", "Recovery",
+                            "notification_body", "Your bank can now recover your wallet"));
                     return recoveryStatus(user);
                 case "GET " + API + "/v1/user/recovery-status":
                     return recoveryStatus(user);
@@ -372,7 +421,7 @@ public final class BackendServer {
                 user.favorites.remove(id);
                 return Void.TYPE;
             default:
-                throw new Ledger.Refusal(404, 3, 300, "No endpoint " + call);
+                throw new Ledger.Refusal(404, 3, 404, "No endpoint " + call);
         }
     }
 

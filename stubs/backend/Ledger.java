@@ -64,7 +64,9 @@ public final class Ledger {
         /** The user's phone; a verified change of phone replaces it. */
         String phone;
         final String accountName;
-        final String token = UUID.randomUUID().toString();
+        /** The access token the app sends, until tokenExpiresAt (ms); a refresh replaces it. */
+        String token = UUID.randomUUID().toString();
+        long tokenExpiresAt;
         String firstName;
         String lastName;
         String sex = "MALE";
@@ -187,13 +189,20 @@ public final class Ledger {
     /** The restoration codes banks gave at their desks: the user each moves, by code. */
     private final Map<String, User> restorationCodes = new LinkedHashMap<>();
     final List<Bank> banks = new ArrayList<>();
-    /** The mobile API versions served, oldest first, in the form the app names its own (2.1). */
-    final List<String> mobileApiVersions = new ArrayList<>(List.of("2.0", "2.1"));
+    /**
+     * The mobile API versions served, oldest first, in the form the app names its own (2.1): the
+     * setting bakong.apiVersions, e.g. "2.1,2.2" (the app is outdated) or "2.2" (unsupported).
+     */
+    final List<String> mobileApiVersions = new ArrayList<>(List.of(System.getProperty("bakong.apiVersions", "2.0,2.1").split(",")));
     final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
     final Map<String, String> contactInfo = new LinkedHashMap<>();
     /** The terms and conditions the app shows, as HTML text. */
     public String termsAndConditions = "<h1>Terms and conditions</h1><p>The wallet holds electronic money for its user.</p>";
     private long lastTransactionId;
+    /** How long an access token serves (the setting bakong.tokenSeconds), as login and refresh tell the app. */
+    final long tokenSeconds = Long.getLong("bakong.tokenSeconds", 3600);
+    /** Dollars a new wallet's bank pays into it when it is opened (the setting bakong.openingTopUp; 0 for none). */
+    final BigDecimal openingTopUp = new BigDecimal(System.getProperty("bakong.openingTopUp", "100"));
 
     static String digits(String phone) {
         return phone == null ? "" : phone.replaceAll("[^0-9]", "");
@@ -207,6 +216,7 @@ public final class Ledger {
         }
         User user = new User(phone, "u" + key, firstName, lastName);
         usersByPhone.put(key, user);
+        user.tokenExpiresAt = System.currentTimeMillis() + tokenSeconds * 1000;
         return user.token;
     }
 
@@ -226,6 +236,7 @@ public final class Ledger {
         user.documentId = documentId;
         String code = String.format(Locale.ENGLISH, "%08d", random.nextInt(100_000_000));
         restorationCodes.put(code, user);
+        System.out.println("backend: the bank's desk gives " + user.phone + " the restoration code " + code);
         return code;
     }
 
@@ -255,22 +266,26 @@ public final class Ledger {
     /** Starts the registration of a phone not registered yet and "sends" it a six-digit code. */
     synchronized SignUp registerPhone(String publicKey, String phone) {
         if (digits(phone).isEmpty() || isRegistered(phone)) {
-            throw new Refusal(409, 2, 201, "Phone number is already registered or empty");
+            throw new Refusal(409, 2, 62, "Phone number is already registered or empty");
         }
         SignUp signUp = new SignUp(phone, String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000)));
         signUps.put(publicKey, signUp);
         sentCodes.put(digits(phone), signUp.code);
+        System.out.println("backend: SMS to " + phone + ": your code is " + signUp.code);
         return signUp;
     }
 
-    /** Whether the code is the one sent for the registration; a right code verifies its phone. */
+    /** Whether the code is the one sent for the registration; a right code verifies its phone, a wrong one is refused (209). */
     synchronized boolean verifyPhone(String publicKey, String requestId, String code) {
         SignUp signUp = signUps.get(publicKey);
         if (signUp == null || !signUp.requestId.equals(requestId)) {
             throw new Refusal(404, 3, 306, "No such phone registration");
         }
-        signUp.verified |= signUp.code.equals(code);
-        return signUp.code.equals(code);
+        if (!signUp.code.equals(code)) {
+            throw new Refusal(400, 1, 209, "Wrong verification code");
+        }
+        signUp.verified = true;
+        return true;
     }
 
     /** Opens the account of a registration whose phone was verified, under a free login name. */
@@ -286,6 +301,9 @@ public final class Ledger {
         user.publicKey = publicKey;
         usersByPhone.put(digits(signUp.phone), user);
         signUps.remove(publicKey);
+        if (openingTopUp.signum() > 0) {
+            deposit(user, banks.get(0), Currency.USD, openingTopUp, "Opening top-up", null);
+        }
         return user;
     }
 
@@ -326,11 +344,36 @@ public final class Ledger {
     synchronized User byToken(String authorization) {
         String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
         for (User user : usersByPhone.values()) {
-            if (user.token.equals(token)) {
+            if (user.token.equals(token) && System.currentTimeMillis() < user.tokenExpiresAt) {
                 return user;
             }
         }
         throw new Refusal(401, 1, 101, "Unauthorized");
+    }
+
+    /**
+     * A session's refresh (/api/refresh): the device signed its token with its ledger key; the token
+     * may have run out meanwhile. The user gets a new token for tokenSeconds, and the old one ends.
+     */
+    synchronized User refreshToken(String authorization, boolean signed) {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+        for (User user : usersByPhone.values()) {
+            if (user.token.equals(token) && signed) {
+                user.token = UUID.randomUUID().toString();
+                user.tokenExpiresAt = System.currentTimeMillis() + tokenSeconds * 1000;
+                System.out.println("backend: the session of " + user.accountId() + " is refreshed, its new token serves "
+                        + tokenSeconds + " s");
+                return user;
+            }
+        }
+        throw new Refusal(401, 1, 101, "Unauthorized");
+    }
+
+    /** A login with the key the user's account was opened with: the session's token serves tokenSeconds more. */
+    synchronized User login(String publicKey) {
+        User user = byPublicKey(publicKey);
+        user.tokenExpiresAt = System.currentTimeMillis() + tokenSeconds * 1000;
+        return user;
     }
 
     /** The user whose account was opened with the ledger key: the one a login with it names. */
@@ -346,7 +389,7 @@ public final class Ledger {
     synchronized User byPhone(String phone) {
         User user = usersByPhone.get(digits(phone));
         if (user == null) {
-            throw new Refusal(404, 3, 301, "No account with this phone number");
+            throw new Refusal(404, 1, 404, "No account with this phone number");
         }
         return user;
     }
@@ -411,6 +454,7 @@ public final class Ledger {
         change.newPhone = newPhone;
         change.code = String.format(Locale.ENGLISH, "%06d", random.nextInt(1_000_000));
         sentCodes.put(digits(newPhone), change.code);
+        System.out.println("backend: SMS to " + newPhone + ": your code is " + change.code);
         return change;
     }
 
@@ -427,7 +471,7 @@ public final class Ledger {
             throw new Refusal(403, 2, 211, "The change of phone comes from another device");
         }
         if (!change.code.equals(code)) {
-            throw new Refusal(400, 2, 209, "Wrong verification code");
+            throw new Refusal(400, 1, 209, "Wrong verification code");
         }
         if (isRegistered(change.newPhone)) {
             throw new Refusal(409, 2, 62, "This phone number is linked to another account");
@@ -436,6 +480,8 @@ public final class Ledger {
         user.phone = change.newPhone;
         usersByPhone.put(digits(user.phone), user);
         user.phoneChange = null;
+        push(user, Map.of("type", "CHANGE_PHONE", "notification_title", "Phone number changed",
+                "notification_body", "Your wallet's phone number is now " + user.phone));
     }
 
     synchronized Bank bank(String participantCode) {
@@ -470,17 +516,19 @@ public final class Ledger {
         Currency currency = currency(assetId);
         BigDecimal amount = amount(amountText);
         if (user.balances.get(currency).compareTo(amount) < 0) {
-            throw new Refusal(400, 2, 205, "Insufficient balance");
+            throw new Refusal(400, 1, 205, "Insufficient balance");
         }
         user.balances.merge(currency, amount.negate(), BigDecimal::add);
-        Map<String, Object> record = record(++lastTransactionId, "Send/Pay", currency, amount, description);
+        Map<String, Object> record = record(++lastTransactionId, "Deposit", currency, amount, description);
         putParty(record, "source", user);
+        record.put("receiverBankAccount", receiverAccount);
         record.put("destinationAccountId", receiverAccount);
         record.put("destinationFullName", bank.name);
         record.put("destinationBankParticipantCode", bank.participantCode);
         record.put("destinationBankName", bank.name);
         record.put("transactionHash", hash);
         user.history.add(record);
+        push(user, Map.of("type", "DEPOSIT", "transactionHash", String.valueOf(hash), "paymentStatus", "SUCCESS"));
         return record;
     }
 
@@ -491,13 +539,20 @@ public final class Ledger {
         }
         user.balances.merge(currency, amount, BigDecimal::add);
         Map<String, Object> record = record(++lastTransactionId, "Receive", currency, amount, description);
-        record.put("sourceAccountId", bank.accountId);
-        record.put("sourceOrganizationName", bank.name);
-        record.put("sourceBankParticipantCode", bank.participantCode);
-        record.put("sourceBankName", bank.name);
-        putParty(record, "destination", user);
+        // The other party, the bank, on both sides, as the app reads a received payment's (see putOtherParty).
+        for (String side : List.of("source", "destination")) {
+            record.put(side + "AccountId", bank.accountId);
+            record.put(side + "Name", bank.name);
+            record.put(side + "OrganizationName", bank.name);
+            record.put(side + "BankParticipantCode", bank.participantCode);
+            record.put(side + "BankName", bank.name);
+            record.put(side + "WalletType", "BANK");
+        }
+        record.put("transactionContent", Map.of("transferType", "IB_CBS_BAKONG"));
         record.put("transactionHash", hash != null ? hash : UUID.randomUUID().toString().replace("-", ""));
         user.history.add(record);
+        push(user, Map.of("type", "BALANCE", "notification_title", description,
+                "notification_body", bank.name + " paid " + currency.symbol + amount.toPlainString() + " into your wallet"));
         return record;
     }
 
@@ -508,23 +563,27 @@ public final class Ledger {
         Currency currency = currency(assetId);
         BigDecimal amount = amount(amountText);
         if (sender.spentToday(currency).add(amount).compareTo(sender.limit(currency)) > 0) {
-            throw new Refusal(400, 2, 204, "Daily limit exceeded");
+            throw new Refusal(400, 2, 403, "Daily limit exceeded");
         }
         if (sender.balances.get(currency).compareTo(amount) < 0) {
-            throw new Refusal(400, 2, 205, "Insufficient balance");
+            throw new Refusal(400, 1, 205, "Insufficient balance");
         }
         sender.balances.merge(currency, amount.negate(), BigDecimal::add);
         receiver.balances.merge(currency, amount, BigDecimal::add);
         long id = ++lastTransactionId;
         Map<String, Object> sent = record(id, "Send/Pay", currency, amount, description);
         Map<String, Object> received = record(id, "Receive", currency, amount, description);
+        putOtherParty(sent, receiver);
+        putOtherParty(received, sender);
+        String trxHash = hash != null ? hash : UUID.randomUUID().toString().replace("-", "");
         for (Map<String, Object> record : List.of(sent, received)) {
-            putParty(record, "source", sender);
-            putParty(record, "destination", receiver);
-            record.put("transactionHash", hash != null ? hash : UUID.randomUUID().toString().replace("-", ""));
+            record.put("transactionHash", trxHash);
+            record.put("transactionContent", Map.of("transferType", "TRANSFER"));
         }
         sender.history.add(sent);
         receiver.history.add(received);
+        push(receiver, Map.of("type", "PAYMENT", "amount", amount.toPlainString(), "assetId", currency.assetId(),
+                "transactionId", String.valueOf(id), "senderName", sender.fullName()));
         return sent;
     }
 
@@ -641,6 +700,29 @@ public final class Ledger {
         record.put("description", description);
         record.put("transactionCreatedTime", Instant.now().toEpochMilli() / 1000.0);
         return record;
+    }
+
+    /**
+     * A wallet transfer's other party as the app reads a user's record: a received payment's sender
+     * from destination* (name, account, phone: HistoryTransactionMapper, send back), a sent one's
+     * receiver from source* (its name, send again) and destination* (phone, account), so the record
+     * names that party on both sides, each a mobile wallet.
+     */
+    private static void putOtherParty(Map<String, Object> record, User other) {
+        for (String side : List.of("source", "destination")) {
+            putParty(record, side, other);
+            record.put(side + "WalletType", "MOBILE");
+        }
+    }
+
+    /**
+     * Hands a message to the device whose push token the user's app registered last (the push
+     * stand-in delivers it to the app's messaging service when that device runs here).
+     */
+    static void push(User user, Map<String, String> data) {
+        if (user.pushToken != null) {
+            push.PushMessaging.send(user.pushToken, data);
+        }
     }
 
     private static void putParty(Map<String, Object> record, String side, User user) {

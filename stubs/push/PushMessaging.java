@@ -3,22 +3,32 @@ package push;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
 import java.util.UUID;
 
 /**
  * Stand-in for Firebase Cloud Messaging's token source, which cannot run here (no Firebase project,
  * no Play services, no network). The push token is a random id made once per install and kept in
- * the shared preferences, as FCM keeps a token until the app's data is cleared.
+ * the shared preferences, as FCM keeps a token until the app's data is cleared. A message sent to
+ * this install's token (by the backend stand-in) reaches the app's messaging service here.
  */
 public final class PushMessaging {
     static final String PREFERENCES = "com.google.firebase.messaging";
     static final String TOKEN = "token";
     static volatile PushMessaging instance;
+    /** The app's messaging service once a message started it, as the system keeps a started service. */
+    static FirebaseMessagingService service;
 
     public final SharedPreferences preferences;
 
@@ -51,5 +61,32 @@ public final class PushMessaging {
             preferences.edit().putString(TOKEN, token).commit();
         }
         return Tasks.forResult(token);
+    }
+
+    /**
+     * Sends a message with the data to a push token: when the token is this install's, the app's
+     * messaging service (the manifest's MESSAGING_EVENT service, started once) receives it on the
+     * main thread; a token of no device here gets nothing.
+     */
+    public static void send(String token, Map<String, String> data) {
+        Application application = ActivityThread.currentApplication();
+        if (application == null
+                || !token.equals(application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(TOKEN, null))) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (service == null || service.getApplication() != application) {
+                Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
+                ResolveInfo info = application.getPackageManager().resolveService(intent, 0);
+                try {
+                    service = (FirebaseMessagingService) Class.forName(info.serviceInfo.name).getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                service.attach(application, ActivityThread.currentActivityThread(), info.serviceInfo.name, null, application, null);
+                service.onCreate();
+            }
+            service.onMessageReceived(new RemoteMessage.Builder(token).setData(data).build());
+        });
     }
 }

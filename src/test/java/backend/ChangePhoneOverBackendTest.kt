@@ -98,7 +98,8 @@ class ChangePhoneOverBackendTest {
         val first = ledger.sentCodes.getValue("85519610630")
         val wrongCode = String.format("%06d", (first.toInt() + 1) % 1_000_000)
         val wrong = verifier.verifyCode(wrongCode).test().awaitDone(10, TimeUnit.SECONDS)
-        assertTrue(wrong.errors().single() is ApiException)
+        // A wrong code: the backend's own text through the app's error handling (group 1, code 209).
+        assertEquals("Wrong verification code", (wrong.errors().single() as ApiException).message)
         assertTrue(ledger.isRegistered("+855 19 610 610"))
 
         // The screen's "send again": a new signed request for the same number, whose code counts.

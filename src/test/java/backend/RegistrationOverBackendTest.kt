@@ -124,7 +124,8 @@ class RegistrationOverBackendTest {
         assertEquals(listOf(301_000L, 61_000L), listOf(sent.validToTimeMs, sent.canRequestAnotherSmsAtMs))
         val code = BackendServer.ledger().sentCodes.getValue("85512000401")
         val wrong = if (code == "000000") "111111" else "000000"
-        assertEquals(false, registration.getHistory(wrong, publicKey).blockingGet().verified)
+        // A wrong code is refused (the code screen shows the refusal), and the phone stays unverified.
+        assertEquals(400, (registration.getHistory(wrong, publicKey).test().errors().single() as retrofit2.HttpException).code())
         assertEquals(true, registration.getHistory(code, publicKey).blockingGet().verified)
     }
 

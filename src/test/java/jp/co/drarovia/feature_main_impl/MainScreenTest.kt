@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import backend.BackendServer
+import backend.spendElsewhere
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -128,12 +129,19 @@ class MainScreenTest {
         val shown = viewModel.accountsLazy.value!!
         assertEquals(listOf(Money(BigDecimal("3.25"), Currency.USD), Money(BigDecimal("4000.0"), Currency.KHR)), shown.map { it.money })
 
+        // A wallet of the stand-in's data file pays the user.
+        spendElsewhere("+855 77 100 001", phone, "USD", "2")
         viewModel.recentEventsLazy
         shadowOf(Looper.getMainLooper()).idle()
         val events = viewModel.recentEventsLazy.value!!
-        // Today's rows, newest first; both top-ups come in.
-        assertEquals(listOf("Today", "Today"), events.map { it.title })
-        assertEquals(listOf("+៛4,000", "+$3.25"), events.map { it.transactionModel!!.value })
+        // Today's rows, newest first; both top-ups and the payment come in, each named after the other party.
+        assertEquals(listOf("Today", "Today", "Today"), events.map { it.title })
+        assertEquals(listOf("+$2", "+៛4,000", "+$3.25"), events.map { it.transactionModel!!.value })
+        assertEquals(listOf("Sophea Chan", "Tonle Sap Savings Bank", "Mekong Commercial Bank"),
+            events.map { it.transactionModel!!.transaction.name })
+        // Sending back goes to the payer's wallet.
+        assertEquals(listOf("u85577100001@bakong", "MOBILE"), events[0].transactionModel!!.transaction.let {
+            listOf(it.destinationAccountId, it.sourceWalletType) })
         assertEquals(TransactionType.RECEIVE, events[0].transactionModel!!.transaction.type)
         assertEquals(TransactionStatus.SUCCESS, events[1].transactionModel!!.transaction.status)
         // The backend lists the app's API version, so no update is asked for.
