@@ -51,7 +51,10 @@ class TokerRefresherWorker(appContext: Context, workerParams: WorkerParameters) 
             if (token != null) {
                 telvitiaInteractor.getDetails(
                     filename = token
-                ).map { }
+                )
+                    .flatMap { repository.refresh(it.signature) }
+                    .doOnSuccess { tokenInteractor.saveToken(it.token, it.expiresInSeconds) }
+                    .map { }
                     .doOnError {
                         TODO("${it.printStackTrace()}")
                     }
