@@ -152,6 +152,10 @@ class AboutMeScreenTest {
 
         assertEquals(SignUpState.ValidationError(listOf(PersonalDataField.NAME, PersonalDataField.DOB)),
             screen.aboutMeViewModel.state.value)
+        // The screen shows the error of each missing field, and only those.
+        with(screen.binding) {
+            assertEquals(listOf(true, false, true), listOf(firstNameErrorTextView, lastNameErrorTextView, dateOfBirthErrorTextView).map { it.isShown })
+        }
         assertEquals(null, screen.aboutMeViewModel.preloginNavigation.selectionObservable.value)
     }
 

@@ -1,5 +1,6 @@
 package backend
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.bakong.splash.SplashActivity
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.findNavController
 import unnamed.ComponentRegistry
 import unnamed.ProviderHolder2
@@ -103,20 +106,36 @@ class NewUserRegistrationTest {
         banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val phone = on<PhoneRegistrationFragmentNew>(registration)
+        assertEquals("By continuing you accept the terms and conditions", phone.binding.termsAndConditionsAcceptHint.text.toString())
         phone.binding.phoneNumberEditText.setText("93518264")
         phone.click(R.id.verifyPhoneButton)
         val code = waitFor { BackendServer.ledger().sentCodes["85593518264"] }
-        on<VerificationFragmentNew>(registration).binding!!.verificationCodeEditText.setText(code)
+        val sms = on<VerificationFragmentNew>(registration).binding!!
+        assertEquals("We sent a code to +85593518264", sms.subTitle.text.toString())
+        // A wrong code is refused: the code screen shows the backend's message and stays.
+        sms.verificationCodeEditText.setText(if (code == "000000") "111111" else "000000")
+        val refusal = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Wrong verification code", refusal.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        refusal.dismiss()
+        sms.verificationCodeEditText.setText(code)
 
         val aboutMe = on<AboutMeFragment>(registration)
         aboutMe.binding.genderGroup.check(R.id.male_chip)
         aboutMe.binding.firstNameEditText.setText("Vichea")
         aboutMe.binding.lastNameEditText.setText("Prak")
-        aboutMe.selectedDate = Calendar.getInstance().apply { clear(); set(1994, Calendar.JUNE, 12) }.time
+        // The birth date is picked in the date picker the field opens.
+        aboutMe.binding.dateOfBirthEditText.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.datePicker.updateDate(1994, Calendar.JUNE, 12)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("12.06.1994", aboutMe.binding.dateOfBirthEditText.text.toString())
         aboutMe.click(R.id.nextButton)
 
+        // The backend's first suggestion is filled in; checked free (past the check's 500 ms), it is taken.
         val userName = on<CreateUserNameFragment>(registration)
-        userName.requireView().findViewById<TextView>(R.id.userNameEditText)!!.text = "vichea_prak"
+        assertEquals("vichea_prak", userName.requireView().findViewById<TextView>(R.id.userNameEditText)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         userName.click(R.id.nextButton)
 
         val pin = on<SetPinCodeFragmentNew>(registration).requireView()
@@ -147,6 +166,34 @@ class NewUserRegistrationTest {
 
         waitUntil { navigation.currentDestination!!.id == R.id.setPinCodeFragment }
         assertEquals(null, shadowOf(registration).nextStartedActivity)
+    }
+
+    @Test
+    fun theLoginNameStepTakesOnlyAFreeName() {
+        BackendServer.ledger().registerUser("+855 93 518 265", "Dara", "Sok")
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        idle()
+        banks.saveBank(list.values().single().first().name)
+        val registration = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java).setup().get()
+        registration.findNavController(R.id.simplifiedNavHostFragment).navigate(R.id.createUserNameFragment)
+        val screen = on<CreateUserNameFragment>(registration).requireView()
+        val next = screen.findViewById<View>(R.id.nextButton)!!
+        val error = screen.findViewById<TextView>(R.id.userNameErrorTextView)!!
+        // No name yet (the backend suggested none): Next is off.
+        assertFalse(next.isEnabled)
+
+        // The login name of another account is refused with the app's message.
+        screen.findViewById<TextView>(R.id.userNameEditText)!!.text = "u85593518265"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil { error.isShown }
+        assertEquals("This login name can't be used. Choose another one.", error.text.toString())
+        assertFalse(next.isEnabled)
+
+        screen.findViewById<TextView>(R.id.userNameEditText)!!.text = "dara_sok"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitUntil { next.isEnabled }
+        assertFalse(error.isShown)
     }
 
     /** The registration graph's current screen, once it is [T]. */
