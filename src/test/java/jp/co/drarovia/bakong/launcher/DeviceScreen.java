@@ -7,6 +7,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -21,6 +26,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -138,6 +147,32 @@ final class DeviceScreen {
                 print(group.getChildAt(i), counts, seen, indentNext);
             }
         }
+    }
+
+    /** Draws the windows of the activity, as the screen shows them, to a PNG file. */
+    static void shot(Activity activity, String file) throws IOException {
+        List<View> windows = windows(activity);
+        View decor = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (window != decor && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            // A window smaller than the screen sits where its gravity puts it.
+            int vertical = params.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            int free = decor.getHeight() - window.getHeight();
+            canvas.save();
+            canvas.translate((decor.getWidth() - window.getWidth()) / 2f,
+                    vertical == Gravity.TOP ? 0 : vertical == Gravity.BOTTOM ? free : free / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Drawn to " + new File(file).getAbsolutePath());
     }
 
     /** The view named by target in the topmost window that has one. */

@@ -50,11 +50,12 @@ import org.robolectric.util.ReflectionHelpers;
  * CLEAR_TOP clear what they clear.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DevicePdfDocument.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen: 360 by 640 dp at 320 dpi.
+@Config(shadows = DevicePdfDocument.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class LauncherSession {
     static final String HELP = "Commands: screen, click VIEW, type VIEW TEXT, back, wait MS, launch, allow, deny,"
-            + " refresh, scroll [up] [VIEW], quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
+            + " refresh, scroll [up] [VIEW], shot FILE.png, quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
 
     /** An activity of the task, with the activity that asked for its result. */
     private static final class Entry {
@@ -175,6 +176,9 @@ public class LauncherSession {
                 return true;
             case "refresh":
                 DeviceGestures.refresh(current());
+                return true;
+            case "shot":
+                DeviceScreen.shot(current(), rest.isEmpty() ? "screen.png" : rest);
                 return true;
             case "scroll":
                 DeviceGestures.scroll(current(), rest);
