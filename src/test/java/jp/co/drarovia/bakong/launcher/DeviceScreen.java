@@ -137,7 +137,8 @@ final class DeviceScreen {
         if (!id.isEmpty() || !text.isEmpty()) {
             String line = (id.isEmpty() ? "" : "#" + id)
                     + (view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [x]" : " [ ]") : "")
-                    + (text.isEmpty() ? "" : " \"" + text + "\"") + (view.isEnabled() ? "" : " (not enabled)");
+                    + (text.isEmpty() ? "" : " \"" + text + "\"") + (view.isEnabled() ? "" : " (not enabled)")
+                    + (view instanceof TextView && ((TextView) view).getError() != null ? " (error: " + ((TextView) view).getError() + ")" : "");
             System.out.println(indent + line.trim());
             indentNext = indent + "  ";
         }

@@ -39,6 +39,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -52,10 +53,12 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone's screen: 360 by 640 dp at 320 dpi.
-@Config(shadows = DevicePdfDocument.class, qualifiers = "w360dp-h640dp-xhdpi")
+// WorkManager reads the device's clock (instrumented, its System.currentTimeMillis is the device's), so work falls due on `wait`.
+@Config(shadows = {DevicePdfDocument.class, DeviceCamera.class}, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "androidx.work")
 public class LauncherSession {
     static final String HELP = "Commands: screen, click VIEW, type VIEW TEXT, back, wait MS, launch, allow, deny,"
-            + " refresh, scroll [up] [VIEW], shot FILE.png, quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
+            + " refresh, scroll [up] [VIEW], shot FILE.png, camera FILE | camera qr TEXT, pick FILE, contact NAME PHONE,"
+            + " link URL, notifications, tap N, finger [other], quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
 
     /** An activity of the task, with the activity that asked for its result. */
     private static final class Entry {
@@ -75,6 +78,7 @@ public class LauncherSession {
     private final DeviceScreen screen = new DeviceScreen();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private Intent launch;
+    private DeviceApps.Pending front;
 
     @Test
     public void run() throws Exception {
@@ -89,6 +93,12 @@ public class LauncherSession {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        DeviceApps.install();
+        DeviceCamera.install();
+        DeviceContacts.install();
+        DeviceFinger.install();
+        // The speaker plays any sound the app gives it (a scanner's beep), for 300 ms.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (launch == null) {
             System.out.println("No launcher activity in the manifest");
@@ -114,11 +124,14 @@ public class LauncherSession {
                     System.out.println(HELP);
                     continue;
                 }
-            } catch (RuntimeException e) {
-                System.out.println("! " + e.getMessage());
-                if (Boolean.getBoolean("bakong.trace")) e.printStackTrace(System.out);
+            } catch (RuntimeException | java.io.IOException e) {
+                report(e);
             }
-            settle();
+            try {
+                settle();
+            } catch (RuntimeException e) {
+                report(e);
+            }
             show();
         }
         while (!stack.isEmpty()) {
@@ -126,8 +139,20 @@ public class LauncherSession {
         }
     }
 
+    /** A mistake in a command is said in its words; anything else the app met, with its kind. */
+    private static void report(Exception e) {
+        boolean mistake = e instanceof IllegalArgumentException || e instanceof IllegalStateException || e instanceof java.io.FileNotFoundException;
+        System.out.println("! " + (mistake ? e.getMessage() : "the app met " + e));
+        if (Boolean.getBoolean("bakong.trace")) e.printStackTrace(System.out);
+    }
+
     private void show() {
-        screen.print(top());
+        if (front != null) {
+            System.out.println("Screen: " + front.name);
+        } else {
+            screen.print(top());
+            DeviceFinger.show();
+        }
         ShadowActivity.PermissionsRequest request = asked();
         if (request != null) {
             System.out.println("Permission dialog: " + String.join(", ", request.requestedPermissions) + " (allow or deny)");
@@ -138,8 +163,46 @@ public class LauncherSession {
 
     /** Does one command; false for one it doesn't know. */
     private boolean command(String command, String rest) throws Exception {
+        if (front != null && !command.matches("screen|back|wait|camera|pick|contact|notifications|quit")) {
+            throw new IllegalStateException(front.name + " is in front");
+        }
         switch (command) {
             case "screen":
+                return true;
+            case "camera":
+                if (front != null && front.intent.getAction().equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) {
+                    DeviceApps.photo(front, rest);
+                    front = null;
+                } else {
+                    DeviceCamera.pointAt(rest);
+                }
+                return true;
+            case "pick":
+                if (front == null || front.intent.getAction().equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) {
+                    throw new IllegalStateException("no file picker is open");
+                }
+                DeviceApps.pick(front, rest);
+                front = null;
+                return true;
+            case "contact":
+                DeviceContacts.add(rest);
+                return true;
+            case "link":
+                open(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
+                return true;
+            case "notifications":
+                DeviceNotifications.list();
+                return true;
+            case "tap": {
+                Intent tapped = DeviceNotifications.tap(rest);
+                if (tapped != null) {
+                    open(tapped.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
+                }
+                return true;
+            }
+            case "finger":
+                DeviceFinger.touch(!rest.equals("other"));
                 return true;
             case "click":
                 DeviceScreen.tap(DeviceScreen.find(current(), unquote(rest)));
@@ -194,6 +257,14 @@ public class LauncherSession {
 
     /** The back key: to the permission dialog, else the top window (a dialog or popup), else the activity. */
     private void back() {
+        if (front != null) {
+            front.answer(Activity.RESULT_CANCELED, null);
+            front = null;
+            return;
+        }
+        if (DeviceFinger.back()) {
+            return;
+        }
         Activity activity = current();
         if (asked() != null) {
             answer(false);
@@ -243,10 +314,10 @@ public class LauncherSession {
     }
 
     /** Lets the device run until quiet, then follows the activities started and finished meanwhile. */
-    private void settle() throws InterruptedException {
+    private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             Background.quiet();
-            boolean changed = false;
+            boolean changed = !stack.isEmpty() && DeviceCamera.run(DeviceScreen.shown(current().getWindow().getDecorView()));
             for (ShadowActivity.IntentForResult started : started()) {
                 open(started.intent, top(), started.requestCode);
                 changed = true;
@@ -263,14 +334,18 @@ public class LauncherSession {
                     changed = true;
                 }
             }
-            if (!stack.isEmpty() && stack.peek().paused) {
-                stack.peek().paused = false;
-                stack.peek().controller.resume();
-                changed = true;
-            }
             ShadowActivity.PermissionsRequest request = asked();
             if (request != null && allGranted(request.requestedPermissions)) {
                 answer(true);
+                changed = true;
+            } else if (!stack.isEmpty() && stack.peek().paused == (front == null && request == null)) {
+                // The activity on top runs unless another app or the permission dialog is in front of it.
+                stack.peek().paused = !stack.peek().paused;
+                if (stack.peek().paused) {
+                    stack.peek().controller.pause();
+                } else {
+                    stack.peek().controller.resume();
+                }
                 changed = true;
             }
             if (!changed) {
@@ -304,7 +379,7 @@ public class LauncherSession {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent, Activity caller, int requestCode) {
+    private void open(Intent intent, Activity caller, int requestCode) throws java.io.IOException {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -313,8 +388,15 @@ public class LauncherSession {
                 intent = new Intent(intent).setComponent(component);
             }
         }
+        if (component == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // the permission dialog: allow, deny
+        }
         if (component == null) {
-            System.out.println("Started: " + intent + " (no app on this device answers it)");
+            front = DeviceApps.open(intent, caller, requestCode);
+            if (front != null && !stack.isEmpty() && !stack.peek().paused) {
+                stack.peek().paused = true;
+                stack.peek().controller.pause();
+            }
             return;
         }
         Class<? extends Activity> type;

@@ -1,0 +1,64 @@
+package jp.co.drarovia.bakong.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+/**
+ * The phone's fingerprint sensor, with one finger enrolled: `finger` touches it with that finger,
+ * `finger other` with one it doesn't know. The system's fingerprint prompt shows while the app asks.
+ */
+final class DeviceFinger {
+    private DeviceFinger() {
+    }
+
+    static void install() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+    }
+
+    static void touch(boolean enrolled) {
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            if (enrolled) {
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            } else {
+                ShadowBiometricPrompt.failCurrentSessionOnce();
+            }
+            return;
+        }
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        if (enrolled) {
+            sensor.authenticationSucceeds();
+        } else {
+            sensor.authenticationFails();
+        }
+    }
+
+    static void show() {
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            System.out.println("Fingerprint prompt: touch the sensor (finger, finger other) or back");
+        }
+    }
+
+    /** The back key on the prompt cancels it; false when no prompt shows. */
+    static boolean back() {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            return false;
+        }
+        ShadowBiometricPrompt.cancelCurrentSession();
+        return true;
+    }
+}
