@@ -19,20 +19,26 @@ final class Background {
     private Background() {
     }
 
-    /** Runs the main looper's due tasks until it and every background thread are quiet a while. */
-    static void quiet() throws InterruptedException {
+    /**
+     * Runs the main looper's due tasks until it and every background thread are quiet a while;
+     * true if any was seen working.
+     */
+    static boolean quiet() throws InterruptedException {
         long end = System.currentTimeMillis() + BOUND_MS;
+        boolean worked = false;
         int quietPolls = 0;
-        while (quietPolls < 5 && System.currentTimeMillis() < end) {
+        while (quietPolls < 4 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (busy()) {
+                worked = true;
                 quietPolls = 0;
             } else {
                 quietPolls++;
             }
-            Thread.sleep(quietPolls == 0 ? 5 : 10);
+            Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return worked;
     }
 
     private static boolean busy() {

@@ -238,7 +238,7 @@ final class DeviceScreen {
     }
 
     private static String id(View view) {
-        if (view.getId() == View.NO_ID) {
+        if (view.getId() == View.NO_ID || view.getId() >>> 24 == 0) {
             return "";
         }
         try {

@@ -221,10 +221,12 @@ public class LauncherSession {
                 back();
                 return true;
             case "wait":
-                // The clock moves in small steps, so what falls due runs in its order with the answers it waits for.
-                for (long left = Long.parseLong(rest.trim()); left > 0; left -= 100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Math.min(left, 100), TimeUnit.MILLISECONDS);
-                    settle();
+                // The clock moves in steps, so what falls due runs in its order with the answers it waits for:
+                // steps of 100 ms while the app works, longer ones while it is quiet.
+                for (long left = Long.parseLong(rest.trim()), step = 100; left > 0; left -= step) {
+                    step = Math.min(left, step);
+                    shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+                    step = settle() ? 100 : Math.min(step * 2, 60_000);
                 }
                 return true;
             case "launch":
@@ -313,10 +315,11 @@ public class LauncherSession {
         return stack.isEmpty() ? null : current();
     }
 
-    /** Lets the device run until quiet, then follows the activities started and finished meanwhile. */
-    private void settle() throws Exception {
+    /** Lets the device run until quiet, then follows the activities started and finished meanwhile; true if anything ran. */
+    private boolean settle() throws Exception {
+        boolean worked = false;
         for (int round = 0; round < 20; round++) {
-            Background.quiet();
+            worked |= Background.quiet();
             boolean changed = !stack.isEmpty() && DeviceCamera.run(DeviceScreen.shown(current().getWindow().getDecorView()));
             for (ShadowActivity.IntentForResult started : started()) {
                 open(started.intent, top(), started.requestCode);
@@ -349,9 +352,11 @@ public class LauncherSession {
                 changed = true;
             }
             if (!changed) {
-                return;
+                return worked;
             }
+            worked = true;
         }
+        return worked;
     }
 
     private static boolean allGranted(String[] permissions) {
