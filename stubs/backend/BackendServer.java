@@ -330,19 +330,20 @@ public final class BackendServer {
     /**
      * The desk's rates on a day (yyyy-MM-dd): dollars to riel at the rate it buys dollars, riel to
      * dollars at the rate it sells them, each in riel for a dollar, with the account it is paid to.
+     * A pair names the currency the user gets as its source and the one paid as its target.
      */
     private static Map<String, Object> exchangeRates(String day) {
         List<Map<String, Object>> rates = new ArrayList<>();
-        for (Ledger.Currency source : Ledger.Currency.values()) {
-            Ledger.Currency target = source == Ledger.Currency.USD ? Ledger.Currency.KHR : Ledger.Currency.USD;
-            BigDecimal rielPerDollar = source == Ledger.Currency.USD ? Ledger.KHR_PER_USD_BUY : Ledger.KHR_PER_USD_SELL;
+        for (Ledger.Currency paid : Ledger.Currency.values()) {
+            Ledger.Currency got = paid == Ledger.Currency.USD ? Ledger.Currency.KHR : Ledger.Currency.USD;
+            BigDecimal rielPerDollar = paid == Ledger.Currency.USD ? Ledger.KHR_PER_USD_BUY : Ledger.KHR_PER_USD_SELL;
             Map<String, Object> rate = new LinkedHashMap<>();
-            rate.put("currency", target.name());
+            rate.put("currency", got.name());
             rate.put("buyRate", Ledger.KHR_PER_USD_BUY);
             rate.put("sellRate", Ledger.KHR_PER_USD_SELL);
             rate.put("date", day);
-            rate.put("sourceCurrency", source.name());
-            rate.put("targetCurrency", target.name());
+            rate.put("sourceCurrency", got.name());
+            rate.put("targetCurrency", paid.name());
             rate.put("directValue", rielPerDollar);
             rate.put("invertedValue", BigDecimal.ONE.divide(rielPerDollar, 8, java.math.RoundingMode.HALF_UP));
             rate.put("validFrom", day + "T00:00:00");

@@ -554,12 +554,13 @@ public final class Ledger {
     final Map<String, Exchange> openExchanges = new LinkedHashMap<>();
 
     /**
-     * Opens an exchange of the user's source currency for the target one, for a value in dollars:
-     * the dollar side is the value, the riel side the value at the desk's rate for that direction.
+     * Opens an exchange that brings the user the source currency for the target one, for a value
+     * in dollars: the dollar side is the value, the riel side the value at the desk's rate for that
+     * direction. The app's request names the currency it gets as the source, as the rates do.
      */
     synchronized Exchange openExchange(User user, String source, String target, String valueAmount) {
-        Currency pays = currency(source);
-        Currency gets = currency(target);
+        Currency gets = currency(source);
+        Currency pays = currency(target);
         if (pays == gets) {
             throw new Refusal(400, 2, 209, "An exchange needs two currencies");
         }

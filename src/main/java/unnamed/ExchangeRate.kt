@@ -6,8 +6,10 @@ import jp.co.drarovia.core_money.Currency
 
 /**
  * An exchange rate. The rates service gives a currency with its buy, sell and middle rate on a
- * date; the exchange screens give a pair of currencies (source to target) with the rate in each
- * direction and the time it holds. rate is the middle rate, or the direct rate of a pair.
+ * date; the exchange screens give a pair of currencies with the rate in each direction and the
+ * time it holds. A pair is named as the exchange intent names it (the interactor sends toCurrency
+ * as its source): the source is the currency the user gets, the target the one the user pays.
+ * rate is the middle rate, or the direct rate of a pair.
  */
 class ExchangeRate(
     @SerializedName("currency") val currency: String?,
@@ -50,13 +52,13 @@ class ExchangeRate(
         this.validUntil = validUntil
     }
 
-    /** Throws unless the rate names its source currency. */
+    /** The currency paid: the pair's target. Throws unless the rate names it. */
     val fromCurrency: Currency
-        get() = Currency.valueOf(sourceCurrency.uppercase(Locale.US))
-
-    /** Throws unless the rate names its target currency. */
-    val toCurrency: Currency
         get() = Currency.valueOf(targetCurrency.uppercase(Locale.US))
+
+    /** The currency got: the pair's source. Throws unless the rate names it. */
+    val toCurrency: Currency
+        get() = Currency.valueOf(sourceCurrency.uppercase(Locale.US))
 
     /** Throws when the rate has neither a middle nor a direct rate. */
     val rate: Double

@@ -10,6 +10,7 @@ import jp.drarovia.bakong.feature_currency_exchange.core.CurrencyExchangeInterac
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeViewModel
 import jp.drarovia.bakong.feature_currency_exchange.presentation.onConfirmButtonClicked
 import jp.drarovia.bakong.feature_currency_exchange.presentation.reloadRatesAndAccounts
+import jp.drarovia.bakong.feature_currency_exchange.presentation.updateSelectedAccounts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,7 +55,7 @@ class CurrencyExchangeOverBackendTest {
             override fun ioDispatcher() = Dispatchers.Unconfined
         }
         return CurrencyExchangeViewModel(backendAccounts(token), CurrencyExchangeInteractorImpl(api, keys, users), api, now, inline).apply {
-            baseCurrency = Currency.KHR
+            baseCurrency = Currency.USD
             reloadRatesAndAccounts()
             whenDone { viewState.value !is ExchangeRateState2.Idle && viewState.value !is ExchangeRateState2.Loading }
         }
@@ -69,19 +70,29 @@ class CurrencyExchangeOverBackendTest {
         }
     }
 
+    /**
+     * Each way, the account exchanged from pays and the other gets what the confirmation sheet
+     * shows: the dollars typed, and their riel at the pair's rate (the desk buys a dollar at 4090
+     * riel and sells one at 4110). The dollars pay for the first with no riel on the account.
+     */
     @Test
-    fun theRateLoadsAndAnExchangeOfDollarsForRielMovesBothBalances() {
+    fun anExchangeEachWayMovesBothBalancesAsTheSheetSaid() {
         val viewModel = viewModel("+855 17 300 100", "100")
-        val loaded = viewModel.viewState.value as ExchangeRateState2.RateLoaded
-        assertEquals(listOf(Currency.KHR, Currency.USD, 4110.0), loaded.exchangeParams.run { listOf(fromCurrency, toCurrency, rate) })
-
+        val balances = BackendServer.ledger().byPhone("+855 17 300 100").balances
+        val sell = (viewModel.viewState.value as ExchangeRateState2.RateLoaded).exchangeParams
+        assertEquals(listOf(Currency.USD, Currency.KHR, 4090.0), sell.run { listOf(fromCurrency, toCurrency, rate) })
         viewModel.amount = BigDecimal("20")
         viewModel.onConfirmButtonClicked()
-        whenDone { viewModel.trigger.value != null }
+        whenDone { balances[Ledger.Currency.USD]!!.compareTo(BigDecimal("100")) != 0 }
+        assertEquals(listOf(0, 0), listOf(BigDecimal("80").compareTo(balances[Ledger.Currency.USD]), BigDecimal("81800").compareTo(balances[Ledger.Currency.KHR])))
 
-        val balances = BackendServer.ledger().byPhone("+855 17 300 100").balances
-        assertEquals(0, BigDecimal("80").compareTo(balances[Ledger.Currency.USD]))
-        assertEquals(0, BigDecimal("81800").compareTo(balances[Ledger.Currency.KHR]))
+        viewModel.updateSelectedAccounts(viewModel.toAccount.value!!, viewModel.fromAccount.value!!)
+        whenDone { viewModel.findRate()?.fromCurrency == Currency.KHR }
+        assertEquals(4110.0, viewModel.findRate()!!.rate, 0.0)
+        viewModel.amount = BigDecimal("10")
+        viewModel.onConfirmButtonClicked()
+        whenDone { balances[Ledger.Currency.USD]!!.compareTo(BigDecimal("80")) != 0 }
+        assertEquals(listOf(0, 0), listOf(BigDecimal("90").compareTo(balances[Ledger.Currency.USD]), BigDecimal("40700").compareTo(balances[Ledger.Currency.KHR])))
     }
 
     @Test

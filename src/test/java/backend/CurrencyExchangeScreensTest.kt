@@ -104,10 +104,9 @@ class CurrencyExchangeScreensTest {
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
     /**
-     * The exchange as the view model and the backend carry it out: from the riel account's screen, a
-     * dollar amount is typed and checked against the riel balance at the rate for riel to dollars;
-     * the exchange itself pays the dollars (the rate's target currency) and brings in riel at the
-     * desk's buying rate.
+     * From the riel account's screen a dollar amount is typed, checked against the riel balance at
+     * the rate for riel to dollars, confirmed on the sheet; the riel account pays what the sheet
+     * showed and the dollar account gets the dollars.
      */
     @Test
     fun anExchangeIsTypedConfirmedAndShownThroughTheScreens() {
@@ -134,8 +133,8 @@ class CurrencyExchangeScreensTest {
         assertEquals(listOf("Riel account", "Dollar account", "៛82200", "$20.00"),
             listOf(R.id.fourthInput, R.id.fifthInput, R.id.secondInput, R.id.firstInput).map { details.text(it) })
         val balances = BackendServer.ledger().byPhone("+855 17 400 100").balances
-        assertEquals(0, BigDecimal("80").compareTo(balances[Ledger.Currency.USD]))
-        assertEquals(0, BigDecimal("181800").compareTo(balances[Ledger.Currency.KHR]))
+        assertEquals(0, BigDecimal("120").compareTo(balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("17800").compareTo(balances[Ledger.Currency.KHR]))
     }
 
     @Test
@@ -179,7 +178,7 @@ class CurrencyExchangeScreensTest {
         activity.exchangeScreen().binding.convertButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The balance goes elsewhere before the exchange is confirmed.
-        BackendServer.ledger().byPhone("+855 17 400 400").balances[Ledger.Currency.USD] = BigDecimal("5")
+        BackendServer.ledger().byPhone("+855 17 400 400").balances[Ledger.Currency.KHR] = BigDecimal("5000")
 
         val confirm = activity.host().childFragmentManager.fragments.filterIsInstance<ConfirmCurrencyExchangeFragment>().single()
         confirm.binding!!.confirmButton.performClick()
@@ -188,8 +187,8 @@ class CurrencyExchangeScreensTest {
         assertNotNull(activity.viewModel.alert.value)
         assertEquals(R.id.confirmCurrencyExchangeFragment, activity.host().navController.currentDestination!!.id)
         val balances = BackendServer.ledger().byPhone("+855 17 400 400").balances
-        assertEquals(0, BigDecimal("5").compareTo(balances[Ledger.Currency.USD]))
-        assertEquals(0, BigDecimal("100000").compareTo(balances[Ledger.Currency.KHR]))
+        assertEquals(0, BigDecimal("30").compareTo(balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("5000").compareTo(balances[Ledger.Currency.KHR]))
     }
 
     @Test
