@@ -163,5 +163,21 @@ class SettingsChangesThroughHolderTest {
         val settings = (next.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment).shown() as SettingsFragment
         assertEquals("km", Locale.getDefault().language)
         assertEquals("ខ្មែរ", settings.requireView().findViewById<TextView>(R.id.languageValue)!!.text.toString())
+        // The screen's own words come from values-km.
+        assertEquals("ទំព័រដើម", next.binding.navView.menu.findItem(R.id.main_graph).title.toString())
+
+        // Japanese picked on that screen: the recreated main screen speaks Japanese.
+        settings.binding!!.languageValue.performClick()
+        idle()
+        val rows = (next.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment).shown()
+            .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        val japanese = Robolectric.buildActivity(MainActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        idle()
+        assertEquals("ホーム", japanese.binding.navView.menu.findItem(R.id.main_graph).title.toString())
     }
 }

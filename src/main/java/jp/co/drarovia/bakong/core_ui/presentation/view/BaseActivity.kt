@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity, ScreenCallbacks {
     }
 
     override fun attachBaseContext(base: Context) {
-        val newBase = base
+        var newBase = base
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(base)
         // Falls back to English when no language has been saved.
@@ -70,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity, ScreenCallbacks {
             LocaleList.setDefault(LocaleList(localeToSwitchTo))
             configuration.setLocale(localeToSwitchTo)
 
-            newBase.createConfigurationContext(configuration)
+            newBase = newBase.createConfigurationContext(configuration)
         } else {
             // Older path changes the shared Resources configuration in place.
             configuration.locale = localeToSwitchTo
