@@ -33,7 +33,9 @@ class IdPhotoViewModel @Inject constructor(
     val userInfo: LiveData<PhotoSource> = userInfoState
 
     init {
-        viewModelScope.launch {
+        // Dispatched, not started at once: the fragment sets photoFile right after construction,
+        // and an answer that came back before this coroutine suspended would not see it.
+        viewModelScope.launch(dispatchers.mainDispatcher()) {
             try {
                 val user = withContext(dispatchers.ioDispatcher) { userInteractor.getUser(true).blockingGet()!! }
                 val photoUrl = user.documentPhotoPath
