@@ -194,7 +194,7 @@ public final class BackendServer {
                     if (user.recoveryHash == null || !grant.has("transaction") || grant.getAsJsonArray("transaction").size() == 0) {
                         throw new Ledger.Refusal(400, 2, 207, "No recovery account to grant, or the grant is not signed");
                     }
-                    user.recoveryGrantedAt = System.currentTimeMillis();
+                    user.recoveryChecks = 0;
                     return recoveryStatus(user);
                 case "GET " + API + "/v1/user/recovery-status":
                     return recoveryStatus(user);
@@ -300,17 +300,20 @@ public final class BackendServer {
             throw new Ledger.Refusal(400, 2, 208, "The recovery account names another account or no grant");
         }
         user.recoveryHash = hash;
-        user.recoveryGrantedAt = null;
+        user.recoveryChecks = null;
         return Map.of("grantPermissionRecoveryToBankReducedHash", sha256("recovery-to-bank:" + user.accountId() + ":" + hash),
                 "addSignatoryChangeQuorumReducedHash", sha256("change-quorum:" + user.accountId() + ":" + hash));
     }
 
-    /** The recovery's state: none before a grant, IN_PROGRESS for a second while the ledger commits it, then SUCCESS. */
+    /**
+     * The recovery's state: none before a grant; IN_PROGRESS in the grant's answer and at the first
+     * status check after it, while the ledger commits it (by the check, not the clock, so that no
+     * answer depends on how fast the caller asks); SUCCESS from the next check.
+     */
     private static Map<String, Object> recoveryStatus(Ledger.User user) {
         Map<String, Object> status = new HashMap<>();
-        if (user.recoveryGrantedAt != null) {
-            status.put("grantPermissionToRecovery",
-                    System.currentTimeMillis() - user.recoveryGrantedAt >= 1000 ? "SUCCESS" : "IN_PROGRESS");
+        if (user.recoveryChecks != null) {
+            status.put("grantPermissionToRecovery", user.recoveryChecks++ >= 2 ? "SUCCESS" : "IN_PROGRESS");
         }
         return status;
     }

@@ -77,9 +77,9 @@ public final class Ledger {
         String pushClient;
         /** The ledger key of the device the account was opened on: the key it logs in with. */
         String publicKey;
-        /** The recovery account's grant hash once created, and when its grant reached the ledger. */
+        /** The recovery account's grant hash once created, and the status answers since its grant. */
         String recoveryHash;
-        Long recoveryGrantedAt;
+        Integer recoveryChecks;
         /** The change of phone in progress, from the message to sign until its code is checked. */
         PhoneChange phoneChange;
         final Map<Currency, BigDecimal> balances = new LinkedHashMap<>();

@@ -7,7 +7,11 @@ import jp.co.drarovia.feature_login_impl.recovery.data.RecoveryRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import retrofit2.create
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -21,6 +25,15 @@ import unnamed.UserInteractor
 
 /** The account recovery as the login's recovery repository does it against the backend stand-in. */
 class RecoveryOverBackendTest {
+
+    /** The clock of the status checks' back-off, Rx's computation scheduler in the app. */
+    private val backOff = TestScheduler()
+
+    @Before
+    fun backOffOnTheTestClock() = RxJavaPlugins.setComputationSchedulerHandler { backOff }
+
+    @After
+    fun resetPlugins() = RxJavaPlugins.reset()
 
     private val created = object : Toggleable {
         var kept = false
@@ -38,8 +51,12 @@ class RecoveryOverBackendTest {
         assertEquals(64, hashes.grantPermissionRecoveryToBankReducedHash.length)
         assertEquals("IN_PROGRESS", recovery.grantRecoveryAccount(byteArrayOf(1, 2, 3)).blockingGet().grantPermissionToRecovery)
 
-        // The status is asked again after the back-off until the ledger has committed the grant.
-        assertTrue(recovery.enableAccountRecovery().blockingAwait(10, TimeUnit.SECONDS))
+        // The status is asked again after the back-off (on the test's clock) until the ledger has
+        // committed the grant.
+        val enabling = recovery.enableAccountRecovery().test()
+        enabling.assertNotComplete()
+        backOff.advanceTimeBy(1, TimeUnit.SECONDS)
+        enabling.assertComplete()
         assertTrue(recovery.getRecoveryStatus().blockingGet())
     }
 
@@ -48,7 +65,7 @@ class RecoveryOverBackendTest {
         val token = BackendServer.ledger().registerUser("+855 12 777 102", "Vicheka", "Sam")
         val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), created)
 
-        recovery.enableAccountRecovery().test().awaitDone(5, TimeUnit.SECONDS)
+        recovery.enableAccountRecovery().test().await()
             .assertError { it is IllegalStateException && it.message == "Failed" }
     }
 
@@ -63,7 +80,7 @@ class RecoveryOverBackendTest {
             else Single.error<ByteArray>(IllegalStateException("no ledger key"))
         } as DataRepository
 
-        RecoveryCheckUseCase(users, ledger, recovery).createRecovery().test().awaitDone(5, TimeUnit.SECONDS).assertComplete()
+        RecoveryCheckUseCase(users, ledger, recovery).createRecovery().test().await().assertComplete()
         assertFalse(recovery.getRecoveryStatus().blockingGet())
     }
 
