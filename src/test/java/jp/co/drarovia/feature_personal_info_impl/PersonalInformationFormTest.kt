@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.PersonalInformationFragment
 import jp.co.drarovia.feature_personal_info_impl.presentation.personal.ValidateAndSubmitAction
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import backend.BackendServer
+import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import jp.co.drarovia.bakong.application.BakongApplication
@@ -60,15 +62,16 @@ class PersonalInformationFormTest {
         app.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore().saveUser(UserModel()).blockingAwait()
     }
     private val fragment = PersonalInformationFragment().also { fragment ->
+        // A phone's screen is in touch mode, where no field takes the focus by itself. Off it, the
+        // window hands the focus to whichever field turns focusable first, also in the middle of
+        // the check's transition, and the e-mail field checks itself in a transition of its own
+        // when it loses the focus, which cuts the first short and leaves a hidden error shown.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java)
             .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         // The stored user is read off the main thread; the form is filled in once it is shown.
-        val end = System.currentTimeMillis() + 10_000
-        while (fragment.viewModel.viewState.value !is PersonalInfoState.PersonalInformation && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { fragment.viewModel.viewState.value is PersonalInfoState.PersonalInformation }
     }
     private val binding get() = fragment.binding
 
