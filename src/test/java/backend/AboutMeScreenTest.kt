@@ -120,13 +120,7 @@ class AboutMeScreenTest {
         binding.nextButton.performClick()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     @Test
     fun theNamesGoToThePhoneRegistrationOfTheDeviceKeyAndTheUserNameStepFollows() {

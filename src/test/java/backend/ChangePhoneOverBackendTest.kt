@@ -6,7 +6,6 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
-import java.util.concurrent.TimeUnit
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_change_phone_impl.di.ChangePhoneComponentImpl
@@ -75,6 +74,7 @@ class ChangePhoneOverBackendTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     private fun signIn(phone: String) {
@@ -91,13 +91,13 @@ class ChangePhoneOverBackendTest {
         ledger.registerUser("+855 19 610 620", "Bopha", "Chea")
 
         // The number of another account: refused with the code the code screen tells apart (62).
-        val taken = verifier.changePhoneNumber("85519610620", false).test().awaitDone(10, TimeUnit.SECONDS)
+        val taken = verifier.changePhoneNumber("85519610620", false).test().await()
         assertEquals(62, (taken.errors().single() as ApiException).code)
 
         verifier.changePhoneNumber("85519610630", false).blockingGet()
         val first = ledger.sentCodes.getValue("85519610630")
         val wrongCode = String.format("%06d", (first.toInt() + 1) % 1_000_000)
-        val wrong = verifier.verifyCode(wrongCode).test().awaitDone(10, TimeUnit.SECONDS)
+        val wrong = verifier.verifyCode(wrongCode).test().await()
         assertTrue(wrong.errors().single() is ApiException)
         assertTrue(ledger.isRegistered("+855 19 610 610"))
 

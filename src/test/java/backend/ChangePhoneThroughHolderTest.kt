@@ -74,6 +74,7 @@ class ChangePhoneThroughHolderTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -113,12 +114,5 @@ class ChangePhoneThroughHolderTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 }

@@ -118,11 +118,7 @@ class ContactListScreenTest {
         val activity = openContacts()
         val fragment = activity.supportFragmentManager.fragments.single() as ContactListFragment
         // The registered numbers come from the backend on the io dispatcher; the list is shown on the main thread.
-        val end = System.currentTimeMillis() + 10_000
-        while (fragment.adapterNames().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        runMainLooperUntil { fragment.adapterNames().isNotEmpty() }
 
         assertEquals(listOf("Sok"), fragment.adapterNames())
         val screen = FragmentContactListBinding.bind(fragment.requireView())
@@ -189,15 +185,7 @@ class ContactListScreenTest {
         assertEquals(true, activity.isFinishing)
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came")
-    }
+    private fun <T : Any> waitFor(value: () -> T?): T = runMainLooperFor(value)
 
     private fun ContactListFragment.adapterNames() =
         (FragmentContactListBinding.bind(requireView()).recyclerView.adapter as unnamed.ItemAdapter2)

@@ -61,13 +61,7 @@ class CurrencyExchangeOverBackendTest {
     }
 
     /** The backend answers on its own threads: runs the main looper until the view model is done. */
-    private fun whenDone(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
+    private fun whenDone(done: () -> Boolean) = runMainLooperUntil(done)
 
     @Test
     fun theRateLoadsAndAnExchangeOfDollarsForRielMovesBothBalances() {

@@ -81,13 +81,7 @@ class CurrencyExchangeScreensTest {
     }
 
     /** The backend answers on its own threads: runs the main looper until done. */
-    private fun whenDone(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
+    private fun whenDone(done: () -> Boolean) = runMainLooperUntil(done)
 
     private fun CurrencyExchangeActivity.host() =
         supportFragmentManager.findFragmentById(R.id.currencyExchangeNavHost) as NavHostFragment

@@ -95,14 +95,7 @@ class OnboardingScreensTest {
     }
 
     /** The backend answers on its own threads: the main looper runs until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = runMainLooperUntil(done)
 
     /** The onboarding navigation of the registration graph, the one its screens share. */
     private fun navigation(): BankSelectionHolder =

@@ -144,12 +144,5 @@ class QrScanToPayTest {
         assertFalse(activity.isFinishing)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 }

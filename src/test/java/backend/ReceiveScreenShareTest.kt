@@ -12,6 +12,7 @@ import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.squareup.picasso.Picasso
 import java.io.File
+import java.time.Duration
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
@@ -104,6 +105,7 @@ class ReceiveScreenShareTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
         forgetFileProviderRoots()
     }
 
@@ -156,8 +158,9 @@ class ReceiveScreenShareTest {
 
         shown.binding.shareButton.performClick()
         // The standee opens the share sheet half a second after it shows the image.
-        var chooser: Intent? = null
-        waitUntil { chooser = shadowOf(activity).nextStartedActivity; chooser != null }
+        waitUntil { host(activity).childFragmentManager.fragments.singleOrNull() is StandeeFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val chooser: Intent? = shadowOf(activity).nextStartedActivity
 
         assertTrue(host(activity).childFragmentManager.fragments.single() is StandeeFragment)
         val shared = shown.viewModel.navigation.value!!
@@ -174,14 +177,7 @@ class ReceiveScreenShareTest {
 
     private fun host(activity: QrReceiveActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)!!
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     @Test
     fun withNoSavedImageNothingIsSharedAndTheFailureShows() {

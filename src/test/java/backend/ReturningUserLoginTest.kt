@@ -91,6 +91,7 @@ class ReturningUserLoginTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -170,15 +171,7 @@ class ReturningUserLoginTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The backend answers on its own threads: the main looper runs until [value] gives one. */
-    private fun <V> waitFor(value: () -> V?): V {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            value()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+    private fun <V : Any> waitFor(value: () -> V?): V = runMainLooperFor(value)
 
     private fun waitUntil(done: () -> Boolean) = waitFor { done().takeIf { it } }
 

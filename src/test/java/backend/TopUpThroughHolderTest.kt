@@ -100,6 +100,7 @@ class TopUpThroughHolderTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -162,14 +163,7 @@ class TopUpThroughHolderTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     private fun holder(component: Any) = object : FeatureBase(application) {
         override fun createComponent() = component

@@ -86,7 +86,7 @@ class LoginUseCaseTest {
         val recovery = RecoveryRepositoryImpl(backendRetrofit(token).create(), RecoveryPreferences(RuntimeEnvironment.getApplication()))
         useCase(token, recoveryCreated = false, key = "ledger-key-7", login = backendLogin, banks = banks,
             recovery = { users, ledger -> RecoveryCheckUseCase(users, ledger, recovery) })
-            .getLoginState().test().awaitDone(10, java.util.concurrent.TimeUnit.SECONDS).assertValue(LoginState.Authorized)
+            .getLoginState().test().await().assertValue(LoginState.Authorized)
 
         assertEquals(
             listOf("getAll", "getTitle", "getUser", "saveUser", "saveToken", "setState", "registerPushToken",
@@ -100,7 +100,7 @@ class LoginUseCaseTest {
     @Test
     fun aKeyWithNoAccountIsRefusedAndNothingIsKept() {
         useCase("unused", recoveryCreated = true, key = "unknown-key", login = backendLogin)
-            .getLoginState().test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertError(HttpException::class.java)
+            .getLoginState().test().await().assertError(HttpException::class.java)
 
         assertEquals(listOf("getAll", "getTitle"), calls)
     }

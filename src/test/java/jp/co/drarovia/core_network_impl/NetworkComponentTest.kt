@@ -1,6 +1,7 @@
 package jp.co.drarovia.core_network_impl
 
 import backend.BackendServer
+import backend.resetLibrarySingletons
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import android.app.Activity
@@ -8,7 +9,6 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.util.concurrent.TimeUnit
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import org.junit.After
@@ -66,6 +66,7 @@ class NetworkComponentTest {
         // TrustKit is set up once per process; each test's network component sets it up again.
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -84,7 +85,7 @@ class NetworkComponentTest {
     fun anUnauthorizedAnswerEndsTheSessionAndItsRefresh() {
         core.getTokenInteractor().saveToken("expired", 3600)
 
-        core.getNetworkSource().create(UserApi::class.java).fetchProfile().test().awaitDone(10, TimeUnit.SECONDS).assertNoValues()
+        core.getNetworkSource().create(UserApi::class.java).fetchProfile().test().await().assertNoValues()
 
         assertNull(core.getTokenInteractor().getToken())
         assertEquals(setOf(WorkInfo.State.CANCELLED), refreshes().toSet())
@@ -97,7 +98,7 @@ class NetworkComponentTest {
 
         // Without a session the backend answers group 1, code 101, which the network core maps.
         val error = core.getNetworkSource().create(UserApi::class.java).fetchProfile().test()
-            .awaitDone(10, TimeUnit.SECONDS).errors().single()
+            .await().errors().single()
 
         assertEquals(ClientException::class.java, error.javaClass)
         assertEquals(application.getString(0x7f1302a4), error.message)

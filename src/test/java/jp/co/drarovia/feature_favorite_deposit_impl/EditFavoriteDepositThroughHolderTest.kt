@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.resetLibrarySingletons
+import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import jp.co.drarovia.bakong.application.BakongApplication
@@ -81,6 +83,7 @@ class EditFavoriteDepositThroughHolderTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -151,12 +154,5 @@ class EditFavoriteDepositThroughHolderTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 }

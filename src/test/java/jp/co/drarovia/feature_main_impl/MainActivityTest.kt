@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.resetLibrarySingletons
+import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.lang.reflect.Proxy
@@ -57,6 +59,7 @@ import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
 import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
+import jp.drarovia.feature_account_statement.presentation.AccountStatementBottomSheetDialog
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -108,6 +111,7 @@ class MainActivityTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -274,12 +278,11 @@ class MainActivityTest {
         view.findViewById<View>(R.id.applyButton)!!.performClick()
 
         val activity = shadowOf(main.requireActivity())
-        // The sheet waits a second (on the main looper's clock) before it writes the PDF.
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        // The month's pages come from the backend; the sheet then waits a second (on the main
+        // looper's clock) before it writes the PDF.
+        waitUntil { (sheet as AccountStatementBottomSheetDialog).viewModel.views.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitUntil { activity.peekNextStartedActivity() != null }
         val share = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         val pdf = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -315,12 +318,5 @@ class MainActivityTest {
         override fun createComponent() = component
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 }

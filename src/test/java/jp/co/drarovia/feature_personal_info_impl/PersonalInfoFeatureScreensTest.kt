@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.resetLibrarySingletons
+import backend.runMainLooperUntil
 import backend.backendRetrofit
 import androidx.fragment.app.Fragment
 import java.util.Date
@@ -91,6 +93,7 @@ class PersonalInfoFeatureScreensTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -162,14 +165,7 @@ class PersonalInfoFeatureScreensTest {
         return activity
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     private fun holder(component: Any) = object : FeatureBase(application) {
         override fun createComponent() = component

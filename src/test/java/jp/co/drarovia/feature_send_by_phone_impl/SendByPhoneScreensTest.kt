@@ -22,6 +22,8 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.ConfirmPaymentFrag
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.InitializePaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity
+import backend.resetLibrarySingletons
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -161,6 +163,9 @@ class SendByPhoneScreensTest {
         send(activity, amount).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         idle()
     }
+
+    @After
+    fun tearDown() = resetLibrarySingletons()
 
     @Test
     fun moneyTypedAndConfirmedIsSentAndItsReceiptShown() {

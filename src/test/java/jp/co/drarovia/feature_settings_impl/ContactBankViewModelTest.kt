@@ -3,6 +3,7 @@ package jp.co.drarovia.feature_settings_impl
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import backend.runMainLooperFor
 import jp.co.drarovia.feature_settings_impl.presentation.contact_bank.ContactBankViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -33,15 +34,10 @@ class ContactBankViewModelTest {
         BankInfoProviderImpl(BankInfoRepository(backend.api(), Credentials(), BankItemMapper(banks), BankInfoUseCase()))
     )
 
-    private fun <T> LiveData<T>.await(): T {
+    private fun <T : Any> LiveData<T>.await(): T {
         val observed = ArrayList<T>()
         observeForever { observed += it }
-        val end = System.currentTimeMillis() + 5000
-        while (observed.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return observed.first()
+        return runMainLooperFor { observed.firstOrNull() }
     }
 
     @Test

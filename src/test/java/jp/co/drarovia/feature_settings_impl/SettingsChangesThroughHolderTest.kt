@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.resetLibrarySingletons
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.time.Duration
@@ -85,6 +86,7 @@ class SettingsChangesThroughHolderTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

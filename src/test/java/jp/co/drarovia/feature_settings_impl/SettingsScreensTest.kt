@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.resetLibrarySingletons
+import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.google.android.material.textfield.TextInputLayout
@@ -93,20 +95,12 @@ class SettingsScreensTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            // The main looper's clock moves on too, for the frame that runs pending data bindings.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        idle()
-        assertTrue(condition())
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     /** The profile tab's graph in an activity, on the settings screen. */
     private fun profileTab(): NavHostFragment {

@@ -3,6 +3,7 @@ package jp.co.drarovia.feature_settings_impl
 import android.app.Application
 import android.os.Looper
 import backend.BackendServer
+import backend.runMainLooperUntil
 import jp.co.drarovia.feature_settings_impl.presentation.terms.TermsAndConditionsViewModelNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +27,7 @@ class TermsOverBackendTest {
     private fun load(baseUrl: String): TermsState? {
         val api = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build().create<unnamed.TermsApi>()
         val state = TermsAndConditionsViewModelNew(api).lazyState.value
-        for (wait in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state.value != TermsState.Idle) break
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { state.value != TermsState.Idle }
         return state.value
     }
 

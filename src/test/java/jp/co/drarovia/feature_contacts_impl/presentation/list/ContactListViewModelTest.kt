@@ -3,6 +3,7 @@ package jp.co.drarovia.feature_contacts_impl.presentation.list
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
+import backend.runMainLooperUntil
 import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
 import jp.co.drarovia.feature_contacts_impl.domain.v2.BakongContactsInteractorImpl
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
@@ -81,11 +82,7 @@ class ContactListViewModelTest {
 
         viewModel.loadContacts()
         // The sync answers on the network's thread, and the list comes back to the main thread.
-        val end = System.currentTimeMillis() + 5_000
-        while (viewModel.contacts.value !is ContactSearchState.Contacts && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { viewModel.contacts.value is ContactSearchState.Contacts }
 
         val listed = viewModel.contacts.value as ContactSearchState.Contacts
         assertEquals(listOf("Sok"), listed.contacts.map { it.contactItem.name })
