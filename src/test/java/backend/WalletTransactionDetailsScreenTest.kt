@@ -3,6 +3,7 @@ package backend
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,7 @@ import jp.drarovia.feature_transaction_details.domain.FetchReceiverInfoInteracto
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +101,12 @@ class WalletTransactionDetailsScreenTest {
         // Operation, sender, source phone, account id, date, description and hash; no bank name.
         assertEquals(7, rows)
         assertEquals(View.VISIBLE, resend.visibility)
+        // Laid out on a phone's width: the rows show under the subtitle, under the title, and the buttons have their words.
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 720, view.measuredHeight)
+        val (title, subtitle, list) = listOf(R.id.titleView, R.id.subtitleView, R.id.recyclerView).map { view.findViewById<View>(it)!! }
+        assertTrue(title.bottom <= subtitle.top && subtitle.bottom <= list.top && (list as RecyclerView).childCount == 7)
+        assertEquals(listOf("Send money", "Receipt"), listOf(resend, view.findViewById(R.id.receiptButton)).map { (it as TextView).text.toString() })
         resend.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
