@@ -218,6 +218,11 @@ public final class BackendServer {
                 // A bank's desk, asked by a person (README): the code for the wallet of the phone, once it saw the document.
                 Map<String, String> desk = query(exchange);
                 return Map.of("restorationCode", ledger.issueRestorationCode(desk.get("phone"), desk.get("documentId")));
+            case "POST /desk/payment":
+                // Another wallet pays a phone, asked by a person (README): that wallet's owner sending from their own phone.
+                Map<String, String> payment = query(exchange);
+                return ledger.transfer(ledger.byPhone(payment.get("from")), ledger.byPhone(payment.get("to")).accountId(),
+                        payment.getOrDefault("currency", "USD"), payment.get("amount"), payment.getOrDefault("description", ""), null);
             default:
                 break;
         }

@@ -58,3 +58,6 @@ fun spendElsewhere(senderPhone: String, receiverPhone: String, currencyCode: Str
     val ledger = BackendServer.ledger()
     ledger.transfer(ledger.byPhone(senderPhone), ledger.byPhone(receiverPhone).accountId(), currencyCode, amount, "", null)
 }
+
+/** The id of the user's newest history record (a transaction link's transactionId). */
+fun lastTransactionId(phone: String) = BackendServer.ledger().byPhone(phone).history.last()["fiTransactionId"]

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.lastTransactionId
 import backend.resetLibrarySingletons
 import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
@@ -52,10 +53,12 @@ import unnamed.RequestHolder
 import unnamed.RouteProvider2
 import unnamed.SecureStore
 import unnamed.SendByPhoneInteractor
+import unnamed.SessionState3
 import jp.co.drarovia.bakong.core_ui.view.UpgradeDialogFragment
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.feature_account_impl.account.presentation.AccountOverviewFragment
 import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
+import jp.co.drarovia.feature_receipt_impl.presentation.ReceiptActivity
 import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
@@ -226,7 +229,34 @@ class MainActivityTest {
         list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(main.requireActivity().supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS") is WalletTransactionDetailsFragment)
+        val details = main.requireActivity().supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS")
+        assertTrue(details is WalletTransactionDetailsFragment)
+        // Its receipt button opens the transaction's receipt.
+        details!!.requireView().findViewById<View>(R.id.receiptButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ReceiptActivity::class.java.name, shadowOf(main.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTransactionLinkOpensItsDetailsAndAnUnknownOneTheAppsMessage() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("2.00"), "MEKBKHPP")
+        val id = lastTransactionId(phone)
+        application.getFeature<CoreComponent>(CoreComponent::class.java).getSessionManager().setState(SessionState3.LOGGED_IN)
+        fun open(id: Any?): DeepLinkTransactionDetailsActivity {
+            // The link a payment's notification sends, resolved by the manifest.
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://jp.co.drarovia.bakong/transaction/details?transactionId=$id"))
+            assertEquals(DeepLinkTransactionDetailsActivity::class.java.name, application.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+            return Robolectric.buildActivity(DeepLinkTransactionDetailsActivity::class.java, link).setup().get()
+        }
+        val linked = open(id)
+        waitUntil { linked.supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS") != null }
+        val details = linked.supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS")!!.requireView()
+        assertEquals("You received $2.00", details.findViewById<android.widget.TextView>(R.id.titleView)!!.text.toString())
+
+        val unknown = open(987654)
+        waitUntil { unknown.supportFragmentManager.fragments.isNotEmpty() }
+        val alert = (unknown.supportFragmentManager.fragments.single() as DialogFragment).dialog!!
+        assertEquals("An unknown error occurred.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
