@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The phone's other apps, which answer what the app hands out of itself: the camera app (a capture,
@@ -60,8 +63,32 @@ final class DeviceApps {
     private DeviceApps() {
     }
 
-    static void install() {
+    /** The apps installed, found by the package manager as the app looks for them before starting one. */
+    static void install() throws IntentFilter.MalformedMimeTypeException {
         Robolectric.setupContentProvider(Documents.class, FILES);
+        app("Camera", null, MediaStore.ACTION_IMAGE_CAPTURE);
+        app("Files", "*/*", Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+        app("Share", "*/*", Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE);
+        app("Viewer", "*/*", Intent.ACTION_VIEW);
+        IntentFilter browser = app("Browser", null, Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_BROWSABLE);
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+    }
+
+    private static IntentFilter app(String name, String type, String... actions) throws IntentFilter.MalformedMimeTypeException {
+        ComponentName component = new ComponentName("device." + name.toLowerCase(), "device." + name);
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (type != null) {
+            filter.addDataType(type);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+        return filter;
     }
 
     /** An intent no activity of the app takes: the app on the phone that does, or null when it is done at once. */
@@ -86,8 +113,11 @@ final class DeviceApps {
             case Intent.ACTION_VIEW:
                 if (data != null && ("content".equals(data.getScheme()) || "file".equals(data.getScheme()))) {
                     System.out.println("Opened in the viewer (" + intent.getType() + "): " + copyOut(data, caller));
-                } else {
+                } else if (data != null && data.getScheme() != null && data.getScheme().startsWith("http")) {
                     System.out.println("The browser opens " + data);
+                } else {
+                    System.out.println("Started: " + intent + " (no app on this device answers it)");
+                    return null;
                 }
                 break;
             default:

@@ -26,22 +26,23 @@ public final class DeviceContacts extends ContentProvider {
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
     }
 
-    /** `contact NAME PHONE`: a new contact, or another number of one of that name. */
+    /** `contact NAME PHONE` (the phone from its first digit or +): a new contact, or another number of one of that name. */
     static void add(String words) {
-        int last = words.lastIndexOf(' ');
-        if (last < 1) {
+        java.util.regex.Matcher split = java.util.regex.Pattern.compile("(\\D+?)\\s+(\\+?\\d[\\d \\-]*)").matcher(words);
+        if (!split.matches()) {
             throw new IllegalArgumentException("contact NAME PHONE");
         }
-        String name = words.substring(0, last).trim();
+        String name = split.group(1).trim();
+        String phone = split.group(2).trim();
         long id = PHONES.size() + 1;
         for (Object[] row : PHONES) {
             if (row[1].equals(name)) {
                 id = (Long) row[0];
             }
         }
-        PHONES.add(new Object[] {id, name, null, words.substring(last + 1), Phone.CONTENT_ITEM_TYPE, Phone.TYPE_MOBILE});
+        PHONES.add(new Object[] {id, name, null, phone, Phone.CONTENT_ITEM_TYPE, Phone.TYPE_MOBILE});
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(Phone.CONTENT_URI, null);
-        System.out.println("Contacts: " + name + " " + words.substring(last + 1));
+        System.out.println("Contacts: " + name + " " + phone);
     }
 
     @Override

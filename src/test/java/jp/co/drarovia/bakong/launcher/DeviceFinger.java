@@ -36,6 +36,7 @@ final class DeviceFinger {
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
             } else {
                 ShadowBiometricPrompt.failCurrentSessionOnce();
+                System.out.println("Fingerprint prompt: not recognized");
             }
             return;
         }

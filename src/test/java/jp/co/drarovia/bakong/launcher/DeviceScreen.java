@@ -176,7 +176,7 @@ final class DeviceScreen {
         System.out.println("Drawn to " + new File(file).getAbsolutePath());
     }
 
-    /** The view named by target in the topmost window that has one. */
+    /** The view named by target in the topmost window that has one; a dialog hides the windows under it. */
     static View find(Activity activity, String target) {
         List<View> windows = windows(activity);
         String name = target;
@@ -203,6 +203,9 @@ final class DeviceScreen {
                 if (!target.isEmpty() && text(view).toLowerCase().contains(target.toLowerCase())) {
                     return view;
                 }
+            }
+            if (dialog(windows.get(w)) != null) {
+                throw new IllegalArgumentException("no view " + target + " in the dialog in front (back closes it)");
             }
         }
         throw new IllegalArgumentException("no view " + target + " on this screen");

@@ -13,10 +13,6 @@ public final class Launcher {
     }
 
     public static void main(String[] args) {
-        if (System.getProperty("bakong.baseUrl") == null) {
-            System.setProperty("bakong.baseUrl", backend.BackendServer.start());
-        }
-        System.out.println("Backend at " + System.getProperty("bakong.baseUrl"));
         // The app's log (logcat on a phone) goes to a file, not over the screen.
         try {
             java.util.logging.LogManager.getLogManager().reset();

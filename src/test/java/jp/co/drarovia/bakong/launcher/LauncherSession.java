@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +81,18 @@ public class LauncherSession {
     private Intent launch;
     private DeviceApps.Pending front;
 
+    /**
+     * The backend stand-in starts inside Robolectric's sandbox, before the application, so what it
+     * sends to this device (its push messages) reaches the app here.
+     */
+    @BeforeClass
+    public static void startBackend() {
+        if (System.getProperty("bakong.baseUrl") == null) {
+            System.setProperty("bakong.baseUrl", backend.BackendServer.start());
+        }
+        System.out.println("Backend at " + System.getProperty("bakong.baseUrl"));
+    }
+
     @Test
     public void run() throws Exception {
         java.security.Security.addProvider(new DeviceKeyStore());
@@ -96,7 +109,11 @@ public class LauncherSession {
         DeviceApps.install();
         DeviceCamera.install();
         DeviceContacts.install();
+        DeviceGallery.install();
         DeviceFinger.install();
+        // The phone's animation setting (developer options' animator duration scale; 0 is "remove animations").
+        android.provider.Settings.Global.putFloat(application.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE,
+                Float.parseFloat(System.getProperty("bakong.animatorScale", "1")));
         // The speaker plays any sound the app gives it (a scanner's beep), for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -230,10 +247,7 @@ public class LauncherSession {
                 }
                 return true;
             case "launch":
-                // The app's icon: it opens the launcher activity when no screen of the app is open, else brings the task back.
-                if (stack.isEmpty()) {
-                    open(new Intent(launch), null, -1);
-                }
+                open(new Intent(launch), null, -1);
                 return true;
             case "allow":
             case "deny":
@@ -388,7 +402,7 @@ public class LauncherSession {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-            if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) { // else another app's
                 component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
                 intent = new Intent(intent).setComponent(component);
             }
@@ -412,6 +426,9 @@ public class LauncherSession {
             return;
         }
         int flags = intent.getFlags();
+        if (!stack.isEmpty() && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+            return; // the app's icon (or a notification's launch intent) brings its open task to the front as it is
+        }
         if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 destroy(stack.pop());
