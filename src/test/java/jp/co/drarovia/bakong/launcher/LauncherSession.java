@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -62,11 +63,35 @@ public class LauncherSession {
             + " link URL, notifications, tap N, finger [other], quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
 
     /** An activity of the task, with the activity that asked for its result. */
+    private static final int RESUMED = 0;
+    private static final int PAUSED = 1;
+    private static final int STOPPED = 2;
+
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final Activity caller;
         final int requestCode;
-        boolean paused;
+        /** Resumed, paused (a dialog of the system in front) or stopped (covered by another activity or app). */
+        int state;
+
+        /** Brings the activity to the state, through the steps between. */
+        void to(int target) {
+            while (state < target) {
+                state++;
+                if (state == PAUSED) {
+                    controller.pause();
+                } else {
+                    controller.stop();
+                }
+            }
+            if (target == RESUMED && state == STOPPED) {
+                controller.restart();
+            }
+            if (target == RESUMED && state != RESUMED) {
+                controller.resume();
+            }
+            state = target;
+        }
 
         Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
             this.controller = controller;
@@ -99,6 +124,9 @@ public class LauncherSession {
         // The device is an emulator, as Robolectric's is; -Dbakong.fingerprint gives another device's.
         ShadowBuild.setFingerprint(System.getProperty("bakong.fingerprint", "generic/sdk/generic"));
         Application application = RuntimeEnvironment.getApplication();
+        // The app runs in its main process, named after its package (WorkManager schedules work only there).
+        ShadowApplication.setProcessName(application.getPackageName());
+        application.getApplicationInfo().processName = application.getPackageName();
         System.out.println(application.getClass().getSimpleName() + " started");
         // The manifest's content providers (WorkManager's startup among them), as a device runs them.
         ProviderInfo[] providers = application.getPackageManager()
@@ -231,6 +259,9 @@ public class LauncherSession {
                 }
                 View field = DeviceScreen.find(current(), target[0]);
                 DeviceScreen.tap(field);
+                if (field.isFocusableInTouchMode() && !field.isFocused()) {
+                    field.requestFocus(); // a touch on a text field leaves it focused, whatever the tap changed around it
+                }
                 ((TextView) field).setText(target[1]);
                 return true;
             }
@@ -240,10 +271,11 @@ public class LauncherSession {
             case "wait":
                 // The clock moves in steps, so what falls due runs in its order with the answers it waits for:
                 // steps of 100 ms while the app works, longer ones while it is quiet.
-                for (long left = Long.parseLong(rest.trim()), step = 100; left > 0; left -= step) {
-                    step = Math.min(left, step);
-                    shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
-                    step = settle() ? 100 : Math.min(step * 2, 60_000);
+                for (long left = Long.parseLong(rest.trim()), step = 100; left > 0; ) {
+                    long moved = Math.min(left, step);
+                    shadowOf(Looper.getMainLooper()).idleFor(moved, TimeUnit.MILLISECONDS);
+                    left -= moved;
+                    step = settle() ? 100 : Math.min(moved * 2, 60_000);
                 }
                 return true;
             case "launch":
@@ -355,15 +387,11 @@ public class LauncherSession {
             if (request != null && allGranted(request.requestedPermissions)) {
                 answer(true);
                 changed = true;
-            } else if (!stack.isEmpty() && stack.peek().paused == (front == null && request == null)) {
-                // The activity on top runs unless another app or the permission dialog is in front of it.
-                stack.peek().paused = !stack.peek().paused;
-                if (stack.peek().paused) {
-                    stack.peek().controller.pause();
-                } else {
-                    stack.peek().controller.resume();
-                }
-                changed = true;
+            } else if (!stack.isEmpty()) {
+                // The activity on top runs unless another app (stopped under it) or the permission dialog (paused) is in front.
+                int state = front != null ? STOPPED : request != null ? Math.max(stack.peek().state, PAUSED) : RESUMED;
+                changed |= stack.peek().state != state;
+                stack.peek().to(state);
             }
             if (!changed) {
                 return worked;
@@ -412,9 +440,8 @@ public class LauncherSession {
         }
         if (component == null) {
             front = DeviceApps.open(intent, caller, requestCode);
-            if (front != null && !stack.isEmpty() && !stack.peek().paused) {
-                stack.peek().paused = true;
-                stack.peek().controller.pause();
+            if (front != null && !stack.isEmpty()) {
+                stack.peek().to(STOPPED);
             }
             return;
         }
@@ -451,9 +478,8 @@ public class LauncherSession {
                 destroy(stack.pop());
             }
         }
-        if (!stack.isEmpty() && !stack.peek().paused) {
-            stack.peek().paused = true;
-            stack.peek().controller.pause();
+        if (!stack.isEmpty()) {
+            stack.peek().to(STOPPED);
         }
         Entry entry = new Entry(Robolectric.buildActivity(type, intent), caller, requestCode);
         stack.push(entry);
@@ -461,6 +487,7 @@ public class LauncherSession {
     }
 
     private static void destroy(Entry entry) {
-        (entry.paused ? entry.controller : entry.controller.pause()).stop().destroy();
+        entry.to(STOPPED);
+        entry.controller.destroy();
     }
 }
