@@ -35,12 +35,11 @@ public final class PincodeClickListener implements ValueSink {
                 return;
             }
             case 1: {
-                // With no activity nothing happens; otherwise relaunch runs and throw null then
-                // raises NullPointerException.
+                // With no activity nothing happens; otherwise the app starts over, as settings'
+                // sign-out restarts it.
                 androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    AppUtilsKtKt.restartApp(activity);
-                    throw null;
+                    ActivityRestarter.INSTANCE.restartApp(activity);
                 }
                 return;
             }

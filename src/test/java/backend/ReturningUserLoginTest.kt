@@ -1,8 +1,11 @@
 package backend
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -13,13 +16,16 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.bakong.splash.SplashActivity
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
+import jp.co.drarovia.feature_change_pin_code_impl.presentation.ChangePinCodeActivity
 import jp.co.drarovia.feature_login_impl.R
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_registration_impl.presentation.SimplifiedRegistrationActivity
 import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
 import jp.co.drarovia.core_utils.core.ExitActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
@@ -42,6 +49,8 @@ import unnamed.SecureStore
  * A returning user's login as the program runs it: a user kept on this device with a PIN starts the
  * app, the splash opens the PIN screen, the right PIN logs the device's ledger key in at the backend
  * stand-in and the main screen opens; after signing out in its settings, the next start asks for the PIN again.
+ * From the PIN screen's menu: Change PIN keeps a new PIN; Log out wipes the user from the device, and the
+ * next start is a new user's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturningUserLoginTest {
@@ -139,6 +148,39 @@ class ReturningUserLoginTest {
     }
 
     @Test
+    fun changePinFromThePinScreensMenuKeepsTheNewPin() {
+        val login = startToThePin()
+        login.findViewById<View>(R.id.optionMenuImageView)!!.performClick()
+        shadowOf(application).latestPopupWindow.contentView.findViewById<View>(R.id.mCTCD)!!.performClick()
+        idle()
+        val change = Robolectric.buildActivity(ChangePinCodeActivity::class.java, shadowOf(login).nextStartedActivity)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        // Not logged in yet: the flow stays and asks for the current PIN, then the new one twice.
+        assertFalse(change.isFinishing)
+        type(change, PIN)
+        type(change, NEW_PIN)
+        type(change, NEW_PIN)
+        assertTrue(change.isFinishing)
+        assertEquals(NEW_PIN, store.load("password_key"))
+    }
+
+    @Test
+    fun logOutFromThePinScreensMenuWipesTheUserAndTheNextStartIsANewUsers() {
+        val login = startToThePin()
+        login.findViewById<View>(R.id.optionMenuImageView)!!.performClick()
+        shadowOf(application).latestPopupWindow.contentView.findViewById<View>(R.id.button_disconnect)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val restart = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(ExitActivity::class.java.name, restart.component!!.className)
+        assertEquals(null, store.load("password_key"))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val opened = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(SimplifiedRegistrationActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
     fun aKeptUserWithoutAPinIsAskedToSetOne() {
         store.clear()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -162,8 +204,8 @@ class ReturningUserLoginTest {
     private fun navigation(login: LoginActivity) =
         (login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    private fun type(login: LoginActivity, pin: String) = pin.forEach { digit ->
-        login.findViewById<View>(2131362382 + (digit - '0'))!!.performClick()
+    private fun type(screen: Activity, pin: String) = pin.forEach { digit ->
+        screen.findViewById<View>(2131362382 + (digit - '0'))!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
@@ -186,5 +228,6 @@ class ReturningUserLoginTest {
         const val PHONE = "+855 96 731 508"
         const val OTHER_PHONE = "+855 96 731 509"
         const val PIN = "582046"
+        const val NEW_PIN = "730915"
     }
 }

@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_login_impl
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import io.reactivex.Completable
@@ -16,6 +17,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.SessionTestApp
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_login_impl.di.LoginComponentImpl
 import jp.co.drarovia.feature_login_impl.presentation.LoginActivity
+import jp.co.drarovia.feature_login_impl.presentation.help.HelpFragment
 import jp.co.drarovia.feature_login_impl.presentation.login.LoginFragment
 import jp.co.drarovia.feature_login_impl.presentation.pincode.PincodeFragment
 import kotlinx.coroutines.Dispatchers
@@ -135,6 +137,7 @@ class PinScreenTest {
         type("000000")
         assertEquals(LockedTime(0, 100_000L), app.verifier.getLockedTime())
         assertEquals("", fragment.viewModel.getPinCode())
+        assertEquals(app.getString(R.string.pin_code_wrong), binding.messageText.text.toString())
         type("111111")
         assertTrue(binding.keyboard.enableInput)
         type("222222")
@@ -163,6 +166,16 @@ class PinScreenTest {
         val host = fragment.parentFragment as NavHostFragment
         assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is LoginFragment)
+    }
+
+    @Test
+    fun helpOpensFromThePinScreen() {
+        open()
+        binding.root.findViewById<View>(R.id.pinHelp)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = fragment.parentFragment as NavHostFragment
+        assertEquals(R.id.loginHelpFragment, host.navController.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HelpFragment)
     }
 
     @Test

@@ -40,6 +40,12 @@ class ChangePinCodeActivity : BaseActivity(), Releasable {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
+    /**
+     * The flow asks for the current PIN first, so it needs no session: the login's PIN screen opens
+     * it before logging in.
+     */
+    override fun onBackPressed2() = true
+
     override fun onDetach(context: Context) {
         context.releaseFeature(RepositoryProvider::class.java)
     }

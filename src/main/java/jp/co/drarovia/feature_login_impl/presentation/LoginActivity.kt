@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_login_impl.presentation
 
 import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.feature_login_impl.R
@@ -42,6 +43,10 @@ class LoginActivity : BaseActivity() {
             if (needSetPinCode) R.id.setPinCodeFragment else R.id.pinCodeFragment
         navController.setGraph(navGraph, null)
     }
+
+    /** The action bar's up arrow (help shows it) goes back in the login graph. */
+    override fun onSupportNavigateUp() =
+        findNavController(R.id.nav_host_fragment).navigateUp() || super.onSupportNavigateUp()
 
     override fun onBackPressed2(): Boolean {
         return true

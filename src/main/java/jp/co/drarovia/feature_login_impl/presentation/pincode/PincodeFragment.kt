@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.R as BakongR
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
@@ -33,6 +34,7 @@ import unnamed.PincodeClickListener
 import unnamed.PincodeFragmentCallbacks
 import unnamed.getFeature
 import unnamed.ToggleState
+import unnamed.UploadState
 import unnamed.setDebouncedClickListener
 import unnamed.trackError
 
@@ -85,7 +87,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
                             viewModel.userCleanerInteractor.clean(true).blockingGet()
                         }
                     }.onSuccess {
-                        // The reset event then clears the entered PIN.
+                        // The reset event then starts the app over.
                         viewModel.mutableResetEvent.postValue(Unit)
                     }.onFailure {
                         viewModel.onError(it)
@@ -106,6 +108,12 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
                 requireActivity(),
                 PincodeFragmentCallbacks(this),
             )
+        }
+        // The action bar is the activity's: back from help, it shows the PIN screen's title again.
+        setTitleRes(BakongR.string.app_name)
+        setHomeButtonVisible(false)
+        view.findViewById<View>(R.id.pinHelp)!!.setDebouncedClickListener {
+            findNavController().navigate(R.id.loginHelpFragment)
         }
         binding!!.keyboard.setOnKeyPressCallback {
             when (it) {
@@ -167,7 +175,10 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
             fingerprintFeatureChecker.setChecked(true)
         }
         viewModel.alert.observe(viewLifecycleOwner, Observer<Alert> { showAlert(it) })
-        viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.resetPin(); binding!!.pinIndicator.reset() })
+        // The reset event ends the logout: the user is wiped, so the app starts over.
+        viewModel.resetEvent.observe(viewLifecycleOwner, Observer<Unit> { PincodeClickListener(this, 1).accept(it) })
+        // A wrong PIN shows its message and clears the dots.
+        viewModel.viewState.observe(viewLifecycleOwner, Observer<UploadState> { PincodeClickListener(this, 3).accept(it) })
         // Each filled-PIN event triggers validation.
         viewModel.pinFilledEvent.observe(viewLifecycleOwner, Observer<Unit> { viewModel.validatePinCode() })
         viewModel.pinFilled.observe(viewLifecycleOwner, Observer<Unit> { PincodeClickListener(this, 2).accept(it) })

@@ -12,10 +12,11 @@ import unnamed.LogoutState
 import unnamed.PinCodeTimeOutFormatter
 import unnamed.SessionManager
 import unnamed.SingleEventLiveData
+import unnamed.UploadState
 
 /**
- * The PIN screen's state: the digits entered, their check against the stored PIN, the lockout
- * left after wrong PINs, and logging out. The fragment reads the interactors and dispatchers
+ * The PIN screen's state: the digits entered, their check against the stored PIN (a wrong one is
+ * told by [viewState]), the lockout left after wrong PINs, and logging out (its end is [resetEvent]). The fragment reads the interactors and dispatchers
  * directly for the logout and the biometric unlock.
  */
 class PincodeViewModel @Inject constructor(
@@ -30,6 +31,9 @@ class PincodeViewModel @Inject constructor(
 
     /** Posted once the PIN or a biometric match unlocks the app. */
     val pinFilled = SingleEventLiveData<Unit>()
+
+    /** The PIN check's outcome as the screen shows it: Failed for a wrong PIN. */
+    val viewState = MutableLiveData<UploadState>()
 
     val mutableResetEvent = SingleEventLiveData<Unit>()
     val resetEvent: LiveData<Unit> = mutableResetEvent
@@ -61,15 +65,16 @@ class PincodeViewModel @Inject constructor(
     }
 
     /**
-     * A right PIN unlocks; a wrong one counts an attempt, clears the entry and may start a
-     * lockout.
+     * A right PIN unlocks; a wrong one counts an attempt, clears the entry, is told to the screen
+     * and may start a lockout.
      */
     fun validatePinCode() {
         val result = pinCodeInteractor.verifyPinCode(pinCode)
         if (result.success) {
             pinFilled.value = Unit
         } else {
-            mutableResetEvent.value = Unit
+            resetPin()
+            viewState.value = UploadState.Failed
             updatePinState(result.lockedTime, 0)
         }
     }
