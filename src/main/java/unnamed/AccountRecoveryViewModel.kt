@@ -8,7 +8,7 @@ class AccountRecoveryViewModel @Inject constructor(
     val rxSchedulers: CompletableTasks,
     val qrRecoveryInteractor: ValueStore,
     val userCleanerInteractor: LoadingStateSource,
-    private val cacheFileProvider: StringResolver
+    val cacheFileProvider: StringResolver
 ) : BaseViewModel() {
 
     val pendingMessage = MutableLiveData<String>()

@@ -1,9 +1,13 @@
 package jp.co.drarovia.feature_recovery_impl
 
+import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -11,13 +15,16 @@ import backend.BackendServer
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.squareup.picasso.Picasso
+import java.io.File
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.bakong.splash.SplashActivity
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_recovery_impl.presentation.RecoveryActivity
 import jp.co.drarovia.feature_recovery_impl.presentation.qr.QrRecoveryFragment
+import jp.co.drarovia.feature_rooted_impl.R as RootedR
 import jp.co.drarovia.feature_rooted_impl.presentation.RootedActivity
+import jp.co.drarovia.feature_rooted_impl.presentation.qr.RootedQRFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,10 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
 import unnamed.FeatureBase
+import unnamed.ParameterProvider
 import unnamed.QrRecoveryState
 import unnamed.RecoveryComponent
 import unnamed.ResultProvider2
@@ -46,8 +56,10 @@ import unnamed.ValidationResult
  * its screen (passcode, then QR code) shows the recovery code of the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecoveryFeatureTest {
     private val application = RuntimeEnvironment.getApplication() as BakongApplication
+    private val secrets = HashMap<String, String>()
 
     @Before
     fun setUp() {
@@ -55,7 +67,6 @@ class RecoveryFeatureTest {
         ShadowBuild.setTags("test-keys")
         System.setProperty("bakong.baseUrl", BackendServer.start())
         // The Android keystore behind the secure store is not on this host.
-        val secrets = HashMap<String, String>()
         val store = object : SecureStore {
             override fun save(key: String, data: String) { secrets[key] = data }
             override fun loadBytes(key: String) = secrets[key]?.toByteArray()
@@ -77,6 +88,8 @@ class RecoveryFeatureTest {
 
     @After
     fun tearDown() {
+        // The file provider keeps each authority's roots, this test's cache folder among them.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
@@ -118,7 +131,7 @@ class RecoveryFeatureTest {
         assertTrue(kept)
         // The wallet's ledger key, made at registration, is what the kept passcode encrypts.
         application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
-        val data = recovery.getValueStore().observeValue().blockingGet()
+        val data = read(recovery.getValueStore().observeValue().blockingGet())
         assertEquals(2, data.split("|").size)
     }
 
@@ -148,8 +161,57 @@ class RecoveryFeatureTest {
         assertEquals("dara@bakong", screen.binding.titleTextView.text.toString())
         val state = screen.viewModel.state.value as QrRecoveryState.Ready
         // The QR code carries the wallet's key encrypted with the passcode: "salt|ciphertext".
-        assertEquals(2, state.qrFile.path.split("|").size)
+        assertEquals(2, read(state.qrFile.path).split("|").size)
     }
+
+    @Test
+    fun aUserWithAWalletSavesItsRecoveryQrOnARootedDeviceThenWipesTheAppsDataForANewUsersStart() {
+        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        val rooted = startRooted()
+        val create = rooted.findViewById<View>(RootedR.id.rootedCreateQRButton)!!
+        assertEquals(View.VISIBLE, create.visibility)
+        create.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = rooted.supportFragmentManager.findFragmentById(RootedR.id.rooted_nav_host_fragment) as NavHostFragment
+        assertEquals(RootedR.id.rooted_passcode, host.navController.currentDestination!!.id)
+
+        rooted.findViewById<EditText>(RootedR.id.enterPasscodeEditText)!!.setText("Secret12!")
+        rooted.findViewById<EditText>(RootedR.id.newPasscodeEditText)!!.setText("Secret12?")
+        rooted.findViewById<View>(RootedR.id.passcodeActionButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(rooted.getString(R.string.recovery_passcode_mismatch_error), rooted.findViewById<TextView>(RootedR.id.passcodeErrorText)!!.text.toString())
+        rooted.findViewById<EditText>(RootedR.id.newPasscodeEditText)!!.setText("Secret12!")
+        rooted.findViewById<View>(RootedR.id.passcodeActionButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RootedR.id.rooted_qr, host.navController.currentDestination!!.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as RootedQRFragment
+        waitUntil { screen.qrRootedViewModel.pendingMessage.value != null }
+        // The QR code image, in the app's cache, as the file provider hands it out.
+        val shown = Uri.parse(screen.qrRootedViewModel.pendingMessage.value)
+        assertEquals("jp.co.drarovia.bakong.fileprovider", shown.authority)
+        assertEquals(2, read(File(application.cacheDir, shown.lastPathSegment!!).path).split("|").size)
+
+        rooted.findViewById<View>(RootedR.id.rootedQrButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { rooted.isFinishing }
+        assertEquals(null, secrets["private_key"])
+
+        val next = startRooted()
+        assertEquals(View.GONE, next.findViewById<View>(RootedR.id.rootedCreateQRButton)!!.visibility)
+    }
+
+    /** The app's start on this rooted device: the splash opens the rooted screen. */
+    private fun startRooted(): RootedActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(RootedActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(RootedActivity::class.java, next).setup().get()
+    }
+
+    /** The text of the QR code image at [path], read as the app's scanner reads a picture. */
+    private fun read(path: String) = application.getFeature<ParameterProvider>(ParameterProvider::class.java)
+        .qrInteractor.decodeFromUri(Uri.fromFile(File(path)))!!
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

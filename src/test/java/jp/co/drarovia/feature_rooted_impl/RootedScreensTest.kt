@@ -28,7 +28,9 @@ import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
 import unnamed.LoadingStateSource
+import unnamed.RouteProvider2
 import unnamed.ScreenDependencies
+import unnamed.SecureStore
 import unnamed.SessionManager2
 import unnamed.UserInteractor
 import unnamed.ValueStore
@@ -55,6 +57,8 @@ class RootedScreensTest {
         holders[CoreComponent::class.java] = holder(proxy<CoreComponent>("getSessionManager" to proxy<SessionManager2>(),
             "getActivityLifecycleHandler" to proxy<ActivityLifecycleHandler>()))
         holders[ScreenDependencies::class.java] = holder(recovery)
+        // A new user's device: the secure store holds no wallet key.
+        holders[RouteProvider2::class.java] = holder(proxy<RouteProvider2>("getRoute" to proxy<SecureStore>()))
         application.componentRegistry = ComponentRegistry(holders)
     }
 

@@ -18,6 +18,7 @@ import unnamed.LifecycleListener;
 import unnamed.QrDependencies;
 import unnamed.ResultObserver;
 import unnamed.RouteProvider;
+import unnamed.RouteProvider2;
 import unnamed.SplashResultHandler;
 import unnamed.UserInteractor;
 
@@ -64,7 +65,10 @@ public class SplashActivity extends FragmentActivity implements LifecycleListene
         // A rooted device skips the user lookup: the rooted screen opens and this activity finishes
         // immediately.
         if (((QrDependencies) ((FeatureContainer) getApplicationContext()).getFeature(QrDependencies.class)).getAvailability().isEnabled()) {
-            ((ConfigProvider) ((FeatureContainer) getApplicationContext()).getFeature(ConfigProvider.class)).listener().onStateChanged(this, true);
+            // A user with a wallet on this device (its ledger key kept) may still save the wallet's
+            // recovery QR code there; anyone else is a new user.
+            String walletKey = ((RouteProvider2) ((FeatureContainer) getApplicationContext()).getFeature(RouteProvider2.class)).getRoute().load("private_key");
+            ((ConfigProvider) ((FeatureContainer) getApplicationContext()).getFeature(ConfigProvider.class)).listener().onStateChanged(this, walletKey == null || walletKey.isEmpty());
             finish();
         } else {
             Maybe user = settingsStore.getUser(true);

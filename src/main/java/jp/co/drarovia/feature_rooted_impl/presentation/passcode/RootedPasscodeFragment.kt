@@ -15,10 +15,12 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.hide
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongEditText
 import jp.co.drarovia.feature_rooted_impl.R
+import unnamed.ClickListener
 import unnamed.ConfigProvider
 import unnamed.LiveDataProvider
 import unnamed.RootedFragmentsComponent
 import unnamed.RootedPasscodeFragmentBinding
+import unnamed.ValidationResult
 import unnamed.getFeature
 import unnamed.trackFragment
 
@@ -91,22 +93,31 @@ class RootedPasscodeFragment : BaseFragment(R.layout.rooted_passcode_fragment) {
                                         findNavController().navigate(R.id.action_global_info)
                                     }
 
+                                    // The passcode and its repetition are sent as typed; the
+                                    // view model checks them.
+                                    binding!!.passcodeActionButton.setOnClickListener(ClickListener(this, 0))
+
                                     // Observers are tied to viewLifecycleOwner, so they are
                                     // removed when the view is destroyed. They never run after
                                     // onDestroyView clears the binding.
                                     passcodeViewModel.loading.observe(viewLifecycleOwner) {
+                                        // A kept passcode moves on to its recovery QR code.
                                         if (it) binding!!.loadingStatus.show() else binding!!.loadingStatus.hide()
+                                        if (it) findNavController().navigate(R.id.action_rooted_passcode_to_qr)
                                     }
 
                                     passcodeViewModel.updates.observe(viewLifecycleOwner) {
                                         // Each update replaces the previous text instead of
                                         // appending to it.
-                                        binding!!.passcodeErrorText.text = it.name
+                                        binding!!.passcodeErrorText.setText(
+                                            if (it == ValidationResult.LENGTH_LESS_ERROR) R.string.recovery_passcode_length_error
+                                            else R.string.recovery_passcode_pattern_error
+                                        )
                                     }
 
                                     // An event tells that the two passcodes differ.
                                     passcodeViewModel.events.observe(viewLifecycleOwner) {
-                                        binding!!.confirmPasscodeButton.isEnabled = false
+                                        binding!!.passcodeErrorText.setText(R.string.recovery_passcode_mismatch_error)
                                     }
                                     return
                                 }

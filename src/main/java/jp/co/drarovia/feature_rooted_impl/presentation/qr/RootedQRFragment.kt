@@ -24,6 +24,7 @@ import unnamed.FragmentChangeListener
 import unnamed.LayoutBindings
 import unnamed.PicassoCallbackAdapter
 import unnamed.RootedFragmentsComponent
+import unnamed.RootedQrClickListener
 import unnamed.getFeature
 
 class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChangeListener {
@@ -117,9 +118,9 @@ class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChan
                         qrRootedViewModel = ViewModelProvider(this, viewModelFactory).get(AccountRecoveryViewModel::class.java)
 
                         binding!!.titleView.setOnClickListener { findNavController().navigateUp() }
-                        // This click only disables the buttons. They are re-enabled in
+                        // This click disables the buttons, then asks. They are re-enabled in
                         // onFragmentChanged or onResume.
-                        binding!!.actionButton.setOnClickListener { setButtonsEnabled(false) }
+                        binding!!.actionButton.setOnClickListener(RootedQrClickListener(this, 1))
 
                         qrRootedViewModel.pendingMessage.observe(viewLifecycleOwner) {
                             Picasso.get().load(it).into(qrCallback)
@@ -142,7 +143,7 @@ class RootedQRFragment : BaseFragment(R.layout.rooted_qr_fragment), FragmentChan
                                 .subscribeOn(viewModel.rxSchedulers.refresh())
                                 .observeOn(viewModel.rxSchedulers.sync())
                                 .subscribe(
-                                    { viewModel.pendingMessage.value = it },
+                                    { viewModel.pendingMessage.value = viewModel.cacheFileProvider.resolve(it) },
                                     { viewModel.errorText.value = it.message }
                                 )
                         )

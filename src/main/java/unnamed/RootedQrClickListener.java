@@ -32,11 +32,11 @@ public final class RootedQrClickListener implements View.OnClickListener {
         // A view model that was never set is reported as uninitialized under the name
         // "qrRootedViewModel".
         if (viewModel == null) {
-            Intrinsics.throwUninitialized("qrRootedViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qrRootedViewModel");
             throw null;
         }
         // Loads from the source, maps the result, then publishes it as the new state.
-        viewModel.state.setValue(viewModel.mapper.map(viewModel.source.load()));
+        viewModel.getPendingMessage().setValue(viewModel.getCacheFileProvider().resolve(viewModel.getQrRecoveryInteractor().observeValue().blockingGet()));
     }
 
     private static void showRootedDialog(RootedQRFragment fragment, View view) {
@@ -47,7 +47,7 @@ public final class RootedQrClickListener implements View.OnClickListener {
                 null,
                 R.string.rooted_dialog_text,
                 new IntegerHolder(Integer.valueOf(R.string.common_proceed)),
-                new IntegerWrapper(Integer.valueOf(R.string.common_back_title)),
+                new PaymentCodeParcelable(Integer.valueOf(R.string.common_back_title)),
                 null,
                 null,
                 MessageType.DIALOG,
@@ -56,7 +56,7 @@ public final class RootedQrClickListener implements View.OnClickListener {
                 1733);
         // The tag "ROOTED_DIALOG" names this dialog instance, and any lookup by tag must use the
         // same string.
-        AlertDialogFragment.Companion.newInstance(param).X0(fragment.r(), "ROOTED_DIALOG");
+        AlertDialogFragment.Companion.newInstance(param).show(fragment.getChildFragmentManager(), "ROOTED_DIALOG");
     }
 
 }
