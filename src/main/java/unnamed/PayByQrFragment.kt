@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
@@ -149,6 +151,28 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
                     ScreenObserver(this@PayByQrFragment, 1)
                 )
         }
+        // The screen's views: the amount the code asks, the receiver once found, and Pay, which
+        // asks for the confirmation that hands back FRAGMENT_REQUEST_CODE.
+        fun <T : View> find(id: Int): T = view.findViewById<T>(id)!!
+        val amount = viewModel.paymentData.money?.format(true, true)
+        find<TextView>(R.id.payAmountText).text = amount
+        find<TextView>(R.id.payDescriptionText).text = viewModel.paymentData.description
+        viewModel.loading.observe(viewLifecycleOwner) { find<View>(R.id.payProgressBar).isVisible = it }
+        viewModel.kycAlertVisible.observe(viewLifecycleOwner) { find<View>(R.id.payKycAlertText).isVisible = it }
+        viewModel.receiverInfoVisible.observe(viewLifecycleOwner) { visible ->
+            find<TextView>(R.id.payReceiverNameText).text = viewModel.receiverInfo?.name
+            find<TextView>(R.id.payReceiverAccountText).text = viewModel.receiverInfo?.accountId
+            find<View>(R.id.payButton).isEnabled = visible
+        }
+        find<View>(R.id.payButton).setDebouncedClickListener {
+            val confirmation = Alert(
+                titleRes = R.string.pay_by_qr_confirm_title,
+                description = getString(R.string.pay_by_qr_confirm_message, amount, viewModel.receiverInfo?.name),
+                okAction = HostAlertAction(FRAGMENT_REQUEST_CODE, R.string.pay_by_qr_pay),
+                negativeAction = HostAlertAction(0, R.string.cancel)
+            )
+            AlertDialogFragment.show(confirmation, childFragmentManager, CONFIRMATION_TAG)
+        }
     }
 
     override fun dispose() {
@@ -184,5 +208,6 @@ class PayByQrFragment : BaseFragment(2131558571), Disposable3,
          */
         private const val FRAGMENT_REQUEST_CODE = 123
         private const val REQUEST_CODE2 = 124
+        const val CONFIRMATION_TAG = "PAY_BY_QR_CONFIRMATION"
     }
 }

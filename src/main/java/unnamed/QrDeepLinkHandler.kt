@@ -4,7 +4,8 @@ import android.app.Activity
 
 /**
  * The startup router: when the app is opened by a QR deep link (a link to the configured base
- * address), keeps the link in the token store for the main screen to open later.
+ * address whose qr parameter is a payment code), keeps the code in the token store for the main
+ * screen to open later.
  */
 internal class QrDeepLinkHandler(
     @JvmField val tokenStore: TokenStore,
@@ -14,7 +15,7 @@ internal class QrDeepLinkHandler(
         val link = activity.intent?.data ?: return
         val host = android.net.Uri.parse(clientConfig.baseUrl).host
         if (keepLink && host != null && host == link.host) {
-            tokenStore.saveToken(link.toString())
+            link.getQueryParameter("qr")?.takeIf { it.isNotEmpty() }?.let { tokenStore.saveToken(it) }
         }
     }
 }

@@ -23,7 +23,11 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import jp.co.drarovia.feature_pay_by_qr_impl.R
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import jp.co.drarovia.feature_pay_by_qr_impl.di.DaggerQrPayComponent
@@ -177,8 +181,12 @@ class PayByQrOverBackendTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(QrReceiverInfo("Tea House", merchant, kycStatus = "FULL_KYC"), screen.viewModel.receiverInfo)
-        val confirmation = DialogFragment().also { it.show(activity.supportFragmentManager, "confirm"); shadowOf(Looper.getMainLooper()).idle() }
-        screen.onFragmentChanged(confirmation, 123)
+        assertEquals("Tea House", screen.requireView().findViewById<TextView>(R.id.payReceiverNameText)!!.text.toString())
+        // Pay asks for the confirmation, whose Pay hands the screen its request code.
+        screen.requireView().findViewById<View>(R.id.payButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmation = screen.childFragmentManager.findFragmentByTag(PayByQrFragment.CONFIRMATION_TAG) as DialogFragment
+        (confirmation.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         fun dollars(token: String) = accounts(token).getRate(Currency.USD).blockingGet().money!!.amount.toDouble()

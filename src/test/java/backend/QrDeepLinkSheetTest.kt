@@ -1,6 +1,8 @@
 package backend
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -10,6 +12,7 @@ import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.math.BigDecimal
 import jp.co.drarovia.bakong.application.BakongApplication
+import jp.co.drarovia.bakong.splash.SplashActivity
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.core_money.Currency
 import jp.co.drarovia.core_money.Money
@@ -144,6 +147,19 @@ class QrDeepLinkSheetTest {
         assertEquals("", application.getFeature<QrDependencies>(QrDependencies::class.java).getTokenStore().token)
         assertNull(host.parentFragmentManager.findFragmentByTag("TAG_QR_DEEP_LINK"))
         assertNull(host.error)
+    }
+
+    @Test
+    fun aQrLinkOpensTheAppWhichKeepsTheCodeItCarries() {
+        val code = "00020101021229230019u85577200001@bakong5204599953038405802KH5914Angkor Noodles6304ABCD"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("bakong.baseUrl") + "qr?qr=" + Uri.encode(code)))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+
+        val opened = application.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        Robolectric.buildActivity(Class.forName(opened) as Class<Activity>, link).create()
+
+        assertEquals(SplashActivity::class.java.name, opened)
+        assertEquals(code, application.getFeature<QrDependencies>(QrDependencies::class.java).getTokenStore().token)
     }
 
     @Test

@@ -2,8 +2,15 @@ package backend
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import java.io.File
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.math.BigDecimal
@@ -19,12 +26,14 @@ import jp.co.drarovia.feature_send_by_phone_api.domain.model.PaymentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.ComponentLocator
@@ -33,6 +42,7 @@ import unnamed.CoreComponent
 import unnamed.FeatureBase
 import unnamed.ItemConsumer
 import unnamed.MpqrPaymentMapper
+import unnamed.ParameterProvider
 import unnamed.PayByQrFragment
 import unnamed.ProviderHolder2
 import unnamed.QrMapper
@@ -81,6 +91,9 @@ class QrScanToPayTest {
         val list = banks.getBanks().test()
         shadowOf(Looper.getMainLooper()).idle()
         banks.saveBank(list.values().single().first().name)
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(application, Configuration.Builder().build())
+        }
     }
 
     @After
@@ -129,6 +142,34 @@ class QrScanToPayTest {
         assertEquals(listOf(3.0, Currency.USD), listOf(payment.money!!.amount.toDouble(), payment.money!!.currency))
         assertEquals(merchant, pay.viewModel.receiverInfo!!.accountId)
         assertFalse(activity.isFinishing)
+        // The pay screen shows whom it pays and how much, and Pay is on.
+        val shown = listOf(R.id.payReceiverNameText, R.id.payAmountText).map { pay.requireView().findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("Malis Ouk", "$3"), shown)
+        assertTrue(pay.requireView().findViewById<View>(R.id.payButton)!!.isEnabled)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScannerReadsAPictureOfACodeAndTellsAnUnreadableOne() {
+        signIn("+855 12 720 842")
+        val qr = application.getFeature<ParameterProvider>(ParameterProvider::class.java).qrInteractor
+        val code = "00020101021229230019u85512920142@bakong5204599953038405802KH5905Cafe16304ABCD"
+        val unreadable = File(application.cacheDir, "blank.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        for ((picture, expected) in listOf(File(qr.encodeText(code)) to code, unreadable to null)) {
+            val scanner = Robolectric.buildActivity(CustomQrActivity::class.java).setup().get()
+            shadowOf(scanner).clickMenuItem(R.id.itemMenuPicture)
+            val picker = shadowOf(scanner).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+
+            shadowOf(scanner).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+            assertTrue(scanner.isFinishing)
+            val result = shadowOf(scanner).resultIntent
+            assertEquals(expected, result.getStringExtra("SCAN_RESULT"))
+            assertEquals(expected == null, result.getBooleanExtra("scan_error", false))
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.journeyapps.barcodescanner.CaptureManager
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.presentation.view.hide
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher
 import jp.co.drarovia.feature_qr_impl.R
 import unnamed.ActivityCustomQrBinding
 import unnamed.FeatureContainer
@@ -95,6 +96,10 @@ class CustomQrActivity : BaseActivity() {
             finish()
             return true
         }
+        if (item.itemId == R.id.itemMenuPicture) {
+            pictureLauncher.launch("image/*")
+            return true
+        }
         return super.onOptionsItemSelected(item)
     }
 
@@ -117,6 +122,10 @@ class CustomQrActivity : BaseActivity() {
     }
 
     override fun onBackPressed2(): Boolean = true
+
+    /** A picture of a code picked instead of the camera's: read by the first commit's picture handler. */
+    val pictureLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> ActionDispatcher(this, 2).accept(uri) }
 
     /**
      * Registered in a property initializer so the launcher exists before the activity is started,

@@ -74,8 +74,9 @@ class QrScanActivity : BaseActivity(R.layout.activity_qr_scan) {
 
         viewModel.paymentData.observe(this, Observer {
             // Single top keeps a repeated emission from stacking the same destination twice.
+            // The empty start is left behind, so back from the pay screen leaves the scan screen.
             findNavController(R.id.nav_qrscan_fragment)
-                .navigate(R.id.action_pay, bundleOf("payment_data" to it), NavOptions.Builder().setLaunchSingleTop(true).build())
+                .navigate(R.id.action_pay, bundleOf("payment_data" to it), NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.qr_scan_start, true).build())
         })
 
         viewModel.alert.observe(this, Observer {
