@@ -127,12 +127,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun theQrButtonOpensTheUsersOwnQrCode() {
+    fun theQrButtonOpensTheScanToPay() {
         val main = mainFragment(null)
         main.binding.mainScreenQRTextView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(main.requireActivity()).nextStartedActivity
-        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.QrReceiveActivity", started.component!!.className)
+        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.scan.QrScanActivity", started.component!!.className)
     }
 
     @Test
@@ -145,7 +145,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun receiveGoesOnToPayByQrForAFullyVerifiedUser() {
+    fun receiveGoesOnToTheUsersOwnQrCodeForAFullyVerifiedUser() {
         val body = """{"documentId":"N123","nationality":"KH","dateOfBirth":"1990-03-05 00:00:00"}"""
         OkHttpClient().newCall(Request.Builder().url(BackendServer.start() + "paymentservice/api/v1/user/update-mobile")
             .header("Authorization", "Bearer $token")
@@ -154,7 +154,7 @@ class MainActivityTest {
         main.binding.mainScreenReceiveTextView.performClick()
         waitUntil { shadowOf(main.requireActivity()).peekNextStartedActivity() != null }
         val started = shadowOf(main.requireActivity()).nextStartedActivity
-        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.scan.QrScanActivity", started.component!!.className)
+        assertEquals("jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.QrReceiveActivity", started.component!!.className)
     }
 
     @Test

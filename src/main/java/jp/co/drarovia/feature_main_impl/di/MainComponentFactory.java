@@ -54,12 +54,12 @@ public class MainComponentFactory extends FeatureBase {
         }
 
         @Override
-        public void openQrScreen(@NonNull2 Context context) {
+        public void onPause(@NonNull2 Context context) {
             ((ServiceProvider) ((FeatureContainer) context.getApplicationContext()).getFeature(ServiceProvider.class)).getSecondary().launch(context);
         }
 
         @Override
-        public void onPause(@NonNull2 Context context) {
+        public void openQrScreen(@NonNull2 Context context) {
             context.startActivity(((ServiceProvider) ((FeatureContainer) context.getApplicationContext()).getFeature(ServiceProvider.class)).getSecondary().createIntent(context));
         }
     }
