@@ -20,7 +20,9 @@ class PayByQrViewModel2 @Inject constructor(
     /**
      * Each stream keeps a private mutable source and exposes only a read-only LiveData view.
      */
-    private val _navigation: androidx.lifecycle.MutableLiveData<ShareQrInfo> = androidx.lifecycle.MutableLiveData()
+    // An event, as the code shown (qr) is: the standee opens once per share, not again when the
+    // screen's view is made again on the way back from it.
+    private val _navigation: SingleEventLiveData<ShareQrInfo> = SingleEventLiveData()
     val navigation: LiveData<ShareQrInfo> = _navigation
 
     private val _message: androidx.lifecycle.MutableLiveData<ReceiveQrMessage> =

@@ -148,6 +148,11 @@ class ReceiveScreenShareTest {
         screen.binding.setAmountButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val amount = host(activity).childFragmentManager.fragments.single() as QrAmountFragment
+        // An emptied amount, which the field's watcher writes as "0", is refused as an empty one.
+        amount.binding.paymentSumEditText.setText("")
+        amount.binding.qrShowCodeButton.performClick()
+        assertEquals(amount.getString(R.string.the_field_cannot_be_empty_error), amount.binding.paymentSumEditText.error)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         amount.binding.paymentSumEditText.setText("12.50")
         amount.binding.qrShowCodeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -170,6 +175,11 @@ class ReceiveScreenShareTest {
             "content://jp.co.drarovia.bakong.fileprovider/cache/" + File(shared.path).name,
             share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
         )
+        // Back from the standee shows the code again, and neither the standee nor the share sheet.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(host(activity).childFragmentManager.fragments.single() is QrReceiveFragment)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     private fun host(activity: QrReceiveActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)!!

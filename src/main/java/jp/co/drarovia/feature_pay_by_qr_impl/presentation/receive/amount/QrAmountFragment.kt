@@ -62,6 +62,8 @@ class QrAmountFragment : BaseFragment(R.layout.fragment_set_amount) {
             // Blank after filtering, such as input with only letters, shows a field error and does
             // not navigate.
             string.isBlank() -> binding.paymentSumEditText.error = getString(R.string.the_field_cannot_be_empty_error)
+            // The amount watcher writes an emptied field as "0": no amount was given either.
+            string.toBigDecimalOrNull()?.signum() == 0 -> binding.paymentSumEditText.error = getString(R.string.the_field_cannot_be_empty_error)
             else -> {
                 "${money.currency.symbol}$string".parse()?.let {
                     val description = binding.descriptionEditText.text.toString()
