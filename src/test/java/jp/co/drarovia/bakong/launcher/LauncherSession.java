@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -61,11 +63,35 @@ public class LauncherSession {
             + " link URL, notifications, tap N, finger [other], quit. VIEW is an id (VIEW_ID#N for the N-th shown) or a shown text";
 
     /** An activity of the task, with the activity that asked for its result. */
+    private static final int RESUMED = 0;
+    private static final int PAUSED = 1;
+    private static final int STOPPED = 2;
+
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final Activity caller;
         final int requestCode;
-        boolean paused;
+        /** Resumed, paused (a dialog of the system in front) or stopped (covered by another activity or app). */
+        int state;
+
+        /** Brings the activity to the state, through the steps between. */
+        void to(int target) {
+            while (state < target) {
+                state++;
+                if (state == PAUSED) {
+                    controller.pause();
+                } else {
+                    controller.stop();
+                }
+            }
+            if (target == RESUMED && state == STOPPED) {
+                controller.restart();
+            }
+            if (target == RESUMED && state != RESUMED) {
+                controller.resume();
+            }
+            state = target;
+        }
 
         Entry(ActivityController<? extends Activity> controller, Activity caller, int requestCode) {
             this.controller = controller;
@@ -80,12 +106,27 @@ public class LauncherSession {
     private Intent launch;
     private DeviceApps.Pending front;
 
+    /**
+     * The backend stand-in starts inside Robolectric's sandbox, before the application, so what it
+     * sends to this device (its push messages) reaches the app here.
+     */
+    @BeforeClass
+    public static void startBackend() {
+        if (System.getProperty("bakong.baseUrl") == null) {
+            System.setProperty("bakong.baseUrl", backend.BackendServer.start());
+        }
+        System.out.println("Backend at " + System.getProperty("bakong.baseUrl"));
+    }
+
     @Test
     public void run() throws Exception {
         java.security.Security.addProvider(new DeviceKeyStore());
         // The device is an emulator, as Robolectric's is; -Dbakong.fingerprint gives another device's.
         ShadowBuild.setFingerprint(System.getProperty("bakong.fingerprint", "generic/sdk/generic"));
         Application application = RuntimeEnvironment.getApplication();
+        // The app runs in its main process, named after its package (WorkManager schedules work only there).
+        ShadowApplication.setProcessName(application.getPackageName());
+        application.getApplicationInfo().processName = application.getPackageName();
         System.out.println(application.getClass().getSimpleName() + " started");
         // The manifest's content providers (WorkManager's startup among them), as a device runs them.
         ProviderInfo[] providers = application.getPackageManager()
@@ -96,7 +137,11 @@ public class LauncherSession {
         DeviceApps.install();
         DeviceCamera.install();
         DeviceContacts.install();
+        DeviceGallery.install();
         DeviceFinger.install();
+        // The phone's animation setting (developer options' animator duration scale; 0 is "remove animations").
+        android.provider.Settings.Global.putFloat(application.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE,
+                Float.parseFloat(System.getProperty("bakong.animatorScale", "1")));
         // The speaker plays any sound the app gives it (a scanner's beep), for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -214,6 +259,9 @@ public class LauncherSession {
                 }
                 View field = DeviceScreen.find(current(), target[0]);
                 DeviceScreen.tap(field);
+                if (field.isFocusableInTouchMode() && !field.isFocused()) {
+                    field.requestFocus(); // a touch on a text field leaves it focused, whatever the tap changed around it
+                }
                 ((TextView) field).setText(target[1]);
                 return true;
             }
@@ -223,17 +271,15 @@ public class LauncherSession {
             case "wait":
                 // The clock moves in steps, so what falls due runs in its order with the answers it waits for:
                 // steps of 100 ms while the app works, longer ones while it is quiet.
-                for (long left = Long.parseLong(rest.trim()), step = 100; left > 0; left -= step) {
-                    step = Math.min(left, step);
-                    shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
-                    step = settle() ? 100 : Math.min(step * 2, 60_000);
+                for (long left = Long.parseLong(rest.trim()), step = 100; left > 0; ) {
+                    long moved = Math.min(left, step);
+                    shadowOf(Looper.getMainLooper()).idleFor(moved, TimeUnit.MILLISECONDS);
+                    left -= moved;
+                    step = settle() ? 100 : Math.min(moved * 2, 60_000);
                 }
                 return true;
             case "launch":
-                // The app's icon: it opens the launcher activity when no screen of the app is open, else brings the task back.
-                if (stack.isEmpty()) {
-                    open(new Intent(launch), null, -1);
-                }
+                open(new Intent(launch), null, -1);
                 return true;
             case "allow":
             case "deny":
@@ -341,15 +387,11 @@ public class LauncherSession {
             if (request != null && allGranted(request.requestedPermissions)) {
                 answer(true);
                 changed = true;
-            } else if (!stack.isEmpty() && stack.peek().paused == (front == null && request == null)) {
-                // The activity on top runs unless another app or the permission dialog is in front of it.
-                stack.peek().paused = !stack.peek().paused;
-                if (stack.peek().paused) {
-                    stack.peek().controller.pause();
-                } else {
-                    stack.peek().controller.resume();
-                }
-                changed = true;
+            } else if (!stack.isEmpty()) {
+                // The activity on top runs unless another app (stopped under it) or the permission dialog (paused) is in front.
+                int state = front != null ? STOPPED : request != null ? Math.max(stack.peek().state, PAUSED) : RESUMED;
+                changed |= stack.peek().state != state;
+                stack.peek().to(state);
             }
             if (!changed) {
                 return worked;
@@ -388,7 +430,7 @@ public class LauncherSession {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-            if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) { // else another app's
                 component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
                 intent = new Intent(intent).setComponent(component);
             }
@@ -398,9 +440,8 @@ public class LauncherSession {
         }
         if (component == null) {
             front = DeviceApps.open(intent, caller, requestCode);
-            if (front != null && !stack.isEmpty() && !stack.peek().paused) {
-                stack.peek().paused = true;
-                stack.peek().controller.pause();
+            if (front != null && !stack.isEmpty()) {
+                stack.peek().to(STOPPED);
             }
             return;
         }
@@ -412,6 +453,9 @@ public class LauncherSession {
             return;
         }
         int flags = intent.getFlags();
+        if (!stack.isEmpty() && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+            return; // the app's icon (or a notification's launch intent) brings its open task to the front as it is
+        }
         if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 destroy(stack.pop());
@@ -434,9 +478,8 @@ public class LauncherSession {
                 destroy(stack.pop());
             }
         }
-        if (!stack.isEmpty() && !stack.peek().paused) {
-            stack.peek().paused = true;
-            stack.peek().controller.pause();
+        if (!stack.isEmpty()) {
+            stack.peek().to(STOPPED);
         }
         Entry entry = new Entry(Robolectric.buildActivity(type, intent), caller, requestCode);
         stack.push(entry);
@@ -444,6 +487,7 @@ public class LauncherSession {
     }
 
     private static void destroy(Entry entry) {
-        (entry.paused ? entry.controller : entry.controller.pause()).stop().destroy();
+        entry.to(STOPPED);
+        entry.controller.destroy();
     }
 }
