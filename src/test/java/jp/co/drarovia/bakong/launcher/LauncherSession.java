@@ -237,6 +237,7 @@ public class LauncherSession {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
                 return true;
             case "notifications":
+                settle(); // a push that has just come in is shown on the app's own thread
                 DeviceNotifications.list();
                 return true;
             case "tap": {
