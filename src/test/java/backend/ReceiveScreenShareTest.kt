@@ -109,10 +109,8 @@ class ReceiveScreenShareTest {
 
     private fun openScreen(phone: String): Pair<QrReceiveActivity, QrReceiveFragment> {
         signIn(phone)
-        val controller = Robolectric.buildActivity(QrReceiveActivity::class.java)
-        // The screen brings its own toolbar, as the app's theme for it has no action bar.
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
+        // As the manifest declares it: the screen brings its own toolbar.
+        val activity = Robolectric.buildActivity(QrReceiveActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.supportFragmentManager.findFragmentById(R.id.container)!!
             .childFragmentManager.fragments.single() as QrReceiveFragment
