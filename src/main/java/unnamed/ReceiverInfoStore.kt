@@ -4,7 +4,9 @@ import io.reactivex.Single
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 
 /**
- * Looks a receiver up on the payment service, by phone number or by account id.
+ * Looks a receiver up on the payment service as ReceiverSearchImpl asks: by alias for a number
+ * (digits only, the phone the account is known by) and by "phone" for an entry with '@' (an
+ * account id).
  */
 class ReceiverInfoStore(
     val contactApi: PaymentApi,
@@ -13,10 +15,10 @@ class ReceiverInfoStore(
     private val mapper = ReceiverInfoMapper()
 
     override fun findReceiverByPhone(phoneNumber: String): Single<ReceiverInfo> =
-        contactApi.initializePaymentPhone(InitPhonePaymentRequest().apply { setPhoneNumber(phoneNumber) })
+        contactApi.initializePaymentAccountId(InitAccountIdPaymentRequest2(phoneNumber))
             .map(mapper::mapWithDestName)
 
     override fun findReceiverByAlias(alias: String): Single<ReceiverInfo> =
-        contactApi.initializePaymentAccountId(InitAccountIdPaymentRequest2(alias))
+        contactApi.initializePaymentPhone(InitPhonePaymentRequest().apply { setPhoneNumber(alias) })
             .map(mapper::mapWithDestName)
 }

@@ -11,6 +11,7 @@ import android.provider.ContactsContract.AUTHORITY
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.Data
 import android.widget.TextView
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -19,6 +20,7 @@ import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
 import jp.co.drarovia.feature_contacts_impl.presentation.list.ContactListFragment
 import jp.co.drarovia.feature_contacts_impl.presentation.phones.PhoneListFragment
 import jp.co.drarovia.feature_contacts_impl.presentation.phones.entry.PhoneEntryFragment
+import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_send_by_phone_api.domain.model.ReceiverInfo
 import retrofit2.create
 import unnamed.Alert
@@ -28,6 +30,7 @@ import unnamed.PaymentHolder
 import unnamed.PaymentInfoMapper
 import unnamed.PaymentInfoRepository
 import unnamed.ReceiverInfoMapper
+import unnamed.SendByPhoneNavigator
 import unnamed.TransferDetailsStore
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -75,7 +78,7 @@ class ContactListScreenTest {
             },
             "smsCodeSender" to object : SmsCodeSender {
                 override fun sendCode(phone: String, signature: String?) =
-                    phone.toLongOrNull()?.let { InternationalPhone(855, it, phone) }
+                    phone.filter(Char::isDigit).toLongOrNull()?.let { InternationalPhone(855, it, phone) }
 
                 override fun isValidPhone(phone: String) = true
             },
@@ -91,6 +94,8 @@ class ContactListScreenTest {
             },
             "getContext" to app,
             "hasValidToken" to true,
+            "getUser" to Maybe.just(UserModel(userId = "u85511622340@bakong")),
+            "getFirstDispatcher" to SendByPhoneNavigator(),
             "getSecondDispatcher" to PaymentHolder(
                 PaymentInfoRepository(retrofit.create(), app.relaxed(DataRepository::class.java) as DataRepository,
                     app.relaxed(TransferDetailsStore::class.java) as TransferDetailsStore, ReceiverInfoMapper(), PaymentInfoMapper()),
@@ -105,9 +110,8 @@ class ContactListScreenTest {
         return app
     }
 
-    private fun openContacts() = Robolectric.buildActivity(PhoneListActivity::class.java)
-        .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
-        .setup().get()
+    /** The contact list as the manifest declares it (its theme has no action bar: the screen brings its toolbar). */
+    private fun openContacts() = Robolectric.buildActivity(PhoneListActivity::class.java).setup().get()
 
     @Test
     fun theDeviceContactsWhoseNumbersAreRegisteredAreListed() {
@@ -140,18 +144,50 @@ class ContactListScreenTest {
         signIn(token)
         val activity = openContacts()
 
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, PhoneEntryFragment.newInstance("+855 16 770 880", null)).commitNow()
+        // A number no contact has is offered under the search's placeholder; the offer opens the phone entry.
+        typeAndTakeTheOffer(activity, "016 770 880")
         val started = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals("jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity", started.component!!.className)
         assertEquals("Rith Mao", started.getParcelableExtra<ReceiverInfo>("receiver_info")!!.fullName)
 
-        val unknown = PhoneEntryFragment.newInstance("+855 16 999 999", null)
+        activity.supportFragmentManager.popBackStackImmediate()
+        val unknown = typeAndTakeTheOffer(activity, "016 999 999")
         val alerts = ArrayList<Alert>()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, unknown).commitNow()
         unknown.viewModel.alert.observeForever { alerts += it }
         waitFor { alerts.firstOrNull() }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aPickedContactIsLookedUpByItsNumberAndItsPaymentOpens() {
+        val token = BackendServer.ledger().registerUser("+855 11 622 340", "Kanha", "Lim")
+        BackendServer.ledger().registerUser("+855 12 645 690", "Mealea", "Phan")
+        DeviceContacts.rows = listOf(arrayOf(4L, "Mealea", null, "012 645 690", Phone.CONTENT_ITEM_TYPE))
+        signIn(token)
+        val activity = openContacts()
+        val list = activity.supportFragmentManager.fragments.single() as ContactListFragment
+        waitFor { list.adapterNames().firstOrNull() }
+
+        val screen = FragmentContactListBinding.bind(list.requireView())
+        screen.recyclerView.measure(1000, 1000)
+        screen.recyclerView.layout(0, 0, 1000, 1000)
+        screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The contact's number is looked up (by alias: the service's phone lookup) and the payment to them opens.
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals("jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity", started.component!!.className)
+        assertEquals("Mealea Phan", started.getParcelableExtra<ReceiverInfo>("receiver_info")!!.fullName)
+    }
+
+    /** Types a number in the list's search; once nothing is found, takes the offer to pay it: the phone entry. */
+    private fun typeAndTakeTheOffer(activity: PhoneListActivity, number: String): PhoneEntryFragment {
+        val list = activity.supportFragmentManager.fragments.single() as ContactListFragment
+        val screen = FragmentContactListBinding.bind(list.requireView())
+        screen.phoneListSearchViewEditText.setText(number)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        waitFor { screen.placeholderSearchTextView.takeIf { it.isShown && it.text.contains(number) } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.single() as PhoneEntryFragment
     }
 
     @Test

@@ -2,7 +2,6 @@ package jp.co.drarovia.feature_contacts_impl.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,7 +21,7 @@ public final class FragmentContactListBinding implements ViewBinding {
     @NonNull
     public final EditText phoneListSearchViewEditText;
     @NonNull
-    public final ImageView phoneListQrScanButton;
+    public final TextView phoneListQrScanButton;
     @NonNull
     public final ProgressBar searchIndicator;
     @NonNull
@@ -36,7 +35,7 @@ public final class FragmentContactListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FragmentContactListBinding(@NonNull View rootView, @NonNull EditText phoneListSearchViewEditText, @NonNull ImageView phoneListQrScanButton, @NonNull ProgressBar searchIndicator, @NonNull ProgressBar progressBar, @NonNull TextView placeholderSearchTextView, @NonNull TextView placeholderRequestPermissionTextView, @NonNull PhoneListPlaceholderView phoneListPlaceHolder, @NonNull RecyclerView recyclerView) {
+    public FragmentContactListBinding(@NonNull View rootView, @NonNull EditText phoneListSearchViewEditText, @NonNull TextView phoneListQrScanButton, @NonNull ProgressBar searchIndicator, @NonNull ProgressBar progressBar, @NonNull TextView placeholderSearchTextView, @NonNull TextView placeholderRequestPermissionTextView, @NonNull PhoneListPlaceholderView phoneListPlaceHolder, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.phoneListSearchViewEditText = phoneListSearchViewEditText;
         this.phoneListQrScanButton = phoneListQrScanButton;
@@ -65,7 +64,7 @@ public final class FragmentContactListBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
             }
         }
-        return new FragmentContactListBinding(rootView, (EditText) views[0], (ImageView) views[1], (ProgressBar) views[2], (ProgressBar) views[3],
+        return new FragmentContactListBinding(rootView, (EditText) views[0], (TextView) views[1], (ProgressBar) views[2], (ProgressBar) views[3],
                 (TextView) views[4], (TextView) views[5], (PhoneListPlaceholderView) views[6], (RecyclerView) views[7]);
     }
 }

@@ -222,6 +222,7 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
                     }
                 ).show(childFragmentManager, REQUEST_CODE_TRANSFER_AMOUNT)
             }
+            is TransferDestination.GoToP2pTransfer -> openTransfer(action.receiverInfo)
             else -> Unit
         }
     }
@@ -237,6 +238,7 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
             }
             is ContactSearchState.NothingFound -> {
                 binding.phoneListPlaceHolder.showPlaceholder(state.searchQuery)
+                offerPhoneEntry(state.searchQuery)
             }
             is ContactSearchState.Success -> {
                 showContacts(state.contacts)
