@@ -14,6 +14,7 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.makeInvisible
 import jp.co.drarovia.bakong.core_ui.presentation.view.runAfterAnimation
 import jp.co.drarovia.bakong.core_ui.presentation.view.show
 import jp.co.drarovia.core_money.Currency
+import jp.drarovia.feature_account_statement.R
 import jp.drarovia.feature_account_statement.databinding.BottomSheetAccountStatementBinding
 import jp.drarovia.feature_account_statement.di.AccountStatementComponent
 import javax.inject.Inject
@@ -173,6 +174,8 @@ internal class AccountStatementBottomSheetDialog(
         viewModel.alert.observe(viewLifecycleOwner) { showAlert(it) }
         viewModel.result.observe(viewLifecycleOwner) {
             // The PDF is opened only after the current animation ends, so the clip is not cut off.
+            // The finish animation plays first (as StatementObserver's case 1 starts it), so one ends.
+            startAnimation(R.raw.placeholder_done, false)
             binding.animationView.runAfterAnimation(OpenPdfAction(this, it))
         }
     }

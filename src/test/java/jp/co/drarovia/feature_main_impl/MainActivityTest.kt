@@ -12,7 +12,6 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
@@ -261,8 +260,6 @@ class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theStatementButtonSharesTheMonthsDollarStatementAsAPdf() {
         BackendServer.ledger().topUp(phone, "USD", BigDecimal("5.00"), "MEKBKHPP")
-        // Animations off, as the device's setting: the sheet opens the PDF as soon as it is written.
-        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val main = mainFragment(null)
         val events = main.binding.recentEventsLayout
         waitUntil { events.btnDownloadStatement.visibility == View.VISIBLE }
@@ -274,7 +271,8 @@ class MainActivityTest {
         view.findViewById<View>(R.id.applyButton)!!.performClick()
 
         val activity = shadowOf(main.requireActivity())
-        // The sheet waits a second (on the main looper's clock) before it writes the PDF.
+        // The sheet waits a second (on the main looper's clock) before it writes the PDF, then plays its
+        // finish animation to the end before it shares it.
         val end = System.currentTimeMillis() + 10_000
         while (activity.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

@@ -1,8 +1,8 @@
 package jp.co.drarovia.feature_send_by_phone_impl
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
@@ -10,7 +10,9 @@ import backend.DepositScreenApp
 import backend.backendAccounts
 import backend.backendRetrofit
 import backend.spendElsewhere
+import com.airbnb.lottie.LottieTask
 import com.squareup.picasso.Picasso
+import java.util.concurrent.Executor
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -25,6 +27,8 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,16 +70,18 @@ import unnamed.unused
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DepositScreenApp::class)
 class SendByPhoneScreensTest {
+    private val lottieExecutor = LottieTask.EXECUTOR
 
     /** Stands in for the wallet's key store: the payload's text, "signed". */
     private val keys = Proxy.newProxyInstance(DataRepository::class.java.classLoader, arrayOf(DataRepository::class.java)) { _, _, args ->
         Single.just(SignedTransaction(args[0].toString().toByteArray(), "%08x".format((args[0] as PaymentPayload).hashCode()) + "0f"))
     } as DataRepository
 
+    /** The io work runs on the main looper's next turn: after the step that asked for it, as on a device. */
     private val now = object : CompletableTasks {
         override fun refresh() = Schedulers.trampoline()
         override fun sync() = Schedulers.trampoline()
-        override fun clear() = Schedulers.trampoline()
+        override fun clear() = Schedulers.from { Handler(Looper.getMainLooper()).post(it) }
     }
 
     /** A host service the screens don't use here: answers by method name, else false or null. */
@@ -135,7 +141,6 @@ class SendByPhoneScreensTest {
         )
         val receiver = component.secondDispatcher.getReceiverInfo(receiverPhone).blockingGet()
         val intent = Intent(app, SendByPhoneActivity::class.java).putExtra("receiver_info", receiver)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(SendByPhoneActivity::class.java, intent).setup().get()
         idle()
         return activity to token
@@ -156,10 +161,21 @@ class SendByPhoneScreensTest {
         return form(activity).childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment") as ConfirmPaymentFragment
     }
 
-    /** Sends and confirms on the review sheet the form opened. */
+    /** Sends and confirms on the review sheet the form opened; its done animation plays a second. */
     private fun sendAndConfirm(activity: SendByPhoneActivity, amount: String) {
         send(activity, amount).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** Lottie reads its animations on the main thread here, as the device's clock drives what they play. */
+    @Before
+    fun animationsReadInPlace() {
+        LottieTask.EXECUTOR = Executor(Runnable::run)
+    }
+
+    @After
+    fun animationsReadInTheBackground() {
+        LottieTask.EXECUTOR = lottieExecutor
     }
 
     @Test
@@ -169,8 +185,8 @@ class SendByPhoneScreensTest {
 
         sendAndConfirm(activity, "12")
 
-        // Sent; the review sheet's done animation ends (animations are off) in RESULT, on which
-        // the form closes the review sheet and opens the result sheet.
+        // Sent; the review sheet's done animation plays to its end, then RESULT, on which the form
+        // closes the review sheet and opens the result sheet.
         assertEquals(ProcessStage.RESULT, viewModel.transferState.value)
         assertEquals(0, BigDecimal("38").compareTo(usd(token)))
         val sheets = form(activity).childFragmentManager
