@@ -25,7 +25,7 @@ class PaymentHolder @Inject constructor(
     override val selectedCurrency: Currency?
         get() = currency
 
-    var receiverInfo: ReceiverInfo? = null
+    override var receiverInfo: ReceiverInfo? = null
 
     @JvmField
     var paymentInfo: PaymentInfo? = null

@@ -16,6 +16,9 @@ interface SendByPhoneInteractor : ResourceManager, SecondDispatcher, DispatcherH
 
     var currency: Currency?
 
+    /** The receiver the next payment goes to: the one found last, or the one a transfer was opened for. */
+    var receiverInfo: ReceiverInfo?
+
     fun getReceiverInfo(phone: String): Single<ReceiverInfo>
 
     /** The receiver who holds this account. */

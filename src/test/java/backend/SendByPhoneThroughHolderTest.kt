@@ -96,26 +96,60 @@ class SendByPhoneThroughHolderTest {
     fun theHolderOpensTheFlowAndTheConfirmedTransferIsSent() {
         val ledger = BackendServer.ledger()
         val phone = "+855 12 720 820"
-        val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
-        core.getTokenInteractor().saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
+        signIn(phone, "Dara", "Keo", "40")
         ledger.registerUser("+855 12 920 120", "Sophea", "Nhem")
-        ledger.topUp(phone, "USD", BigDecimal("40"), "MEKBKHPP")
+
+        val sendByPhone = application.getFeature<RequestHolder>(RequestHolder::class.java)
+        send(sendByPhone, "+855 12 920 120", "15")
+
+        assertEquals(0, BigDecimal("25").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("15").compareTo(ledger.byPhone("+855 12 920 120").balances[Ledger.Currency.USD]))
+    }
+
+    @Test
+    fun aSecondTransferInTheSameSessionGoesToItsReceiver() {
+        val ledger = BackendServer.ledger()
+        val phone = "+855 12 730 821"
+        signIn(phone, "Vuthy", "Meas", "40")
+        ledger.registerUser("+855 12 920 122", "Nary", "Ly")
+        ledger.registerUser("+855 16 900 101", "Rotha", "Sam")
+
+        // The holder as the contact list keeps it: the first flow's end releases the feature, and the
+        // second flow runs in a new component while its receiver was found through this one.
+        val sendByPhone = application.getFeature<RequestHolder>(RequestHolder::class.java)
+        send(sendByPhone, "+855 12 920 122", "10")
+        send(sendByPhone, "+855 16 900 101", "5")
+
+        assertEquals(0, BigDecimal("25").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("10").compareTo(ledger.byPhone("+855 12 920 122").balances[Ledger.Currency.USD]))
+        assertEquals(0, BigDecimal("5").compareTo(ledger.byPhone("+855 16 900 101").balances[Ledger.Currency.USD]))
+    }
+
+    /** A registered user with dollars, signed in on this device with the wallet's ledger key. */
+    private fun signIn(phone: String, firstName: String, lastName: String, dollars: String) {
+        val ledger = BackendServer.ledger()
+        val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
+        core.getTokenInteractor().saveToken(ledger.registerUser(phone, firstName, lastName), 3600)
+        ledger.topUp(phone, "USD", BigDecimal(dollars), "MEKBKHPP")
         // The wallet's ledger key, made at registration, and the user that the login keeps.
         application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
         application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
-            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = "Dara", lastName = "Keo")).blockingAwait()
+            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = firstName, lastName = lastName)).blockingAwait()
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
 
-        val sendByPhone = application.getFeature<RequestHolder>(RequestHolder::class.java)
-        val receiver = sendByPhone.secondDispatcher.getReceiverInfo("+855 12 920 120").blockingGet()
+    /** Finds the receiver through the holder, opens the flow, sends the dollars and ends the flow. */
+    private fun send(sendByPhone: RequestHolder, receiverPhone: String, dollars: String) {
+        val receiver = sendByPhone.secondDispatcher.getReceiverInfo(receiverPhone).blockingGet()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         sendByPhone.firstDispatcher.open(host, receiver, null, true, false)
-        val activity = Robolectric.buildActivity(SendByPhoneActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val flow = Robolectric.buildActivity(SendByPhoneActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = flow.get()
         val viewModel = activity.p2PTransferViewModel
         waitUntil { viewModel.exchangeRate.value != null }
 
         activity.findViewById<View>(R.id.paymentDollarForm)!!.performClick()
-        activity.findViewById<EditText>(R.id.codeInput)!!.setText("15")
+        activity.findViewById<EditText>(R.id.codeInput)!!.setText(dollars)
         activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
         waitUntil { viewModel.transferState.value == ProcessStage.CONFIRMATION_NEEDED }
         assertEquals(ProcessStage.CONFIRMATION_NEEDED, viewModel.transferState.value)
@@ -125,11 +159,11 @@ class SendByPhoneThroughHolderTest {
         val review = form.childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment") as ConfirmPaymentFragment
         review.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         // Sent, then (animations being off here) the sheet's done animation ends at once: RESULT.
-        waitUntil { viewModel.transferState.value == ProcessStage.RESULT }
-
+        waitUntil { viewModel.transferState.value != ProcessStage.IN_PROGRESS && viewModel.transferState.value != ProcessStage.CONFIRMED }
         assertEquals(ProcessStage.RESULT, viewModel.transferState.value)
-        assertEquals(0, BigDecimal("25").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
-        assertEquals(0, BigDecimal("15").compareTo(ledger.byPhone("+855 12 920 120").balances[Ledger.Currency.USD]))
+        // The flow ends: the activity finishes and releases the feature.
+        activity.finish()
+        flow.pause().stop().destroy()
     }
 
     private fun waitUntil(condition: () -> Boolean) {

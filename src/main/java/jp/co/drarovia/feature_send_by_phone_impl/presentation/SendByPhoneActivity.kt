@@ -100,6 +100,8 @@ class SendByPhoneActivity : BaseActivity() {
 
         if (receiverData != null) {
             p2PTransferViewModel.receiverInfo = receiverData
+            // The payment goes to this receiver, whichever component's lookup found it.
+            p2PTransferViewModel.sendByPhoneInteractor.receiverInfo = receiverData
         } else {
             finish()
             return
