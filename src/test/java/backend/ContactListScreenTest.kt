@@ -141,6 +141,8 @@ class ContactListScreenTest {
     fun aTypedNumberOpensThePaymentToItsReceiverAndAnUnknownOneIsRefused() {
         val token = BackendServer.ledger().registerUser("+855 11 480 580", "Dara", "Sok")
         BackendServer.ledger().registerUser("+855 16 770 880", "Rith", "Mao")
+        // No contact of the phone has a Bakong account: the search is open all the same.
+        DeviceContacts.rows = emptyList()
         signIn(token)
         val activity = openContacts()
 
@@ -183,7 +185,7 @@ class ContactListScreenTest {
     private fun typeAndTakeTheOffer(activity: PhoneListActivity, number: String): PhoneEntryFragment {
         val list = activity.supportFragmentManager.fragments.single() as ContactListFragment
         val screen = FragmentContactListBinding.bind(list.requireView())
-        screen.phoneListSearchViewEditText.setText(number)
+        waitFor { screen.phoneListSearchViewEditText.takeIf { it.isEnabled } }.setText(number)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         waitFor { screen.placeholderSearchTextView.takeIf { it.isShown && it.text.contains(number) } }.performClick()
         shadowOf(Looper.getMainLooper()).idle()

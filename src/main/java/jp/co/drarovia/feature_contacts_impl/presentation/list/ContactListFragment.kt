@@ -247,6 +247,8 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
                 binding.phoneListPlaceHolder.showPlaceholder(state.error)
             }
             is ContactSearchState.Contacts -> showContacts(state.contacts)
+            // Loaded, and no contact has a number the backend knows: the search (a typed number) is open.
+            ContactSearchState.Empty -> showContacts(emptyList())
             else -> Unit
         }
     }
