@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
 import backend.DepositScreenApp
 import backend.backendAccounts
@@ -45,6 +46,7 @@ import unnamed.DataRepository
 import unnamed.DateHelper
 import unnamed.DeepLinkNavigator
 import unnamed.EventCallback
+import unnamed.KhmerAmountFormatter
 import unnamed.NetworkApiCreator
 import unnamed.PaymentGateway
 import unnamed.PaymentPayload
@@ -196,6 +198,23 @@ class SendByPhoneScreensTest {
         assertEquals(items.size, result.adapter.itemCount)
         val rows = items.filterIsInstance<TitleValueFieldItem>().map { it.value }
         assertTrue(rows.toString(), "Vanna Sok" in rows && "Rice" in rows)
+    }
+
+    @Test
+    fun theAmountsWordsStandUnderTheAmountField() {
+        val (activity, _) = openForm("+855 18 630 730", "u85518630730@bakong", "+855 18 930 130")
+
+        activity.findViewById<View>(R.id.paymentDollarForm)!!.performClick()
+        activity.findViewById<EditText>(R.id.codeInput)!!.setText("5")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+        // The form spells the amount with the first commit's words formatter, on its own line under
+        // the field; the field keeps the digits.
+        val words = activity.findViewById<TextView>(R.id.titleText)!!
+        val field = activity.findViewById<View>(R.id.paymentSumTextInput)!!
+        assertEquals(KhmerAmountFormatter.format(5.0, Currency.USD), words.text.toString())
+        assertEquals("5", activity.findViewById<EditText>(R.id.codeInput)!!.text.toString())
+        assertTrue("${words.top} < ${field.bottom}", words.top >= field.bottom)
     }
 
     @Test

@@ -258,6 +258,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             showError(ErrorDialog.ErrorType.GENERAL)
         }
         p2PTransferViewModel.exchangeRate.observe(viewLifecycleOwner) {
+            InitializePaymentConsumer(this, 1).accept(it)
         }
         p2PTransferViewModel.transferState.observe(viewLifecycleOwner) {
             binding.paymentRielForm.isEnabled = true
