@@ -1,6 +1,7 @@
 package jp.co.drarovia.core_network_impl
 
 import backend.BackendServer
+import backend.resetLibrarySingletons
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import android.app.Activity
@@ -10,7 +11,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
-import java.util.concurrent.TimeUnit
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.core_network_impl.token.data.worker.TokerRefresherWorker
@@ -84,6 +84,7 @@ class NetworkComponentTest {
         // TrustKit is set up once per process; each test's network component sets it up again.
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -102,7 +103,7 @@ class NetworkComponentTest {
     fun anUnauthorizedAnswerEndsTheSessionAndItsRefresh() {
         core.getTokenInteractor().saveToken("expired", 3600)
 
-        core.getNetworkSource().create(UserApi::class.java).fetchProfile().test().awaitDone(10, TimeUnit.SECONDS).assertNoValues()
+        core.getNetworkSource().create(UserApi::class.java).fetchProfile().test().await().assertNoValues()
 
         assertNull(core.getTokenInteractor().getToken())
         assertEquals(setOf(WorkInfo.State.CANCELLED), refreshes().toSet())
@@ -115,7 +116,7 @@ class NetworkComponentTest {
 
         // Without a session the backend answers group 1, code 101, which the network core maps.
         val error = core.getNetworkSource().create(UserApi::class.java).fetchProfile().test()
-            .awaitDone(10, TimeUnit.SECONDS).errors().single()
+            .await().errors().single()
 
         assertEquals(ClientException::class.java, error.javaClass)
         assertEquals(application.getString(0x7f1302a4), error.message)
@@ -127,10 +128,10 @@ class NetworkComponentTest {
             setAmount("5"); setAssetId("usd#bakong"); setReceiverAccountId("u85577100001@bakong"); setSignByte(byteArrayOf(1))
         }
         val refused = core.getNetworkSource().create(PaymentApi2::class.java).confirmPayment(transfer).test()
-            .awaitDone(10, TimeUnit.SECONDS).errors().single()
+            .await().errors().single()
         assertEquals(listOf(ClientException::class.java, "Insufficient balance"), listOf(refused.javaClass, refused.message))
         val unknown = core.getNetworkSource().create(Unserved::class.java).nothing().test()
-            .awaitDone(10, TimeUnit.SECONDS).errors().single()
+            .await().errors().single()
         assertEquals(listOf(ServerException::class.java, application.getString(0x7f1303d9)), listOf(unknown.javaClass, unknown.message))
     }
 
@@ -149,7 +150,7 @@ class NetworkComponentTest {
 
         val worker = TestListenableWorkerBuilder.from(application, TokerRefresherWorker::class.java).build()
 
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS))
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get())
         val refreshed = core.getTokenInteractor().getToken()!!
         assertNotEquals(token, refreshed)
         // The next request goes through with the new token; the refresh is due again.

@@ -25,10 +25,11 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.ConfirmPaymentFrag
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.InitializePaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragment
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity
+import backend.resetLibrarySingletons
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,6 +180,9 @@ class SendByPhoneScreensTest {
     fun animationsReadInTheBackground() {
         LottieTask.EXECUTOR = lottieExecutor
     }
+
+    @After
+    fun tearDown() = resetLibrarySingletons()
 
     @Test
     fun moneyTypedAndConfirmedIsSentAndItsReceiptShown() {
