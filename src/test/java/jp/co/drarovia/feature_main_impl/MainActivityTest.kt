@@ -15,7 +15,6 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
@@ -295,8 +294,6 @@ class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theStatementButtonSharesTheMonthsDollarStatementAsAPdf() {
         BackendServer.ledger().topUp(phone, "USD", BigDecimal("5.00"), "MEKBKHPP")
-        // Animations off, as the device's setting: the sheet opens the PDF as soon as it is written.
-        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val main = mainFragment(null)
         val events = main.binding.recentEventsLayout
         waitUntil { events.btnDownloadStatement.visibility == View.VISIBLE }
@@ -309,9 +306,13 @@ class MainActivityTest {
 
         val activity = shadowOf(main.requireActivity())
         // The month's pages come from the backend; the sheet then waits a second (on the main
-        // looper's clock) before it writes the PDF.
-        waitUntil { (sheet as AccountStatementBottomSheetDialog).viewModel.views.value != null }
+        // looper's clock) before it writes the PDF, and plays its finish animation to the end before
+        // it shares it.
+        val statement = (sheet as AccountStatementBottomSheetDialog).viewModel
+        waitUntil { statement.views.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitUntil { statement.result.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         waitUntil { activity.peekNextStartedActivity() != null }
         val share = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)

@@ -222,6 +222,7 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
                     }
                 ).show(childFragmentManager, REQUEST_CODE_TRANSFER_AMOUNT)
             }
+            is TransferDestination.GoToP2pTransfer -> openTransfer(action.receiverInfo)
             else -> Unit
         }
     }
@@ -237,6 +238,7 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
             }
             is ContactSearchState.NothingFound -> {
                 binding.phoneListPlaceHolder.showPlaceholder(state.searchQuery)
+                offerPhoneEntry(state.searchQuery)
             }
             is ContactSearchState.Success -> {
                 showContacts(state.contacts)
@@ -245,6 +247,8 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
                 binding.phoneListPlaceHolder.showPlaceholder(state.error)
             }
             is ContactSearchState.Contacts -> showContacts(state.contacts)
+            // Loaded, and no contact has a number the backend knows: the search (a typed number) is open.
+            ContactSearchState.Empty -> showContacts(emptyList())
             else -> Unit
         }
     }
