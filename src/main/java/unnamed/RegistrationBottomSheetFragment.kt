@@ -91,10 +91,17 @@ class RegistrationBottomSheetFragment : BottomSheetDialogFragment() {
                     lifecycleScope.launch {
                         viewModel.getBankHeaders()
                     }
+                    // Restoring with the recovery QR code: the bank list goes on to the scanner.
+                    viewModel.saveToken(OnboardingAction.RESTORE_ACCOUNT)
+                    dismiss()
+                    router.selectBank()
                 }
                 // While a check is in progress this calls navigateToLaunch instead of opening the
                 // bank list.
                 binding!!.secondButton.setOnClickListener {
+                    // A lost QR code or password: the bank list goes on to the bank's restoration code.
+                    viewModel.saveToken(OnboardingAction.RESTORE_REQUEST)
+                    dismiss()
                     with(router) {
                         if (isCheckInProgress()) {
                             navigateToLaunch()

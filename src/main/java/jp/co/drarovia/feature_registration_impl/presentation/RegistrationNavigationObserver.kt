@@ -35,6 +35,8 @@ internal class RegistrationNavigationObserver(
 
     /** The graph's action for [screen]; a screen with a single way on takes the screen's next action. */
     private fun destination(screen: OnboardingScreen): Int = when (screen) {
+        OnboardingScreen.SCAN_LOGIN_QR -> R.id.action_bankList_to_scanQr
+        OnboardingScreen.ENTER_PERSONAL_DATA_FOR_RECOVERY -> R.id.action_bankList_to_forgotPasswordOrQr
         OnboardingScreen.ENTER_VERIFICATION_CODE -> R.id.action_phoneRegistration_to_verification
         OnboardingScreen.TERMS_AND_CONDITIONS -> R.id.action_phoneRegistration_to_terms
         OnboardingScreen.ABOUT_ME -> R.id.action_verification_to_aboutMe
