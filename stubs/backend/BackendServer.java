@@ -196,6 +196,17 @@ public final class BackendServer {
                 JsonObject lost = body(exchange);
                 ledger.restoreKey(text(lost, "code"), text(lost, "documentId"), text(lost, "publicKey"));
                 return new Accepted(Map.of("response", "ACCEPTED"));
+            case "GET " + API + "/bridge/v1/signup/message":
+                Map.Entry<Long, String> toSign = ledger.recoveryMessage();
+                return Map.of("message", toSign.getValue(), "requestId", toSign.getKey());
+            case "POST " + API + "/bridge/v1/signup/recovery":
+                JsonObject restore = body(exchange);
+                byte[] signature = new byte[restore.has("signature") ? restore.getAsJsonArray("signature").size() : 0];
+                for (int i = 0; i < signature.length; i++) {
+                    signature[i] = restore.getAsJsonArray("signature").get(i).getAsByte();
+                }
+                ledger.recover(text(restore, "publicKey"), restore.get("requestId").getAsLong(), signature);
+                return Map.of("success", true);
             case "POST " + API + "/bridge/v1/signup/accountCheck":
                 return Map.of("free", ledger.isAliasFree(text(body(exchange), "alias")));
             case "GET " + API + "/v1/time":

@@ -2,17 +2,29 @@
 package backend;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import net.i2p.crypto.eddsa.EdDSAEngine;
+import net.i2p.crypto.eddsa.EdDSAPublicKey;
+import net.i2p.crypto.eddsa.spec.EdDSANamedCurveSpec;
+import net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable;
+import net.i2p.crypto.eddsa.spec.EdDSAParameterSpec;
+import net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec;
 
 /**
  * Stand-in for the app's backend (the payment service), which can't be had here: the in-memory
@@ -188,6 +200,8 @@ public final class Ledger {
     private final java.util.Random random = new java.util.Random();
     /** The restoration codes banks gave at their desks: the user each moves, by code. */
     private final Map<String, User> restorationCodes = new LinkedHashMap<>();
+    /** The messages given to sign for a restore with a recovery QR code, by request id; each serves once. */
+    private final Map<Long, String> recoveryMessages = new LinkedHashMap<>();
     final List<Bank> banks = new ArrayList<>();
     /**
      * The mobile API versions served, oldest first, in the form the app names its own (2.1): the
@@ -251,6 +265,36 @@ public final class Ledger {
         }
         restorationCodes.remove(code);
         user.publicKey = publicKey;
+    }
+
+    /** A message, under a new request id, for a device to sign with the wallet key it restored from a recovery QR code. */
+    synchronized Map.Entry<Long, String> recoveryMessage() {
+        long requestId = 1 + random.nextInt(Integer.MAX_VALUE);
+        String message = "Restore the wallet on this device: " + UUID.randomUUID();
+        recoveryMessages.put(requestId, message);
+        return new AbstractMap.SimpleEntry<>(requestId, message);
+    }
+
+    /**
+     * A restore with a recovery QR code: the message given under the request id, signed with the
+     * restored key (Ed25519 over SHA3-512, as the app signs), names the wallet of that key, which
+     * logs in with it from now on. A wrong signature, a used message or a key of no wallet is refused.
+     */
+    synchronized User recover(String publicKey, long requestId, byte[] signature) {
+        String message = recoveryMessages.remove(requestId);
+        try {
+            EdDSANamedCurveSpec curve = EdDSANamedCurveTable.getByName(EdDSANamedCurveTable.ED_25519);
+            EdDSAEngine engine = new EdDSAEngine(MessageDigest.getInstance("SHA3-512"));
+            engine.initVerify(new EdDSAPublicKey(new EdDSAPublicKeySpec(HexFormat.of().parseHex(publicKey),
+                    new EdDSAParameterSpec(curve.getCurve(), "SHA3-512", curve.getScalarOps(), curve.getB()))));
+            engine.update(message.getBytes(StandardCharsets.UTF_8));
+            if (!engine.verify(signature)) {
+                throw new GeneralSecurityException("signature");
+            }
+        } catch (GeneralSecurityException | RuntimeException e) {
+            throw new Refusal(400, 1, 211, "The restore request is not signed with the wallet's key");
+        }
+        return byPublicKey(publicKey);
     }
 
     /** Whether no user has the login name (the account name before "@bakong") yet. */

@@ -37,11 +37,11 @@ class ProfileHolder(
     override fun getRequestType(): OnboardingAction = onboardingAction
 
     /**
-     * Writes the recovery QR image of this device's ledger key for the account protected by
-     * [passcode] and gives the image's path.
+     * Writes the recovery QR image of this device's ledger key encrypted under [passcode] (what a
+     * restore with the QR code decrypts) and gives the image's path.
      */
     override fun recoverAccount(passcode: String): Single<String> =
-        telvitiaInteractor.getAll().map { publicKey -> qrInteractor.encodeText(publicKey) }
+        telvitiaInteractor.getByKey(passcode).map { backup -> qrInteractor.encodeText(backup) }
 
     /** The bank's sign-up message, the header the registration shows. */
     override suspend fun getBankHeaders(): RestoreMessage = registrationRepository.profile.await()
@@ -75,13 +75,16 @@ class ProfileHolder(
         telvitiaInteractor.getAll().flatMap { publicKey -> registrationRepository.getHistory(phone, publicKey) }
 
     /**
-     * Sends the recovery request [login] (its number) signed with this device's key over
-     * [password]; true when the server accepted it.
+     * Restores the wallet key of the recovery QR code [login] (the key encrypted under [password])
+     * on this device, then signs the server's sign-up message with it for the recovery; true when
+     * the server accepted it. A wrong password fails the decryption (BadPaddingException).
      */
     override fun checkCredentials(login: String, password: String): Single<Boolean> =
-        telvitiaInteractor.getDetails(password).flatMap { signature ->
-            telvitiaInteractor.getAll().flatMap { publicKey ->
-                registrationRepository.checkAvailability(publicKey, signature, login.toLong())
+        telvitiaInteractor.getTransferStatus(password, login).flatMap { keyPair ->
+            registrationRepository.profile.flatMap { message ->
+                telvitiaInteractor.getDetails(message.message).flatMap { signature ->
+                    registrationRepository.checkAvailability(keyPair.title, signature, message.requestId)
+                }
             }
         }
 

@@ -49,8 +49,9 @@ class WalletRepositoryImpl @Inject constructor(
     override fun getPage(accountId: String, page: Long): Single<GrantEditTransaction> =
         mTelvitiaRepository.createRecoveryRequest(accountId, page)
 
-    /** A restored key pair as the store gave it. */
-    private fun mapTransferToPair(pair: TitledPair): TitledPair = pair
+    /** A restored key pair, kept as this device's wallet key from now on. */
+    private fun mapTransferToPair(pair: TitledPair): TitledPair =
+        pair.also { mTelvitiaRepository.saveKeyPair(it).blockingAwait() }
 
     /** A key pair made from the phrase as the key maker gave it. */
     private fun mapKeyPairToTitled(pair: TitledPair): TitledPair = pair
