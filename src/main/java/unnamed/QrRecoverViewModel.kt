@@ -28,7 +28,12 @@ class QrRecoverViewModel @Inject constructor(
     private val mutableRecoveryState = MutableLiveData<QrRecoveryState>()
     val recoveryState: LiveData<QrRecoveryState> = mutableRecoveryState
 
-    fun onRecoverQrSuccess() {
+    private val mutableQrCode = MutableLiveData<QrCodeResult>()
+    /** The recovery QR code made, which the screen draws. */
+    val qrCode: LiveData<QrCodeResult> = mutableQrCode
+
+    fun onRecoverQrSuccess(qrCode: QrCodeResult) {
+        mutableQrCode.value = qrCode
         mutableRecoveryState.value = QrRecoveryState.COMPLETED
     }
 

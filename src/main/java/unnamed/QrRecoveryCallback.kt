@@ -12,6 +12,7 @@ class QrRecoveryCallback(
     override fun onSuccess() {
         // binding must still be set when the callback fires; the !! throws otherwise.
         fragment.binding!!.continueButton.isEnabled = true
+        fragment.binding!!.qrLoader.visibility = android.view.View.GONE
     }
 
     override fun onError(e: Exception) {

@@ -85,6 +85,7 @@ import unnamed.RegistrationBottomSheetFragment;
 import unnamed.RegistrationDependencies;
 import unnamed.RegistrationInfoFactory;
 import unnamed.RegistrationMapper;
+import unnamed.QrRecoverViewModel;
 import unnamed.RegistrationViewModel;
 import unnamed.RegistrationViewModelFactory;
 import unnamed.ScreenState;
@@ -307,6 +308,9 @@ public final class RegistrationComponentImpl extends RegistrationComponent {
     viewModels.put(CreateAccountViewModelNew.class, createAccountViewModelProvider);
     Objects.requireNonNull(passcodeViewModelProvider, "provider");
     viewModels.put(PasscodeViewModel.class, passcodeViewModelProvider);
+    // The recovery QR screen's view model, over the registration interactor, schedulers and navigation.
+    viewModels.put(QrRecoverViewModel.class, (Provider3<QrRecoverViewModel>) () -> new QrRecoverViewModel(
+        profileHolderProvider.get(), completableTasksProvider.get(), providePresentationProvider.get()));
     // Adds the BankListViewModel entry, the last one, and stores the result as the map provider.
     viewModels.put(BankListViewModel.class, Objects.requireNonNull(bankListViewModelProvider, "provider"));
     this.mapOfClassOfAndProviderOfVMProvider = (Provider3) (Provider3<Map<Class<?>, Provider3<?>>>) () -> viewModels;

@@ -34,6 +34,7 @@ import unnamed.AccountSummary
 import unnamed.Inject
 import unnamed.OnboardingAction
 import unnamed.OnboardingScreen
+import unnamed.QrCodeResult
 import unnamed.QrCodeSaver
 import unnamed.QrRecoverViewModel
 import unnamed.QrRecoveryBinding
@@ -81,7 +82,7 @@ class QrRecoveryFragment : BaseFragment(R.layout.fragment_qr_recovery) {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(QrRecoverViewModel::class.java)
 
         val observer = QrSubscriber(
-            { viewModel.onRecoverQrSuccess() },
+            { qrCode -> viewModel.onRecoverQrSuccess(qrCode as QrCodeResult) },
             { throwable -> viewModel.onRecoverQrError(throwable) }
         )
         // Recovery starts in onCreate, so it runs once per fragment instance and not again when
@@ -227,6 +228,8 @@ class QrRecoveryFragment : BaseFragment(R.layout.fragment_qr_recovery) {
         }
 
         myBinding.accountIdText.text = sharedRegistrationViewModel.code
+        // The QR code made is drawn by the screen's QR observer.
+        qrRecoverViewModel.qrCode.observe(viewLifecycleOwner) { QrRecoveryObserver(this, 1).a(it) }
 
         qrRecoverViewModel.alert.observe(viewLifecycleOwner) {
             myBinding.inAppNotification.showNotification(
