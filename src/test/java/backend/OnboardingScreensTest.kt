@@ -15,6 +15,7 @@ import jp.co.drarovia.feature_registration_impl.di.RegistrationComponentImpl
 import jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.passcode.PasscodeFragmentNew
 import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.code.InputRestorationCodeFragment
 import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.info.ForgotPasswordOrQRFragmentNew
+import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.qr.InputLoginQrPasswordFragment
 import jp.co.drarovia.feature_registration_impl.presentation.screen.terms.TermsAndConditionsFragmentNew
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BankSelectionHolder
 import unnamed.ComponentRegistry
 import unnamed.FeatureBase
+import unnamed.FormScreenBinding2
 import unnamed.OnboardingScreen
 import unnamed.PhoneInputBinding
 import unnamed.ProviderHolder2
@@ -44,13 +46,14 @@ import unnamed.SecureStore
 /**
  * The onboarding screens a user meets before the PIN, each injected from the registration graph
  * the app builds from its own feature holders, over the backend stand-in: the terms, the
- * forgot-password info, the restoration code and the recovery passcode.
+ * forgot-password info, the restoration code, the recovery passcode and the recovery QR code's passcode.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
 
     private lateinit var application: BakongApplication
     private lateinit var activity: FragmentActivity
+    private val secrets = HashMap<String, String>()
 
     @Before
     fun setUp() {
@@ -58,7 +61,6 @@ class OnboardingScreensTest {
         application = RuntimeEnvironment.getApplication() as BakongApplication
         // The Android keystore behind the secure store is not on this host: an in-memory store
         // answers in its place.
-        val secrets = HashMap<String, String>()
         val store = object : SecureStore {
             override fun save(key: String, data: String) { secrets[key] = data }
             override fun loadBytes(key: String) = secrets[key]?.toByteArray()
@@ -142,6 +144,23 @@ class OnboardingScreensTest {
         waitFor { navigation().selectionObservable.value == OnboardingScreen.CREATE_PASSWORD }
         val deviceKey = application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
         assertEquals("Sophea", ledger.byPublicKey(deviceKey).firstName)
+    }
+
+    @Test
+    fun aRecoveryQrCodeRestoresTheWalletWithItsPasscode() {
+        val wallet = application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository()
+        val walletKey = wallet.getAll().blockingGet()
+        BackendServer.ledger().registerUser("+855 17 640 218", "Vanna", "Sok", walletKey)
+        // The recovery QR code's text (the scanner leaves it for the passcode screen), then the wallet leaves the device.
+        ViewModelProvider(activity)[ScreenState::class.java].label = wallet.getByKey("Mekong#2024").blockingGet()
+        secrets.clear()
+        val screen = show(InputLoginQrPasswordFragment())
+        val binding = FormScreenBinding2.bind(screen.requireView())
+
+        binding.passwordEditText.setText("Mekong#2024")
+        binding.nextButton.performClick()
+        waitFor { navigation().selectionObservable.value == OnboardingScreen.CREATE_PIN_CODE }
+        assertEquals(walletKey, wallet.getAll().blockingGet())
     }
 
     /** The restoration code form's fields and button, as the screen binds them. */
