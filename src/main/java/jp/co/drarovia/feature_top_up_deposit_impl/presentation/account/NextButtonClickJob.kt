@@ -3,6 +3,8 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.account
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.withContext
 import jp.co.drarovia.core_money.Money
+import jp.co.drarovia.feature_top_up_deposit_impl.R
+import unnamed.Alert
 import unnamed.DepositViewModel
 import unnamed.UserInfoResult
 import unnamed.fromCode
@@ -47,6 +49,8 @@ internal class NextButtonClickJob(
             }
             is UserInfoResult.Alert -> {
                 viewState = DepositViewModel.ViewState.INVALID
+                // The bank knows no such account (code 175): the screen's alert observer shows it.
+                viewModel.showAlert(Alert(titleRes = R.string.invalid_account_number, descriptionRes = R.string.account_number_not_found_error))
             }
             is UserInfoResult.Failure -> {
                 Logger.i("getUserInfoByAccountNumber error: ${accountDataResult.exception}", accountDataResult.exception)
