@@ -1,9 +1,11 @@
 package backend
 
+import android.content.DialogInterface
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -15,7 +17,6 @@ import java.math.BigDecimal
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
-import jp.co.drarovia.feature_favorite_deposit_impl.domain.AsyncFavoriteDepositInteractorImpl
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.account.AccountNumberFragment
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.bank.DepositBankListFragment
@@ -24,6 +25,7 @@ import jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize.Initia
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaymentBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,25 +33,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BankSource
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
-import unnamed.FavoriteDepositApi
-import unnamed.FavoriteDepositInteractor
-import unnamed.FavoritesApi
-import unnamed.FavoritesRepositoryImpl
 import unnamed.FeatureBase
 import unnamed.ProviderHolder2
-import unnamed.QrDependencies
 import unnamed.ResultProvider2
 import unnamed.RouteProvider2
 import unnamed.SecureStore
+import unnamed.TransferStep
 
 /**
  * The top-up as the app runs it: its launcher, from the holder registered under BankSource, opens
  * TopUpActivity; a bank is picked, the account number is looked up at it, the amount is confirmed,
- * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment.
+ * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment,
+ * whose favourite button saves the account; a number the bank doesn't know gets the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpThroughHolderTest {
@@ -71,20 +72,6 @@ class TopUpThroughHolderTest {
         holders[RouteProvider2::class.java] = holder(object : RouteProvider2 {
             override fun getRoute() = store
         })
-        // The favourite deposits' component is not in the build yet: its API answers from the
-        // backend through the app's own REST client.
-        holders[FavoritesApi::class.java] = object : FeatureBase(application) {
-            override fun createComponent(): Any {
-                val api = application.getFeature<CoreComponent>(CoreComponent::class.java).getNetworkSource().create(FavoriteDepositApi::class.java)
-                val gateway = FavoriteDepositInteractor(FavoritesRepositoryImpl(api))
-                val dispatchers = application.getFeature<QrDependencies>(QrDependencies::class.java).getDispatcherProvider()
-                return object : FavoritesApi {
-                    override fun getResultHandler() = throw UnsupportedOperationException()
-                    override fun getAccountGateway() = gateway
-                    override fun getProfileRepository() = AsyncFavoriteDepositInteractorImpl(gateway, dispatchers)
-                }
-            }
-        }
         application.componentRegistry = ComponentRegistry(holders)
         val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
         val list = banks.getBanks().test()
@@ -97,6 +84,7 @@ class TopUpThroughHolderTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
@@ -106,27 +94,11 @@ class TopUpThroughHolderTest {
     fun aFavouriteAccountIsPaidFromTheWalletAndTheResultShown() {
         val ledger = BackendServer.ledger()
         val phone = "+855 12 770 880"
-        val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
-        core.getTokenInteractor().saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
-        ledger.topUp(phone, "USD", BigDecimal("100"), "MEKBKHPP")
         ledger.addDepositAccount("MEKBKHPP", "000777", "Sok Chea", "USD", "Personal", true)
-        // The wallet's ledger key, made at registration, and the user that the login keeps.
-        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
-        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
-            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = "Dara", lastName = "Keo")).blockingAwait()
-
-        // Animations are off on this device, as in UI tests: the sheets' animations end at once.
-        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        application.getFeature<BankSource>(BankSource::class.java).getBankConfig().start(host)
-        val activity = Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = openTopUp(phone)
 
         // The bank is picked, and the account number is looked up at it: its owner is the receiver.
-        val bankList = current(activity) as DepositBankListFragment
-        waitUntil { bankList.bankAdapter.differ.currentList.isNotEmpty() }
-        click(bankList.binding.recyclerView, bankList.bankAdapter.differ.currentList.indexOfFirst { it.bank?.name == "Mekong Commercial Bank" })
-        waitUntil { (current(activity) as? AccountNumberFragment)?.view != null }
-        val number = current(activity) as AccountNumberFragment
+        val number = accountScreen(activity)
         number.binding.depositAccountNumberEditText.setText("000777")
         number.binding.depositNextButton.performClick()
         waitUntil { (current(activity) as? InitializePaymentFragment)?.view != null }
@@ -139,12 +111,61 @@ class TopUpThroughHolderTest {
         amount.binding.paymentSendButton.performClick()
         waitUntil { amount.childFragmentManager.fragments.any { it is ConfirmDialogFragment } || amount.parentFragmentManager.fragments.any { it is ConfirmDialogFragment } }
         val confirm = (amount.childFragmentManager.fragments + amount.parentFragmentManager.fragments).first { it is ConfirmDialogFragment } as ConfirmDialogFragment
+        // Animations run as the clock moves, as on a phone: the sheet's animation plays while the
+        // payment is made, then ends, and the result shows.
+        ShadowChoreographer.setPaused(true)
         confirm.requireView().findViewById<View>(jp.co.drarovia.bakong.R.id.primaryButton)!!.performClick()
-
+        waitUntil(clock = false) { confirm.sharedViewModel.transferStatus.value == TransferStep.DONE }
         waitUntil { resultSheet(activity) != null }
         val result = resultSheet(activity)!!
         assertEquals(0, BigDecimal("75").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
         assertEquals(true, result.viewModel.paymentItems.value!!.isNotEmpty())
+
+        // Its last row adds the paid account to the favourites, under the name asked for.
+        val rows = result.requireView() as RecyclerView
+        click(rows, result.adapter.itemCount - 1)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<TextView>(jp.co.drarovia.bakong.R.id.favorite_name_edit_text)!!.text = "Landlord"
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { result.viewModel.isFavorite }
+        assertEquals(listOf(listOf("Landlord", "000777", "Sok Chea", "MEKBKHPP")), ledger.byPhone(phone).favorites.values
+            .map { listOf(it["favoriteName"], it["receiverAccountNumber"], it["receiverName"], it["bankParticipantCode"]) })
+    }
+
+    @Test
+    fun anAccountNumberTheBankDoesNotKnowGetsTheAppsMessage() {
+        val number = accountScreen(openTopUp("+855 12 770 881"))
+        number.binding.depositAccountNumberEditText.setText("0009999")
+        number.binding.depositNextButton.performClick()
+        waitUntil { number.childFragmentManager.findFragmentByTag("DIALOG_TAG") != null }
+
+        val alert = (number.childFragmentManager.findFragmentByTag("DIALOG_TAG") as DialogFragment).requireDialog()
+        assertEquals("Invalid account number", alert.findViewById<TextView>(jp.co.drarovia.bakong.R.id.alertTitle)!!.text.toString())
+        assertTrue(current(number.requireActivity() as TopUpActivity) is AccountNumberFragment)
+    }
+
+    /** A registered user with 100 dollars opens the top-up from its launcher. */
+    private fun openTopUp(phone: String): TopUpActivity {
+        val ledger = BackendServer.ledger()
+        val core = application.getFeature<CoreComponent>(CoreComponent::class.java)
+        core.getTokenInteractor().saveToken(ledger.registerUser(phone, "Dara", "Keo"), 3600)
+        ledger.topUp(phone, "USD", BigDecimal("100"), "MEKBKHPP")
+        // The wallet's ledger key, made at registration, and the user that the login keeps.
+        application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository().getAll().blockingGet()
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = ledger.byPhone(phone).accountId(), firstName = "Dara", lastName = "Keo")).blockingAwait()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        application.getFeature<BankSource>(BankSource::class.java).getBankConfig().start(host)
+        return Robolectric.buildActivity(TopUpActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** Mekong Commercial Bank picked on the bank list: its account number screen. */
+    private fun accountScreen(activity: TopUpActivity): AccountNumberFragment {
+        val bankList = current(activity) as DepositBankListFragment
+        waitUntil { bankList.bankAdapter.differ.currentList.isNotEmpty() }
+        click(bankList.binding.recyclerView, bankList.bankAdapter.differ.currentList.indexOfFirst { it.bank?.name == "Mekong Commercial Bank" })
+        waitUntil { (current(activity) as? AccountNumberFragment)?.view != null }
+        return current(activity) as AccountNumberFragment
     }
 
     private fun current(activity: TopUpActivity): Fragment? =
@@ -162,10 +183,11 @@ class TopUpThroughHolderTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
+    /** Waits for the backend's answers; with clock, the device's clock moves on meanwhile. */
+    private fun waitUntil(clock: Boolean = true, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(if (clock) 100L else 0L))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,7 +6,7 @@ import unnamed.ErrorInfo
 import unnamed.Outcome as FavoriteResult
 import unnamed.MessageType
 
-private suspend fun ResultPaymentViewModel.RemoveFromFavoritesContinuation(accountNumber: String, participantCode: String) {
+internal suspend fun ResultPaymentViewModel.RemoveFromFavoritesContinuation(accountNumber: String, participantCode: String) {
     // Items are rebuilt after each progress change so the list shows it both before and after the
     // remote call.
     updateProgressItem(false)

@@ -5,18 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.field.FieldAdapter
 import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResult
+import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import unnamed.BankSource
+import unnamed.ButtonFieldItem
 import unnamed.FeatureUtils
 
 /**
@@ -48,6 +52,23 @@ class ResultPaymentBottomSheet : BottomSheetDialogFragment() {
         RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The favourite button (actionId 1) removes a favourite account, or adds it under a name
+        // asked for as the deposit details ask it.
+        adapter.setItemClickListener { item ->
+            if ((item as? ButtonFieldItem)?.actionId != 1) return@setItemClickListener
+            if (viewModel.isFavorite) viewModel.removeFromFavorites() else {
+                val dialogView = layoutInflater.inflate(R.layout.add_favorite_dialog, null)
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(R.string.favorite_dialog_title)
+                    .setMessage(R.string.favorite_dialog_message)
+                    .setView(dialogView)
+                    .setPositiveButton(R.string.common_create) { _, _ ->
+                        viewModel.addToFavorites(dialogView.findViewById<EditText>(R.id.favorite_name_edit_text)!!.text.toString())
+                    }
+                    .setNegativeButton(R.string.common_cancel, null)
+                    .show()
+            }
+        }
         (view as RecyclerView).adapter = adapter
         view.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         viewModel.paymentItems.observe(viewLifecycleOwner) { adapter.updateItems(it) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Looks up the favorite state on the IO dispatcher first, so the action item is set before the
  * list is rebuilt. Throws if accountData is null.
  */
-private suspend fun ResultPaymentViewModel.ResultPaymentFieldsCollector() {
+internal suspend fun ResultPaymentViewModel.ResultPaymentFieldsCollector() {
     val isFavorite = withContext(dispatchers.ioDispatcher) {
         favoriteDepositInteractor.checkCredentials(
             paymentInfoHolder.accountData!!.accountNumber,

@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.presentation.result
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResult
 import jp.co.drarovia.feature_top_up_deposit_impl.R
@@ -13,6 +14,9 @@ import unnamed.ButtonFieldItem
 import unnamed.DispatcherProvider
 import unnamed.PaymentInfoHolder
 import unnamed.PaymentResultConverter
+import unnamed.Result4
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The result sheet of a deposit payment: the payment's rows and, last, the favourite button of the
@@ -38,7 +42,8 @@ class ResultPaymentViewModel @Inject constructor(
 
     private var paymentResult: DepositPaymentResult? = null
     private var accountData: AccountData? = null
-    private var isFavorite = false
+    var isFavorite = false
+        private set
     private var actionEnabled = true
 
     /** The payment the sheet shows, and the account it paid into. */
@@ -46,6 +51,8 @@ class ResultPaymentViewModel @Inject constructor(
         paymentResult = result
         this.accountData = accountData
         paymentItems.value = getItems()
+        // The favourite button then adds or removes the paid account (ResultPaymentFieldsCollector).
+        if (paymentInfoHolder.accountData != null) viewModelScope.launch { ResultPaymentFieldsCollector() }
     }
 
     fun getItems(): List<BaseFieldItem> {
@@ -75,5 +82,23 @@ class ResultPaymentViewModel @Inject constructor(
     /** Whether the paid account is a favourite: the button then removes it, else adds it. */
     fun updateActionItem(isFavorite: Boolean) {
         this.isFavorite = isFavorite
+    }
+
+    /** Saves the paid account to the favourites under the name the user gave, as the deposit details do. */
+    fun addToFavorites(name: String) = viewModelScope.launch {
+        val account = paymentInfoHolder.accountData ?: return@launch
+        updateProgressItem(false)
+        paymentItems.value = getItems()
+        val result = withContext(dispatchers.ioDispatcher) {
+            favoriteDepositInteractor.submitSignature(name, account.accountNumber, account.ownerName, paymentInfoHolder.bank.participantCode)
+        }
+        updateProgressItem(true)
+        if (result is Result4.Failure) handleError(result.exception) else updateActionItem(true)
+        paymentItems.value = getItems()
+    }
+
+    /** Removes the paid account from the favourites (RemoveFromFavoritesContinuation). */
+    fun removeFromFavorites() = viewModelScope.launch {
+        paymentInfoHolder.accountData?.let { RemoveFromFavoritesContinuation(it.accountNumber, paymentInfoHolder.bank.participantCode) }
     }
 }
