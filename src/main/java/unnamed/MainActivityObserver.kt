@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Intent
 import androidx.lifecycle.Observer
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import jp.co.drarovia.bakong.common.transactions.domain.TransactionModel
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.drarovia.feature_transaction_details.TransactionDetailActivity
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
 
 /**
@@ -17,8 +19,14 @@ class MainActivityObserver(private val activity: MainActivity, private val case:
     override fun onChanged(value: Any?) {
         when (case) {
             0 -> if (value is TransactionDetailState.TransactionDetail) {
-                WalletTransactionDetailsFragment.newInstance(value.transactionModel as TransactionModel)
-                    .show(activity.supportFragmentManager, "TRANSACTION_DETAILS")
+                val model = value.transactionModel as TransactionModel
+                // A deposit to a bank account opens its own details (TransactionDetailActivity
+                // shows DepositTransactionDetailsFragment for it), every other the wallet's sheet.
+                if (model.transaction.type == TransactionType.DEPOSIT) {
+                    activity.startActivity(Intent(activity, TransactionDetailActivity::class.java).putExtra("transaction_model", model))
+                } else {
+                    WalletTransactionDetailsFragment.newInstance(model).show(activity.supportFragmentManager, "TRANSACTION_DETAILS")
+                }
             }
             1 -> activity.binding.navView.selectedItemId = 2131362580
             2 -> {

@@ -58,3 +58,9 @@ fun spendElsewhere(senderPhone: String, receiverPhone: String, currencyCode: Str
     val ledger = BackendServer.ledger()
     ledger.transfer(ledger.byPhone(senderPhone), ledger.byPhone(receiverPhone).accountId(), currencyCode, amount, "", null)
 }
+
+/** A deposit the user made meanwhile elsewhere (another device): the wallet pays into a bank account. */
+fun depositElsewhere(phone: String, participantCode: String, accountNumber: String, amount: String) {
+    val ledger = BackendServer.ledger()
+    ledger.depositPayment(ledger.byPhone(phone), ledger.bank(participantCode).accountId, accountNumber, "usd#bakong", amount, "Rent", "d0e1")
+}

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import backend.depositElsewhere
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.lang.reflect.Proxy
@@ -57,6 +58,7 @@ import jp.co.drarovia.feature_contacts_impl.presentation.PhoneListActivity
 import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragment
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
+import jp.drarovia.feature_transaction_details.TransactionDetailActivity
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -223,6 +225,20 @@ class MainActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.requireActivity().supportFragmentManager.findFragmentByTag("TRANSACTION_DETAILS") is WalletTransactionDetailsFragment)
+    }
+
+    @Test
+    fun aDepositInTheRecentEventsOpensTheDepositsDetails() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("9.00"), "MEKBKHPP")
+        depositElsewhere(phone, "TSSBKHPP", "200300401", "4.00")
+        val main = mainFragment(null)
+        val list = main.binding.recentEventsLayout.rCl
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TransactionDetailActivity::class.java.name, shadowOf(main.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test
