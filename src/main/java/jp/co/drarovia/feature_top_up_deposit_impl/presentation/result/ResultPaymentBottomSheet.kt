@@ -3,9 +3,11 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.result
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,8 +50,12 @@ class ResultPaymentBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
+    // The rows' values are white (TransactionDetailItemFactory), so the sheet is dark.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+        RecyclerView(ContextThemeWrapper(inflater.context, com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dark)).apply {
+            layoutManager = LinearLayoutManager(context)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.deposit_result_background))
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The favourite button (actionId 1) removes a favourite account, or adds it under a name
