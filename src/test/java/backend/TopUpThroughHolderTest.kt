@@ -88,6 +88,7 @@ class TopUpThroughHolderTest {
         AppComponent.appComponent = null
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
+        resetLibrarySingletons()
     }
 
     @Test
@@ -115,7 +116,8 @@ class TopUpThroughHolderTest {
         // payment is made, then ends, and the result shows.
         ShadowChoreographer.setPaused(true)
         confirm.requireView().findViewById<View>(jp.co.drarovia.bakong.R.id.primaryButton)!!.performClick()
-        waitUntil(clock = false) { confirm.sharedViewModel.transferStatus.value == TransferStep.DONE }
+        waitUntil { confirm.sharedViewModel.transferStatus.value == TransferStep.DONE }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         waitUntil { resultSheet(activity) != null }
         val result = resultSheet(activity)!!
         assertEquals(0, BigDecimal("75").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
@@ -183,15 +185,7 @@ class TopUpThroughHolderTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits for the backend's answers; with clock, the device's clock moves on meanwhile. */
-    private fun waitUntil(clock: Boolean = true, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(if (clock) 100L else 0L))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun waitUntil(condition: () -> Boolean) = runMainLooperUntil(condition)
 
     private fun holder(component: Any) = object : FeatureBase(application) {
         override fun createComponent() = component
