@@ -61,3 +61,9 @@ fun spendElsewhere(senderPhone: String, receiverPhone: String, currencyCode: Str
 
 /** The id of the user's newest history record (a transaction link's transactionId). */
 fun lastTransactionId(phone: String) = BackendServer.ledger().byPhone(phone).history.last()["fiTransactionId"]
+
+/** A deposit the user made meanwhile elsewhere (another device): the wallet pays into a bank account. */
+fun depositElsewhere(phone: String, participantCode: String, accountNumber: String, amount: String) {
+    val ledger = BackendServer.ledger()
+    ledger.depositPayment(ledger.byPhone(phone), ledger.bank(participantCode).accountId, accountNumber, "usd#bakong", amount, "Rent", "d0e1")
+}

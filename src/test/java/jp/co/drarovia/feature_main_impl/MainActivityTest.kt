@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
 import backend.lastTransactionId
+import backend.depositElsewhere
 import backend.resetLibrarySingletons
 import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
@@ -62,6 +63,7 @@ import jp.co.drarovia.feature_settings_impl.presentation.settings.SettingsFragme
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.TopUpActivity
 import jp.drarovia.bakong.feature_currency_exchange.presentation.CurrencyExchangeActivity
 import jp.drarovia.feature_account_statement.presentation.AccountStatementBottomSheetDialog
+import jp.drarovia.feature_transaction_details.TransactionDetailActivity
 import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransactionDetailsFragment
 import androidx.navigation.fragment.NavHostFragment
 
@@ -256,6 +258,20 @@ class MainActivityTest {
         waitUntil { unknown.supportFragmentManager.fragments.isNotEmpty() }
         val alert = (unknown.supportFragmentManager.fragments.single() as DialogFragment).dialog!!
         assertEquals("An unknown error occurred.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun aDepositInTheRecentEventsOpensTheDepositsDetails() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("9.00"), "MEKBKHPP")
+        depositElsewhere(phone, "TSSBKHPP", "200300401", "4.00")
+        val main = mainFragment(null)
+        val list = main.binding.recentEventsLayout.rCl
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TransactionDetailActivity::class.java.name, shadowOf(main.requireActivity()).nextStartedActivity.component!!.className)
     }
 
     @Test

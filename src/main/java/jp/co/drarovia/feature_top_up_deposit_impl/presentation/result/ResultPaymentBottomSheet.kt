@@ -3,20 +3,26 @@ package jp.co.drarovia.feature_top_up_deposit_impl.presentation.result
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.bakong.core_ui.presentation.view.recycler.field.FieldAdapter
 import jp.co.drarovia.feature_top_up_deposit_api.domain.model.DepositPaymentResult
+import jp.co.drarovia.feature_top_up_deposit_impl.R
 import jp.co.drarovia.feature_top_up_deposit_impl.di.TopUpDepositComponent
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import unnamed.BankSource
+import unnamed.ButtonFieldItem
 import unnamed.FeatureUtils
 
 /**
@@ -44,10 +50,31 @@ class ResultPaymentBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
+    // The rows' values are white (TransactionDetailItemFactory), so the sheet is dark.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+        RecyclerView(ContextThemeWrapper(inflater.context, com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dark)).apply {
+            layoutManager = LinearLayoutManager(context)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.deposit_result_background))
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The favourite button (actionId 1) removes a favourite account, or adds it under a name
+        // asked for as the deposit details ask it.
+        adapter.setItemClickListener { item ->
+            if ((item as? ButtonFieldItem)?.actionId != 1) return@setItemClickListener
+            if (viewModel.isFavorite) viewModel.removeFromFavorites() else {
+                val dialogView = layoutInflater.inflate(R.layout.add_favorite_dialog, null)
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(R.string.favorite_dialog_title)
+                    .setMessage(R.string.favorite_dialog_message)
+                    .setView(dialogView)
+                    .setPositiveButton(R.string.common_create) { _, _ ->
+                        viewModel.addToFavorites(dialogView.findViewById<EditText>(R.id.favorite_name_edit_text)!!.text.toString())
+                    }
+                    .setNegativeButton(R.string.common_cancel, null)
+                    .show()
+            }
+        }
         (view as RecyclerView).adapter = adapter
         view.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         viewModel.paymentItems.observe(viewLifecycleOwner) { adapter.updateItems(it) }
