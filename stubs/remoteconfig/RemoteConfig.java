@@ -13,7 +13,8 @@ import java.util.Map;
  * Stand-in for Firebase Remote Config, which cannot run here (no Firebase project, no network):
  * a fetch succeeds at once and every key has its default value, the empty string, as Remote
  * Config gives for a key it does not know, except "banks": the banks the app can be used with,
- * each served by the payment service at the setting bakong.baseUrl (the backend stand-in).
+ * each served by the payment service at the setting bakong.baseUrl (the backend stand-in), and
+ * "support_channels": the ways to reach the support that the help screen lists.
  */
 public final class RemoteConfig {
     private static final RemoteConfig INSTANCE = new RemoteConfig();
@@ -41,6 +42,9 @@ public final class RemoteConfig {
         if (key.equals("banks")) {
             return banks(System.getProperty("bakong.baseUrl", "http://127.0.0.1:8080/"));
         }
+        if (key.equals("support_channels")) {
+            return supportChannels(System.getProperty("bakong.baseUrl", "http://127.0.0.1:8080/"));
+        }
         return "";
     }
 
@@ -59,5 +63,20 @@ public final class RemoteConfig {
             banks.add(entry);
         }
         return new Gson().toJson(Map.of("banks", banks));
+    }
+
+    /** The help screen's channels: a chat app (opened in its own package), the phone and e-mail. */
+    private static String supportChannels(String url) {
+        List<Map<String, Object>> channels = new ArrayList<>();
+        for (String[] channel : new String[][] {{"Telegram", "https://t.me/bakong_support", "org.telegram.messenger"},
+                {"Call +855 23 000 000", "tel:+85523000000", ""}, {"E-mail support@localhost", "mailto:support@localhost", ""}}) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", channel[0]);
+            entry.put("url", channel[1]);
+            entry.put("packageId", channel[2]);
+            entry.put("iconUrl", url + "logo/help");
+            channels.add(entry);
+        }
+        return new Gson().toJson(channels);
     }
 }

@@ -24,6 +24,13 @@ class ChannelAdapter(
 	 */
 	private val channels = mutableListOf<Channel>()
 
+	/** Shows [list] in place of the channels shown so far. */
+	fun setChannels(list: List<Channel>) {
+		channels.clear()
+		channels.addAll(list)
+		notifyDataSetChanged()
+	}
+
 	override fun getItemCount(): Int {
 		return channels.size
 	}

@@ -137,6 +137,10 @@ class HelpFragment : BaseFragment() {
 		// Tied to the view's lifecycle, not the fragment's, so updates stop when the view is
 		// destroyed while the fragment lives on.
 		viewModel.state.observe(viewLifecycleOwner) {
+			// The remote config's channels fill the list; without any, the empty text shows.
+			val channels = (it as? SupportChannelsViewModel2.State.SupportChannel)?.channelList.orEmpty()
+			channelAdapter.setChannels(channels)
+			binding.emptyText.visibility = if (channels.isEmpty()) View.VISIBLE else View.GONE
 		}
 	}
 
