@@ -39,6 +39,8 @@ public final class BackendServer {
     private final Gson gson = new Gson();
     private final HttpServer server;
     public final Ledger ledger = new Ledger();
+    /** The vaccination records of the registry past the server (the data file's "vaccineRecords"). */
+    private final List<JsonObject> vaccineRecords = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -112,6 +114,9 @@ public final class BackendServer {
             JsonObject account = element.getAsJsonObject();
             ledger.addDepositAccount(text(account, "bank"), text(account, "number"), text(account, "owner"),
                     text(account, "currency"), text(account, "type"), account.get("kycPassed").getAsBoolean());
+        }
+        if (data.has("vaccineRecords")) {
+            data.getAsJsonArray("vaccineRecords").forEach(record -> vaccineRecords.add(record.getAsJsonObject()));
         }
     }
 
@@ -228,6 +233,10 @@ public final class BackendServer {
                     return profile(user);
                 case "PUT " + API + "/v1/user/update-mobile":
                     return updateProfile(user, body(exchange));
+                case "POST " + API + "/v1/vaccine/find-by-national-id":
+                    return vaccineRecord(body(exchange), "nationalId");
+                case "POST " + API + "/v1/vaccine/find-by-vaccine-id":
+                    return vaccineRecord(body(exchange), "vaccineId");
                 case "POST " + API + "/v1/payment/verifyFullKYC":
                     return Map.of("accountVerified", Ledger.FULL_KYC.equals(user.kycStatus()));
                 case "POST " + API + "/v1/pushToken":
@@ -451,6 +460,22 @@ public final class BackendServer {
             }
         }
         return Map.of("success", true, "bankDomain", Ledger.DOMAIN, "loginOptions", options);
+    }
+
+    /**
+     * The vaccination record whose [key] (national id or vaccination card id) and birth date
+     * (dd-MM-yyyy) are the request's; none is code 301, as the app reads it.
+     */
+    private Map<String, Object> vaccineRecord(JsonObject request, String key) {
+        for (JsonObject record : vaccineRecords) {
+            if (text(record, key) != null && text(record, key).equals(text(request, key))
+                    && text(record, "dob").equals(text(request, "dob"))) {
+                return Map.of("fullNameKh", text(record, "fullNameKh"), "fullNameEn", text(record, "fullNameEn"),
+                        "nationalId", text(record, "nationalId"), "photo", text(record, "photo"),
+                        "vaccineInfo", record.get("vaccineInfo"));
+            }
+        }
+        throw new Ledger.Refusal(404, 2, 301, "No vaccination record was found");
     }
 
     private List<Map<String, Object>> banks(boolean depositsOnly) {

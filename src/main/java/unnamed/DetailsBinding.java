@@ -127,8 +127,10 @@ public final class DetailsBinding implements ViewBinding {
         binding.initialsTextView = find(view, R.id.initialsTextView);
         binding.phoneNumberView = find(view, R.id.phoneNumberView);
         binding.accountIdView = find(view, R.id.accountIdView);
-        binding.placeholderTextView = find(view, R.id.placeholderTextView);
-        binding.phoneNumberText = find(view, R.id.phoneNumberText);
+        // The account id row copies its value (titleText, which the profile's observer fills) under
+        // its label.
+        binding.placeholderTextView = find(view, R.id.accountIdView);
+        binding.phoneNumberText = find(view, R.id.titleText);
         return binding;
     }
 
