@@ -30,7 +30,7 @@ class UserDeletionViewModel @Inject constructor(
                     .subscribeOn(rxSchedulers.refresh())
                     .observeOn(rxSchedulers.sync())
                     .subscribe(
-                        { mutableDeleteResult.value = null },
+                        { mutableErrorState.value = Unit },
                         {
                             // Unit is only a signal; observers react to the event, not to its
                             // value.

@@ -1,11 +1,13 @@
 package jp.co.drarovia.feature_settings_impl
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -56,6 +58,7 @@ import unnamed.VerifyDialogFragment
 class SettingsScreensTest {
     private lateinit var application: BakongApplication
     private val defaultLocale = Locale.getDefault()
+    private val secrets = HashMap<String, String>()
 
     @Before
     fun setUp() {
@@ -63,7 +66,6 @@ class SettingsScreensTest {
         System.setProperty("bakong.baseUrl", BackendServer.start())
         // The Android keystore behind the secure store is not on this host: an in-memory store
         // answers in its place.
-        val secrets = HashMap<String, String>()
         val store = object : SecureStore {
             override fun save(key: String, data: String) { secrets[key] = data }
             override fun loadBytes(key: String) = secrets[key]?.toByteArray()
@@ -200,7 +202,38 @@ class SettingsScreensTest {
         idle()
 
         assertEquals(R.id.settingsHelpFragment, tab.navController.currentDestination!!.id)
-        assertNotNull(tab.shown().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter)
+        // The remote config's support channels, by name.
+        val list = tab.shown().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals("Telegram", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+    }
+
+    @Test
+    fun theHeaderOpensTheUsersProfile() {
+        val tab = profileTab()
+        tab.shown().requireView().findViewById<View>(R.id.profileHeaderContainer)!!.performClick()
+        idle()
+
+        assertEquals(R.id.profileFragment, tab.navController.currentDestination!!.id)
+        val name = tab.shown().requireView().findViewById<TextView>(R.id.labelOne)!!
+        waitUntil { name.text.isNotEmpty() }
+        assertEquals("Dara Sok", name.text.toString())
+    }
+
+    @Test
+    fun theDeleteRowsRightWordDeletesTheWalletAndEndsOnExitDone() {
+        secrets["private_key"] = "the wallet's key"
+        val tab = profileTab()
+        tab.shown().requireView().findViewById<View>(R.id.deleteWalletContainer)!!.performClick()
+        idle()
+        val view = tab.shown().requireView()
+        view.findViewById<EditText>(R.id.inputLyr)!!.setText(application.getString(R.string.deletion_confirmation_text))
+        view.findViewById<View>(R.id.confirmExitButton)!!.performClick()
+
+        waitUntil { tab.navController.currentDestination!!.id == R.id.exitDoneFragment }
+        assertTrue(secrets.isEmpty())
     }
 
     @Test
@@ -236,6 +269,12 @@ class SettingsScreensTest {
         verification.requireView().findViewById<View>(R.id.increaseLimitButton)!!.performClick()
 
         waitUntil { verification.parentFragmentManager.findFragmentByTag("VerifyDialogFragment") is VerifyDialogFragment }
+        // The answer, and its OK hands the success back: the screen closes, to settings.
+        val dialog = (verification.parentFragmentManager.findFragmentByTag("VerifyDialogFragment") as VerifyDialogFragment).dialog as AlertDialog
+        assertEquals(application.getString(R.string.verify_dialog_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(R.id.settingsFragment, tab.navController.currentDestination!!.id)
     }
 
     @Test

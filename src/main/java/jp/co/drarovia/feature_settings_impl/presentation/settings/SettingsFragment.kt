@@ -237,6 +237,18 @@ class SettingsFragment : BaseFragment(R.layout.fragment_layout) {
             )
         }
 
+        // The header opens the user's profile (profile_details_graph: its information, photos,
+        // phone and vaccine card).
+        view.findViewById<View>(R.id.profileHeaderContainer)!!.setSafeClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.profile_details_graph)
+        }
+
+        // Deleting the wallet: its row opens the confirmation of the word (ConfirmExitFragment),
+        // which goes on to the exit-done screen.
+        view.findViewById<View>(R.id.deleteWalletContainer)!!.setSafeClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.confirmExitFragment)
+        }
+
         // The language opens the language list, which saves and applies the one picked; no
         // first-commit line opens that list, and the language is the binding's only view of it.
         binding!!.languageValue.setSafeClickListener {
