@@ -96,6 +96,7 @@ public class LauncherSession {
         DeviceApps.install();
         DeviceCamera.install();
         DeviceContacts.install();
+        DeviceGallery.install();
         DeviceFinger.install();
         // The speaker plays any sound the app gives it (a scanner's beep), for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
