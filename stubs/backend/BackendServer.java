@@ -250,7 +250,7 @@ public final class BackendServer {
                     if (user.recoveryHash == null || !grant.has("transaction") || grant.getAsJsonArray("transaction").size() == 0) {
                         throw new Ledger.Refusal(400, 2, 207, "No recovery account to grant, or the grant is not signed");
                     }
-                    user.recoveryGrantedAt = System.currentTimeMillis();
+                    user.recoveryChecks = 0;
                     Ledger.push(user, Map.of("type", "RECOVERY", "notification_title", "Recovery",
                             "notification_body", "Your bank can now recover your wallet"));
                     return recoveryStatus(user);
@@ -358,17 +358,20 @@ public final class BackendServer {
             throw new Ledger.Refusal(400, 2, 208, "The recovery account names another account or no grant");
         }
         user.recoveryHash = hash;
-        user.recoveryGrantedAt = null;
+        user.recoveryChecks = null;
         return Map.of("grantPermissionRecoveryToBankReducedHash", sha256("recovery-to-bank:" + user.accountId() + ":" + hash),
                 "addSignatoryChangeQuorumReducedHash", sha256("change-quorum:" + user.accountId() + ":" + hash));
     }
 
-    /** The recovery's state: none before a grant, IN_PROGRESS for a second while the ledger commits it, then SUCCESS. */
+    /**
+     * The recovery's state: none before a grant; IN_PROGRESS in the grant's answer and at the first
+     * status check after it, while the ledger commits it (by the check, not the clock, so that no
+     * answer depends on how fast the caller asks); SUCCESS from the next check.
+     */
     private static Map<String, Object> recoveryStatus(Ledger.User user) {
         Map<String, Object> status = new HashMap<>();
-        if (user.recoveryGrantedAt != null) {
-            status.put("grantPermissionToRecovery",
-                    System.currentTimeMillis() - user.recoveryGrantedAt >= 1000 ? "SUCCESS" : "IN_PROGRESS");
+        if (user.recoveryChecks != null) {
+            status.put("grantPermissionToRecovery", user.recoveryChecks++ >= 2 ? "SUCCESS" : "IN_PROGRESS");
         }
         return status;
     }
@@ -388,19 +391,20 @@ public final class BackendServer {
     /**
      * The desk's rates on a day (yyyy-MM-dd): dollars to riel at the rate it buys dollars, riel to
      * dollars at the rate it sells them, each in riel for a dollar, with the account it is paid to.
+     * A pair names the currency the user gets as its source and the one paid as its target.
      */
     private static Map<String, Object> exchangeRates(String day) {
         List<Map<String, Object>> rates = new ArrayList<>();
-        for (Ledger.Currency source : Ledger.Currency.values()) {
-            Ledger.Currency target = source == Ledger.Currency.USD ? Ledger.Currency.KHR : Ledger.Currency.USD;
-            BigDecimal rielPerDollar = source == Ledger.Currency.USD ? Ledger.KHR_PER_USD_BUY : Ledger.KHR_PER_USD_SELL;
+        for (Ledger.Currency paid : Ledger.Currency.values()) {
+            Ledger.Currency got = paid == Ledger.Currency.USD ? Ledger.Currency.KHR : Ledger.Currency.USD;
+            BigDecimal rielPerDollar = paid == Ledger.Currency.USD ? Ledger.KHR_PER_USD_BUY : Ledger.KHR_PER_USD_SELL;
             Map<String, Object> rate = new LinkedHashMap<>();
-            rate.put("currency", target.name());
+            rate.put("currency", got.name());
             rate.put("buyRate", Ledger.KHR_PER_USD_BUY);
             rate.put("sellRate", Ledger.KHR_PER_USD_SELL);
             rate.put("date", day);
-            rate.put("sourceCurrency", source.name());
-            rate.put("targetCurrency", target.name());
+            rate.put("sourceCurrency", got.name());
+            rate.put("targetCurrency", paid.name());
             rate.put("directValue", rielPerDollar);
             rate.put("invertedValue", BigDecimal.ONE.divide(rielPerDollar, 8, java.math.RoundingMode.HALF_UP));
             rate.put("validFrom", day + "T00:00:00");

@@ -4,24 +4,24 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
 /**
- * The phone's pictures, as its media store serves them: a picture an app inserts
- * (MediaStore.Images, with its relative path and name) and writes is kept in target/gallery/ at that
- * path, and printed once it is no longer pending.
+ * The phone's media store (the gallery): a picture the app saves (MediaStore insert, then its
+ * stream) is kept as a file under target/shared/, at its relative path, and the line says where.
  */
 public final class DeviceGallery extends ContentProvider {
-    private final Map<Uri, File> pictures = new HashMap<>();
+    private static final List<File> FILES = new ArrayList<>();
 
     static void install() {
         Robolectric.setupContentProvider(DeviceGallery.class, MediaStore.AUTHORITY);
@@ -29,36 +29,35 @@ public final class DeviceGallery extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        File folder = new File("target/gallery", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        Uri picture = ContentUris.withAppendedId(uri, pictures.size() + 1);
-        pictures.put(picture, new File(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
-        return picture;
+        String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+        File file = new File(new File("target/shared", folder == null ? "Pictures" : folder),
+                values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getAbsoluteFile();
+        file.getParentFile().mkdirs();
+        FILES.add(file);
+        System.out.println("Saved to the phone's pictures: " + (folder == null ? "" : folder) + file.getName() + ", written to " + file);
+        return ContentUris.withAppendedId(uri, FILES.size());
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = pictures.get(uri);
-        if (file == null) {
+        int index = (int) ContentUris.parseId(uri) - 1;
+        if (index < 0 || index >= FILES.size()) {
             throw new FileNotFoundException(uri.toString());
         }
-        file.getParentFile().mkdirs();
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(FILES.get(index), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        File file = pictures.get(uri);
-        if (file == null) {
-            return 0;
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME});
+        for (int i = 0; i < FILES.size(); i++) {
+            cursor.addRow(new Object[] {i + 1, FILES.get(i).getName()});
         }
-        if (Integer.valueOf(0).equals(values.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
-            System.out.println("Pictures: " + file.getPath() + " (" + file.length() + " bytes)");
-        }
-        return 1;
+        return cursor;
     }
 
     @Override public boolean onCreate() { return true; }
-    @Override public String getType(Uri uri) { return "image/jpeg"; }
-    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) { return null; }
+    @Override public String getType(Uri uri) { return "image/*"; }
     @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
 }
