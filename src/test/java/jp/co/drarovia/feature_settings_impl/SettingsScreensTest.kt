@@ -201,7 +201,7 @@ class SettingsScreensTest {
         waitUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        assertEquals("Telegram", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+        assertEquals("Telegram", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText)!!.text.toString())
     }
 
     @Test
