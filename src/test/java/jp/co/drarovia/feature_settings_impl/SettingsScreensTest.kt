@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
+import com.squareup.picasso.Picasso
 import backend.resetLibrarySingletons
 import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
@@ -191,6 +192,8 @@ class SettingsScreensTest {
 
     @Test
     fun theHelpRowOpensTheHelpScreen() {
+        // The channels' icons load through Picasso's singleton, which its content provider would set.
+        Picasso.setSingletonInstance(Picasso.Builder(application).build())
         val tab = profileTab()
         tab.shown().requireView().findViewById<View>(R.id.helpContainer)!!.performClick()
         idle()
