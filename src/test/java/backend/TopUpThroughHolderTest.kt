@@ -129,7 +129,8 @@ class TopUpThroughHolderTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<TextView>(jp.co.drarovia.bakong.R.id.favorite_name_edit_text)!!.text = "Landlord"
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { result.viewModel.isFavorite }
+        // Saved at the backend (the sheet's own look-up of the account, made as it opened, may answer after it).
+        waitUntil { ledger.byPhone(phone).favorites.isNotEmpty() }
         assertEquals(listOf(listOf("Landlord", "000777", "Sok Chea", "MEKBKHPP")), ledger.byPhone(phone).favorites.values
             .map { listOf(it["favoriteName"], it["receiverAccountNumber"], it["receiverName"], it["bankParticipantCode"]) })
     }
