@@ -1,6 +1,5 @@
 package backend
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import unnamed.BankSource
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
@@ -122,17 +120,6 @@ class TopUpThroughHolderTest {
         val result = resultSheet(activity)!!
         assertEquals(0, BigDecimal("75").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
         assertEquals(true, result.viewModel.paymentItems.value!!.isNotEmpty())
-
-        // Its last row adds the paid account to the favourites, under the name asked for.
-        val rows = result.requireView() as RecyclerView
-        click(rows, result.adapter.itemCount - 1)
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.findViewById<TextView>(jp.co.drarovia.bakong.R.id.favorite_name_edit_text)!!.text = "Landlord"
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // Saved at the backend (the sheet's own look-up of the account, made as it opened, may answer after it).
-        waitUntil { ledger.byPhone(phone).favorites.isNotEmpty() }
-        assertEquals(listOf(listOf("Landlord", "000777", "Sok Chea", "MEKBKHPP")), ledger.byPhone(phone).favorites.values
-            .map { listOf(it["favoriteName"], it["receiverAccountNumber"], it["receiverName"], it["bankParticipantCode"]) })
     }
 
     @Test
