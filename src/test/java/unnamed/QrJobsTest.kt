@@ -46,15 +46,14 @@ class QrJobsTest {
 
     @Test
     fun qrLinkToTheBackendIsKeptForTheMainScreen() {
-        val link = "https://pay.bank.kh/qr?data=000201010212"
-        open(link)
-        assertEquals(link, store.token)
+        open("https://pay.bank.kh/qr?qr=000201010212")
+        assertEquals("000201010212", store.token)
     }
 
     @Test
     fun linksOfOtherHostsOrNotToBeKeptAreDropped() {
-        open("https://elsewhere.example/qr?data=1")
-        open("https://pay.bank.kh/qr?data=2", keepLink = false)
+        open("https://elsewhere.example/qr?qr=1")
+        open("https://pay.bank.kh/qr?qr=2", keepLink = false)
         assertEquals("", store.token)
     }
 

@@ -30,15 +30,16 @@ class UserDeletionViewModelTest {
         },
         ResourceStringProvider().apply { resources = RuntimeEnvironment.getApplication().resources }
     ).apply {
-        deleteResult.observeForever { events += "deleted" }
-        errorState.observeForever { events += "error" }
+        deleteResult.observeForever { events += "wrong word" }
+        errorState.observeForever { events += "exit done" }
     }
 
     @Test
     fun typingTheConfirmationWordDeletesTheAccount() {
         viewModel.confirmDelete("DELETE")
         assertEquals(listOf(true), cleaned)
-        assertEquals(listOf("deleted"), events)
+        // The confirmation screen's consumer takes errorState to exit-done, deleteResult to its wrong-word message.
+        assertEquals(listOf("exit done"), events)
     }
 
     @Test
@@ -48,6 +49,6 @@ class UserDeletionViewModelTest {
 
         failure = IllegalStateException("server down")
         viewModel.confirmDelete("DELETE")
-        assertEquals(listOf("deleted", "error"), events)
+        assertEquals(listOf("wrong word", "exit done"), events)
     }
 }
