@@ -261,7 +261,7 @@ public final class Ledger {
     synchronized void restoreKey(String code, String documentId, String publicKey) {
         User user = restorationCodes.get(code);
         if (user == null || !user.documentId.equals(documentId) || publicKey == null) {
-            throw new Refusal(400, 2, 210, "Wrong restoration code or identity document");
+            throw new Refusal(400, 1, 210, "Wrong restoration code or identity document");
         }
         restorationCodes.remove(code);
         user.publicKey = publicKey;

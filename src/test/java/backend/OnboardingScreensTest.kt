@@ -2,6 +2,7 @@ package backend
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -134,6 +135,8 @@ class OnboardingScreensTest {
 
         binding.enter(code, "N9999999")
         waitFor { screen.inputRestorationCodeViewModel.result.value is RestorationCodeState.Error }
+        waitFor { screen.inputRestorationCodeViewModel.alert.value != null }
+        assertEquals("Wrong restoration code or identity document", screen.inputRestorationCodeViewModel.alert.value!!.description)
         assertTrue(binding.button.isEnabled)
         assertNull(navigation().selectionObservable.value)
 
@@ -157,6 +160,13 @@ class OnboardingScreensTest {
         val screen = show(InputLoginQrPasswordFragment())
         val binding = FormScreenBinding2.bind(screen.requireView())
 
+        binding.passwordEditText.setText("Mekong#2025")
+        binding.nextButton.performClick()
+        waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Wrong password.", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
+        assertNull(navigation().selectionObservable.value)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the button's debounce
         binding.passwordEditText.setText("Mekong#2024")
         binding.nextButton.performClick()
         waitFor { navigation().selectionObservable.value == OnboardingScreen.CREATE_PIN_CODE }

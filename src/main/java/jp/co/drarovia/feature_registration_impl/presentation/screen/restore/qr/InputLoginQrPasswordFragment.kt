@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.orhanobut.logger.Logger
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_registration_impl.R
@@ -80,6 +81,8 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                         passwordEditText.isEnabled = it !is SealedState.Loading
                         if (it is SealedState.Failed) {
                             inputLayout.error = getString(R.string.registration_input_password_error)
+                            // The field's layout shows no error text: the message comes at the bottom, as the restoration code screen's do.
+                            Snackbar.make(root, R.string.registration_input_password_error, Snackbar.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -116,9 +119,7 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                     }.onFailure { throwable ->
                         Logger.i("Failed to decrypt qr data", throwable.cause)
                         // A wrong password shows up as a padding failure while decrypting
-                        if (throwable.cause is BadPaddingException) {
-                            // Only the cause is examined, so a BadPaddingException thrown directly
-                            // takes the generic branch below.
+                        if (generateSequence(throwable) { it.cause }.any { it is BadPaddingException }) {
                             viewModel.mutableResult.value = SealedState.Failed
                         } else {
                             // Any other failure sends its error message before the state becomes
