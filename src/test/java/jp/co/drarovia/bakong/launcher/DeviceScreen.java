@@ -224,6 +224,12 @@ final class DeviceScreen {
         if (target.isFocusableInTouchMode()) {
             target.requestFocus();
         }
+        // A touch on an activity's own window reaches it first (Activity.dispatchTouchEvent calls onUserInteraction).
+        for (Context context = target.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+            if (context instanceof Activity && target.getRootView() == ((Activity) context).getWindow().getDecorView()) {
+                ((Activity) context).onUserInteraction();
+            }
+        }
         target.performClick();
     }
 
