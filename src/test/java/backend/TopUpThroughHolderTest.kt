@@ -47,8 +47,8 @@ import unnamed.TransferStep
 /**
  * The top-up as the app runs it: its launcher, from the holder registered under BankSource, opens
  * TopUpActivity; a bank is picked, the account number is looked up at it, the amount is confirmed,
- * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment,
- * whose favourite button saves the account; a number the bank doesn't know gets the app's message.
+ * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment;
+ * a number the bank doesn't know gets the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpThroughHolderTest {
