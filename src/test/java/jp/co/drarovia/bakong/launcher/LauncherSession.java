@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
@@ -54,6 +55,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The application is created in run(), after the phone's kept data is back (-Dbakong.device).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 // A phone's screen: 360 by 640 dp at 320 dpi.
 // WorkManager reads the device's clock (instrumented, its System.currentTimeMillis is the device's), so work falls due on `wait`.
 @Config(shadows = {DevicePdfDocument.class, DeviceCamera.class, DeviceWebView.class}, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "androidx.work")
@@ -123,6 +126,11 @@ public class LauncherSession {
         java.security.Security.addProvider(new DeviceKeyStore());
         // The device is an emulator, as Robolectric's is; -Dbakong.fingerprint gives another device's.
         ShadowBuild.setFingerprint(System.getProperty("bakong.fingerprint", "generic/sdk/generic"));
+        // -Dbakong.device=DIR: the phone keeps the app's data in DIR across starts (the manifest's package names its data dir).
+        String device = System.getProperty("bakong.device");
+        if (device != null) {
+            DeviceStorage.restore(java.nio.file.Paths.get(device), RuntimeEnvironment.getTempDirectory().createIfNotExists("jp.co.drarovia.bakong-dataDir"));
+        }
         Application application = RuntimeEnvironment.getApplication();
         // The app runs in its main process, named after its package (WorkManager schedules work only there).
         ShadowApplication.setProcessName(application.getPackageName());
@@ -181,6 +189,10 @@ public class LauncherSession {
         }
         while (!stack.isEmpty()) {
             destroy(stack.pop());
+        }
+        if (device != null) {
+            ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // the preferences' pending writes, as a phone ends them
+            DeviceStorage.save(java.nio.file.Paths.get(device), application.getDataDir().toPath());
         }
     }
 
