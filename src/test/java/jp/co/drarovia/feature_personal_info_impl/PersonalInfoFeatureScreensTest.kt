@@ -1,5 +1,8 @@
 package jp.co.drarovia.feature_personal_info_impl
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +13,8 @@ import backend.resetLibrarySingletons
 import backend.runMainLooperUntil
 import backend.backendRetrofit
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import java.io.File
 import java.util.Date
 import jp.co.drarovia.feature_personal_info_impl.di.PersonalInfoComponent
 import jp.co.drarovia.feature_personal_info_impl.presentation.contactinfo.ContactInfoFragment
@@ -135,6 +140,31 @@ class PersonalInfoFeatureScreensTest {
         with(fragment.binding) {
             assertEquals(listOf(true, true, false, false, false),
                 listOf(retakePhotoButton, nextButton, removePhotoButton, skipButton, scanIdButton).map { it.visibility == android.view.View.VISIBLE })
+        }
+    }
+
+    @Test
+    fun scanIdReadsTheNamesAndDocumentIdFromThePicturesMrz() {
+        application.getFeature<ComponentLocator>(ComponentLocator::class.java).getSettingsStore()
+            .saveUser(UserModel(userId = "acc-3", firstName = "Dara", lastName = "Sok")).blockingAwait()
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        val host = NavHostFragment()
+        val activity = show(host)
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.navigation_profile_destination)
+            .apply { startDestination = R.id.idPhotoFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        val idPhoto = host.childFragmentManager.primaryNavigationFragment as IdPhotoFragment
+        waitUntil { idPhoto.idPhotoViewModel.userInfo.value != null }
+
+        idPhoto.binding.scanIdButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The camera app writes the picture of the document (its MRZ lines in its text chunk) where the app asked.
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        File("stubs/textrecognition/sample-id-card.png").copyTo(application.getDocumentPhotoFile()!!, overwrite = true)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        waitUntil { idPhoto.idPhotoViewModel.userInfo.value is PhotoSource.LocalPhoto }
+        with(idPhoto.idPhotoViewModel.userHolder.user) {
+            assertEquals(listOf("N04172639", "SREYMOM", "KEO"), listOf(documentId, firstName, lastName))
         }
     }
 
