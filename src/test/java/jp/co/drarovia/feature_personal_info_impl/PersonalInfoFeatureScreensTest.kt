@@ -12,6 +12,7 @@ import backend.BackendServer
 import backend.resetLibrarySingletons
 import backend.runMainLooperUntil
 import backend.backendRetrofit
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
@@ -91,6 +92,8 @@ class PersonalInfoFeatureScreensTest {
         // one left by an earlier test would load through that test's application.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         Picasso.setSingletonInstance(Picasso.Builder(application).build())
+        // The file provider keeps the folders it resolved first for the whole run; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @After
