@@ -1,8 +1,11 @@
 package backend
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -13,6 +16,7 @@ import jp.co.drarovia.feature_top_up_deposit_impl.R
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import java.math.BigDecimal
+import java.time.Duration
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
@@ -33,7 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BankSource
+import unnamed.ButtonFieldItem
 import unnamed.ComponentLocator
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
@@ -47,8 +53,9 @@ import unnamed.TransferStep
 /**
  * The top-up as the app runs it: its launcher, from the holder registered under BankSource, opens
  * TopUpActivity; a bank is picked, the account number is looked up at it, the amount is confirmed,
- * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment;
- * a number the bank doesn't know gets the app's message.
+ * the wallet pays it into that account on the backend stand-in and the result sheet shows the payment,
+ * whose favourite button saves the account under the name asked; a number the bank doesn't know gets
+ * the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpThroughHolderTest {
@@ -120,6 +127,22 @@ class TopUpThroughHolderTest {
         val result = resultSheet(activity)!!
         assertEquals(0, BigDecimal("75").compareTo(ledger.byPhone(phone).balances[Ledger.Currency.USD]))
         assertEquals(true, result.viewModel.paymentItems.value!!.isNotEmpty())
+
+        // The favourite button asks a name and saves the account under it. As on a phone, the
+        // dialog's tap is answered once a frame has passed (the dialog's window waits to be laid out).
+        val list = result.requireView() as RecyclerView
+        click(list, result.adapter.itemCount - 1)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.favorite_name_edit_text)!!.setText("Sok Chea rent")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val favourite = { result.viewModel.paymentItems.value!!.last() as ButtonFieldItem }
+        assertEquals(false, favourite().enabled)
+        waitUntil { favourite().enabled }
+        assertEquals(listOf("Sok Chea rent"), ledger.byPhone(phone).favorites.values.map { it["favoriteName"] })
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(activity.getString(R.string.result_remove_from_favorites), (list.findViewHolderForAdapterPosition(result.adapter.itemCount - 1)!!.itemView as TextView).text.toString())
     }
 
     @Test
