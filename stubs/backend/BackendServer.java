@@ -41,14 +41,17 @@ public final class BackendServer {
     public final Ledger ledger = new Ledger();
     /** The vaccination records of the registry past the server (the data file's "vaccineRecords"). */
     private final List<JsonObject> vaccineRecords = new ArrayList<>();
+    /** The bank whose payment service each port is. */
+    private final Map<Integer, Ledger.Bank> bankByPort = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+        java.util.concurrent.Executor executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend stand-in");
             thread.setDaemon(true);
             return thread;
-        }));
+        });
+        server.setExecutor(executor);
         server.createContext("/", this::handle);
         ledger.addBank("Mekong Commercial Bank", "MEKBKHPP", true);
         ledger.addBank("Tonle Sap Savings Bank", "TSSBKHPP", true);
@@ -59,6 +62,17 @@ public final class BackendServer {
         loadData(java.nio.file.Path.of(System.getProperty("bakong.backendData", "stubs/backend/data.json")));
         server.start();
         ledger.contactInfo.put("website", baseUrl());
+        // Each bank's payment service answers at its own address (the remote config's url of the
+        // bank): the first bank's is the base URL, each other's a port of its own on loopback.
+        bankByPort.put(server.getAddress().getPort(), ledger.banks.get(0));
+        for (Ledger.Bank bank : ledger.banks.subList(1, ledger.banks.size())) {
+            HttpServer bankServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            bankServer.setExecutor(executor);
+            bankServer.createContext("/", this::handle);
+            bankServer.start();
+            bankByPort.put(bankServer.getAddress().getPort(), bank);
+            System.setProperty("bakong.bankUrl." + bank.participantCode, "http://127.0.0.1:" + bankServer.getAddress().getPort() + "/");
+        }
     }
 
     /**
@@ -103,6 +117,8 @@ public final class BackendServer {
         for (JsonElement element : data.getAsJsonArray("wallets")) {
             JsonObject wallet = element.getAsJsonObject();
             ledger.registerUser(text(wallet, "phone"), text(wallet, "firstName"), text(wallet, "lastName"));
+            // Its owner's identity as the bank checked it (a fully verified wallet), in the fields an update sends.
+            updateProfile(ledger.byPhone(text(wallet, "phone")), wallet);
             for (Ledger.Currency currency : Ledger.Currency.values()) {
                 if (wallet.has(currency.name())) {
                     ledger.topUp(text(wallet, "phone"), currency.name(), new BigDecimal(text(wallet, currency.name())),
@@ -174,7 +190,10 @@ public final class BackendServer {
             case "GET " + API + "/v1/payment/bankList":
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
-                return ledger.contactInfo;
+                // The contacts of the bank whose payment service was asked, with its logo (served below).
+                Map<String, Object> contact = new LinkedHashMap<>(ledger.contactInfo);
+                contact.put("logoUuid", bankByPort.get(exchange.getLocalAddress().getPort()).logoUuid);
+                return contact;
             case "GET " + API + "/v1/terms-and-conditions":
                 return ledger.termsAndConditions;
             case "GET " + API + "/bridge/v1/signup/mobile/t-c":
@@ -472,6 +491,8 @@ public final class BackendServer {
             if (signUp != null) {
                 signUp.firstName = first;
                 signUp.lastName = last;
+                signUp.sex = form.has("sex") ? text(form, "sex").toUpperCase(java.util.Locale.ENGLISH) : signUp.sex;
+                signUp.birthDate = form.has("birthDate") ? Ledger.parseDate(text(form, "birthDate")) : null;
             }
             for (String option : List.of(a + "_" + b, b + "_" + a, a + b)) {
                 if (ledger.isAliasFree(option)) {

@@ -186,6 +186,9 @@ public final class Ledger {
         boolean verified;
         String firstName;
         String lastName;
+        /** The sex and birth date the sign-up form gives, kept for the account as its names are. */
+        String sex = "MALE";
+        Long birthDate;
 
         SignUp(String phone, String code) {
             this.phone = phone;
@@ -343,6 +346,8 @@ public final class Ledger {
         }
         User user = new User(signUp.phone, alias.toLowerCase(Locale.ENGLISH), signUp.firstName, signUp.lastName);
         user.publicKey = publicKey;
+        user.sex = signUp.sex;
+        user.birthDate = signUp.birthDate;
         usersByPhone.put(digits(signUp.phone), user);
         signUps.remove(publicKey);
         if (openingTopUp.signum() > 0) {
@@ -696,6 +701,9 @@ public final class Ledger {
         paid.put("destinationAccountId", EXCHANGE_ACCOUNT);
         got.put("sourceAccountId", EXCHANGE_ACCOUNT);
         putParty(got, "destination", user);
+        for (Map<String, Object> record : List.of(paid, got)) {
+            record.put("transactionContent", Map.of("transferType", "CURRENCY_EXCHANGE"));
+        }
         user.history.add(paid);
         user.history.add(got);
         return paid;

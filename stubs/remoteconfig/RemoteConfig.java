@@ -13,7 +13,8 @@ import java.util.Map;
  * Stand-in for Firebase Remote Config, which cannot run here (no Firebase project, no network):
  * a fetch succeeds at once and every key has its default value, the empty string, as Remote
  * Config gives for a key it does not know, except "banks": the banks the app can be used with,
- * each served by the payment service at the setting bakong.baseUrl (the backend stand-in), and
+ * each served by the payment service at the setting bakong.baseUrl (the backend stand-in; a bank
+ * whose service has an address of its own, at bakong.bankUrl.CODE), and
  * "support_channels": the ways to reach the support that the help screen lists.
  */
 public final class RemoteConfig {
@@ -53,7 +54,7 @@ public final class RemoteConfig {
         for (String[] bank : new String[][] {{"Mekong Commercial Bank", "MEKBKHPP"}, {"Tonle Sap Savings Bank", "TSSBKHPP"}}) {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("name", bank[0]);
-            entry.put("url", url);
+            entry.put("url", System.getProperty("bakong.bankUrl." + bank[1], url));
             entry.put("logo", url + "logo/" + bank[1]);
             entry.put("participantCode", bank[1]);
             entry.put("titleLogo", url + "logo/" + bank[1]);

@@ -14,7 +14,7 @@ import jp.co.drarovia.feature_settings_impl.presentation.contact_bank.ContactBan
 
 /**
  * Data binding of contact_bank_layout: its variables are the bank and the view model; the bank's
- * phone, e-mail and address are written into their rows when the bindings run. It is the contact
+ * name, phone, e-mail and address are written into their rows when the bindings run. It is the contact
  * bank screen's FragmentContactBankBinding: the bank's name is its title, the logo its icon.
  */
 public final class ContactBankLayoutBinding extends FragmentContactBankBinding {
@@ -111,6 +111,7 @@ public final class ContactBankLayoutBinding extends FragmentContactBankBinding {
     protected void executeBindings() {
         dirty = false;
         if (bank != null) {
+            tvBankNameContact.setText(bank.getName());
             tvBankPhone.setText(bank.getPhone());
             tvBankEmail.setText(bank.getEmail());
             tvBankAddress.setText(bank.getAddress());

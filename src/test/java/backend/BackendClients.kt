@@ -59,6 +59,13 @@ fun spendElsewhere(senderPhone: String, receiverPhone: String, currencyCode: Str
     ledger.transfer(ledger.byPhone(senderPhone), ledger.byPhone(receiverPhone).accountId(), currencyCode, amount, "", null)
 }
 
+/** An exchange the user made meanwhile elsewhere (another device): opened at the desk's rate and carried out in the ledger. */
+fun exchangeElsewhere(phone: String, getCurrency: String, payCurrency: String, dollars: String) {
+    val ledger = BackendServer.ledger()
+    ledger.openExchange(ledger.byPhone(phone), getCurrency, payCurrency, dollars)
+    ledger.carryOutExchange(ledger.byPhone(phone))
+}
+
 /** The id of the user's newest history record (a transaction link's transactionId). */
 fun lastTransactionId(phone: String) = BackendServer.ledger().byPhone(phone).history.last()["fiTransactionId"]
 

@@ -121,7 +121,7 @@ class NewUserRegistrationTest {
         sms.verificationCodeEditText.setText(code)
 
         val aboutMe = on<AboutMeFragment>(registration)
-        aboutMe.binding.genderGroup.check(R.id.male_chip)
+        aboutMe.binding.genderGroup.check(R.id.female_chip)
         aboutMe.binding.firstNameEditText.setText("Vichea")
         aboutMe.binding.lastNameEditText.setText("Prak")
         // The birth date is picked in the date picker the field opens.
@@ -146,7 +146,9 @@ class NewUserRegistrationTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(registration.isFinishing)
         val user = BackendServer.ledger().byPhone("+855 93 518 264")
-        assertEquals(listOf("Vichea", "Prak"), listOf(user.firstName, user.lastName))
+        // The account keeps the sex and birth date the form sent, as My information and the KYC form show them.
+        assertEquals(listOf("Vichea", "Prak", "FEMALE", "12.06.1994"), listOf(user.firstName, user.lastName, user.sex,
+            java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ENGLISH).format(user.birthDate)))
         assertFalse(Robolectric.buildActivity(MainActivity::class.java, main).setup().get().isFinishing)
     }
 

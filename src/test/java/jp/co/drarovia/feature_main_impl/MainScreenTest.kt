@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import backend.BackendServer
+import backend.exchangeElsewhere
 import backend.spendElsewhere
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -50,6 +51,7 @@ import unnamed.TransactionListMapper
 import unnamed.TransactionModelMapper
 import unnamed.TransactionStatus
 import unnamed.TransactionType
+import unnamed.TransactionType2
 import unnamed.VerificationState
 
 /**
@@ -148,6 +150,18 @@ class MainScreenTest {
         viewModel.versionCheckLazy
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(viewModel.versionCheckLazy.value)
+    }
+
+    @Test
+    fun anExchangeReadsAsAnExchangeInTheRecentEvents() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("10"), "MEKBKHPP")
+        exchangeElsewhere(phone, "KHR", "USD", "4")
+        val viewModel = viewModel()
+        viewModel.recentEventsLazy
+        shadowOf(Looper.getMainLooper()).idle()
+        // Both sides of the exchange are the exchange's (its label and icon on the row), not a transfer to a phone or account.
+        assertEquals(listOf(TransactionType2.CURRENCY_EXCHANGE, TransactionType2.CURRENCY_EXCHANGE, TransactionType2.IB_CBS_BAKONG),
+            viewModel.recentEventsLazy.value!!.map { it.transactionModel!!.transaction.transferType })
     }
 
     @Test

@@ -103,11 +103,11 @@ class SendByPhoneScreensTest {
     private fun usd(token: String) = backendAccounts(token).getRecipients(true).blockingFirst()
         .single { it.currency == Currency.USD }.money!!.amount
 
-    private fun openForm(senderPhone: String, senderId: String, receiverPhone: String): Pair<SendByPhoneActivity, String> {
+    private fun openForm(senderPhone: String, senderId: String, receiverPhone: String, newReceiver: Boolean = true): Pair<SendByPhoneActivity, String> {
         val app = RuntimeEnvironment.getApplication() as DepositScreenApp
         val ledger = BackendServer.ledger()
         val token = ledger.registerUser(senderPhone, "Dara", "Chan")
-        ledger.registerUser(receiverPhone, "Vanna", "Sok")
+        if (newReceiver) ledger.registerUser(receiverPhone, "Vanna", "Sok")
         ledger.topUp(senderPhone, "USD", BigDecimal("50"), "MEKBKHPP")
         val users = UserAuthRepository(UserRepositoryImpl(), UserRepositoryImpl(), unused()).apply {
             saveUser(UserModel(userId = senderId)).blockingAwait()
@@ -202,6 +202,14 @@ class SendByPhoneScreensTest {
         assertEquals(items.size, result.adapter.itemCount)
         val rows = items.filterIsInstance<TitleValueFieldItem>().map { it.value }
         assertTrue(rows.toString(), "Vanna Sok" in rows && "Rice" in rows)
+    }
+
+    @Test
+    fun theReviewNamesAFullyVerifiedReceiver() {
+        // The data file's Dara Sok, whose identity the bank checked (a new receiver is basic: "Unknown").
+        val (activity, _) = openForm("+855 16 700 830", "u85516700830@bakong", "+855 77 100 002", newReceiver = false)
+        val review = send(activity, "2").requireView()
+        assertEquals("Send to Dara Sok", review.findViewById<TextView>(R.id.introText)!!.text.toString())
     }
 
     @Test

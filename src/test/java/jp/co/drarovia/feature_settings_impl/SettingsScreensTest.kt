@@ -285,5 +285,6 @@ class SettingsScreensTest {
         assertEquals("+855 23 000 000", binding.contactPhone.text.toString())
         assertEquals("support@localhost", binding.contactEmail.text.toString())
         assertEquals("Phnom Penh", binding.contactAddress.text.toString())
+        assertEquals("Mekong Commercial Bank", contactBank.requireView().findViewById<TextView>(R.id.tvBankNameContact)!!.text.toString())
     }
 }
