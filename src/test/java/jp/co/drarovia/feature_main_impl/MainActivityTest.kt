@@ -7,6 +7,7 @@ import backend.BackendServer
 import backend.lastTransactionId
 import backend.depositElsewhere
 import backend.resetLibrarySingletons
+import com.squareup.picasso.Picasso
 import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
@@ -310,6 +311,8 @@ class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theStatementButtonSharesTheMonthsDollarStatementAsAPdf() {
         BackendServer.ledger().topUp(phone, "USD", BigDecimal("5.00"), "MEKBKHPP")
+        // The page's bank logo loads through Picasso.get(), which Picasso's own content provider sets up in the app.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
         val main = mainFragment(null)
         val events = main.binding.recentEventsLayout
         waitUntil { events.btnDownloadStatement.visibility == View.VISIBLE }
