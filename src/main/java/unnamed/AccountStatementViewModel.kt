@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import jp.co.drarovia.core_money.Currency
 import javax.inject.Inject
 
@@ -32,7 +31,8 @@ class AccountStatementViewModel @Inject constructor(
 
     var isRefreshing: Boolean = false
 
-    val progressState = MutableLiveData<Boolean>()
+    /** One event for the sheet that asked: the next sheet (the view model is the activity's) opens ready. */
+    val progressState = SingleEventLiveData<Boolean>()
     var isLoopAnimationStarted = false
     var isLoadingFinished = false
 
@@ -54,6 +54,7 @@ class AccountStatementViewModel @Inject constructor(
     fun initStatementCallback(pdfPath: String) {
         isLoading = false
         isLoadingFinished = true
+        progressState.value = false
         mutableResult.value = pdfPath
     }
 

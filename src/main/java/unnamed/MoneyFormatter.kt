@@ -22,5 +22,9 @@ interface MoneyFormatter {
         /** formatPaymentAmount under the class name the Java callers use. */
         @JvmStatic
         fun formatPaymentAmount(paymentInfo: PaymentInfo): String = unnamed.formatPaymentAmount(paymentInfo)
+
+        /** An amount of the currency as money, its symbol before it (as the deposit's amount screen shows it). */
+        @JvmStatic
+        fun format(amount: Double, currency: Currency): String = Money(BigDecimal.valueOf(amount), currency).format(true, true)
     }
 }

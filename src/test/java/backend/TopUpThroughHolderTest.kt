@@ -113,6 +113,9 @@ class TopUpThroughHolderTest {
         assertEquals("Sok Chea", amount.binding.paymentReceiverNameTextView.text.toString())
 
         amount.binding.paymentSumEditText.setText("25")
+        // The amount as money, and its words under it, follow what is typed.
+        assertEquals("$25" to unnamed.KhmerAmountFormatter.format(25.0, jp.co.drarovia.core_money.Currency.USD),
+            amount.binding.balance.text.toString() to amount.binding.amountInWords.text.toString())
         amount.binding.paymentDescEditText.setText("Rent May")
         amount.binding.paymentSendButton.performClick()
         waitUntil { amount.childFragmentManager.fragments.any { it is ConfirmDialogFragment } || amount.parentFragmentManager.fragments.any { it is ConfirmDialogFragment } }
@@ -142,7 +145,10 @@ class TopUpThroughHolderTest {
         assertEquals(listOf("Sok Chea rent"), ledger.byPhone(phone).favorites.values.map { it["favoriteName"] })
         list.measure(1000, 1000)
         list.layout(0, 0, 1000, 1000)
-        assertEquals(activity.getString(R.string.result_remove_from_favorites), (list.findViewHolderForAdapterPosition(result.adapter.itemCount - 1)!!.itemView as TextView).text.toString())
+        val button = list.findViewHolderForAdapterPosition(result.adapter.itemCount - 1)!!.itemView as TextView
+        assertEquals(activity.getString(R.string.result_remove_from_favorites), button.text.toString())
+        // Light on the sheet's dark background (deposit_result_background), as the rows' values are.
+        assertEquals(android.graphics.Color.WHITE, button.currentTextColor)
     }
 
     @Test

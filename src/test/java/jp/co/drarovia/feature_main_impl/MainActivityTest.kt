@@ -339,6 +339,30 @@ class MainActivityTest {
         val text = String(file.readBytes(), Charsets.ISO_8859_1)
         assertTrue(file.name.startsWith("Bakong_Statement_") && text.startsWith("%PDF"))
         assertTrue(text.contains("/Count 1 "))
+
+        // The next sheet from the same screen opens ready for another statement, not loading.
+        waitUntil { main.childFragmentManager.findFragmentByTag("ACCOUNT_STATEMENT") == null }
+        events.btnDownloadStatement.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = main.childFragmentManager.findFragmentByTag("ACCOUNT_STATEMENT") as DialogFragment
+        assertTrue(next.requireView().findViewById<View>(R.id.applyButton)!!.isEnabled)
+    }
+
+    @Test
+    fun anAccountsOverviewsPullToRefreshBringsItsNewBalance() {
+        BackendServer.ledger().topUp(phone, "USD", BigDecimal("9.00"), "MEKBKHPP")
+        val activity = mainFragment(null).requireActivity() as MainActivity
+        activity.binding.navView.selectedItemId = R.id.accounts_graph
+        shadowOf(Looper.getMainLooper()).idle()
+        val overview = tab(activity, 1) as AccountOverviewFragment
+        waitUntil { overview.binding.subtitleText.text.toString() == "$9.00" }
+
+        // Money spent meanwhile elsewhere (no push to this phone); a pull on the overview shows it.
+        backend.spendElsewhere(phone, "+855 77 100 001", "USD", "2.50")
+        org.robolectric.util.ReflectionHelpers.getField<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>(
+            overview.binding.refreshLayout, "mListener").onRefresh()
+        waitUntil { overview.binding.subtitleText.text.toString() == "$6.50" }
+        assertEquals("$6.50", overview.binding.subtitleText.text.toString())
     }
 
     private fun mainFragment(intent: Intent?): MainFragment {

@@ -265,4 +265,22 @@ class SendByPhoneScreensTest {
         assertTrue(activity.findViewById<View>(R.id.paymentSendButton)!!.isEnabled)
         assertEquals(0, BigDecimal("20").compareTo(usd(token)))
     }
+
+    @Test
+    fun theOkOfARefusedAmountsAlertLetsTheFormSendAgain() {
+        val (activity, token) = openForm("+855 18 640 740", "u85518640740@bakong", "+855 18 940 140")
+
+        activity.findViewById<EditText>(R.id.codeInput)!!.setText("0")
+        activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
+        idle()
+        // "Invalid amount", and the form's error alert: its OK turns Send back on, on the same form.
+        val alert = form(activity).childFragmentManager.findFragmentByTag("AlertDialogFragment") as androidx.fragment.app.DialogFragment
+        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertTrue(activity.findViewById<View>(R.id.paymentSendButton)!!.isEnabled)
+
+        sendAndConfirm(activity, "12")
+        assertEquals(ProcessStage.RESULT, activity.p2PTransferViewModel.transferState.value)
+        assertEquals(0, BigDecimal("38").compareTo(usd(token)))
+    }
 }

@@ -3,6 +3,8 @@ package jp.co.drarovia.feature_send_by_phone_impl.presentation
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_send_by_phone_impl.R
 import unnamed.Alert
+import unnamed.AlertDialogFragment
+import unnamed.HostAlertAction
 
 /**
  * The send-by-phone screens' error message; the kind of error picks its title and text.
@@ -13,6 +15,7 @@ class ErrorDialog {
     }
 }
 
-/** Shows the error of this kind in the app's alert dialog. */
-fun BaseFragment.showError(type: ErrorDialog.ErrorType) =
-    showAlert(Alert(titleRes = type.titleRes, descriptionRes = type.descriptionRes))
+/** Shows the error of this kind in the app's alert dialog; its OK reaches the form as request code 1002. */
+fun BaseFragment.showError(type: ErrorDialog.ErrorType) = AlertDialogFragment.show(
+    Alert(titleRes = type.titleRes, descriptionRes = type.descriptionRes, okAction = HostAlertAction(1002, R.string.p2p_alert_ok)),
+    childFragmentManager, "AlertDialogFragment")

@@ -135,7 +135,7 @@ class AccountOverviewFragment : BaseFragment(R.layout.account_overview_layout) {
                 this
             )
         )
-        binding.refreshLayout.setOnRefreshListener { recentListViewModel.loadEvents() }
+        binding.refreshLayout.setOnRefreshListener { s0() }
         binding.sendButton.setDebouncedClickListener {
             // Same mapping as in inject: any other account type throws when the button is clicked.
             val currency = when (accountType) {
@@ -178,7 +178,7 @@ class AccountOverviewFragment : BaseFragment(R.layout.account_overview_layout) {
         binding.iconView.transitionName = "${accountType.name} background"
         // The initial load runs only while contentLoaded is false.
         if (!contentLoaded) {
-            recentListViewModel.loadEvents()
+            s0()
         }
 
         binding.exchangeButton.show()
@@ -209,6 +209,12 @@ class AccountOverviewFragment : BaseFragment(R.layout.account_overview_layout) {
             viewLifecycleOwner,
             AccountOverviewHandler(this, 2)
         )
+    }
+
+    /** The first load and pull to refresh: the account's recent events and its balance. */
+    fun s0() {
+        recentListViewModel.loadEvents()
+        accountOverviewViewModel.loadBalance()
     }
 
     override fun onDestroyView() {

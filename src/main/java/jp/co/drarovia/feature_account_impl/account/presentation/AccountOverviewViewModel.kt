@@ -48,6 +48,9 @@ class AccountOverviewViewModel(
         stateHolder
     }
 
+    /** The account's balance from the backend again (the overview's pull to refresh). */
+    fun loadBalance() = observeBalance(accountRepository.getRateUpdates(currency, allowStaleSource = false))
+
     /**
      * Only the Account's money is passed on as the balance.
      */

@@ -31,6 +31,7 @@ import unnamed.CoreComponent
 import unnamed.toInputType
 import unnamed.InitializePaymentFragmentArgs
 import unnamed.KhmerAmountFormatter
+import unnamed.MoneyFormatter
 import unnamed.TopUpSharedViewModel
 import unnamed.getFeature
 import unnamed.setDebouncedClickListener
@@ -67,7 +68,8 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
             viewModel.accounts.value?.get(viewModel.money!!.currency)
         },
         {
-            binding.balance.text = KhmerAmountFormatter.format(it.amount.toDouble(), it.currency)
+            binding.balance.text = MoneyFormatter.format(it.amount.toDouble(), it.currency)
+            binding.amountInWords.text = KhmerAmountFormatter.format(it.amount.toDouble(), it.currency)
         }
     )
 

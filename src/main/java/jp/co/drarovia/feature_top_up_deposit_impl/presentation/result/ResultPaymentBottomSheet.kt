@@ -50,9 +50,10 @@ class ResultPaymentBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
-    // The rows' values are white (TransactionDetailItemFactory), so the sheet is dark.
+    // The rows' values are white (TransactionDetailItemFactory), so the sheet is dark, and its
+    // favourite button light, as on the send result sheet (ThemeOverlay.Bakong.ResultSheet).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(ContextThemeWrapper(inflater.context, com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dark)).apply {
+        RecyclerView(ContextThemeWrapper(inflater.context, R.style.ThemeOverlay_Bakong_ResultSheet)).apply {
             layoutManager = LinearLayoutManager(context)
             setBackgroundColor(ContextCompat.getColor(context, R.color.deposit_result_background))
         }
