@@ -15,7 +15,7 @@ class ErrorMapper : Mapper<Throwable, Alert>() {
                 is UnknownHostException -> return Alert(descriptionRes = R.string.error_unknown_host, exception = item)
                 is SocketTimeoutException -> return Alert(descriptionRes = R.string.message_network_timeout, exception = item)
                 is ApiException -> return curr.details ?: Alert(
-                    description = item.message ?: "Unexpected error",
+                    description = curr.message ?: "Unexpected error",
                     exception = item
                 )
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Removes the user from the device: the stored user, the wallet's data, the PIN code, the user's
- * photos and, when asked, the secure store with the password and keys.
+ * photos, the recovery QR pictures and, when asked, the secure store with the password and keys.
  */
 class UserCleanerInteractor @Inject constructor(
     private val context: Context,
@@ -23,6 +23,7 @@ class UserCleanerInteractor @Inject constructor(
                 pinCodeStorage.clear()
                 context.getDocumentPhotoFile()?.delete()
                 context.getUserSelfPhotoFile()?.delete()
+                context.cacheDir.listFiles { f -> f.name.startsWith("qr-") && f.name.endsWith(".jpg") }?.forEach { it.delete() }
                 if (isLoading) secureStore.clear()
             })
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiException
 import unnamed.ComponentRegistry
+import unnamed.ErrorMapper
 import unnamed.CoreComponent
 import unnamed.FeatureBase
 import unnamed.PhoneVerifier
@@ -93,6 +94,8 @@ class ChangePhoneOverBackendTest {
         // The number of another account: refused with the code the code screen tells apart (62).
         val taken = verifier.changePhoneNumber("85519610620", false).test().await()
         assertEquals(62, (taken.errors().single() as ApiException).code)
+        // The error dialog's text, with the error as the screens get it (wrapped): the backend's words.
+        assertEquals("This phone number is already in use.", ErrorMapper().map(RuntimeException(taken.errors().single())).description)
 
         verifier.changePhoneNumber("85519610630", false).blockingGet()
         val first = ledger.sentCodes.getValue("85519610630")

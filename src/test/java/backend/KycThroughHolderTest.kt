@@ -114,6 +114,8 @@ class KycThroughHolderTest {
         val warning = form.childFragmentManager.findFragmentByTag("CONFIRM_ALERT") as DialogFragment
         (warning.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { activity.isFinishing }
+        // The profile's result handler refreshes only on RESULT_OK.
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
 
         val user = BackendServer.ledger().byPhone(phone)
         assertEquals(listOf("N0417263", "KH", "Street 51, Phnom Penh"), listOf(user.documentId, user.nationality, user.address))

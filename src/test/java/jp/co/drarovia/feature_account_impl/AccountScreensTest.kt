@@ -1,6 +1,11 @@
 package jp.co.drarovia.feature_account_impl
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
@@ -141,6 +146,28 @@ class AccountScreensTest {
         assertEquals("SOPHEA CHAN", fragment.requireView().requireViewById<TextView>(R.id.title_text).text.toString())
         assertEquals(2, rows.childCount)
         assertEquals(application.getString(R.string.dose, "២"), rows.getChildAt(1).requireViewById<TextView>(R.id.dozeText).text.toString())
+    }
+
+    @Test
+    fun theVaccineRecordsBackOnReturnToTheProfileLeavesForTheProfile() {
+        val token = BackendServer.ledger().registerUser("+855 12 444 556", "Sophea", "Chan")
+        application.getFeature<CoreComponent>(CoreComponent::class.java).getTokenInteractor().saveToken(token, 3600)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup().get()
+        val host = NavHostFragment.create(R.navigation.profile_details_graph)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val record = VaccineDetailInfo("សុភា ចាន់", "SOPHEA CHAN", "N123", "", listOf(VaccineInfo(0, "01-06-2021", "Sinovac")))
+        host.navController.navigate(R.id.vaccineInfoFragment, Bundle().apply { putParcelable("vaccineDetailInfo", record) })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = host.childFragmentManager.primaryNavigationFragment!!
+        val dialog = shown.childFragmentManager.findFragmentByTag("VACCINE_ALERT") as DialogFragment
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.profileFragment, host.navController.currentDestination!!.id)
     }
 
     private fun show(fragment: Fragment) {

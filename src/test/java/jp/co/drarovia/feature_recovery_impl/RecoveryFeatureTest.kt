@@ -29,6 +29,7 @@ import jp.co.drarovia.feature_rooted_impl.presentation.RootedActivity
 import jp.co.drarovia.feature_rooted_impl.presentation.qr.RootedQRFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -199,6 +200,7 @@ class RecoveryFeatureTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { rooted.isFinishing }
         assertEquals(null, secrets["private_key"])
+        assertFalse(File(application.cacheDir, shown.lastPathSegment!!).exists())
 
         val next = startRooted()
         assertEquals(View.GONE, next.findViewById<View>(RootedR.id.rootedCreateQRButton)!!.visibility)

@@ -35,4 +35,16 @@ class ExitDoneScreenTest {
         assertEquals(ExitActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun backLeavesAsDoneDoesSoNoScreenOfTheDeletedWalletIsReached() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ExitDoneFragment())
+            .commitNow()
+
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        assertEquals(ExitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }

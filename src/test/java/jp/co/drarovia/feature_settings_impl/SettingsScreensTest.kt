@@ -35,6 +35,7 @@ import jp.co.drarovia.feature_settings_impl.presentation.verification.Verificati
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -231,6 +232,8 @@ class SettingsScreensTest {
 
         waitUntil { tab.navController.currentDestination!!.id == R.id.exitDoneFragment }
         assertTrue(secrets.isEmpty())
+        // No screen of the deleted wallet is left behind it.
+        assertNull(tab.navController.previousBackStackEntry)
     }
 
     @Test

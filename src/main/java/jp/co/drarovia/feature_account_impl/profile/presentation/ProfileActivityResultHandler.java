@@ -65,6 +65,8 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                             throw null;
                         }
                         viewModel.reloadProfileData();
+                        // The verified label is the limits' flag: read again after the form.
+                        viewModel.reloadLimit();
                     }
                     return;
                 }

@@ -82,7 +82,7 @@ class PersonalInformationFragment : BaseFragment(R.layout.fragment_personal_info
             }
         }
         viewModel.alert.observe(viewLifecycleOwner) { showAlert(it) }
-        viewModel.refreshEvents.observe(viewLifecycleOwner) { finish() }
+        viewModel.refreshEvents.observe(viewLifecycleOwner) { requireActivity().setResult(android.app.Activity.RESULT_OK); finish() }
     }
 
     /** Continue on the warning (CONFIRM_ALERT) sends the form. */

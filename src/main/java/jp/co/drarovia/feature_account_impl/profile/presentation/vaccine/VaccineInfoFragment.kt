@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
@@ -295,7 +296,7 @@ class VaccineInfoFragment : BaseFragment(R.layout.vaccine_detail_info_fragment),
         // These observers use viewLifecycleOwner, so they stop with the view and are not
         // registered twice when the view is recreated.
         viewModel.clearEvent.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
+            findNavController().popBackStack()
         }
 
         viewModel.submitEvent.observe(viewLifecycleOwner) {

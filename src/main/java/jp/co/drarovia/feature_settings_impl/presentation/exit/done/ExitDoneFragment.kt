@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_settings_impl.R
@@ -41,6 +42,10 @@ class ExitDoneFragment: BaseFragment(R.layout.exit_done) {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.doneTitleText))
         // The layout root must be a ConstraintLayout or this cast throws.
         binding = ExitDoneBinding(view as ConstraintLayout, doneButton, doneDescriptionText, doneImage, doneTitleText)
+
+        // Nothing of the deleted wallet stays reachable: its tabs go, and back ends the app as Done does.
+        activity?.findViewById<View>(R.id.navView)?.visibility = View.GONE
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().restartApp() }
 
         binding?.apply {
             doneButton.setDebouncedClickListener {
