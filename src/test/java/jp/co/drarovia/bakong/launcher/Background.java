@@ -9,12 +9,14 @@ import java.util.Map;
 /**
  * The device's threads: the main looper runs what is due while the app's background threads
  * (network answers, the backend stand-in's handlers) finish their work, until both are quiet.
- * A thread works while it runs Java code; one parked, waiting, or blocked in a native call (a
- * socket, a poll) is waiting for something.
+ * A thread works while it runs Java code or reads a socket for the answer to a request; one parked,
+ * waiting, or blocked in another native call (a poll) is waiting for something.
  */
 final class Background {
     /** How long, in real time, the device waits at most for background work at one go. */
     private static final long BOUND_MS = Long.getLong("bakong.settleMs", 10_000);
+    /** A phone's frame: 16 ms. */
+    static final java.time.Duration FRAME = java.time.Duration.ofMillis(16);
 
     private Background() {
     }
@@ -29,7 +31,11 @@ final class Background {
         int quietPolls = 0;
         while (quietPolls < 4 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (busy()) {
+            if (DeviceAnimator.frameWanted()) {
+                shadowOf(Looper.getMainLooper()).idleFor(FRAME); // the clock moves on to the next frame
+                worked = true;
+                quietPolls = 0;
+            } else if (busy()) {
                 worked = true;
                 quietPolls = 0;
             } else {
@@ -46,10 +52,20 @@ final class Background {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             StackTraceElement[] stack = thread.getValue();
             if (thread.getKey() != self && thread.getKey().getState() == Thread.State.RUNNABLE
-                    && stack.length > 0 && !stack[0].isNativeMethod()) {
+                    && stack.length > 0 && (!stack[0].isNativeMethod() || awaitsAnswer(stack))) {
                 return true;
             }
         }
         return !shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** A thread reading a socket waits for the answer to its request (the backend stand-in answers each). */
+    private static boolean awaitsAnswer(StackTraceElement[] stack) {
+        for (StackTraceElement frame : stack) {
+            if (frame.getClassName().equals("sun.nio.ch.NioSocketImpl") && frame.getMethodName().equals("implRead")) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -150,6 +150,9 @@ public class LauncherSession {
         // The phone's animation setting (developer options' animator duration scale; 0 is "remove animations").
         android.provider.Settings.Global.putFloat(application.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE,
                 Float.parseFloat(System.getProperty("bakong.animatorScale", "1")));
+        // Frames come as the device's clock moves, one per 16 ms (an animation that never ends keeps no command from returning).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Background.FRAME);
         // The speaker plays any sound the app gives it (a scanner's beep), for 300 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
