@@ -164,8 +164,20 @@ public class LauncherSession {
         settle();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        // The lines typed come in on their own thread, so the app's main thread runs meanwhile (see next).
+        java.util.concurrent.BlockingQueue<String> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+        Thread typing = new Thread(() -> {
+            try {
+                for (String typed; (typed = in.readLine()) != null; ) lines.add(typed);
+            } catch (java.io.IOException e) {
+                report(e);
+            }
+            lines.add("quit"); // the end of the input ends the session, as before
+        }, "typing");
+        typing.setDaemon(true);
+        typing.start();
         String line;
-        while ((line = in.readLine()) != null) {
+        while ((line = next(lines)) != null) {
             String[] words = line.trim().split("\\s+", 2);
             String command = words[0];
             String rest = words.length > 1 ? words[1] : "";
@@ -197,6 +209,22 @@ public class LauncherSession {
             ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // the preferences' pending writes, as a phone ends them
             DeviceStorage.save(java.nio.file.Paths.get(device), application.getDataDir().toPath());
         }
+    }
+
+    /**
+     * The next line typed. Meanwhile, as on a phone between taps, the app's main thread runs what falls
+     * due (a push that comes in is handled when it comes); the device's clock stays where it is.
+     */
+    private static String next(java.util.concurrent.BlockingQueue<String> lines) throws InterruptedException {
+        String line;
+        while ((line = lines.poll(50, TimeUnit.MILLISECONDS)) == null) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                report(e);
+            }
+        }
+        return line;
     }
 
     /** A mistake in a command is said in its words; anything else the app met, with its kind. */
