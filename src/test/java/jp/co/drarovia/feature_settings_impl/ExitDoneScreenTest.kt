@@ -24,10 +24,7 @@ class ExitDoneScreenTest {
 
     @Test
     fun doneRestartsTheAppThroughTheExitActivity() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ExitDoneFragment())
-            .commitNow()
+        val activity = openExitDone()
 
         activity.findViewById<View>(R.id.doneButton)!!.performClick()
 
@@ -38,13 +35,18 @@ class ExitDoneScreenTest {
 
     @Test
     fun backLeavesAsDoneDoesSoNoScreenOfTheDeletedWalletIsReached() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ExitDoneFragment())
-            .commitNow()
+        val activity = openExitDone()
 
         activity.onBackPressedDispatcher.onBackPressed()
 
         assertEquals(ExitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun openExitDone(): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ExitDoneFragment())
+            .commitNow()
+        return activity
     }
 }
