@@ -9,7 +9,7 @@ import jp.drarovia.feature_transaction_details.presentation.wallet.WalletTransac
 /**
  * DeepLinkTransactionDetailsActivity's observers, by case: the linked transaction (0) opens its
  * details, which close the activity when dismissed; the loading flag (1) shows the progress; an
- * alert (2) is shown on the activity.
+ * alert (2) is shown on the activity, and its OK leaves the activity as closing the details does.
  */
 class DeepLinkObserver(private val activity: DeepLinkTransactionDetailsActivity, private val case: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -17,7 +17,7 @@ class DeepLinkObserver(private val activity: DeepLinkTransactionDetailsActivity,
             0 -> WalletTransactionDetailsFragment.newInstance(value as TransactionModel)
                 .show(activity.supportFragmentManager, "TRANSACTION_DETAILS")
             1 -> activity.binding.progressBar.isVisible = value == true
-            else -> activity.showAlert(value as Alert)
+            else -> activity.showAlert((value as Alert).copy(okAction = DismissOnBackAction()))
         }
     }
 }

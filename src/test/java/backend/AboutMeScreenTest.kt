@@ -7,6 +7,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.Calendar
+import jp.co.drarovia.feature_pay_by_qr_impl.presentation.receive.standee.ActionDispatcher
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationFeatureHolder
 import jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeFragment
@@ -150,6 +151,19 @@ class AboutMeScreenTest {
         with(screen.binding) {
             assertEquals(listOf(true, false, true), listOf(firstNameErrorTextView, lastNameErrorTextView, dateOfBirthErrorTextView).map { it.isShown })
         }
+        assertEquals(null, screen.aboutMeViewModel.preloginNavigation.selectionObservable.value)
+    }
+
+    @Test
+    fun aBirthDateTheDatePickerRefusesIsNotKept() {
+        val screen = showScreen()
+        ActionDispatcher(screen, 1).onDateSet(null, Calendar.getInstance().get(Calendar.YEAR) + 1, Calendar.JANUARY, 1)
+        screen.binding.firstNameEditText.setText("Rithy")
+        screen.binding.lastNameEditText.setText("Chea")
+        screen.binding.nextButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(SignUpState.ValidationError(listOf(PersonalDataField.DOB)), screen.aboutMeViewModel.state.value)
         assertEquals(null, screen.aboutMeViewModel.preloginNavigation.selectionObservable.value)
     }
 

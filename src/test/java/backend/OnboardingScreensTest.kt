@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +14,7 @@ import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_registration_impl.R
 import jp.co.drarovia.feature_registration_impl.di.RegistrationComponentImpl
+import jp.co.drarovia.feature_registration_impl.presentation.SimplifiedRegistrationActivity
 import jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.passcode.PasscodeFragmentNew
 import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.code.InputRestorationCodeFragment
 import jp.co.drarovia.feature_registration_impl.presentation.screen.restore.forgot.info.ForgotPasswordOrQRFragmentNew
@@ -42,6 +44,7 @@ import unnamed.RestorationCodeState
 import unnamed.RouteProvider
 import unnamed.RouteProvider2
 import unnamed.ScreenState
+import unnamed.SealedState
 import unnamed.SecureStore
 
 /**
@@ -171,6 +174,31 @@ class OnboardingScreensTest {
         binding.nextButton.performClick()
         waitFor { navigation().selectionObservable.value == OnboardingScreen.CREATE_PIN_CODE }
         assertEquals(walletKey, wallet.getAll().blockingGet())
+    }
+
+    @Test
+    fun aKeyTheBackendRefusesIsToldOnceAndThePasscodeScreenStays() {
+        // The recovery QR code of a wallet the backend does not know (saved in another start, say).
+        val wallet = application.getFeature<ResultProvider2>(ResultProvider2::class.java).getDataRepository()
+        wallet.getAll().blockingGet()
+        val host = Robolectric.buildActivity(SimplifiedRegistrationActivity::class.java).setup().get()
+        ViewModelProvider(host)[ScreenState::class.java].label = wallet.getByKey("Mekong#2024").blockingGet()
+        secrets.clear()
+        val screen = InputLoginQrPasswordFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val binding = FormScreenBinding2.bind(screen.requireView())
+        binding.passwordEditText.setText("Mekong#2024")
+        binding.nextButton.performClick()
+
+        // Task by task: an alert that posts itself anew would keep the main looper busy for good.
+        val main = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowPausedLooper>(Looper.getMainLooper())
+        while (screen.inputLoginQrPasswordViewModel.result.value != SealedState.Idle) if (main.isIdle) main.poll(0) else main.runOneTask()
+        repeat(50) { if (!main.isIdle) main.runOneTask() }
+        assertTrue(main.isIdle)
+        val alert = host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        assertEquals("The request was declined.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(binding.nextButton.isEnabled)
+        assertNull(navigation().selectionObservable.value)
     }
 
     /** The restoration code form's fields and button, as the screen binds them. */

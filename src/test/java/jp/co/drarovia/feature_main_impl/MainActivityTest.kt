@@ -259,6 +259,10 @@ class MainActivityTest {
         waitUntil { unknown.supportFragmentManager.fragments.isNotEmpty() }
         val alert = (unknown.supportFragmentManager.fragments.single() as DialogFragment).dialog!!
         assertEquals("An unknown error occurred.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        // Its OK leaves the link's screen, as closing the details does.
+        (alert as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(unknown.isFinishing)
     }
 
     @Test

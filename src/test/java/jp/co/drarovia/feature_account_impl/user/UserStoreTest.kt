@@ -1,6 +1,8 @@
 package jp.co.drarovia.feature_account_impl.user
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -93,9 +95,13 @@ class UserStoreTest {
         viewModel.confirmDelete("delete")
         assertTrue(cleared.isEmpty())
 
+        // The wallet's notifications go with it.
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
+        notifications.notify(7, Notification.Builder(context, "push").setContentTitle("Recovery").build())
         viewModel.confirmDelete("DELETE")
         assertEquals(listOf("DataRepository", "PinCodeStorage", "SecureStore"), cleared)
         assertNull(userInteractor().getUser(true).blockingGet())
+        assertEquals(0, notifications.activeNotifications.size)
     }
 
     /** A store of which only clear is used; each clear is recorded by the store's type. */

@@ -358,12 +358,13 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 				calendar.set(13, 0);
 				Date date = calendar.getTime();
 				Intrinsics.checkNotNullExpressionValue(date, "calendar.time");
-				// selectedDate is stored even when the date is rejected below.
-				aboutMeFragment.selectedDate = date;
+				// selectedDate is stored only when the date passes the check below: a rejected date
+				// is not kept.
 				if (date.compareTo(new Date()) < 0) {
-					Date selectedDate = aboutMeFragment.selectedDate;
+					Date selectedDate = date;
 					Intrinsics.checkNotNull(selectedDate);
 					if (!DateFormatUtilsKt.isToday(selectedDate)) {
+						aboutMeFragment.selectedDate = date;
 						String formattedDate = DateFormatUtilsKt.formatDate(aboutMeFragment.selectedDate, "dd.MM.yyyy", java.util.Locale.getDefault());
 						aboutMeFragment.getBinding().dateOfBirthEditText.setText(formattedDate);
 						TextView errorTextView = aboutMeFragment.getBinding().dateOfBirthErrorTextView;

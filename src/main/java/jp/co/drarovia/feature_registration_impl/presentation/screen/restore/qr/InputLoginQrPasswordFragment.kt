@@ -88,7 +88,7 @@ class InputLoginQrPasswordFragment : BaseFragment(R.layout.fragment_form_screen)
                 }
             )
             // Alerts are shown under the generic error title with their own message.
-            alert.observe(viewLifecycleOwner, Observer { showAlert(it) })
+            alert.observe(viewLifecycleOwner, Observer { this@InputLoginQrPasswordFragment.showAlert(it) })
         }
 
         binding!!.run {
