@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
+import jp.co.drarovia.bakong.launcher.DeviceActivity
 import jp.co.drarovia.core_utils.core.ExitActivity
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.ChangePinCodeActivity
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.ConfirmPinCodeActivity
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
@@ -237,6 +240,7 @@ class SettingsScreensTest {
     }
 
     @Test
+    @Config(shadows = [DeviceActivity::class])
     fun theLanguageListMarksTheCurrentLanguageAndAppliesTheChosenOne() {
         val tab = profileTab()
         val list = tab.open(R.id.languageListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -244,8 +248,11 @@ class SettingsScreensTest {
         list.layout(0, 0, 1000, 2000)
         assertEquals(3, list.adapter!!.itemCount)
 
-        // The second row is Khmer.
+        // The second row is Khmer. On the launcher's phone (frames only as its clock moves) the
+        // activity is recreated in it, laid out before it gets the focus.
+        ShadowChoreographer.setPaused(true)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
 
         assertEquals("km", Locale.getDefault().language)
     }

@@ -59,7 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // A phone's screen: 360 by 640 dp at 320 dpi.
 // WorkManager reads the device's clock (instrumented, its System.currentTimeMillis is the device's), so work falls due on `wait`.
-@Config(shadows = {DevicePdfDocument.class, DeviceCamera.class, DeviceWebView.class, DeviceAnimator.class}, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "androidx.work")
+@Config(shadows = {DevicePdfDocument.class, DeviceCamera.class, DeviceWebView.class, DeviceAnimator.class, DeviceActivity.class}, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "androidx.work")
 public class LauncherSession {
     static final String HELP = "Commands: screen, click VIEW, type VIEW TEXT, back, wait MS, launch, allow, deny,"
             + " refresh, scroll [up] [VIEW], shot FILE.png, camera FILE | camera qr TEXT, pick FILE, contact NAME PHONE,"
