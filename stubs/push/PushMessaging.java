@@ -29,6 +29,8 @@ public final class PushMessaging {
     static volatile PushMessaging instance;
     /** The app's messaging service once a message started it, as the system keeps a started service. */
     static FirebaseMessagingService service;
+    /** How a message is handed to the app's main thread: posted at once, unless the device hands them on itself. */
+    public static java.util.function.Consumer<Runnable> delivery = message -> new Handler(Looper.getMainLooper()).post(message);
 
     public final SharedPreferences preferences;
 
@@ -74,7 +76,7 @@ public final class PushMessaging {
                 || !token.equals(application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(TOKEN, null))) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        delivery.accept(() -> {
             if (service == null || service.getApplication() != application) {
                 Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
                 ResolveInfo info = application.getPackageManager().resolveService(intent, 0);

@@ -17,6 +17,8 @@ final class Background {
     private static final long BOUND_MS = Long.getLong("bakong.settleMs", 10_000);
     /** A phone's frame: 16 ms. */
     static final java.time.Duration FRAME = java.time.Duration.ofMillis(16);
+    /** Push messages come in here (the push stand-in's delivery) and go on to the app one at a time. */
+    static final java.util.Queue<Runnable> PUSHES = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     private Background() {
     }
@@ -35,7 +37,7 @@ final class Background {
                 shadowOf(Looper.getMainLooper()).idleFor(FRAME); // the clock moves on to the next frame
                 worked = true;
                 quietPolls = 0;
-            } else if (busy()) {
+            } else if (busy() || handOn()) {
                 worked = true;
                 quietPolls = 0;
             } else {
@@ -45,6 +47,18 @@ final class Background {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return worked;
+    }
+
+    /**
+     * The next push message that came in, handed to the app once it is done with the last, as a phone's
+     * push service hands them on one after the other; true if one was.
+     */
+    static boolean handOn() {
+        if (PUSHES.isEmpty() || busy()) {
+            return false;
+        }
+        new android.os.Handler(Looper.getMainLooper()).post(PUSHES.poll());
+        return true;
     }
 
     private static boolean busy() {

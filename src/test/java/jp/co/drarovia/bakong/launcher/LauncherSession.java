@@ -147,6 +147,7 @@ public class LauncherSession {
         DeviceContacts.install();
         DeviceGallery.install();
         DeviceFinger.install();
+        push.PushMessaging.delivery = Background.PUSHES::add;
         // The phone's animation setting (developer options' animator duration scale; 0 is "remove animations").
         android.provider.Settings.Global.putFloat(application.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE,
                 Float.parseFloat(System.getProperty("bakong.animatorScale", "1")));
@@ -219,6 +220,7 @@ public class LauncherSession {
         String line;
         while ((line = lines.poll(50, TimeUnit.MILLISECONDS)) == null) {
             try {
+                Background.handOn();
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException e) {
                 report(e);
