@@ -56,15 +56,30 @@ public final class BackendServer {
         ledger.addBank("Mekong Commercial Bank", "MEKBKHPP", true);
         ledger.addBank("Tonle Sap Savings Bank", "TSSBKHPP", true);
         ledger.addBank("Angkor Rural Credit", "ARCBKHPP", false);
-        ledger.contactInfo.put("phoneNumber", "+855 23 000 000");
-        ledger.contactInfo.put("email", "support@localhost");
-        ledger.contactInfo.put("address", "Phnom Penh");
-        loadData(java.nio.file.Path.of(System.getProperty("bakong.backendData", "stubs/backend/data.json")));
+        // -Dbakong.backendLedger=FILE: the ledger (the wallets, their balances and histories) kept across starts, read here
+        // when the file is there (in place of the data file's wallets) and written when the program ends (the launcher's quit).
+        java.nio.file.Path kept = System.getProperty("bakong.backendLedger") == null ? null
+                : java.nio.file.Path.of(System.getProperty("bakong.backendLedger"));
+        boolean walletsKept = kept != null && java.nio.file.Files.exists(kept);
+        if (walletsKept) {
+            ledger.load(kept);
+        }
+        loadData(java.nio.file.Path.of(System.getProperty("bakong.backendData", "stubs/backend/data.json")), walletsKept);
+        if (kept != null) {
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                try {
+                    ledger.save(kept);
+                    System.out.println("backend: the ledger is kept in " + kept);
+                } catch (IOException e) {
+                    System.out.println("backend: the ledger could not be kept in " + kept + ": " + e);
+                }
+            }, "backend stand-in's ledger"));
+        }
         server.start();
-        ledger.contactInfo.put("website", baseUrl());
         // Each bank's payment service answers at its own address (the remote config's url of the
         // bank): the first bank's is the base URL, each other's a port of its own on loopback.
         bankByPort.put(server.getAddress().getPort(), ledger.banks.get(0));
+        ledger.banks.get(0).contactInfo.put("website", baseUrl());
         for (Ledger.Bank bank : ledger.banks.subList(1, ledger.banks.size())) {
             HttpServer bankServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             bankServer.setExecutor(executor);
@@ -72,6 +87,7 @@ public final class BackendServer {
             bankServer.start();
             bankByPort.put(bankServer.getAddress().getPort(), bank);
             System.setProperty("bakong.bankUrl." + bank.participantCode, "http://127.0.0.1:" + bankServer.getAddress().getPort() + "/");
+            bank.contactInfo.put("website", "http://127.0.0.1:" + bankServer.getAddress().getPort() + "/");
         }
     }
 
@@ -107,14 +123,15 @@ public final class BackendServer {
 
     /**
      * The wallets and bank accounts there are from the start (the data file, see README): each
-     * wallet with the balances its bank paid in, each bank account with its owner.
+     * wallet with the balances its bank paid in (unless the kept ledger holds the wallets), each
+     * bank account with its owner, each bank's contacts.
      */
-    private void loadData(java.nio.file.Path file) throws IOException {
+    private void loadData(java.nio.file.Path file, boolean walletsKept) throws IOException {
         if (!java.nio.file.Files.exists(file)) {
             return;
         }
         JsonObject data = JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
-        for (JsonElement element : data.getAsJsonArray("wallets")) {
+        for (JsonElement element : walletsKept ? new com.google.gson.JsonArray() : data.getAsJsonArray("wallets")) {
             JsonObject wallet = element.getAsJsonObject();
             ledger.registerUser(text(wallet, "phone"), text(wallet, "firstName"), text(wallet, "lastName"));
             // Its owner's identity as the bank checked it (a fully verified wallet), in the fields an update sends.
@@ -130,6 +147,13 @@ public final class BackendServer {
             JsonObject account = element.getAsJsonObject();
             ledger.addDepositAccount(text(account, "bank"), text(account, "number"), text(account, "owner"),
                     text(account, "currency"), text(account, "type"), account.get("kycPassed").getAsBoolean());
+        }
+        if (data.has("banks")) {
+            for (JsonElement element : data.getAsJsonArray("banks")) {
+                Ledger.Bank bank = ledger.bank(text(element.getAsJsonObject(), "bank"));
+                element.getAsJsonObject().entrySet().stream().filter(field -> !field.getKey().equals("bank"))
+                        .forEach(field -> bank.contactInfo.put(field.getKey(), field.getValue().getAsString()));
+            }
         }
         if (data.has("vaccineRecords")) {
             data.getAsJsonArray("vaccineRecords").forEach(record -> vaccineRecords.add(record.getAsJsonObject()));
@@ -191,8 +215,9 @@ public final class BackendServer {
                 return banks(false);
             case "GET " + API + "/v1/payment/contact-info":
                 // The contacts of the bank whose payment service was asked, with its logo (served below).
-                Map<String, Object> contact = new LinkedHashMap<>(ledger.contactInfo);
-                contact.put("logoUuid", bankByPort.get(exchange.getLocalAddress().getPort()).logoUuid);
+                Ledger.Bank asked = bankByPort.get(exchange.getLocalAddress().getPort());
+                Map<String, Object> contact = new LinkedHashMap<>(asked.contactInfo);
+                contact.put("logoUuid", asked.logoUuid);
                 return contact;
             case "GET " + API + "/v1/terms-and-conditions":
                 return ledger.termsAndConditions;
@@ -208,7 +233,9 @@ public final class BackendServer {
                         text(code, "verificationCode")));
             case "POST " + API + "/bridge/v1/signup/accountRegistration":
                 JsonObject account = body(exchange);
-                Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"));
+                // The opening top-up comes from the bank whose payment service the user registers at.
+                Ledger.User opened = ledger.openAccount(text(account, "publicKey"), text(account, "alias"),
+                        bankByPort.get(exchange.getLocalAddress().getPort()));
                 return Map.of("accountId", opened.accountId(), "accountVerified", true,
                         "trxHash", UUID.nameUUIDFromBytes(opened.accountId().getBytes(StandardCharsets.UTF_8)).toString());
             case "POST " + API + "/bridge/v1/signup/createAccount":

@@ -31,6 +31,7 @@ import net.i2p.crypto.eddsa.spec.EdDSAPublicKeySpec;
  * state behind {@link BackendServer}. Users are registered by phone, each with a dollar and a riel
  * account; transfers move money between them and leave a history record on both sides; a bank
  * top-up brings money in. Every method is synchronized: the server answers on several threads.
+ * The setting bakong.backendLedger keeps the users in a file across starts ({@link #save}, {@link #load}).
  */
 public final class Ledger {
     /** The ledger's domain: asset ids are "usd#bakong", account ids "name@bakong". */
@@ -151,6 +152,8 @@ public final class Ledger {
         final String logoUuid;
         final String participantCode;
         final boolean deposits;
+        /** The bank's own contacts, as contact-info answers them (the data file's "banks"). */
+        final Map<String, String> contactInfo = new LinkedHashMap<>();
 
         Bank(String name, String accountId, String logoUuid, String participantCode, boolean deposits) {
             this.name = name;
@@ -212,7 +215,6 @@ public final class Ledger {
      */
     final List<String> mobileApiVersions = new ArrayList<>(List.of(System.getProperty("bakong.apiVersions", "2.0,2.1").split(",")));
     final List<String> desktopApiVersions = new ArrayList<>(List.of("v1"));
-    final Map<String, String> contactInfo = new LinkedHashMap<>();
     /** The terms and conditions the app shows, as HTML text. */
     public String termsAndConditions = "<h1>Terms and conditions</h1><p>The wallet holds electronic money for its user.</p>";
     private long lastTransactionId;
@@ -335,8 +337,8 @@ public final class Ledger {
         return true;
     }
 
-    /** Opens the account of a registration whose phone was verified, under a free login name. */
-    synchronized User openAccount(String publicKey, String alias) {
+    /** Opens the account of a registration whose phone was verified, under a free login name, at the user's bank. */
+    synchronized User openAccount(String publicKey, String alias, Bank bank) {
         SignUp signUp = signUps.get(publicKey);
         if (signUp == null || !signUp.verified) {
             throw new Refusal(403, 2, 202, "The phone number is not verified");
@@ -351,9 +353,38 @@ public final class Ledger {
         usersByPhone.put(digits(signUp.phone), user);
         signUps.remove(publicKey);
         if (openingTopUp.signum() > 0) {
-            deposit(user, banks.get(0), Currency.USD, openingTopUp, "Opening top-up", null);
+            deposit(user, bank, Currency.USD, openingTopUp, "Opening top-up", null);
         }
         return user;
+    }
+
+    /** What the setting bakong.backendLedger keeps across starts: the users, with their accounts and histories. */
+    private static final class Kept {
+        List<User> users;
+        long lastTransactionId;
+    }
+
+    /** Writes the users and the last transaction id to the file. */
+    synchronized void save(java.nio.file.Path file) throws java.io.IOException {
+        Kept kept = new Kept();
+        kept.users = new ArrayList<>(usersByPhone.values());
+        kept.lastTransactionId = lastTransactionId;
+        java.nio.file.Files.writeString(file, new com.google.gson.Gson().toJson(kept));
+    }
+
+    /** Reads the users {@link #save} wrote, their records' numbers in the types the server reads them as. */
+    synchronized void load(java.nio.file.Path file) throws java.io.IOException {
+        Kept kept = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.BIG_DECIMAL)
+                .create().fromJson(java.nio.file.Files.readString(file), Kept.class);
+        for (User user : kept.users) {
+            for (Map<String, Object> record : user.history) {
+                record.put("fiTransactionId", ((Number) record.get("fiTransactionId")).longValue());
+                record.put("transactionCreatedTime", ((Number) record.get("transactionCreatedTime")).doubleValue());
+                record.put("precision", ((Number) record.get("precision")).intValue());
+            }
+            usersByPhone.put(digits(user.phone), user);
+        }
+        lastTransactionId = kept.lastTransactionId;
     }
 
     /** Accounts held at the banks, by participant code and account number: what an owner lookup answers. */

@@ -103,8 +103,8 @@ class NewUserRegistrationTest {
         on<InitialLanguageSelectionFragment>(registration).click(R.id.confirmButton)
         on<StartFragmentNew>(registration).click(R.id.newUserButton)
         val banks = on<BankListFragmentNew>(registration).binding.recyclerView
-        waitUntil { banks.adapter!!.itemCount > 0 && banks.findViewHolderForAdapterPosition(0) != null }
-        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { banks.adapter!!.itemCount > 1 && banks.findViewHolderForAdapterPosition(1) != null }
+        banks.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val phone = on<PhoneRegistrationFragmentNew>(registration)
         assertEquals("By continuing you accept the terms and conditions", phone.binding.termsAndConditionsAcceptHint.text.toString())
@@ -149,6 +149,8 @@ class NewUserRegistrationTest {
         // The account keeps the sex and birth date the form sent, as My information and the KYC form show them.
         assertEquals(listOf("Vichea", "Prak", "FEMALE", "12.06.1994"), listOf(user.firstName, user.lastName, user.sex,
             java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ENGLISH).format(user.birthDate)))
+        // The opening top-up comes from the bank the user chose (the second), at whose address the account was opened.
+        assertEquals("Tonle Sap Savings Bank", user.history.first()["sourceName"])
         assertFalse(Robolectric.buildActivity(MainActivity::class.java, main).setup().get().isFinishing)
     }
 
