@@ -86,7 +86,6 @@ public final class BackendServer {
             bankServer.createContext("/", this::handle);
             bankServer.start();
             bankByPort.put(bankServer.getAddress().getPort(), bank);
-            System.setProperty("bakong.bankUrl." + bank.participantCode, "http://127.0.0.1:" + bankServer.getAddress().getPort() + "/");
             bank.contactInfo.put("website", "http://127.0.0.1:" + bankServer.getAddress().getPort() + "/");
         }
     }
@@ -101,6 +100,13 @@ public final class BackendServer {
                 instance = new BackendServer(Integer.getInteger("bakong.backendPort", 0));
             } catch (IOException e) {
                 throw new IllegalStateException("The backend stand-in could not start", e);
+            }
+        }
+        // Each other bank's address (bakong.bankUrl.CODE) is this backend's, as the base URL returned is: a
+        // backend of another Robolectric sandbox in the same process may have set it since.
+        for (Map.Entry<Integer, Ledger.Bank> bank : instance.bankByPort.entrySet()) {
+            if (bank.getValue() != instance.ledger.banks.get(0)) {
+                System.setProperty("bakong.bankUrl." + bank.getValue().participantCode, "http://127.0.0.1:" + bank.getKey() + "/");
             }
         }
         return instance.baseUrl();

@@ -279,15 +279,20 @@ class SettingsScreensTest {
 
     @Test
     fun theContactBankScreenShowsTheSelectedBanksContacts() {
+        // The user chose the second bank: the screen shows that bank's own contacts, not the first's.
+        val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
+        val list = banks.getBanks().test()
+        idle()
+        banks.saveBank(list.values().single()[1].name)
         val tab = profileTab()
         val contactBank = tab.open(R.id.contactBankFragment) as ContactBankFragment
         // The screen's root view keeps its data binding, as generated bindings leave it.
         val binding = contactBank.requireView().getTag(R.id.dataBinding) as FragmentContactBankBinding
 
         waitUntil { binding.contactPhone.text.isNotEmpty() }
-        assertEquals("+855 23 000 000", binding.contactPhone.text.toString())
-        assertEquals("support@localhost", binding.contactEmail.text.toString())
-        assertEquals("Phnom Penh", binding.contactAddress.text.toString())
-        assertEquals("Mekong Commercial Bank", contactBank.requireView().findViewById<TextView>(R.id.tvBankNameContact)!!.text.toString())
+        assertEquals("+855 63 960 200", binding.contactPhone.text.toString())
+        assertEquals("help@tonlesap-savings.test", binding.contactEmail.text.toString())
+        assertEquals("No. 5, National Road 6, Siem Reap", binding.contactAddress.text.toString())
+        assertEquals("Tonle Sap Savings Bank", contactBank.requireView().findViewById<TextView>(R.id.tvBankNameContact)!!.text.toString())
     }
 }
