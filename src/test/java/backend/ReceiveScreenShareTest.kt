@@ -153,6 +153,8 @@ class ReceiveScreenShareTest {
         amount.binding.qrShowCodeButton.performClick()
         assertEquals(amount.getString(R.string.the_field_cannot_be_empty_error), amount.binding.paymentSumEditText.error)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // The touch catcher covers the field only: the words, description and Show code are on screen.
+        assertTrue(amount.binding.qrShowCodeButton.bottom <= amount.requireView().height)
         amount.binding.paymentSumEditText.setText("12.50")
         amount.binding.qrShowCodeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

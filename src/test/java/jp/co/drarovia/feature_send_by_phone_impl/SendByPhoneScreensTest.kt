@@ -275,17 +275,28 @@ class SendByPhoneScreensTest {
     }
 
     @Test
-    fun theOkOfARefusedAmountsAlertLetsTheFormSendAgain() {
+    fun aRefusedAmountSendsNothingAndTheFormThenSendsAGoodOne() {
         val (activity, token) = openForm("+855 18 640 740", "u85518640740@bakong", "+855 18 940 140")
+        val sendButton = activity.findViewById<View>(R.id.paymentSendButton)!!
+        val halfASecond = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+        // Neither 0 nor what was reviewed before is sent: "Invalid amount", no review, Send on again.
+        val sendsNothing = {
+            sendButton.performClick()
+            halfASecond()
+            assertEquals(ProcessStage.INITIALIZATION, activity.p2PTransferViewModel.transferState.value)
+            assertEquals(null, form(activity).childFragmentManager.findFragmentByTag("TargetConfirmPaymentFragment"))
+            assertEquals(form(activity).getString(R.string.invalid_amount), activity.findViewById<EditText>(R.id.codeInput)!!.error)
+            assertTrue(sendButton.isEnabled)
+        }
 
         activity.findViewById<EditText>(R.id.codeInput)!!.setText("0")
-        activity.findViewById<View>(R.id.paymentSendButton)!!.performClick()
-        idle()
-        // "Invalid amount", and the form's error alert: its OK turns Send back on, on the same form.
-        val alert = form(activity).childFragmentManager.findFragmentByTag("AlertDialogFragment") as androidx.fragment.app.DialogFragment
-        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        assertTrue(activity.findViewById<View>(R.id.paymentSendButton)!!.isEnabled)
+        sendsNothing()
+        // A review of 20 dollars cancelled, then riel chosen, which the 20 doesn't fit (no riel):
+        // the field is cut to 0.
+        send(activity, "20").requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        halfASecond()
+        activity.findViewById<View>(R.id.paymentRielForm)!!.performClick()
+        sendsNothing()
 
         sendAndConfirm(activity, "12")
         assertEquals(ProcessStage.RESULT, activity.p2PTransferViewModel.transferState.value)

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +17,7 @@ import jp.co.drarovia.feature_receipt_impl.R;
  */
 public final class ReceiptFragmentBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final NestedScrollView rootView;
 
     @NonNull
     public final LinearLayout receiptLayout;
@@ -27,7 +28,7 @@ public final class ReceiptFragmentBinding implements ViewBinding {
     @NonNull
     public final Button shareButton;
 
-    public ReceiptFragmentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout receiptLayout,
+    public ReceiptFragmentBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout receiptLayout,
             @NonNull RecyclerView recyclerView, @NonNull Button shareButton) {
         this.rootView = rootView;
         this.receiptLayout = receiptLayout;
@@ -37,7 +38,7 @@ public final class ReceiptFragmentBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 
@@ -49,8 +50,8 @@ public final class ReceiptFragmentBinding implements ViewBinding {
             id = R.id.shareButton;
             Button shareButton = ViewBindings.findChildViewById(rootView, id);
             if (shareButton != null) {
-                LinearLayout receiptLayout = (LinearLayout) rootView;
-                return new ReceiptFragmentBinding(receiptLayout, receiptLayout, recyclerView, shareButton);
+                LinearLayout receiptLayout = rootView.findViewById(R.id.receiptLayout);
+                return new ReceiptFragmentBinding((NestedScrollView) rootView, receiptLayout, recyclerView, shareButton);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

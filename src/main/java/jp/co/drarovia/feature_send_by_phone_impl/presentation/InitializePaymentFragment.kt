@@ -213,8 +213,14 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             // Disabled before confirming to block a second submit; onFragmentChanged turns it back
             // on.
             binding.paymentSendButton.isEnabled = false
-            // The typed amount and description go to the view model first (AmountConfirmClickAction).
+            // The typed amount and description go to the view model first (AmountConfirmClickAction);
+            // an amount it refuses ("Invalid amount" on the field) sends nothing and Send is on again.
+            binding.paymentSumEditText.error = null
             AmountConfirmClickAction(this).invoke(it)
+            if (binding.paymentSumEditText.error != null) {
+                binding.paymentSendButton.isEnabled = true
+                return@setDebouncedClickListener
+            }
             p2PTransferViewModel.confirmPayment(binding.paymentDescEditText.text?.toString().orEmpty())
         }
 
