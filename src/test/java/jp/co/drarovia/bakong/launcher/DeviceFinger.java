@@ -54,6 +54,18 @@ final class DeviceFinger {
         }
     }
 
+    /**
+     * A touch on the screen while the prompt shows lands outside it, on the dimmed app behind, and
+     * cancels it, as the back key does; the app's view is not touched. False when no prompt shows.
+     */
+    static boolean touchOutside() {
+        if (!back()) {
+            return false;
+        }
+        System.out.println("Fingerprint prompt: closed by the touch outside it");
+        return true;
+    }
+
     /** The back key on the prompt cancels it; false when no prompt shows. */
     static boolean back() {
         if (ShadowBiometricPrompt.getCurrentPrompt() == null) {

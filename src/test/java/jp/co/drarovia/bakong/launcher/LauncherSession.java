@@ -256,6 +256,9 @@ public class LauncherSession {
         if (front != null && !command.matches("screen|back|wait|camera|pick|contact|notifications|quit")) {
             throw new IllegalStateException(front.name + " is in front");
         }
+        if (command.matches("click|type|refresh|scroll") && DeviceFinger.touchOutside()) {
+            return true;
+        }
         switch (command) {
             case "screen":
                 return true;
