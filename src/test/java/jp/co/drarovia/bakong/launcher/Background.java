@@ -19,6 +19,9 @@ final class Background {
     static final java.time.Duration FRAME = java.time.Duration.ofMillis(16);
     /** Push messages come in here (the push stand-in's delivery) and go on to the app one at a time. */
     static final java.util.Queue<Runnable> PUSHES = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    /** A push service hands messages on some milliseconds apart, never two within the app's same millisecond. */
+    private static final long PUSH_GAP_NS = 50_000_000;
+    private static long handedAt;
 
     private Background() {
     }
@@ -37,7 +40,7 @@ final class Background {
                 shadowOf(Looper.getMainLooper()).idleFor(FRAME); // the clock moves on to the next frame
                 worked = true;
                 quietPolls = 0;
-            } else if (busy() || handOn()) {
+            } else if (busy() || handOn() || !PUSHES.isEmpty()) {
                 worked = true;
                 quietPolls = 0;
             } else {
@@ -54,9 +57,10 @@ final class Background {
      * push service hands them on one after the other; true if one was.
      */
     static boolean handOn() {
-        if (PUSHES.isEmpty() || busy()) {
+        if (PUSHES.isEmpty() || busy() || System.nanoTime() - handedAt < PUSH_GAP_NS) {
             return false;
         }
+        handedAt = System.nanoTime();
         new android.os.Handler(Looper.getMainLooper()).post(PUSHES.poll());
         return true;
     }
