@@ -46,10 +46,23 @@ final class DeviceStorage {
         }
     }
 
-    /** Keeps the app's data dir and the key store's pairs in DIR, in place of what was kept. */
-    static void save(Path device, Path dataDir) throws IOException {
+    /** The permissions the person granted the app at an earlier start stay granted, as a phone keeps them. */
+    static void grantKept(Path device, android.app.Application application) throws IOException {
+        Path granted = device.resolve("permissions.txt");
+        if (Files.exists(granted)) {
+            org.robolectric.Shadows.shadowOf(application).grantPermissions(Files.readAllLines(granted).toArray(new String[0]));
+        }
+    }
+
+    /** Keeps the app's data dir, the permissions granted to it and the key store's pairs in DIR, in place of what was kept. */
+    static void save(Path device, android.app.Application application) throws IOException, android.content.pm.PackageManager.NameNotFoundException {
+        Path dataDir = application.getDataDir().toPath();
         delete(device.resolve("data"));
         copy(dataDir, device.resolve("data"));
+        String[] asked = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        Files.write(device.resolve("permissions.txt"), Stream.of(asked == null ? new String[0] : asked)
+                .filter(permission -> application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED).toList());
         Properties stored = new Properties();
         for (Map.Entry<String, KeyPair> pair : DeviceKeyStore.PAIRS.entrySet()) {
             stored.setProperty(pair.getKey(), Base64.getEncoder().encodeToString(pair.getValue().getPublic().getEncoded()) + " "

@@ -132,6 +132,9 @@ public class LauncherSession {
             DeviceStorage.restore(java.nio.file.Paths.get(device), RuntimeEnvironment.getTempDirectory().createIfNotExists("jp.co.drarovia.bakong-dataDir"));
         }
         Application application = RuntimeEnvironment.getApplication();
+        if (device != null) {
+            DeviceStorage.grantKept(java.nio.file.Paths.get(device), application);
+        }
         // The app runs in its main process, named after its package (WorkManager schedules work only there).
         ShadowApplication.setProcessName(application.getPackageName());
         application.getApplicationInfo().processName = application.getPackageName();
@@ -208,7 +211,7 @@ public class LauncherSession {
         }
         if (device != null) {
             ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // the preferences' pending writes, as a phone ends them
-            DeviceStorage.save(java.nio.file.Paths.get(device), application.getDataDir().toPath());
+            DeviceStorage.save(java.nio.file.Paths.get(device), application);
         }
     }
 
