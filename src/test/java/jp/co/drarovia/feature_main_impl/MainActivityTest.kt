@@ -77,6 +77,7 @@ class MainActivityTest {
     private lateinit var application: BakongApplication
     private val phone = "+855 97 " + (100000 + java.util.Random().nextInt(899999))
     private lateinit var token: String
+    private val lottieExecutor = com.airbnb.lottie.LottieTask.EXECUTOR
 
     @Before
     fun setUp() {
@@ -117,6 +118,8 @@ class MainActivityTest {
         TrustKit::class.java.getDeclaredField("trustKitInstance").apply { isAccessible = true }.set(null, null)
         TrustManagerBuilder::class.java.getDeclaredField("baselineTrustManager").apply { isAccessible = true }.set(null, null)
         resetLibrarySingletons()
+        io.reactivex.plugins.RxJavaPlugins.reset()
+        com.airbnb.lottie.LottieTask.EXECUTOR = lottieExecutor
     }
 
     @Test
@@ -317,6 +320,8 @@ class MainActivityTest {
         BackendServer.ledger().topUp(phone, "USD", BigDecimal("5.00"), "MEKBKHPP")
         // The page's bank logo loads through Picasso.get(), which Picasso's own content provider sets up in the app.
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
+        // The sheet's animations are read on the main thread, so they play within the looper's clock moves below.
+        com.airbnb.lottie.LottieTask.EXECUTOR = java.util.concurrent.Executor(Runnable::run)
         val main = mainFragment(null)
         val events = main.binding.recentEventsLayout
         waitUntil { events.btnDownloadStatement.visibility == View.VISIBLE }
@@ -359,6 +364,9 @@ class MainActivityTest {
     fun anAccountsOverviewsPullToRefreshBringsItsNewBalance() {
         BackendServer.ledger().topUp(phone, "USD", BigDecimal("9.00"), "MEKBKHPP")
         val activity = mainFragment(null).requireActivity() as MainActivity
+        // The overview's reads run on the calling thread here, so its first read (the cached balance,
+        // then the backend's) is answered before the money is spent, and only the pull's read comes after.
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
         activity.binding.navView.selectedItemId = R.id.accounts_graph
         shadowOf(Looper.getMainLooper()).idle()
         val overview = tab(activity, 1) as AccountOverviewFragment
