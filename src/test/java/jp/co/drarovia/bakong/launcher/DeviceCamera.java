@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 /**
  * The phone's back camera (android.hardware.Camera, which the app's QR scanner view opens): its
  * preview frames show what the person points it at (`camera FILE` or `camera qr TEXT`: a picture,
- * or a QR code of that text drawn to one), centred, as a camera held over it would. The surfaces of
+ * or a QR code of that text drawn to one), centred, as a camera held over it would: a hand is never
+ * quite still, so from frame to frame the picture is a little nearer or farther. The surfaces of
  * the SurfaceViews on screen are created and sized as the screen shows them, as a device's display
  * does, so a preview can start.
  */
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowSurfaceView;
 public class DeviceCamera extends ShadowCamera {
     private static volatile DeviceCamera opened;
     private static Bitmap scene;
+    /** The share of the frame's height the picture fills, frame by frame, as the hand moves. */
+    private static final float[] NEARNESS = {0.5f, 0.45f, 0.55f, 0.4f, 0.6f};
+    private static int frames;
     private static final Map<Object, String> SURFACES = new IdentityHashMap<>();
     private Camera camera;
     private volatile Camera.PreviewCallback asked;
@@ -84,6 +88,7 @@ public class DeviceCamera extends ShadowCamera {
     /** `camera FILE` or `camera qr TEXT`: what the camera now looks at. */
     static void pointAt(String words) throws FileNotFoundException {
         scene = picture(words);
+        frames = 0;
     }
 
     /** The picture a person names: a file, or "qr TEXT" for a QR code of TEXT. */
@@ -160,11 +165,11 @@ public class DeviceCamera extends ShadowCamera {
         return done;
     }
 
-    /** A preview frame (NV21) of the scene, centred on a white page filling half the frame's height. */
+    /** A preview frame (NV21) of the scene, centred on a white page filling about half the frame's height. */
     private static byte[] frame(int width, int height) {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.WHITE);
-        float side = Math.min(width, height) / 2f;
+        float side = Math.min(width, height) * NEARNESS[frames++ % NEARNESS.length];
         float scale = side / Math.max(scene.getWidth(), scene.getHeight());
         float w = scene.getWidth() * scale;
         float h = scene.getHeight() * scale;
