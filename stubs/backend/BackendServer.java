@@ -310,6 +310,7 @@ public final class BackendServer {
                 case "POST " + API + "/v1/pushToken":
                     user.pushClient = exchange.getRequestHeaders().getFirst("Client-Name");
                     user.pushToken = body(exchange).get("pushToken").getAsString();
+                    ledger.takePushToken(user);
                     return Map.of("token", user.pushToken);
                 case "POST " + API + "/v1/user/create-recovery-account":
                     return createRecovery(user, body(exchange));

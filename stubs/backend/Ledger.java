@@ -421,6 +421,15 @@ public final class Ledger {
                 participantCode, deposits));
     }
 
+    /** A device's push token goes to the wallet that registered it last: the others lose it. */
+    synchronized void takePushToken(User owner) {
+        for (User user : usersByPhone.values()) {
+            if (user != owner && owner.pushToken.equals(user.pushToken)) {
+                user.pushToken = null;
+            }
+        }
+    }
+
     synchronized User byToken(String authorization) {
         String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
         for (User user : usersByPhone.values()) {

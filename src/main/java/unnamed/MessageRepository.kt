@@ -5,8 +5,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Registers this device's push token (from the push stand-in) with the backend, once per token: a
- * token already sent is not sent again.
+ * Registers this device's push token (from the push stand-in) with the backend at each login, so
+ * that the wallet logging in gets this device's pushes; the store keeps the token last sent.
  */
 class MessageRepository(
     private val localTokenStore: LocalTokenStore,
@@ -17,11 +17,7 @@ class MessageRepository(
     override fun registerPushToken(): Completable =
         currentToken()
             .flatMapCompletable { token ->
-                if (token == localTokenStore.token) {
-                    Completable.complete()
-                } else {
-                    tokenRepository.sendToken(token).doOnComplete { localTokenStore.token = token }
-                }
+                tokenRepository.sendToken(token).doOnComplete { localTokenStore.token = token }
             }
             .subscribeOn(schedulers.clear())
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class PushTokenRegistrationTest {
 
     @Test
-    fun theDevicesPushTokenIsSentOnceAndNotAgainAfterTheBackendTookIt() {
+    fun theDevicesPushTokenIsSentAtEachLoginEvenAfterTheBackendTookIt() {
         val sent = mutableListOf<String>()
         val failNext = booleanArrayOf(true)
         val backend = object : TokenRepository {
@@ -39,7 +39,7 @@ class PushTokenRegistrationTest {
         register().assertComplete()
         register().assertComplete()
 
-        assertEquals(2, sent.size)
-        assertEquals(sent[0], sent[1])
+        assertEquals(3, sent.size)
+        assertEquals(setOf(sent[0]), sent.toSet())
     }
 }
