@@ -48,8 +48,11 @@ final class DeviceFinger {
         }
     }
 
-    static void show() {
-        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+    /** With none of the app's activities open, the system ends the app's prompt, as a phone does when the app leaves the screen. */
+    static void show(boolean appShown) {
+        if (!appShown) {
+            back();
+        } else if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
             System.out.println("Fingerprint prompt: touch the sensor (finger, finger other) or back");
         }
     }

@@ -243,8 +243,9 @@ public class LauncherSession {
         if (front != null) {
             System.out.println("Screen: " + front.name);
         } else {
-            screen.print(top());
-            DeviceFinger.show();
+            Activity top = top();
+            screen.print(top);
+            DeviceFinger.show(top != null);
         }
         ShadowActivity.PermissionsRequest request = asked();
         if (request != null) {
