@@ -84,6 +84,7 @@ public final class AboutMeFragmentObserver implements ValueSink {
                     ViewUtilsKt.hide(textView6);
                     fragment.getBinding().firstNameEditText.setEnabled(true);
                     fragment.getBinding().lastNameEditText.setEnabled(true);
+                    fragment.getBinding().nextButton.setEnabled(true);
                     Alert alert = new Alert(null, Integer.valueOf(2131951937), null, Integer.valueOf(2131952021), new IntegerHolder(null), null, null, null, null, false, null, 2021);
                     AlertDialogFragment.Companion companion = AlertDialogFragment.Companion;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
