@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
  * Inflates its own layout and keeps the generated bindings; there is no separate bind step.
  */
 class BindingLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
-                                              defStyleAttr: Int = 0) : LinearLayout(context, null, defStyleAttr) {
+                                              defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     val bindings: SwapBalanceStubBindingImpl
 
