@@ -30,8 +30,7 @@ public final class ClearcutMessage extends com.google.android.gms.internal.clear
 
     @Override
     public final int e() {
-        super.e();
-        int size = 0;
+        int size = super.e();
         return size;
     }
 
