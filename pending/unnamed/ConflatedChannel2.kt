@@ -77,9 +77,9 @@ internal open class ConflatedChannel2<E>(
         lock.withLock {
             val value = value
             if (value !== ChannelState.empty) {
-                // With the select not yet completed, the buffered value stays in place and
+                // With the select already completed, the buffered value stays in place and
                 // ALREADY_SELECTED is returned.
-                if (!select.isCompleted) {
+                if (select.isCompleted) {
                     return SelectSentinels.ALREADY_SELECTED
                 }
                 this.value = ChannelState.empty
