@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class DeviceFilters {
 
@@ -14,7 +15,7 @@ public class DeviceFilters {
 
         // The device name is upper-cased before lookup, so DEVICE_NAMES entries must be upper case
         // to match.
-        if(DeviceSpecificListener.DEVICE_NAMES.contains(Build.DEVICE.toUpperCase())) {
+        if(DeviceSpecificListener.DEVICE_NAMES.contains(Build.DEVICE.toUpperCase(Locale.ROOT))) {
             tempFilters.add(new DeviceSpecificListener());
         }
 
