@@ -30,7 +30,7 @@ public final class Http2GenericFrame extends ContentHolderBase implements RawHtt
 
   @Override
   public EventSourceHolder retain() {
-    content.touch();
+    content.retain();
     return this;
   }
 
