@@ -126,8 +126,9 @@ public abstract class KeyframeAnimation<K, A> {
      * Returns the current keyframe that should be interpolated.
      */
     public AnimationKeyframe<K> getCurrentKeyframe() {
+        SectionTrace.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
         if (cachedKeyframe != null && cachedKeyframe.containsProgress(progress)) {
-            SectionTrace.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
+            SectionTrace.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
             return cachedKeyframe;
         }
 
@@ -143,7 +144,7 @@ public abstract class KeyframeAnimation<K, A> {
             }
         }
         cachedKeyframe = keyframe;
-        SectionTrace.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
+        SectionTrace.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
         return keyframe;
     }
 
