@@ -21,6 +21,9 @@ import jp.co.drarovia.bakong.core_ui.presentation.view.text.BakongEditText;
 public final class ListScreenBinding2 implements ViewBinding {
 
     @NonNull2
+    private final ConstraintLayout rootView;
+
+    @NonNull2
     public final RecyclerView recyclerView;
 
     @NonNull2
@@ -59,6 +62,7 @@ public final class ListScreenBinding2 implements ViewBinding {
                                @NonNull2 TextView titleText, @NonNull2 TextView subtitleText,
                                @NonNull2 Group contentGroup, @NonNull2 RecyclerView secondaryRecyclerView, @NonNull2 TextView emptyText2,
                                @NonNull2 LottieAnimationView loadingAnimation, @NonNull2 SwipeRefreshLayout refreshLayout) {
+        this.rootView = constraintLayout;
         this.recyclerView = recyclerView;
         // rootLayout comes from the third argument, constraintLayout1, not the first.
         this.rootLayout = constraintLayout1;
@@ -70,6 +74,11 @@ public final class ListScreenBinding2 implements ViewBinding {
         this.secondaryRecyclerView = secondaryRecyclerView;
         this.loadingAnimation = loadingAnimation;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }
