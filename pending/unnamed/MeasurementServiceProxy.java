@@ -50,7 +50,7 @@ public final class MeasurementServiceProxy extends BaseBinderProxy
     public final List<ConditionalUserProperty> getUserProperties(String s, String s2, String s3) {
         Parcel parcel = obtainParcel();
 
-        parcel.writeString(null);
+        parcel.writeString(s);
         parcel.writeString(s2);
         parcel.writeString(s3);
 
@@ -98,7 +98,7 @@ public final class MeasurementServiceProxy extends BaseBinderProxy
     public final List<t8> getUserPropertiesFiltered(String packageName, String eventName, String originApp, boolean includeAppAggregateEvents) {
         Parcel parcel = obtainParcel();
 
-        parcel.writeString(null);
+        parcel.writeString(packageName);
         parcel.writeString(eventName);
         parcel.writeString(originApp);
         ClassLoader classLoader = ParcelHelper.classLoader;
