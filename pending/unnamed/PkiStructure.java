@@ -28,7 +28,7 @@ public class PkiStructure
 
             if (t.isExplicit() && t.getTagNo() == 0)
             {
-                version = ASN1Integer.getInstance(t).getValue();
+                version = ASN1Integer.getInstance(t, true).getValue();
                 i = 1;
             }
             else
