@@ -61,7 +61,7 @@ public final class RepeatedValuesMessage extends t3 implements Cloneable
      */
     @Override
     public final int e() {
-        super.e();
+        int baseSize = super.e();
         int size;
         if (this.firstStrings != null && this.firstStrings.length > 0) {
             int dataSize = 0;
@@ -76,9 +76,9 @@ public final class RepeatedValuesMessage extends t3 implements Cloneable
             }
             // One tag byte per non-null string, since fields 1 to 5 each fit a single tag byte;
             // e.g. three strings with one null add 2 bytes plus the data of the other two.
-            size = count * 1 + dataSize;
+            size = baseSize + count * 1 + dataSize;
         } else {
-            size = 0;
+            size = baseSize;
         }
         if (this.secondStrings != null && this.secondStrings.length > 0) {
             int dataSize = 0;
