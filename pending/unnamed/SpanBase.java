@@ -12,12 +12,13 @@ public abstract class SpanBase {
   public final Set<SpanOption> options;
 
   /**
-   * Since this.options is always EMPTY_OPTIONS, a context with the lowest trace option bit set,
-   * e.g. options 1, fails the check; options 0 passes.
+   * A context with the lowest trace option bit set, e.g. options 1, needs RECORD_EVENTS in the
+   * given options to pass the check; options 0 passes.
    */
   public SpanBase(SpanContext context, @ParamMarker EnumSet<SpanOption> options) {
     spanContext = context;
-    this.options = EMPTY_OPTIONS;
+    this.options =
+        options == null ? EMPTY_OPTIONS : Collections.unmodifiableSet(EnumSet.copyOf(options));
     // A sampled span must record events.
     Preconditions.checkArgument(
         (context.traceOptions.options & 1) == 0 || this.options.contains(SpanOption.RECORD_EVENTS),
