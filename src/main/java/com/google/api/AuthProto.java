@@ -15,5 +15,5 @@ public final class AuthProto {
             }, new Descriptors.FileDescriptor[]{});
     public static final Descriptors.Descriptor oAuthRequirementsDescriptor = descriptor.getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable oAuthRequirementsAccessorTable =
-            new GeneratedMessageV3.FieldAccessorTable(oAuthRequirementsDescriptor, new String[]{"Value"});
+            new GeneratedMessageV3.FieldAccessorTable(oAuthRequirementsDescriptor, new String[]{"CanonicalScopes"});
 }

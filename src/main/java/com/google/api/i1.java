@@ -98,6 +98,15 @@ public final class i1 extends
     }
   }
 
+  // Accessors of canonical_scopes by the names the accessor table looks up.
+  public String getCanonicalScopes() {
+    return getValue();
+  }
+
+  public ByteString getCanonicalScopesBytes() {
+    return ByteString.copyFromUtf8(getValue());
+  }
+
   @Override
   public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
@@ -236,6 +245,32 @@ public final class i1 extends
     @Override
     public i1 getDefaultInstanceForType() {
       return i1.DEFAULT_INSTANCE;
+    }
+
+    public String getCanonicalScopes() {
+      return value instanceof String ? (String) value : ((ByteString) value).toStringUtf8();
+    }
+
+    public ByteString getCanonicalScopesBytes() {
+      return ByteString.copyFromUtf8(getCanonicalScopes());
+    }
+
+    public Builder setCanonicalScopes(String canonicalScopes) {
+      value = canonicalScopes;
+      onChanged();
+      return this;
+    }
+
+    public Builder setCanonicalScopesBytes(ByteString canonicalScopes) {
+      value = canonicalScopes;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearCanonicalScopes() {
+      value = "";
+      onChanged();
+      return this;
     }
 
     @Override
