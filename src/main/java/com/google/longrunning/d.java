@@ -478,7 +478,7 @@ public final class d extends GeneratedMessageV3
 
     @Override
     public b clone() {
-      return clone();
+      return super.clone();
     }
 
     @Override
