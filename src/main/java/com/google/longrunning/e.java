@@ -418,7 +418,7 @@ public final class e extends GeneratedMessageV3
 
     @Override
     public b clone() {
-      return clone();
+      return super.clone();
     }
 
     @Override
