@@ -98,6 +98,12 @@ class PDFFragment : BaseFragment(R.layout.fragment_pdf) {
             input.close()
             output.close()
         }
+        if (::pdfRenderer.isInitialized) {
+            currentPage?.close()
+            currentPage = null
+            pdfRenderer.close()
+            parcelFileDescriptor.close()
+        }
         parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         // This is the PdfRenderer we use to render the PDF.
         pdfRenderer = PdfRenderer(parcelFileDescriptor)
