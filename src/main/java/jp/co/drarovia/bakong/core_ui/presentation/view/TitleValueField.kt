@@ -163,8 +163,8 @@ class TitleValueField @JvmOverloads constructor(
         val clip = ClipData.newPlainText(binding.keyTextView.text, binding.valueTextView.text)
         clipboard.setPrimaryClip(clip)
 
-        // Only show a toast for Android 12 (API level 31) and lower.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        // Only show a toast for Android 12L (API level 32) and lower.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             // Android 13 and later show their own copy confirmation, so a toast there would
             // duplicate it.
             val message = resources.getString(R.string.action_copied, binding.keyTextView.text)
