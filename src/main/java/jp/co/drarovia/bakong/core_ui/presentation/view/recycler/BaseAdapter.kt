@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewHolder
 import unnamed.BaseViewModel
@@ -58,40 +60,52 @@ abstract class BaseAdapter<Item : UniqueIdBase, ViewModel : BaseViewModel> :
         ListDiffCallback(this.createDiffCallback())
     }
 
+    private val mutex = Mutex()
+
     fun filterText(text: Editable) = launch {
-        // Nothing to filter before the first submitItems.
-        if (items.isEmpty()) return@launch
+        mutex.withLock {
+            // Nothing to filter before the first submitItems.
+            if (items.isEmpty()) return@launch
 
-        val newText = text.toString()
-        val newOverviewList = when {
-            // An empty query shows every item.
-            newText.isEmpty() -> {
-                items
-            }
+            val newText = text.toString()
+            val newOverviewList = when {
+                // An empty query shows every item.
+                newText.isEmpty() -> {
+                    items
+                }
 
-            else -> {
-                arrayListOf<Item>().also { newList ->
-                    items.forEach { item ->
-                        if (filterItem(item, newText))
-                            newList.add(item)
+                else -> {
+                    arrayListOf<Item>().also { newList ->
+                        items.forEach { item ->
+                            if (filterItem(item, newText))
+                                newList.add(item)
+                        }
                     }
                 }
             }
-        }
 
-        differ.submitLists(filteredItems, newOverviewList)
-        // getItemCount reads filteredItems, so it must hold the new list before the updates are
-        // dispatched.
-        filteredItems = newOverviewList
-        dispatchUpdates(this@BaseAdapter, DiffUtil.calculateDiff(differ))
+            differ.submitLists(filteredItems, newOverviewList)
+            val diffResult = DiffUtil.calculateDiff(differ)
+            withContext(Dispatchers.Main) {
+                // getItemCount reads filteredItems, so it must hold the new list before the updates are
+                // dispatched.
+                filteredItems = newOverviewList
+                dispatchUpdates(this@BaseAdapter, diffResult)
+            }
+        }
     }
 
     fun submitItems(newItems: List<Item>) = launch {
-        differ.submitLists(filteredItems, newItems)
-        dispatchUpdates(this@BaseAdapter, DiffUtil.calculateDiff(differ))
-        // newItems is copied, and after this items and filteredItems are the same list.
-        filteredItems = arrayListOf<Item>().also { it.addAll(newItems) }
-        items = filteredItems
+        mutex.withLock {
+            differ.submitLists(filteredItems, newItems)
+            val diffResult = DiffUtil.calculateDiff(differ)
+            withContext(Dispatchers.Main) {
+                // newItems is copied, and after this items and filteredItems are the same list.
+                filteredItems = arrayListOf<Item>().also { it.addAll(newItems) }
+                items = filteredItems
+                dispatchUpdates(this@BaseAdapter, diffResult)
+            }
+        }
     }
 
     private suspend fun dispatchUpdates(adapter: BaseAdapter<Item, ViewModel>, diffResult: DiffUtil.DiffResult) {
