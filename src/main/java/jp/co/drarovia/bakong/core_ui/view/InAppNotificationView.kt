@@ -21,6 +21,8 @@ class InAppNotificationView @JvmOverloads constructor(context: Context, attrs: A
 
     private val binding: InAppNotificationBinding
 
+    private val hideRunnable = Runnable { hide() }
+
     init {
         View.inflate(context, R.layout.in_app_notification, this)
         // Each required child is looked up in turn. missingId tracks the current lookup, so the
@@ -71,9 +73,10 @@ class InAppNotificationView @JvmOverloads constructor(context: Context, attrs: A
             notificationView.fadeIn()
             // -1 means the view stays until hidden elsewhere. Any other value is a delay in
             // milliseconds, e.g. 3000 hides it after three seconds.
+            notificationView.removeCallbacks(notificationView.hideRunnable)
             if (autoDismissTime != -1L) {
-                notificationView.handler.postDelayed(
-                    { notificationView.hide() }, autoDismissTime
+                notificationView.postDelayed(
+                    notificationView.hideRunnable, autoDismissTime
                 )
             }
             // The view is reused across calls, so an omitted title or icon is hidden rather than

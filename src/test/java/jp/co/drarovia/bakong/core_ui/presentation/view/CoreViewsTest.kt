@@ -1,8 +1,10 @@
 package jp.co.drarovia.bakong.core_ui.presentation.view
 
+import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.SparseArray
@@ -11,14 +13,18 @@ import android.view.View
 import android.widget.EditText
 import jp.co.drarovia.bakong.R
 import jp.co.drarovia.bakong.common_pin_code.presentation.PinIndicatorView
+import jp.co.drarovia.bakong.core_ui.view.InAppNotificationView
 import jp.co.drarovia.bakong.core_ui.view.pin.NumericKeyboardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,5 +100,19 @@ class CoreViewsTest {
         field.setAmountLabelWithCurrencyVararg("$12.50")
         assertEquals(context.getString(R.string.home_amount, "USD"), field.binding.keyTextView.text.toString())
         assertEquals("$12.50", field.value.toString())
+    }
+
+    @Test
+    fun aNewNotificationIsNotHiddenByTheEarliersTimeout() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val notification = InAppNotificationView(ContextThemeWrapper(activity, R.style.Theme_Bakong), null)
+        activity.setContentView(notification)
+        notification.showNotification(R.string.ok, timeOut = 3000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        notification.showNotification(R.string.ok, timeOut = 3000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(View.VISIBLE, notification.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals(View.GONE, notification.visibility)
     }
 }
