@@ -181,8 +181,9 @@ class PhoneNumberTextInputEditText @JvmOverloads constructor(
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
-            super.onRestoreInstanceState(state.superState)
+            countryCode = state.countryCode
             maxPhoneLength = state.maxPhoneLength
+            super.onRestoreInstanceState(state.superState)
         } else {
             super.onRestoreInstanceState(state)
         }

@@ -36,4 +36,18 @@ class PhoneNumberTextInputEditTextTest {
         input.setText("12-34 5")
         assertEquals("123", input.text.toString())
     }
+
+    @Test
+    fun recreatedFieldKeepsTheSpacedNumber() {
+        val input = PhoneNumberTextInputEditText(context).apply {
+            maxPhoneLength = 9
+            countryCode = "855"
+        }
+        input.setText("1234567")
+        val restored = PhoneNumberTextInputEditText(context)
+        restored.onRestoreInstanceState(input.onSaveInstanceState())
+        assertEquals(" 12 345 67", restored.text.toString())
+        restored.setText("12345678")
+        assertEquals(" 12 345 678", restored.text.toString())
+    }
 }
