@@ -26,11 +26,11 @@ class ViewHeightObserver private constructor() {
                 if (previousHeight == -1 || lastHeight == -1) {
                     previousHeight = height
                 } else {
-                    // previousHeight is only ever set once, so visible compares with the
-                    // first height: first 2000, then 1200 gives true with
+                    // visible compares with the height before this change:
+                    // first 2000, then 1200 gives true with
                     // contentHeightBeforeResize 2000.
                     val changed = KeyboardVisibilityChanged(
-                        visible = height < previousHeight,
+                        visible = height < lastHeight,
                         contentHeight = height,
                         contentHeightBeforeResize = lastHeight,
                     )
