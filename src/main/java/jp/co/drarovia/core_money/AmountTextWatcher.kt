@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import java.math.BigDecimal
+import java.math.RoundingMode
 import unnamed.AmountFormatter
 
 class AmountTextWatcher(
@@ -71,7 +72,7 @@ class AmountTextWatcher(
             return
         }
         val exceedsBalance = amount > balance.amount && !allowExceedingBalance
-        val finalAmount = if (exceedsBalance) balance.amount else amount
+        var finalAmount = if (exceedsBalance) balance.amount else amount
         when {
             // An amount above the balance is replaced by the balance text unless exceeding is
             // allowed.
@@ -86,6 +87,7 @@ class AmountTextWatcher(
                 val newText =
                     value.substring(0, value.indexOf('.') + currency.fractionDigits + 1)
                 setTextWithoutWatcher(newText)
+                finalAmount = amount.setScale(currency.fractionDigits, RoundingMode.DOWN)
             }
             // Text with any zero is rewritten from BigDecimal.toString, so "007" becomes "7".
             value.contains('0') -> setTextWithoutWatcher(finalAmount.toString())

@@ -36,4 +36,16 @@ class MoneyTest {
         assertEquals("5,000", field.text.toString())
         assertEquals(Money(BigDecimal("5000"), Currency.USD), reported.last())
     }
+
+    @Test
+    fun extraFractionDigitsAreCutFromTheReportedAmountToo() {
+        val reported = ArrayList<Money>()
+        val field = EditText(RuntimeEnvironment.getApplication())
+        field.addTextChangedListener(
+            AmountTextWatcher({ field }, { Money(BigDecimal("5000"), Currency.USD) }, { reported += it })
+        )
+        field.setText("12.345")
+        assertEquals("12.34", field.text.toString())
+        assertEquals(Money(BigDecimal("12.34"), Currency.USD), reported.last())
+    }
 }
