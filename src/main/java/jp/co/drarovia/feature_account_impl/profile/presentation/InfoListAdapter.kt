@@ -48,6 +48,9 @@ class InfoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mHolder = (holder as InfoViewHolder)
 
         mHolder.binding.labelText.setText(item.messageResId)
+        mHolder.binding.root.setOnClickListener(null)
+        mHolder.binding.root.isClickable = false
+        mHolder.binding.valueText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
 
         // varNull is true when title is null, or when one of the two update rows has an empty
         // subtitle. Such rows show "-" in the lighter colour.
