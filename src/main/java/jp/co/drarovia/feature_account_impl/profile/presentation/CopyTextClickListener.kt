@@ -22,9 +22,9 @@ internal class CopyTextClickListener(
             ClipData.newPlainText(binding.titleTextView.text, binding.valueTextView.text)
         cb.setPrimaryClip(clip)
 
-        // The toast is shown only up to Android 12 (S), because later versions show their own
+        // The toast is shown only up to Android 12L (S_V2), because later versions show their own
         // clipboard confirmation.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             val msg = ctx.resources.getString(
                 2131951822,
                 binding.titleTextView.text

@@ -88,7 +88,7 @@ class InfoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     )
 
-                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S)
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
                         Toast.makeText(
                             mHolder.itemView.context,
                             mHolder.itemView.context.resources.getString(

@@ -126,8 +126,8 @@ class ProfileFragmentNew : BaseFragment(R.layout.fragment_profile) {
                 )
 
                 // Newer Android versions show their own confirmation for clipboard copies, so the
-                // toast is limited to API level S and below.
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S)
+                // toast is limited to API level S_V2 and below.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2)
                     Toast.makeText(
                         context,
                         resources.getString(R.string.account_sucessfully_copied, binding!!.placeholderTextView.text),
