@@ -64,6 +64,10 @@ class ProfileViewModelNew @Inject constructor(
                                 user.email
                             )
                         }
+                        .doOnError { error ->
+                            Log.e("in-rub", "error accept push messages $error")
+                        }
+                        .onErrorComplete()
                 }
                 .observeOn(rxSchedulers.sync())
                 .subscribe({ profile ->
@@ -170,8 +174,8 @@ class ProfileViewModelNew @Inject constructor(
                     "dd-MM-yyyy"
                 )
             } else {
-                vaccineId = vaccineInfoInteractor.getVaccineCode()
-                dob = vaccineInfoInteractor.getVaccineName()
+                vaccineId = vaccineInfoInteractor.getVaccineName()
+                dob = vaccineInfoInteractor.getVaccineCode()
             }
         }
     }
