@@ -114,7 +114,8 @@ class InvalidVaccineInformationViewModel @Inject constructor(
      */
     private suspend fun validateVaccineInfo(vaccineName: String, vaccineCode: String, vaccineDetailInfo: VaccineDetailInfo) {
         // Fetches the user again with forceRefresh instead of reusing the one loaded at start.
-        val user = getUser(true)
+        val user = withContext(dispatchers.ioDispatcher()) { userInteractor.getUser(true).blockingGet() }
+        invalidInfo = false
         if (vaccineDetailInfo.nationalId == user?.documentId) {
             vaccineInfoInteractor.setVaccineName(vaccineName)
             vaccineInfoInteractor.setVaccineCode(vaccineCode)
