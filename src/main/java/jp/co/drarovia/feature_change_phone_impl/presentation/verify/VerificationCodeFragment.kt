@@ -91,8 +91,9 @@ class VerificationCodeFragment : BaseFragment(R.layout.verification_code_fragmen
                                     // the consent prompt.
                                     SmsRetriever.getClient(requireActivity()).startSmsUserConsent(null)
                                         .addOnSuccessListener {
+                                            if (this@VerificationCodeFragment.view == null) return@addOnSuccessListener
                                             activity?.let {
-                                                it.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+                                                it.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
                                                 smsReceiver.registered = true
                                             }
                                         }
