@@ -83,7 +83,7 @@ class ContactsRepositoryImpl @Inject constructor(
             }
             contactLocalDataSource.save(contacts)
             updateContactsPreferences.reset()
-            getContactsFromLocalDb()
+            contactLocalDataSource.load().sortedWith(SortKeyComparator())
         } else {
             getContactsFromLocalDb()
         }.sortedWith(BankTransactionComparator())

@@ -64,4 +64,18 @@ class ContactsRepositoryImplTest {
         assertEquals(false, updates.due)
         assertEquals(2, database.getContactsDao().getAll().size)
     }
+
+    @Test
+    fun contactsChangedSinceTheLastUpdateAreReturnedAsStoredAnew() {
+        backend.replies["POST /paymentservice/api/v2/banks/find-accounts-exist-in-bank"] = """{"data":["85512345678"]}"""
+        val stored = unnamed.ContactsRepositoryImpl(database.getContactsDao(), database, ContactMapper())
+        val earlierBook = object : ContactStreamSource {
+            override fun fetch() = Observable.just(listOf(contact(1, "Sok", "012 345-678")))
+        }
+        ContactsRepositoryImpl(phones, earlierBook, ContactMapper2(), backend.api(), stored, updates).getTransactions()
+
+        val contacts = ContactsRepositoryImpl(phones, addressBook, ContactMapper2(), backend.api(), stored, updates).getTransactions()
+
+        assertEquals(listOf("Sok", "Ana"), contacts.map { it.name })
+    }
 }
