@@ -30,11 +30,13 @@ internal class PhoneListActivity : BaseActivity() {
         }
         setTitle(jp.co.drarovia.core.R.string.send_money_phone_header)
 
-        // replace swaps out whatever fragment the placeholder holds, including one restored after
-        // recreation.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.contactsFragmentPlaceholder, ContactListFragment())
-            .commit()
+        // The fragment is placed only on first creation; after recreation the restored one is
+        // kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.contactsFragmentPlaceholder, ContactListFragment())
+                .commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
