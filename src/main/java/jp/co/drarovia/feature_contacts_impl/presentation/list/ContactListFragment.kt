@@ -200,7 +200,7 @@ class ContactListFragment : BaseFragment(R.layout.fragment_contact_list),
                     onConfirmClick = {
                         Unit
                     }
-                )
+                ).show(childFragmentManager, REQUEST_CODE_TRANSFER_FAILED)
             }
             is TransferDestination.GoToReceiveAmount -> {
                 // phoneAccount destructures into the contact and the phone. The title format gets
