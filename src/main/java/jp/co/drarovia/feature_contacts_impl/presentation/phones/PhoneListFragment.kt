@@ -84,6 +84,7 @@ class PhoneListFragment : BaseFragment(R.layout.fragment_phone_list) {
         phoneViewModel = viewModel
         viewModel.apply {
             contactsLiveData.observe(viewLifecycleOwner, Observer {
+                adapter.items.clear()
                 adapter.items.addAll(it)
             })
             errorMessageLiveData.observe(viewLifecycleOwner, Observer { showError(it) })
