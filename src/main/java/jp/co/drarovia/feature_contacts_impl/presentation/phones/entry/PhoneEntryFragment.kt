@@ -27,7 +27,7 @@ class PhoneEntryFragment : BaseFragment(R.layout.fragment_payment_init) {
                     // Read back in onAttach through getArgument("phone_key"). The cast there fails
                     // if the key is missing.
                     putString("phone_key", phoneNumber)
-                    putParcelable("EXTRA_MONEY", null)
+                    putParcelable("EXTRA_MONEY", money)
                 }
             }
         }
