@@ -60,7 +60,7 @@ class EditFavoriteDepositFragment : BaseFragment(R.layout.fragment_edit_favorite
                     .observeOn(viewModel.rxSchedulers.ui())
                     .doOnError(ViewModelConsumer(viewModel, 0))
                     .doOnComplete(ViewActionRunnable(viewModel, 3))
-                    .subscribe(),
+                    .subscribe({}, {}),
             )
         }
         binding!!.statusText.setText(R.string.datepicker_title)
