@@ -18,6 +18,7 @@ import jp.co.drarovia.bakong.core_ui.R as BakongR
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment
 import jp.co.drarovia.feature_login_impl.R
 import jp.co.drarovia.feature_login_impl.di.LoginComponent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,6 +46,8 @@ import unnamed.trackError
 class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChangeListener {
 
     @JvmField var binding: PinLayoutBinding? = null
+    /** The lockout countdown; it outlives a view recreated meanwhile, so it runs only once. */
+    private var countdown: Job? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -188,11 +191,11 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
             viewLifecycleOwner,
             Observer { seconds ->
                 binding!!.keyboard.enableInput = seconds <= 0
-                if (seconds > 0) {
+                if (seconds > 0 && countdown?.isActive != true) {
                     // Counts down once per second and pushes each value to the view model; for
                     // example, 3 pushes 2, 1 and 0. launchWhenStarted suspends the loop while the
                     // fragment is not started.
-                    lifecycleScope.launchWhenStarted {
+                    countdown = lifecycleScope.launchWhenStarted {
                         var remaining = seconds
                         binding!!.keyboard.setBlockingViewText(remaining)
                         while (remaining > 0) {
@@ -208,7 +211,7 @@ class PincodeFragment : BaseFragment(R.layout.fragment_pin_layout), FragmentChan
     private fun showBiometricPrompt(fragment: PincodeFragment) {
         // The prompt is skipped once state has been saved, because committing a fragment
         // transaction after that throws.
-        if (fragment.fragmentManager == null || fragment.fragmentManager?.isStateSaved == false) {
+        if (fragment.isAdded && fragment.fragmentManager?.isStateSaved == false) {
             val title = fragment.appConfig.title
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
