@@ -125,6 +125,7 @@ class MainViewModel @Inject constructor(
             .subscribe({ recentEvents.postValue(it) }, { throwable ->
                 when (throwable) {
                     is ApiException -> throwable.printStackTrace()
+                    else -> Logger.e(throwable, "Loading recent events failed")
                 }
             })
         addDisposable(disposable)
