@@ -75,7 +75,7 @@ class TransferViewModel @javax.inject.Inject constructor(
                         qrCodeData = qr.qrCodeData,
                         receiverId = phone
                     ),
-                    editable = qr.money.amount == BigDecimal.ZERO
+                    editable = qr.money.amount.compareTo(BigDecimal.ZERO) == 0
                 )
             } else {
                 TransferState.Inactive

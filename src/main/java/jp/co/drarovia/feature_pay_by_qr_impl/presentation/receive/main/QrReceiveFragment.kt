@@ -131,7 +131,7 @@ class QrReceiveFragment : BaseFragment(2131558539) {
     fun showAmount(amount: Money, description: String, billNumber: String) {
         // A zero amount keeps the set-amount label; any other amount switches it to the other
         // label.
-        if (amount.amount == BigDecimal.ZERO) {
+        if (amount.amount.compareTo(BigDecimal.ZERO) == 0) {
             binding.setAmountButton.setText(2131952543)
         } else {
             binding.setAmountButton.setText(2131952308)
