@@ -53,6 +53,12 @@ class QrScanActivity : BaseActivity(R.layout.activity_qr_scan) {
         outState.putBoolean("EXTRA_FORCE_QR_SCAN_CAMERA_SHOW", forceQrScanCameraShow)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        outState.putBoolean("EXTRA_FORCE_QR_SCAN_CAMERA_SHOW", forceQrScanCameraShow)
+    }
+
     override fun onStart() {
         super.onStart()
 
