@@ -115,7 +115,12 @@ class IdPhotoViewModel @Inject constructor(
     // A non-empty local photo takes precedence over the remote one
     private suspend fun refreshPhotoState() {
         photoFile.let { photo ->
-            val user = withContext(dispatchers.ioDispatcher) { userInteractor.getUser(true).blockingGet()!! }
+            val user = try {
+                withContext(dispatchers.ioDispatcher) { userInteractor.getUser(true).blockingGet()!! }
+            } catch (t: Throwable) {
+                Logger.e(t, "Failed to load user info from cache")
+                return
+            }
             val remotePhotoUrl = user.documentPhotoPath
             // A file that exists but has zero bytes counts as no photo.
             val hasLocalPhoto = photo != null && photo.exists() && photo.length() > 0

@@ -70,7 +70,7 @@ class SelfPhotoViewModel @Inject constructor(
 
     fun onPhotoTaken() {
         viewModelScope.launch {
-            loadUserInfo()
+            runCatching { loadUserInfo() }.onFailure { Logger.e(it, "Failed to load user info from cache") }
         }
     }
 
@@ -79,14 +79,14 @@ class SelfPhotoViewModel @Inject constructor(
             // Deletion finishes before the reload, so the state is rebuilt after the path is
             // cleared.
             deleteSelfPhotoFile()
-            loadUserInfo()
+            runCatching { loadUserInfo() }.onFailure { Logger.e(it, "Failed to load user info from cache") }
         }
     }
 
     fun onRemoveButtonClick() {
         viewModelScope.launch {
             deleteSelfPhotoFile()
-            loadUserInfo()
+            runCatching { loadUserInfo() }.onFailure { Logger.e(it, "Failed to load user info from cache") }
         }
     }
 
