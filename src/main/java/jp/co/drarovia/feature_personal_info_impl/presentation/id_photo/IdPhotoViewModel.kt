@@ -54,8 +54,9 @@ class IdPhotoViewModel @Inject constructor(
                     userInfoState.value = PhotoSource.RemoteServerPhoto(photoUrl)
                 }
             } catch (t: Throwable) {
-                // On failure no state is posted, so `userInfo` keeps no value.
-                Logger.i("Failed to load user info from cache", t.cause)
+                // On failure the state falls back to no photo.
+                Logger.e(t, "Failed to load user info from cache")
+                userInfoState.value = PhotoSource.Empty
             }
         }
     }

@@ -30,15 +30,16 @@ class SelfPhotoViewModel @Inject constructor(
 
 
     init {
-        // A failed first load is only logged, so state receives no value.
+        // A failed first load is logged and the state falls back to no photo.
         viewModelScope.launch {
             try {
                 loadUserInfo()
             } catch (throwable: Throwable) {
-                Logger.i(
-                    "Failed to load user info from cache",
-                    throwable.cause
+                Logger.e(
+                    throwable,
+                    "Failed to load user info from cache"
                 )
+                mutableState.setValue(PhotoState.PhotoNotTaken)
             }
         }
     }
