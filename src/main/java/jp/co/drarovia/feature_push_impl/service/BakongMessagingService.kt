@@ -46,8 +46,8 @@ class BakongMessagingService : FirebaseMessagingService() {
             if (!dataDelegate.containsKey("notification_title") || !dataDelegate.containsKey("notification_body")) {
                 // Without a notification, both keys stay absent.
                 remoteMessage.notification?.let {
-                    it.title?.let { title -> dataDelegate["notification_title"] = title }
-                    it.body?.let { body -> dataDelegate["notification_body"] = body }
+                    it.title?.let { title -> dataDelegate.getOrPut("notification_title") { title } }
+                    it.body?.let { body -> dataDelegate.getOrPut("notification_body") { body } }
                 }
             }
 
