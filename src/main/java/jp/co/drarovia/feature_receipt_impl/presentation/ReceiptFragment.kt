@@ -92,7 +92,7 @@ class ReceiptFragment : BaseFragment(R.layout.receipt_fragment) {
                     activity?.let {
                         // The read-URI grant added below lets the chosen app open the stream.
                         val shareIntent = ShareCompat.IntentBuilder(it).apply {
-                            intent.type = "image/jpeg"
+                            intent.type = "image/png"
                             addStream(Uri.parse(resolvedPath))
                             setChooserTitle(it.getText(R.string.common_share))
                         }.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
