@@ -26,7 +26,10 @@ class BankListAdapter : RecyclerView.Adapter<BankListAdapter.BankListViewHolder>
             ).inflate(R.layout.item_bank, parent, false)
         ).also { holder ->
             holder.itemView.setOnClickListener {
-                onItemClickListener(items[holder.adapterPosition])
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener(items[position])
+                }
             }
         }
     }
