@@ -176,4 +176,21 @@ class AboutMeScreenTest {
         assertEquals(SignUpState.Idle, screen.aboutMeViewModel.state.value)
         assertEquals(null, screen.aboutMeViewModel.preloginNavigation.selectionObservable.value)
     }
+
+    @Test
+    fun theTooLongNamesDialogIsShownOnceAndNotAgainWhenTheViewIsMadeAgain() {
+        val screen = showScreen()
+        screen.fill("Sovannarithy", "Chanthavongsa", born = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = { screen.childFragmentManager.findFragmentByTag("FullNameInvalidLengthDialog") as androidx.fragment.app.DialogFragment? }
+        dialog()!!.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The view is destroyed and made again, as when the screen comes back from the back stack.
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, dialog())
+    }
 }

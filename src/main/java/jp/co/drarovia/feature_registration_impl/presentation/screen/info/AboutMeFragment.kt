@@ -40,6 +40,8 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
     private lateinit var sharedRegistrationViewModel: SharedViewModel
     val binding by fragmentViewBinding(FragmentAboutMeBinding::bind)
     @JvmField var selectedDate: Date? = null
+    /** False while the view has still to draw a state it found on creation; a later state is new. */
+    private var stateDelivered = false
     /**
      * Enabled from the start, so every back press first asks whether to cancel registration. It is
      * registered in onViewCreated.
@@ -140,8 +142,10 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
             }
         })
 
+        stateDelivered = aboutMeViewModel.state.value == null
         aboutMeViewModel.state.observe(viewLifecycleOwner, { state ->
             state.fillFragmentFields()
+            stateDelivered = true
         })
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again when the view is recreated.
@@ -179,7 +183,7 @@ class AboutMeFragment : BaseFragment(R.layout.fragment_about_me), FragmentChange
                     error.show()
                 }
             }
-            if (this@fillFragmentFields == SignUpState.Idle) {
+            if (this@fillFragmentFields == SignUpState.Idle && stateDelivered) {
                 AlertDialogFragment.show(
                     alert = ErrorInfo(
                         titleRes = R.string.sign_up_failed_title,
