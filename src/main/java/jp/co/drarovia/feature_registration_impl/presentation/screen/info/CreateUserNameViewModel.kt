@@ -69,9 +69,10 @@ class CreateUserNameViewModel @Inject constructor(
                 UserNameState.UsedUserName(userName)
             }
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             com.orhanobut.logger.Logger.i("Failed check user name", e)
-            // The error is returned as a state instead of thrown, so callers always receive a
-            // UserNameState.
+            // A cancellation goes on; any other error is returned as a state instead of thrown, so
+            // callers receive a UserNameState.
             UserNameState.CheckUserNameError(e)
         }
     }
