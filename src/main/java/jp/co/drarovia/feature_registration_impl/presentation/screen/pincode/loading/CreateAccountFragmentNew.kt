@@ -49,6 +49,11 @@ class CreateAccountFragmentNew : BaseFragment(R.layout.layout_create_account_new
         // Fragment scope: this view model lives only as long as this fragment.
         createAccountViewModelNew = ViewModelProvider(this, viewModelFactory)
             .get(CreateAccountViewModelNew::class.java)
+        // Started once per view model, so returning to this screen or recreating it does not start
+        // it again.
+        if (createAccountViewModelNew.state.value == null) {
+            createAccountViewModelNew.login(sharedRegistrationViewModel.pinCode)
+        }
     }
 
     override fun onDestroyView() {
@@ -77,9 +82,6 @@ class CreateAccountFragmentNew : BaseFragment(R.layout.layout_create_account_new
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so coming back to this screen starts login or account creation
-        // again.
-        createAccountViewModelNew.login(sharedRegistrationViewModel.pinCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
