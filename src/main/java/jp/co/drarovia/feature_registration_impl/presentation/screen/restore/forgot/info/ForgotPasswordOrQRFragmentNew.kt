@@ -65,7 +65,7 @@ class ForgotPasswordOrQRFragmentNew : BaseFragment(R.layout.fragment_forgot_pass
 
         // The selected bank code is read on the background dispatcher, then formatted into the
         // title on the launching context.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val bankName = withContext(CoroutineDispatchers.backgroundDispatcher) {
                 bankInteractor.selectedBankCode
             }
