@@ -136,12 +136,13 @@ class VerificationFragmentNew : BaseFragment(R.layout.layout_phone_verification)
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         val s = activity ?: throw IllegalStateException("Fragment not attached")
         // A null sender accepts a matching SMS from any number.
         val task: Task<Void> = SmsRetriever.getClient(s).startSmsUserConsent(null)
         task.addOnSuccessListener { value: Void? ->
+            if (!isResumed) return@addOnSuccessListener
             s.registerReceiver(
                 smsReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
