@@ -206,7 +206,7 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
                         String.format(
                             Locale.ENGLISH,
                             "%.2f",
-                            selectedRate?.rate,
+                            selectedRate?.rate ?: 0.0,
                         ).let {
                             if (it.endsWith(".00")) {
                                 it.substring(0, it.length - 3)
@@ -244,5 +244,10 @@ internal class ConfirmPaymentFragment : BottomSheetDialogFragment() {
             viewLifecycleOwner,
             PaymentFragmentConsumer(this, 0),
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
