@@ -141,7 +141,7 @@ public final class InitializePaymentConsumer implements ValueSink {
             ViewUtilsKt.hide(constraintLayout);
             // Only an ApiException passes its own message to the alert; every other error uses a
             // fallback.
-            String message = throwable instanceof ApiException ? throwable.getMessage() : String.valueOf(2131952666);
+            String message = throwable instanceof ApiException ? throwable.getMessage() : this$04.getString(2131952666);
             HostAlertAction okAction = new HostAlertAction(1003, Integer.valueOf(2131952191));
             Alert alert = new Alert(null, Integer.valueOf(2131951937), message, null, okAction, null, null, null, null, false, null, 1513);
             AlertDialogFragment.Companion.create(alert).show(this$04.getChildFragmentManager(), "AlertDialogServerError");
@@ -159,10 +159,10 @@ public final class InitializePaymentConsumer implements ValueSink {
                 ViewUtilsKt.show(textView);
                 TextView textView2 = this$05.getBinding().paymentSenderPhotoLetterTextView;
                 String str2 = it3.getFirstName();
-                if (str2 != null) {
+                if (str2 != null && str2.length() != 0) {
                     letter = Character.valueOf(StringsKt.first(str2));
                 }
-                textView2.setText(String.valueOf(letter));
+                textView2.setText(letter != null ? String.valueOf(letter) : "");
             } else {
                 Picasso picasso = Picasso.get();
                 String str3 = it3.getSelfPhotoPath();
