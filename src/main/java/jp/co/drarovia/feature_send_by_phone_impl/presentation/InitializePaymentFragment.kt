@@ -287,7 +287,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_initialize_paym
             binding.titleText.text = cur.toString()
             binding.fakeResizableTextView.text = cur.toString()
             updateCurrencyViews()
-            dollarWatcher.clampAmount()
+            if (p2PTransferViewModel.isReceiverPaysFee) rielWatcher.clampAmount() else dollarWatcher.clampAmount()
         }
         p2PTransferViewModel.result.observe(viewLifecycleOwner) { result ->
             setProgressVisible(true)
