@@ -110,7 +110,7 @@ class P2PTransferViewModel @Inject constructor(
                     } ?: Currency.KHR
                     val money = Money(transferAmount, currency)
                     paymentDescription =
-                        "${receiverInfo.paymentRef} - ${money.formatPlainString(true, true)} ${receiverInfo.currencyCode}"
+                        "${receiverInfo.paymentRef} - ${money.formatPlainString(true, true)} ${receiverInfo.currencyCode ?: currency}"
                     calculateFee(amount)
                 }
                 // RESULT is posted whether or not the balance check passed, so observers must read
