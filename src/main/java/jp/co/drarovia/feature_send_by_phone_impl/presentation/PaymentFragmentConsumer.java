@@ -121,7 +121,7 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                             if (paymentData2 != null && (qrCode2 = paymentData2.getQrCodeData()) != null
                                     && (qrData = Parser.parse(qrCode2)) != null) {
                                 // Put the merchant account info into the first free template tag 26..51
-                                for (int tagNumber = 26; tagNumber < 52; tagNumber++) {
+                                for (int tagNumber = 26; merchantAccountInfo != null && tagNumber < 52; tagNumber++) {
                                     // The free-slot check runs before the 51 check, so tag 51 is
                                     // still used when it is the only free slot. The exception is
                                     // thrown only when all of 26 through 51 are taken.
@@ -160,10 +160,11 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                                 } else {
                                     amountValue = null;
                                 }
-                                // The amount is written as Double text, so 10 becomes "10.0" and
+                                // The amount is written from its Double value in plain notation,
+                                // so 10 becomes "10.0" and
                                 // 12.5 becomes "12.5". The amount pattern below must accept that
                                 // form.
-                                String valueOf = String.valueOf(amountValue.doubleValue());
+                                String valueOf = BigDecimal.valueOf(amountValue.doubleValue()).toPlainString();
                                 qrData.tagValues.put(MpqrTag.TAG_54_TRANSACTION_AMOUNT.code, valueOf);
                                 // Content association is checked right after the amount changes,
                                 // before more tags are written.
