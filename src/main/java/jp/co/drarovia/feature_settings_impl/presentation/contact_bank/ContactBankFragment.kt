@@ -103,6 +103,7 @@ internal class ContactBankFragment : BaseFragment() {
                 if (!bank.image.isNullOrEmpty()) {
                     with(bank.image!!) {
                         picasso.load(this)
+                            .tag(TAG_LOAD_LOGO)
                             .error(R.drawable.bakong_logo)
                             .into(binding.contactBankLogo)
                     }
