@@ -37,17 +37,22 @@ class ChannelAdapter(
 
 	override fun onBindViewHolder(holder: ChannelViewHolder, position: Int) {
 		val item = channels[position]
-		// With 3 channels, positions 0 and 1 show the separator; position 2, the last, is not
-		// shown it here.
+		// With 3 channels, positions 0 and 1 show the separator; position 2, the last, hides it.
 		val isNotLast = position < channels.size-1
 		if (isNotLast){
 			holder.binding.separateView.show()
+		} else {
+			holder.binding.separateView.visibility = View.GONE
 		}
 		holder.binding.nameText.text = item.name
 		// getReferenceFromUrl throws IllegalArgumentException unless iconUrl is a Firebase Storage
 		// URL. The download URL resolves asynchronously, and only then does Picasso load it; on
 		// failure nothing is set.
+		Picasso.get().cancelRequest(holder.binding.iconImage)
+		holder.binding.iconImage.setImageDrawable(null)
+		holder.itemView.tag = item
 		FirebaseStorage.getInstance().getReferenceFromUrl(item.iconUrl).downloadUrl.addOnSuccessListener { uri ->
+			if (holder.itemView.tag !== item) return@addOnSuccessListener
 			Picasso.get()
 				.load(uri).into(holder.binding.iconImage)
 		}
@@ -68,7 +73,10 @@ class ChannelAdapter(
 		// moves.
 		return ChannelViewHolder(binding).also { vh ->
 			vh.itemView.setDebouncedClickListener {
-				onItemClick(channels[vh.adapterPosition])
+				val pos = vh.adapterPosition
+				if (pos != RecyclerView.NO_POSITION) {
+					onItemClick(channels[pos])
+				}
 			}
 		}
 	}
