@@ -144,4 +144,9 @@ class HelpFragment : BaseFragment() {
 		}
 	}
 
+	override fun onDestroyView() {
+		view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+		super.onDestroyView()
+	}
+
 }
