@@ -63,10 +63,9 @@ class FavoriteDepositsViewModel @Inject constructor(
 
             val deposits = favoriteDepositInteractor.getContacts()
             val items = combineDepositsWithBanks(deposits, banks)
-            // An empty combined list leaves the state as Loading rather than publishing empty
-            // content.
+            // An empty combined list is published as Empty, which hides the favourites.
             val result = if (items.isEmpty()) {
-                FavoriteDepositsState.Loading
+                FavoriteDepositsState.Empty
             } else {
                 FavoriteDepositsState.Content(items)
             }
@@ -79,7 +78,7 @@ class FavoriteDepositsViewModel @Inject constructor(
 
     fun onFavoriteDepositClicked(deposit: FavoriteDeposit) {
         selectedDeposit = deposit
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
             val accountNumber = deposit.receiverAccountNumber
             val bankCode = deposit.bankParticipantCode
 

@@ -118,4 +118,14 @@ class FavoriteDepositsViewModelTest {
         assertEquals(found, holder.accountData)
         assertEquals("w1", holder.bank.id)
     }
+
+    @Test
+    fun aPickedFavouriteWhoseBankIsNotListedTellsWhyAndOpensNothing() {
+        account = UserInfoResult.Success(AccountData("000456", "Sok", "USD", "NONE", "ACCOUNT", true))
+        viewModel.onFavoriteDepositClicked(FavoriteDeposit("2", "Gift", "Sok", "000456", "NONE"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, viewModel.alert.value != null)
+        assertEquals(null, viewModel.events.value)
+    }
 }
