@@ -63,7 +63,9 @@ class FavoriteDepositsAdapter(
             .apply {
                 // The position is read at click time rather than bind time, so the callback gets
                 // the item at that row in the current list.
-                itemView.setDebouncedClickListener { onItemClick(differ.currentList[adapterPosition].favoriteDeposit) }
+                itemView.setDebouncedClickListener {
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick(differ.currentList[adapterPosition].favoriteDeposit)
+                }
             }
     }
 

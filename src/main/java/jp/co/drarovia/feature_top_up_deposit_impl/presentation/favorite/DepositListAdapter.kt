@@ -37,7 +37,9 @@ class DepositListAdapter : AsyncListAdapter<FavoriteDepositItem, DepositListAdap
         // the holder is rebound to other positions.
         itemView.setDebouncedClickListener {
             val index = holder.bindingAdapterPosition
-            onDepositClick.invoke(differ.currentList[index].favoriteDeposit)
+            if (index != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                onDepositClick.invoke(differ.currentList[index].favoriteDeposit)
+            }
         }
 
         return holder
