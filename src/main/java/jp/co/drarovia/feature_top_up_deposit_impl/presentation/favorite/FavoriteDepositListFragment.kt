@@ -79,6 +79,7 @@ class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_depo
         viewModel.deposits.observe(viewLifecycleOwner) {
             adapter.submitList(it)
             adapter.notifyDataSetChanged()
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 }
