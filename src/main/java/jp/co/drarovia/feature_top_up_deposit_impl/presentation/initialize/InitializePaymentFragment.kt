@@ -197,7 +197,7 @@ class InitializePaymentFragment : BaseFragment(R.layout.fragment_bank_initialize
     fun setInputEnabled(enabled: Boolean) {
         // TYPE_NULL stops keyboard input while the fields stay visible.
         binding.paymentSumEditText.inputType =
-            if (enabled) InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_NULL
+            if (enabled) viewModel.money!!.currency.toInputType() else InputType.TYPE_NULL
         binding.paymentDescEditText.inputType = if (enabled) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL
         binding.paymentDollarForm.isClickable = enabled
         binding.paymentRielForm.isClickable = enabled
