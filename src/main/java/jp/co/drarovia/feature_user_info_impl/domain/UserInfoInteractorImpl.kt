@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_user_info_impl.domain
 
+import java.util.concurrent.ConcurrentHashMap
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import kotlinx.coroutines.withContext
 import unnamed.AccountDataMapper
@@ -18,7 +19,7 @@ class UserInfoInteractorImpl(
      * Key order is (participantCode, accountNumber), and both methods must build it the same way
      * to share entries. Entries are never evicted or refreshed.
      */
-    private val accountDataCache = mutableMapOf<Pair<String, String>, AccountData>()
+    private val accountDataCache: MutableMap<Pair<String, String>, AccountData> = ConcurrentHashMap()
 
     override suspend fun fetchAccountData(
         accountNumber: String,
