@@ -75,11 +75,15 @@ internal class AccountStatementBottomSheetDialog(
         binding.closeButton.isEnabled = isEnabled
         // Cancel is blocked while loading, so back press and outside taps can't close the sheet
         // during a request.
-        isCancelable = isEnabled
+        isCancelable = isEnabled && isDismissible
 
         if (isEnabled) {
             binding.optionContainerView.show()
-            binding.currencyOptionView.show()
+            if (statementType != AccountCurrency.ACCOUNT_DOLLAR && statementType != AccountCurrency.ACCOUNT_RIEL) {
+                binding.currencyOptionView.show()
+            } else {
+                binding.currencyOptionView.hide()
+            }
             binding.animationView.hide()
         } else {
             binding.optionContainerView.makeInvisible()
