@@ -33,8 +33,8 @@ internal class OpenPdfAction(
         }.onFailure {
             dialog.showAlert(ErrorInfo(descriptionRes = R.string.common_error_general_description))
         }.also {
-            // Runs on both success and failure, so the sheet always closes.
-            dialog.dismiss()
+            // Closes the sheet on success only, so the error alert stays visible on failure.
+            if (it.isSuccess) dialog.dismiss()
         }
     }
 }
