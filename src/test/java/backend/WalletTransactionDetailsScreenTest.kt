@@ -115,6 +115,27 @@ class WalletTransactionDetailsScreenTest {
     }
 
     @Test
+    fun aReceivedTransferIsSentBackToItsSenderNotToTheUser() {
+        val ledger = BackendServer.ledger()
+        val token = ledger.registerUser("+855 16 100 230", "Sokha", "Lim")
+        ledger.registerUser("+855 16 320 430", "Bopha", "Keo")
+        val payments = PaymentInfoRepository(backendRetrofit(token).create(), unused(), unused(), ReceiverInfoMapper(), PaymentInfoMapper())
+        val dispatchers = object : DispatcherProvider {
+            override fun mainDispatcher() = Dispatchers.Unconfined
+            override fun ioDispatcher() = Dispatchers.Unconfined
+        }
+        // Received by the user (the destination) from Bopha (the source).
+        val received = transaction(TransactionType.RECEIVE, "u85516100230@bakong", "+855 16 100 230")
+            .copy(sourceAccountId = "u85516320430@bakong", sourcePhoneNumber = "+855 16 320 430")
+
+        val receiver = kotlinx.coroutines.runBlocking {
+            FetchReceiverInfoInteractorImpl(PaymentHolder(payments, unused()), dispatchers).findReceiver(received)
+        }
+
+        assertEquals("u85516320430@bakong", receiver.id)
+    }
+
+    @Test
     fun onlyMobileTransfersOfferToSendAgain() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val viewModel = SendByPhoneViewModel(unused(), ResourceAccessor(ResourceStringProvider().apply { resources = app.resources }))

@@ -22,8 +22,8 @@ class FetchReceiverInfoInteractorImpl @Inject constructor(
         // Which side's account and phone are used depends on the type; any other type throws
         // IllegalArgumentException.
         when (transaction.type) {
-            TransactionType.RECEIVE -> fetchReceiverInfo(transaction.destinationAccountId, transaction.destinationPhoneNumber)
-            TransactionType.SEND -> fetchReceiverInfo(transaction.sourceAccountId, transaction.sourcePhoneNumber)
+            TransactionType.RECEIVE -> fetchReceiverInfo(transaction.sourceAccountId, transaction.sourcePhoneNumber)
+            TransactionType.SEND -> fetchReceiverInfo(transaction.destinationAccountId, transaction.destinationPhoneNumber)
             else -> throw IllegalArgumentException("Unsupported type: ${transaction.type}")
         }
     }
