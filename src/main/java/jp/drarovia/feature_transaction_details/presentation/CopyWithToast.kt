@@ -14,7 +14,7 @@ import jp.co.drarovia.bakong.core_ui.R
 fun Context.copyWithToast(text: String) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
         Toast.makeText(this, getString(R.string.action_copied, text), Toast.LENGTH_LONG).show()
     }
 }
