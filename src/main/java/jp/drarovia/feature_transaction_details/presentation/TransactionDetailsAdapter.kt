@@ -51,6 +51,7 @@ class TransactionDetailsAdapter : RecyclerView.Adapter<TransactionDetailsAdapter
         // Holders are recycled, so the chevron from an earlier reference row is cleared before
         // deciding again.
         binding.value.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        binding.container.setOnClickListener(null)
 
         if (item.title == R.string.transaction_details_reference) {
             binding.value.setCompoundDrawablesRelativeWithIntrinsicBounds(
