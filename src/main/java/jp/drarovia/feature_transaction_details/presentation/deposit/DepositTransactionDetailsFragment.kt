@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -124,12 +125,15 @@ class DepositTransactionDetailsFragment : BottomSheetDialogFragment() {
         val hash = transaction.hash
         // Only deposit pushes whose hash equals this transaction's hash reach
         // onTransactionUpdated. Stream errors go to the empty error callback.
-        depositDetailsViewModel.pushRepository.observePushes()
+        val pushSubscription = depositDetailsViewModel.pushRepository.observePushes()
             .filter { it is DepositPushMessage }
             .cast(DepositPushMessage::class.java)
             .filter { push -> push.transactionHash == hash }
             .map { push -> depositDetailsViewModel.toTransaction(push) }
             .subscribe({ updated -> depositDetailsViewModel.onTransactionUpdated(updated) }, {})
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) pushSubscription.dispose()
+        })
     }
 
     override fun onCreateView(
