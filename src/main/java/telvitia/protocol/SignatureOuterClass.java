@@ -1,6 +1,7 @@
 package telvitia.protocol;
 
 import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
@@ -67,6 +68,14 @@ public final class SignatureOuterClass {
 
         public String getSignature() {
             return signature_;
+        }
+
+        public ByteString getPublicKeyBytes() {
+            return ByteString.copyFromUtf8(publicKey_);
+        }
+
+        public ByteString getSignatureBytes() {
+            return ByteString.copyFromUtf8(signature_);
         }
 
         @Override
@@ -175,6 +184,38 @@ public final class SignatureOuterClass {
                 signature_ = value;
                 onChanged();
                 return this;
+            }
+
+            public String getPublicKey() {
+                return publicKey_;
+            }
+
+            public String getSignature() {
+                return signature_;
+            }
+
+            public ByteString getPublicKeyBytes() {
+                return ByteString.copyFromUtf8(publicKey_);
+            }
+
+            public ByteString getSignatureBytes() {
+                return ByteString.copyFromUtf8(signature_);
+            }
+
+            public Builder setPublicKeyBytes(ByteString value) {
+                return setPublicKey(value.toStringUtf8());
+            }
+
+            public Builder setSignatureBytes(ByteString value) {
+                return setSignature(value.toStringUtf8());
+            }
+
+            public Builder clearPublicKey() {
+                return setPublicKey("");
+            }
+
+            public Builder clearSignature() {
+                return setSignature("");
             }
 
             public Builder mergeFrom(Signature other) {
