@@ -20,7 +20,7 @@ public final class AdIdServiceProxy extends RemoteProxy2 implements AdvertisingI
         code.writeInterfaceToken(descriptor);
 
         int variable = ParcelHelper.state;
-        code.writeInt(1);
+        code.writeInt(optOut ? 1 : 0);
 
         Parcel index = transactParcel(2, code);
 
