@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -54,6 +55,15 @@ class AlertDialogFragment : DialogFragment() {
                 setNegativeButton(text, listener)
             }
         }.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // DialogFragment installs its own cancel listener on the dialog, so the alert's cancel
+        // action is delivered from here.
+        arguments?.getParcelable<Alert>("alert")?.let { alert ->
+            AlertDismissListener(alert, this).onCancel(dialog)
+        }
     }
 
 }
