@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import java.util.Locale;
+
 @Annotated
 public class AllCapsTransformation implements TransformationMethod {
 
@@ -11,7 +13,7 @@ public class AllCapsTransformation implements TransformationMethod {
 	public CharSequence getTransformation(CharSequence source, View view) {
 		// A null source stays null; otherwise the result is a plain String, so any spans are
 		// dropped.
-		return source == null ? null : source.toString().toUpperCase(null);
+		return source == null ? null : source.toString().toUpperCase(Locale.getDefault());
 	}
 
 	@Override
