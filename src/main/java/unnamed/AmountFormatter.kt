@@ -9,7 +9,7 @@ object AmountFormatter {
         .filter { char: Char -> char.isDigit() or (char == '.') }
         .let { s: String ->
             return@let if (s.contains(Char(46))) {
-                "${addThousandsSeparators(s.substringBefore('.'))}.${s.substringAfterLast('.', s)}"
+                "${addThousandsSeparators(s.substringBefore('.'))}.${s.substringAfter('.')}"
             } else {
                 addThousandsSeparators(s)
             }
