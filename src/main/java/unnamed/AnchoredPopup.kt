@@ -45,7 +45,7 @@ open class AnchoredPopup(
         rect.right = rect.left + layoutView.width
         rect.bottom = rect.top + layoutView.height
 
-        showAtLocation(layoutView, Gravity.TOP or Gravity.END, rect.left, rect.bottom)
-        showAsDropDown(layoutView)
+        showAtLocation(activity.window.decorView, Gravity.TOP or Gravity.END, rect.left, rect.bottom)
+        showAsDropDown(activity.window.decorView)
     }
 }
