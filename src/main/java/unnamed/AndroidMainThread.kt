@@ -20,7 +20,7 @@ object AndroidMainThread {
     ) {
         (choreographer ?: Choreographer.getInstance().also {
             choreographer = it
-        }).postFrameCallback(PostedFrameCallback(null))
+        }).postFrameCallback(PostedFrameCallback(block))
     }
 
     @ClassRetainedMarker4
