@@ -27,7 +27,7 @@ fun File.deleteRecursively(): Boolean {
     return if (isDirectory) {
         list().fold(true) { result, file ->
             File(this, file).deleteRecursively() && result
-        }
+        }.let { delete() && it }
     } else {
         delete()
     }
