@@ -33,11 +33,12 @@ class BankListAdapter(
     }
 
     override fun submitList(list: List<BankItem2>) {
-        // Filter results also pass through submitList, so only the first call sets the base. Later
-        // lists, including new data, leave it unchanged.
-        if (!::baseList.isInitialized) {
-            baseList = list
-        }
+        // Filter results bypass submitList, so every list submitted here becomes the new base.
+        baseList = list
+        super.submitList(list)
+    }
+
+    private fun submitFiltered(list: List<BankItem2>) {
         super.submitList(list)
     }
 
@@ -70,7 +71,7 @@ class BankListAdapter(
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Null results leave the current list unchanged.
             if (results.values != null) {
-                adapter.submitList(results.values as MutableList<BankItem2>)
+                adapter.submitFiltered(results.values as MutableList<BankItem2>)
             }
         }
 
