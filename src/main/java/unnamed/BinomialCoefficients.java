@@ -32,6 +32,9 @@ public final class BinomialCoefficients {
         return ZERO;
       }
     }
+    if (q > p) {
+      return ZERO;
+    }
     // (p q) = (p (p-q))
     if (q > (p >>> 1)) {
       q = p - q;
