@@ -54,11 +54,10 @@ object BitmapCompressor {
             } while (streamLength >= maxSize)
             // Overwrites the source file itself.
             try {
-                val out =
-                    FileOutputStream(imageFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, out)
-                out.flush()
-                out.close()
+                FileOutputStream(imageFile).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, out)
+                    out.flush()
+                }
             } catch (ex: FileNotFoundException) {
                 com.orhanobut.logger.Logger.d("compressBitmap", "Error on saving file")
             }
