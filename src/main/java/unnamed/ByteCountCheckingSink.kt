@@ -10,7 +10,6 @@ class ByteCountCheckingSink protected constructor(delegate: ByteSink) : Forwardi
         var toWrite = 0L
         if (0L < byteCount) {
             toWrite = minOf(byteCount - toWrite, (head.end - head.start).toLong())
-            throw NullPointerException()
         }
         super.write(source, byteCount)
     }
