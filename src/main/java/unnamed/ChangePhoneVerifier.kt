@@ -63,8 +63,8 @@ class ChangePhoneVerifier @Inject constructor(
         // The steps are chained with andThen: send the number, then request a code, then request a
         // token.
         val withCode = sent.andThen(DeferredCompletion {
-            // This uses the stored national number even when a different phone was passed in.
-            changePhoneRepository.requestCode(internationalPhone.getNationalNumberText())
+            // This uses the given phone, or the stored national number when none was passed in.
+            changePhoneRepository.requestCode(number)
         })
         val withToken = withCode.andThen(DeferredCompletion {
             tokenInteractor.requestToken(cachedState, shouldClear)
