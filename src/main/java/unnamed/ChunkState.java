@@ -79,7 +79,7 @@ public class ChunkState
             build = build + aux + " ";
         }
         for (byte[] aux : right) {
-            build = build + new String(org.spongycastle.util.encoders.Hex.encode(aux)) + " ";
+            build = build + (aux == null ? "null" : new String(org.spongycastle.util.encoders.Hex.encode(aux))) + " ";
         }
         return build;
     }
