@@ -15,6 +15,5 @@ public final class ClearFieldRunnable implements Runnable
         // Throws NullPointerException before anything is cleared if the field was never assigned.
         Objects.requireNonNull(pendingPutResponsePromise$replayRegistration);
         pendingPutResponsePromise$replayRegistration.value = null;
-        throw null;
     }
 }
