@@ -72,9 +72,9 @@ class ClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 val clipboard = h.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The title text is the clip label and the value text is the copied content.
                 clipboard.setPrimaryClip(ClipData.newPlainText(h.binding.title.text, h.binding.value.text))
-                // The toast shows only on API levels up to S; Android 13 and later show their own
+                // The toast shows only on API levels below TIRAMISU; Android 13 and later show their own
                 // copy confirmation.
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     Toast.makeText(h.binding.root.context,
                         h.binding.root.context.resources.getString(2131951822, h.binding.title.text),
                         Toast.LENGTH_LONG).show()
