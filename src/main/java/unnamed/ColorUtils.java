@@ -15,9 +15,9 @@ public final class ColorUtils {
 
     return Color.argb(
         alpha,
-        blendComponent(Color.red(original), Color.alpha(original), Color.red(added), Color.alpha(added), alpha),
-        blendComponent(Color.green(original), Color.alpha(original), Color.green(added), Color.alpha(added), alpha),
-        blendComponent(Color.blue(original), Color.alpha(original), Color.blue(added), Color.alpha(added), alpha));
+        blendComponent(Color.red(added), Color.alpha(added), Color.red(original), Color.alpha(original), alpha),
+        blendComponent(Color.green(added), Color.alpha(added), Color.green(original), Color.alpha(original), alpha),
+        blendComponent(Color.blue(added), Color.alpha(added), Color.blue(original), Color.alpha(original), alpha));
   }
 
   public static int blendComponent(int before, int beforeAlpha, int after, int afterAlpha, int alpha) {
