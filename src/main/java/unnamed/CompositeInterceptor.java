@@ -9,7 +9,7 @@ public class CompositeInterceptor implements ActionTransformer {
         Collections.emptyList();
     }
 
-    public List<ActionTransformer> interceptors;
+    public List<ActionTransformer> interceptors = Collections.emptyList();
 
     @Override
     public Action2 apply(Action2 responseAction, Chain chain) {
