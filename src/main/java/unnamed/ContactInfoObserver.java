@@ -21,6 +21,8 @@ public final class ContactInfoObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final ContactInfoFragment fragment;
 
+    private ContactInfoTextWatcher textWatcher;
+
     public ContactInfoObserver(ContactInfoFragment contactInfoFragment, int i) {
         this.kind = i;
         this.fragment = contactInfoFragment;
@@ -57,13 +59,17 @@ public final class ContactInfoObserver implements androidx.lifecycle.Observer {
                     LottieAnimationView lottieAnimationView2 = contactInfoFragment.getBinding().progressBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.progressBar");
                     ViewUtilsKtKt.hide(lottieAnimationView2);
-                    // Processing attaches a new text watcher each time this state arrives.
+                    // Processing replaces any text watcher attached by an earlier Processing state.
                     contactInfoFragment.setTitleRes(2131952690);
                     contactInfoFragment.getBinding().descriptionText.setText(2131952689);
                     contactInfoFragment.getBinding().actionButton.setEnabled(true);
                     TextView textView = contactInfoFragment.getBinding().updateContactInfoEditText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.updateContactInfoEditText");
-                    textView.addTextChangedListener(new ContactInfoTextWatcher(contactInfoFragment));
+                    if (this.textWatcher != null) {
+                        textView.removeTextChangedListener(this.textWatcher);
+                    }
+                    this.textWatcher = new ContactInfoTextWatcher(contactInfoFragment);
+                    textView.addTextChangedListener(this.textWatcher);
                 } else if (Intrinsics.areEqual(sendState, SendState.Done.INSTANCE)) {
                     // Only Done shows the progress animation and disables the action button;
                     // Initial and Processing hide it and enable the button.
