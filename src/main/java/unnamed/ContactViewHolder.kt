@@ -82,6 +82,7 @@ class ContactViewHolder(
 
         if (contactItem.contactItem.photoUri != null) {
             binding.contactListPersonPhotoLetterTextView.makeInvisible()
+            binding.contactListPersonPhotoImageView.show()
             Picasso.get()
                 .load(contactItem.contactItem.photoUri)
                 .placeholder(R.drawable.placeholder)
@@ -89,9 +90,11 @@ class ContactViewHolder(
         } else {
             binding.contactListPersonPhotoImageView.makeInvisible()
             binding.contactListPersonPhotoLetterTextView.show()
-            // The letter is the first character of the name; an empty name sets no letter.
+            // The letter is the first character of the name; an empty name leaves the letter blank.
             if (contactItem.contactItem.name.isNotEmpty()) {
                 binding.contactListPersonPhotoLetterTextView.text = contactItem.contactItem.name.first().toString()
+            } else {
+                binding.contactListPersonPhotoLetterTextView.text = ""
             }
         }
         if (hasAnyFlagged(contactItem.contactItem)) {
