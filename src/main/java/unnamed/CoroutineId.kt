@@ -15,7 +15,7 @@ class CoroutineId protected constructor() : AbstractCoroutineContextElement(Key)
     companion object Key : CoroutineContext.Key<CoroutineId>
 
     override fun updateThreadContext(context: CoroutineContext): String {
-        context[CoroutineName]
+        val coroutineName = context[CoroutineName]?.name ?: "coroutine"
         val currentThread = Thread.currentThread()
         val oldName = currentThread.name
         /**
@@ -31,7 +31,7 @@ class CoroutineId protected constructor() : AbstractCoroutineContextElement(Key)
         currentThread.name = buildString(lastIndex + 9 + 10) {
             append(oldName.substring(0, lastIndex)) // strip a previous coroutine suffix
             append(" @")
-            append("coroutine")
+            append(coroutineName)
             append('#') // append coroutine id
             append(id)
         }
