@@ -18,8 +18,7 @@ public final class CredentialsServiceClient extends RemoteInterfaceProxy impleme
   public final void request(CredentialCallback callback, com.google.android.gms.auth.api.credentials.CredentialRequest request) throws RemoteException {
     Parcel parcel = this.obtainParcel();
       ParcelHelper.writeCallback(parcel, callback);
-      // The request itself is not written; null is sent in its place.
-      ParcelHelper.writeParcelable(parcel, null);
+      ParcelHelper.writeParcelable(parcel, request);
 
     // Codes select the remote method: request 1, delete 2, save 3, disableAutoSignIn 4; they must
     // match the service's numbering.
