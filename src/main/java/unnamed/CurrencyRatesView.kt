@@ -20,7 +20,7 @@ class CurrencyRatesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : LinearLayout(context, null, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     @JvmField
     var binding: DetailScreenBinding
