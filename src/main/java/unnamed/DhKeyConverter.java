@@ -19,7 +19,7 @@ public class DhKeyConverter {
             DHPrivateKey tmp = (DHPrivateKey) privateKey;
             // The group parameter q is passed as null; only p, g and the private-value length l
             // carry over.
-            params = new DhPublicKey(tmp.getX(), new org.spongycastle.crypto.params.DHParameters(tmp.getParams().getP(), tmp.getParams().getG(), null, tmp.getParams().getL()));
+            params = new org.spongycastle.crypto.params.DHPrivateKeyParameters(tmp.getX(), new org.spongycastle.crypto.params.DHParameters(tmp.getParams().getP(), tmp.getParams().getG(), null, tmp.getParams().getL()));
         } else {
             throw new InvalidKeyException("can't identify DH private key.");
         }
