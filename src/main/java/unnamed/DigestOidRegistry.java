@@ -14,7 +14,7 @@ public class DigestOidRegistry extends DigestFinderBase {
 
     static {
         // SHA-1
-        ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(org.spongycastle.asn1.oiw.OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE));
+        ALGORITHMS.put("SHA1", new AlgorithmIdentifier(org.spongycastle.asn1.oiw.OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE));
         ALGORITHMS.put("SHA-1", new AlgorithmIdentifier(org.spongycastle.asn1.oiw.OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE));
 
         // SHA-224
