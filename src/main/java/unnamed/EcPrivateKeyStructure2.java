@@ -57,8 +57,8 @@ public class EcPrivateKeyStructure2
         org.spongycastle.pqc.math.linearalgebra.Permutation publicKeyMatrix,
         AlgorithmIdentifier curveParameters)
     {
-        this.version = keySize;
-        this.keySize = version;
+        this.version = version;
+        this.keySize = keySize;
         this.privateKeyBytes = privateKey.getEncoded();
         this.parametersBytes = publicKey.getEncoded();
         this.publicKeyBytes = publicKeyMatrix.getEncoded();
