@@ -12,8 +12,8 @@ public class EmptyAsn1Sequence2
     {
         // Always encodes exactly two null entries and carries no state of its own.
         ElementList v = new ElementList();
-        v.elements.addElement(null);
-        v.elements.addElement(null);
+        v.elements.addElement(org.spongycastle.asn1.DERNull.INSTANCE);
+        v.elements.addElement(org.spongycastle.asn1.DERNull.INSTANCE);
         return new org.spongycastle.asn1.DERSequence(v);
     }
 }

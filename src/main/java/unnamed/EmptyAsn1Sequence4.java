@@ -11,8 +11,8 @@ public class EmptyAsn1Sequence4 extends ASN1Object {
         // Exactly two entries are added, both null, so the built structure always holds two
         // elements.
         ElementList structure = new ElementList();
-        structure.elements.addElement(null);
-        structure.elements.addElement(null);
+        structure.elements.addElement(org.spongycastle.asn1.DERNull.INSTANCE);
+        structure.elements.addElement(org.spongycastle.asn1.DERNull.INSTANCE);
         return new DERSequence(structure);
     }
 }
