@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.StringReader;
 
 /**
  * Stub implementation of an {@linkplain BufferedReader}.
@@ -12,6 +13,6 @@ public class EmptyBufferedReader extends BufferedReader
      */
     protected EmptyBufferedReader()
     {
-        super(null);
+        super(new StringReader(""));
     }
 }
