@@ -12,7 +12,7 @@ sealed class FetchState {
         }
 
         // No exception is kept, so there is nothing to hash
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         override fun toString(): String = "Failure(exception=null)"
     }
