@@ -9,11 +9,11 @@ class FloatListView(private val data: IntListView) : AbstractList<Float>(), Rand
     override fun get(index: Int): Float = data[index].toFloat()
     override val size: Int get() = data.size
     /**
-     * toInt truncates, so contains(1.5f) matches a stored 1; indexOf and lastIndexOf behave the
-     * same.
+     * contains, indexOf and lastIndexOf compare the converted `Float` values as `get()` returns
+     * them.
      */
-    override fun contains(element: Float): Boolean = data.contains(element.toInt())
-    override fun indexOf(element: Float): Int = data.indexOf(element.toInt())
+    override fun contains(element: Float): Boolean = super.contains(element)
+    override fun indexOf(element: Float): Int = super.indexOf(element)
     override fun isEmpty(): Boolean = data.isEmpty()
-    override fun lastIndexOf(element: Float): Int = data.lastIndexOf(element.toInt())
+    override fun lastIndexOf(element: Float): Int = super.lastIndexOf(element)
 }
