@@ -37,10 +37,10 @@ public final class GrainCiphers
         public void configure(org.spongycastle.jcajce.provider.config.ConfigurableProvider provider)
         {
             String name = className;
-            // Registers Cipher.Grain128 against the $Base name and KeyGenerator.Grain128 against
-            // the $KeyGen name, in that order.
-            provider.addAlgorithm("Cipher.Grain128", name + "$Base");
-            provider.addAlgorithm("KeyGenerator.Grain128", name + "$KeyGen");
+            // Registers Cipher.Grain128 against the $Grain128Cipher name and KeyGenerator.Grain128 against
+            // the $Grain128KeyGenerator name, in that order.
+            provider.addAlgorithm("Cipher.Grain128", name + "$Grain128Cipher");
+            provider.addAlgorithm("KeyGenerator.Grain128", name + "$Grain128KeyGenerator");
         }
     }
 
