@@ -49,7 +49,7 @@ class HistoryTransactionMapper @Inject constructor(
                     // The !! cannot fail here, because hasMerchantInfo already required this phone
                     // number to be non-empty.
                     hasMerchantInfo(item) -> item.transactionContent?.details?.sourceOfFunds?.phoneNumber!!
-                    item.sourceFullName != null -> item.sourceFullName
+                    item.sourceFullName != null && item.sourceFullName != "null null" -> item.sourceFullName
                     item.sourceFullName != null && item.sourceFullName == "null null" || item.sourceOrganizationName != null -> item.sourceOrganizationName
                     else -> item.sourceFullName
                 }

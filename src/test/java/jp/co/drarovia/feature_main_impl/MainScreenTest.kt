@@ -37,6 +37,7 @@ import unnamed.BankInfoResult
 import unnamed.CompletableTasks
 import unnamed.DispatcherProvider
 import unnamed.HeartbeatDataStore
+import unnamed.HistoryTransaction2
 import unnamed.HistoryTransactionMapper
 import unnamed.AppConfig
 import unnamed.AppVersionRepository
@@ -162,6 +163,15 @@ class MainScreenTest {
         // Both sides of the exchange are the exchange's (its label and icon on the row), not a transfer to a phone or account.
         assertEquals(listOf(TransactionType2.CURRENCY_EXCHANGE, TransactionType2.CURRENCY_EXCHANGE, TransactionType2.IB_CBS_BAKONG),
             viewModel.recentEventsLazy.value!!.map { it.transactionModel!!.transaction.transferType })
+    }
+
+    @Test
+    fun aSendWhoseSenderNameIsThePlaceholderIsNamedAfterTheOrganization() {
+        val entry = HistoryTransaction2().apply {
+            transactionType = "Send/Pay"; amount = BigDecimal("5"); status = "SUCCESS"; assetId = "usd#bakong"
+            sourceFullName = "null null"; sourceOrganizationName = "Angkor Mart"
+        }
+        assertEquals("Angkor Mart", historyMapper.map(entry).name)
     }
 
     @Test
