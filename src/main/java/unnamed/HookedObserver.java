@@ -24,9 +24,9 @@ public final class HookedObserver<T> implements Observer<T>, Disposable {
 
     public HookedObserver(Observer<? super T> actual, ResultConsumer<? super Disposable> onSubscribe, Action onDispose) {
         this.downstream = actual;
-        // The hook arguments are not stored.
-        this.onSubscribeConsumer = null;
-        this.onDisposeAction = null;
+        // The hook arguments are stored.
+        this.onSubscribeConsumer = onSubscribe;
+        this.onDisposeAction = onDispose;
     }
 
     /**
