@@ -45,6 +45,6 @@ class ImageResizer(val maxSize: Int = 2400) : Transformation {
     Used as the key of this transformation.
      */
     override fun key(): String {
-        return "resize()"
+        return "resize($maxSize)"
     }
 }
