@@ -46,12 +46,11 @@ class InactivityTimer @Inject constructor(
                     view.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
                 // check if no view has focus:
                 val currentFocusedView: View? = view.currentFocus
-                // Falls back to the decor view's token; with no token at all, return skips the
-                // clearing and the session expiry.
+                // Falls back to the decor view's token; with no token at all, hiding the keyboard
+                // is skipped.
                 val windowToken = currentFocusedView?.windowToken
                     ?: view.getWindow().getDecorView().getWindowToken()
-                    ?: return
-                inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+                if (windowToken != null) inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
             }
             // Drops the activity reference so the finished timer doesn't keep pointing at it.
             activityRef?.clear()
