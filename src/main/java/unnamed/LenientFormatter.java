@@ -11,6 +11,11 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  */
 public final class LenientFormatter {
     public static String lenientFormat(@NullableDecl String template, @NullableDecl Object... args) {
+        template = String.valueOf(template); // null -> "null"
+        if (args == null) {
+            args = new Object[] {"(Object[])null"};
+        }
+
         // Replace each argument by its string form, tolerating a failing toString()
         for (int i = 0; i < args.length; i++) {
             Object o = args[i];
