@@ -23,18 +23,24 @@ class LimitsViewModel @Inject constructor(private val accountInteractor: Currenc
             .observeOn(rxSchedulers.background())
             .toFlowable(BackpressureStrategy.DROP)
             .filter(PushMessageFunctions.INSTANCE_23)
-            .flatMapSingle { accountInteractor.getSpendLimits() }
+            .flatMapSingle {
+                accountInteractor.getSpendLimits()
+                    .map<LimitsState> { limits ->
+                        LimitsState.Limits(
+                            usdSpentAmount = limits.usd.spent,
+                            usdLimit = limits.usd.limit,
+                            usdSpentPercent = calculateSpentPercent(limits.usd),
+                            khmSpentAmount = limits.khm.spent,
+                            khmLimit = limits.khm.limit,
+                            khmSpentPercent = calculateSpentPercent(limits.khm),
+                            fullKyc = limits.fullKyc
+                        )
+                    }
+                    .onErrorReturn { throwable -> LimitsState.Error(throwable) }
+            }
             .observeOn(rxSchedulers.main())
-            .subscribe({ limits ->
-                mutableState.value = LimitsState.Limits(
-                    usdSpentAmount = limits.usd.spent,
-                    usdLimit = limits.usd.limit,
-                    usdSpentPercent = calculateSpentPercent(limits.usd),
-                    khmSpentAmount = limits.khm.spent,
-                    khmLimit = limits.khm.limit,
-                    khmSpentPercent = calculateSpentPercent(limits.khm),
-                    fullKyc = limits.fullKyc
-                )
+            .subscribe({ limitsState ->
+                mutableState.value = limitsState
             }, { throwable ->
                 mutableState.value = LimitsState.Error(throwable)
             }))
@@ -42,12 +48,11 @@ class LimitsViewModel @Inject constructor(private val accountInteractor: Currenc
 
     /**
      * Gives the percent of the limit already spent, capped at 100. A zero limit counts as 100. The
-     * quotient keeps the spent amount's scale: 30.00 of 120.00 gives 0.25, which is 25, but a
-     * spent of 30 at scale 0 gives 0.
+     * spent amount is scaled by 100 before dividing, so 30.00 of 120.00 and 30 of 120 both give 25.
      */
     fun calculateSpentPercent(amounts: AmountPair): Int =
         if (amounts.limit.amount.compareTo(BigDecimal.ZERO) != 0) {
-            (amounts.spent.amount.divide(amounts.limit.amount, RoundingMode.HALF_EVEN) * BigDecimal.valueOf(100)).toInt().coerceAtMost(100)
+            (amounts.spent.amount * BigDecimal.valueOf(100)).divide(amounts.limit.amount, RoundingMode.HALF_EVEN).toInt().coerceAtMost(100)
         } else 100
 
     /**

@@ -21,10 +21,13 @@ import backend.runMainLooperUntil
 import com.datatheorem.android.trustkit.TrustKit
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder
 import com.google.android.material.textfield.TextInputLayout
+import java.math.BigDecimal
 import java.util.Locale
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.bakong.launcher.DeviceActivity
+import jp.co.drarovia.core_money.Currency
+import jp.co.drarovia.core_money.Money
 import jp.co.drarovia.core_utils.core.ExitActivity
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.ChangePinCodeActivity
 import jp.co.drarovia.feature_change_pin_code_impl.presentation.ConfirmPinCodeActivity
@@ -47,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.AmountPair
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
@@ -157,6 +161,13 @@ class SettingsScreensTest {
         binding.textView5.performClick()
         idle()
         assertEquals(R.id.verificationFragment, NavHostFragment.findNavController(settings).currentDestination!!.id)
+    }
+
+    @Test
+    fun aWholeRielSpendShowsItsShareOfTheLimit() {
+        val settings = profileTab().shown() as SettingsFragment
+        val riel = { amount: String -> Money(BigDecimal(amount), Currency.KHR) }
+        assertEquals(60, settings.viewModel.calculateSpentPercent(AmountPair(Currency.KHR, riel("600000"), riel("1000000"), false)))
     }
 
     @Test
