@@ -51,7 +51,7 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.ByteToMessageD
 					return null;
 				}
                 // The slice includes the delimiter, so a lone "\r\n" yields a 2-byte frame.
-                return buffer.readSlice(frameLength + delim);
+                return buffer.readRetainedSlice(frameLength + delim);
             } else {
 				final int readable = buffer.readableBytes();
 				// With no delimiter, the readable bytes are dropped and counted. Later calls keep
@@ -76,6 +76,7 @@ public class LineBasedFrameDecoder extends io.netty.handler.codec.ByteToMessageD
             } else {
                 discardedBytes += buffer.readableBytes();
                 buffer.readerIndex(buffer.writerIndex());
+                lastScanPosition = 0;
             }
             return null;
         }
