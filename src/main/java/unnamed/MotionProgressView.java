@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.ViewParent;
 
@@ -28,7 +29,7 @@ public class MotionProgressView extends MockView
     @Override
     public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        this.getMatrix().invert(null);
+        this.getMatrix().invert(new Matrix());
         // The first draw only looks up a MotionLayout parent and returns, so drawing waits for a
         // later pass.
         if (this.motionLayout == null) {
@@ -44,8 +45,8 @@ public class MotionProgressView extends MockView
         for (int length = array.length, i = 0; i < length; ++i) {
             final float n3 = array[i];
             final float n4 = array[i];
-            this.motionLayout.getViewVelocity(this, n4, n3, null, 0);
-            throw null;
+            final float[] velocity = new float[2];
+            this.motionLayout.getViewVelocity(this, n4, n3, velocity, 0);
         }
     }
 
