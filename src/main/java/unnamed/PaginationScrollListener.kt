@@ -8,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class PaginationScrollListener : RecyclerView.OnScrollListener() {
     private var currentPage = 0
+    private var requestedAtItemCount = -1
 
     abstract fun onLoadMore(currentPage: Int)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+        if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1 &&
+            layoutManager.itemCount != requestedAtItemCount
+        ) {
+            requestedAtItemCount = layoutManager.itemCount
             currentPage++
             onLoadMore(currentPage)
         }
