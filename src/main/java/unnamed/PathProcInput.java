@@ -21,7 +21,7 @@ public class PathProcInput
     @Override
     public String toString()
     {
-        return "PathProcInput: {\nacceptablePolicySet: " + Arrays.asList(null)
+        return "PathProcInput: {\nacceptablePolicySet: " + Arrays.asList((Object) null)
             + "\ninhibitPolicyMapping: " + false
             + "\nexplicitPolicyReqd: " + false
             + "\ninhibitAnyPolicy: "+ false
