@@ -37,6 +37,9 @@ class PayByQrViewModel @Inject constructor(
         val billNumber = qrPaymentInfo.billNumber ?: ""
         // Null parts count as empty and only outer whitespace is trimmed, so " Rent " with "A1"
         // gives "Rent A1".
-        return "$description$billNumber".trim()
+        val separator = if (description.isNotEmpty() && billNumber.isNotEmpty() &&
+            !description.last().isWhitespace() && !billNumber.first().isWhitespace()
+        ) " " else ""
+        return "$description$separator$billNumber".trim()
     }
 }

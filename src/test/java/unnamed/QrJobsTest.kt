@@ -100,6 +100,7 @@ class QrJobsTest {
         val pay = PayByQrViewModel(unused(), SchedulerProvider())
         val money = Money(BigDecimal.ONE, Currency.USD)
         assertEquals("Rent A1", pay.buildReference(QrPaymentInfo(money, "x", description = " Rent ", billNumber = "A1")))
+        assertEquals("Rent A1", pay.buildReference(QrPaymentInfo(money, "x", description = "Rent", billNumber = "A1")))
         assertEquals("", pay.buildReference(QrPaymentInfo(money, "x")))
     }
 
