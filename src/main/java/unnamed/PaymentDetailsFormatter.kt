@@ -61,11 +61,12 @@ class PaymentDetailsFormatter @Inject constructor(
             )
         }
 
-        // Cross-border payments get two credited-amount rows: one formatted from the transaction,
-        // one built from details and shown in KHR.
+        // Cross-border payments get up to two credited-amount rows: one formatted from the transaction,
+        // and, when a rate input amount is present, one built from details and shown in KHR.
         if (receiverInfo.isCrossBorderPayment == true) {
             splitRequests.add(getString(R.string.application_credited_amount_description) to formatPaymentAmount(transaction))
-            splitRequests.add(getString(R.string.application_credited_amount_in_number_description) to exchangeRate?.amountIn?.toBigDecimal()?.toMoney(Currency.KHR)?.format(true, true).toString())
+            exchangeRate?.amountIn?.toBigDecimal()?.toMoney(Currency.KHR)?.format(true, true)
+                ?.let { splitRequests.add(getString(R.string.application_credited_amount_in_number_description) to it) }
         }
 
         splitRequests.add(getString(R.string.deposit_transaction_number) to transaction.transactionHash)

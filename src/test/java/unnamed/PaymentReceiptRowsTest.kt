@@ -72,5 +72,8 @@ class PaymentReceiptRowsTest {
         assertEquals(null, crossBorder[resources.getString(R.string.receiver_phone)])
         assertEquals(tenDollars.format(true, true), crossBorder[resources.getFormattedString(R.string.deposit_amount_with_currency_description, Currency.USD)])
         assertEquals(BigDecimal("41000").let { Money(it, Currency.KHR) }.format(true, true), crossBorder[resources.getString(R.string.application_credited_amount_in_number_description)])
+        // Without a selected rate there is no amount in riel to show, so no such row.
+        val noRate = formatter.createPaymentParts(sent, receiver.copy(debitAmount = tenDollars, isCrossBorderPayment = true), null).toMap()
+        assertEquals(null, noRate[resources.getString(R.string.application_credited_amount_in_number_description)])
     }
 }
