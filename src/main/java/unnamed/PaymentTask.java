@@ -240,7 +240,7 @@ public final class PaymentTask implements Callable {
                     QrTag ji5Var2 = QrTag.TAG_56_CONVENIENCE_FEE_FIXED;
                     if (a10.hasValue(ji5Var2)) {
                         String b11 = a10.getValue(ji5Var2);
-                        String valueOf = String.valueOf(b11 == null ? null : Double.valueOf(b11));
+                        String valueOf = String.valueOf(b11 == null ? null : BigDecimal.valueOf(Double.parseDouble(b11)).toPlainString());
                         if (compile.matcher(valueOf).matches()) {
                             throw new InvalidTagValueException(ji5Var2, valueOf);
                         }
