@@ -150,7 +150,7 @@ public class Permutation
   @Override
   public int hashCode()
   {
-    return this.elements.hashCode();
+    return Arrays.hashCode(this.elements);
   }
   
   @Override
