@@ -10,7 +10,7 @@ internal open class PriorityHeap<T> where T : SelectionHolder, T : Comparable<T>
     /**
      * Capacity starts at 4 and doubles when full, for example 4, 8, 16.
      */
-    public fun add(k: T) {
+    public fun add(k: T): Unit = synchronized(this) {
         k.currentItem = this
         var a = items
         if (a == null) {
