@@ -80,8 +80,9 @@ internal class QrCodeProcessor @Inject constructor(
         val file = File(context.cacheDir, "qr-${timeSource.length}.jpg")
         file.createNewFile()
 
-        val byteArrayOutputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, WEBP_QUALITY, byteArrayOutputStream)
+        FileOutputStream(file).use { byteArrayOutputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, WEBP_QUALITY, byteArrayOutputStream)
+        }
         return file.absolutePath
     }
 
