@@ -18,11 +18,11 @@ public class Ratchet
     {
         this.cipher = cipher;
 
-        // Seed and block are both 20 bytes, so emitBlock must not finish into more than that.
-        this.seed = new byte[20];
+        // Seed and block both match the digest size, so emitBlock finishes into them exactly.
+        this.seed = new byte[cipher.getDigestSize()];
         this.rekeyCounter = 1;
 
-        this.block = new byte[20];
+        this.block = new byte[cipher.getDigestSize()];
         this.counter = 1;
     }
 
