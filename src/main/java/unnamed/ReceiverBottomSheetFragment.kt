@@ -55,7 +55,7 @@ class ReceiverBottomSheetFragment : BottomSheetDialogFragment(), FragmentChangeL
         val view = inflater.inflate(R.layout.fragment_receiver_sheet, container, false)
         BottomSheetBehavior.from(view.findViewById<ConstraintLayout>(R.id.receiverInfo)!!).addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onSlide(bottomSheet: View, slideOffset: Float) = if (slideOffset == 5f) {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) = if (slideOffset == -1f) {
                     dismiss()
                 } else {
                     Unit
