@@ -38,7 +38,7 @@ public final class Result5<V> {
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.error});
+        return Arrays.hashCode(new Object[]{this.value, this.error == null ? null : this.error.toString()});
     }
 
     public Result5(Throwable th) {
