@@ -10,10 +10,10 @@ class Route(
         @JvmField val socketAddress: InetSocketAddress)
 {
     /**
-     * True only when the address has a proxy and this route's proxy is HTTP.
+     * True only when the address uses TLS and this route's proxy is HTTP.
      */
     val isTunneledProxy: Boolean
-        get() = address.proxy != null && proxy.type() === Proxy.Type.HTTP
+        get() = address.sslSocketFactory != null && proxy.type() === Proxy.Type.HTTP
 
     override fun equals(other: Any?): Boolean
     {
