@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import com.google.zxing.BinaryBitmap;
@@ -48,6 +49,7 @@ public final class ScanQrCallback<T> implements ActivityResultCallback<T> {
                         // This first pass reads only the image size, without allocating pixels.
                         boptions.inJustDecodeBounds = true;
                         BitmapFactory.decodeStream(inputStream, null, boptions);
+                        closeQuietly(inputStream);
                         int realHeight = boptions.outHeight;
                         int realWidth = boptions.outWidth;
                         // Halve the sample size until both halved sides drop below 500 px
@@ -67,6 +69,7 @@ public final class ScanQrCallback<T> implements ActivityResultCallback<T> {
                         inputStream = this$0.openImageStream(context, it);
                         if (inputStream != null) {
                             bitmap = BitmapFactory.decodeStream(inputStream, null, boptions);
+                            closeQuietly(inputStream);
                         } else {
                             bitmap = null;
                         }
@@ -140,6 +143,13 @@ public final class ScanQrCallback<T> implements ActivityResultCallback<T> {
 
                 return;
             }
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 }

@@ -19,7 +19,7 @@ fun Context.decodeSampledBitmap(uri: Uri?, reqWidth: Int, reqHeight: Int): Bitma
     var bitmap: Bitmap? = null
 
     var inputStream = uri?.let { ContentStreamOpener.openInputStream(this, it) }
-    inputStream?.let {
+    inputStream?.use {
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
@@ -34,7 +34,7 @@ fun Context.decodeSampledBitmap(uri: Uri?, reqWidth: Int, reqHeight: Int): Bitma
 
         // Reopened because the bounds pass has consumed the first stream.
         inputStream = uri?.let { ContentStreamOpener.openInputStream(this, it) }
-        bitmap = inputStream?.let { inputStream2 ->
+        bitmap = inputStream?.use { inputStream2 ->
             BitmapFactory.decodeStream(inputStream2, null, options)
         }
     }
