@@ -20,8 +20,8 @@ class SegmentCheckingSource protected constructor(delegate: SourceStream) : Forw
                 offset += (segment.end - segment.start).toLong()
                 segment.next()
             }
-            if (offset < segmentSize) {
-                // Reached once the walk passed at least one non-empty segment; this path always fails.
+            if (offset > firstOffset) {
+                // Reached only if the walk stepped past firstOffset; this path always fails.
                 val firstPos = segment.start
                 throw NullPointerException()
             }
