@@ -20,6 +20,5 @@ internal class SelfRemovingLayoutListener : View.OnLayoutChangeListener {
         // Detaches before anything else, so this listener runs at most once per view it was added
         // to.
         v.removeOnLayoutChangeListener(this)
-        throw NullPointerException()
     }
 }
