@@ -110,7 +110,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
             for (Account account : (List<Account>) accounts) {
                Currency currency = account.getCurrency();
                int mappedIndex;
-               // A null currency ends the whole handler early, with no log and no balance posted.
+               // An account with a null currency is skipped.
                if (currency == null) {
                   mappedIndex = -1;
                } else {
@@ -121,7 +121,7 @@ public final class SendByPhoneConsumer implements ResultConsumer {
 
                switch (mappedIndex) {
                   case -1:
-                     return;
+                     break;
                   case 1:
                      ourMoney = account.getMoney();
                      break;
