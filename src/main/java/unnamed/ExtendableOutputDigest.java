@@ -5,7 +5,8 @@ package unnamed;
  */
 public interface ExtendableOutputDigest extends org.spongycastle.crypto.ExtendedDigest {
     /**
-     * Writes outLen bytes of output at outOff and resets the digest; returns the bytes written.
+     * Writes the next outLen bytes of output at outOff, continuing the output of earlier calls
+     * until the digest is reset; returns the bytes written.
      */
     int doOutput(byte[] out, int outOff, int outLen);
 }

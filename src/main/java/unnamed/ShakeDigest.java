@@ -43,7 +43,11 @@ public class ShakeDigest
     {
         // outputLength is in bits; for example, 128 gives 16 output bytes.
         int outputLen = fixedOutputLength / 8;
-        return doOutput(output, outOffset, outputLen);
+        int len = doOutput(output, outOffset, outputLen);
+
+        reset();
+
+        return len;
     }
     
     @Override
@@ -58,9 +62,8 @@ public class ShakeDigest
         // Converts bytes to bits as a long so large outLen values do not overflow int.
         squeeze(output, outOff, outLen * 8L);
 
-        // State is reset after every call, so a later call starts a new hash rather than
-        // continuing the output stream.
-        reset();
+        // State is kept between calls, so a later call continues the output stream;
+        // doFinal resets it.
 
         return outLen;
     }
