@@ -20,7 +20,7 @@ public final class SignInServiceProxy extends RemoteInterfaceProxy implements IG
     public final void signIn(SignInCallbacks callbacks, GoogleSignInOptions googleSignInOptions) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelWriting.writeBinder(parcel, callbacks);
-        ParcelWriting.writeParcelable(parcel, null);
+        ParcelWriting.writeParcelable(parcel, googleSignInOptions);
         // Codes 101, 103 and 102 must match the remote service's transaction codes for sign-in,
         // sign-out and revoke.
         transact(101, parcel);
