@@ -7,7 +7,7 @@ public class SingleNullSequence extends ASN1Object {
 	public ASN1Primitive toASN1Primitive() {
 		// Builds a one-element sequence holding a single null entry.
 		ElementList list = new ElementList();
-		list.elements.addElement((Object)null);
+		list.elements.addElement(org.spongycastle.asn1.DERNull.INSTANCE);
 		return new org.spongycastle.asn1.DERSequence(list);
 	}
 }
