@@ -22,8 +22,8 @@ public final class SlicedStream
     @Override
     public final InputStream openStream(long offset, long length)
             throws IOException {
-        long start = clampOffset(this.startOffset);
-        long end = clampOffset(length + start);
+        long start = Math.min(clampOffset(this.startOffset + offset), this.endOffset);
+        long end = start + Math.min(length, this.endOffset - start);
         return this.source.openStream(start, end - start);
     }
 
