@@ -57,7 +57,7 @@ public final class SmsRetrieverClient2 extends RemoteInterfaceProxy implements S
 	@Override
 	public final void requestWithSender(String callerPackageName, SenderRequestCallback callback) {
 		Parcel parcel = obtainParcel();
-		parcel.writeString(null);
+		parcel.writeString(callerPackageName);
 		ParcelWriter.writeInterface(parcel, callback);
 		transact(5, parcel);
 	}
