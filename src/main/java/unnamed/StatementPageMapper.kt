@@ -18,21 +18,21 @@ internal class StatementPageMapper @Inject constructor(
         val data: MutableList<StatementData> = mutableListOf()
         // The running balance starts from the opening balance, or 0 when there is none. Rows must
         // arrive in transaction order for each row's balance to be right.
-        var sum = item.openingBalance ?: 0.0
+        var sum = (item.openingBalance ?: 0.0).toBigDecimal()
         item.transactions?.forEach {
             var debit: Money? = null
             var credit: Money? = null
             // RECEIVE raises the balance and fills credit; every other type lowers it and fills
             // debit.
             if (it.type == TransactionType.RECEIVE) {
-                sum += it.money.amount.toDouble()
+                sum += it.money.amount.toString().toBigDecimal()
                 credit = it.money
             } else {
-                sum -= it.money.amount.toDouble()
+                sum -= it.money.amount.toString().toBigDecimal()
                 debit = it.money
             }
-            // The balance goes through the Double's string form, so BigDecimal gets its short
-            // decimal text, for example 10.5, not the exact binary expansion.
+            // The balance is summed exactly as a BigDecimal and goes through the Double's string
+            // form, so it gets its short decimal text, for example 10.5, not a binary expansion.
             data.add(
                 StatementData(
                     datetime = formatDate(
@@ -45,7 +45,7 @@ internal class StatementPageMapper @Inject constructor(
                     outgoing = debit,
                     incoming = credit,
                     balance = Money(
-                        sum.toString().toBigDecimal(),
+                        sum.toDouble().toString().toBigDecimal(),
                         it.money.currency
                     ),
                 )
@@ -87,8 +87,8 @@ internal class StatementPageMapper @Inject constructor(
                             "dd MMM yyyy",
                             Locale.US
                         ),
-                        openingBalance = item.openingBalance!!,
-                        endingBalance = item.endingBalance!!,
+                        openingBalance = item.openingBalance ?: 0.0,
+                        endingBalance = item.endingBalance ?: sum.toDouble(),
                         totalBalanceIn = item.receiveAmount,
                         totalBalanceOut = item.sentAmount,
                         accountId = item.accountId,
