@@ -132,8 +132,8 @@ internal class StatementPdfExporter @bo3 constructor(
                 // The first measure, layout and draw pass sizes the view to its content and
                 // captures it into a bitmap.
                 this.measure(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 bitmap = Bitmap.createBitmap(
                     this.measuredWidth,
@@ -179,10 +179,13 @@ internal class StatementPdfExporter @bo3 constructor(
 
         val stream = FileOutputStream(file)
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        stream.close()
         val filePath = file.absolutePath
 
         // writeTo must come before close; a closed PdfDocument can no longer be written.
-        document!!.writeTo(FileOutputStream(filePath))
+        val pdfStream = FileOutputStream(filePath)
+        document!!.writeTo(pdfStream)
+        pdfStream.close()
         document.close()
         return lm7 { filePath }
     }
