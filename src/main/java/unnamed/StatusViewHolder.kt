@@ -35,11 +35,13 @@ class StatusViewHolder(
             }
 
             "SUCCESS" -> {
+                tvContent.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 tvContent.text =
                     context.getText(jp.co.drarovia.bakong.core_ui.R.string.success_xyz_unity)
             }
 
             "FAILED" -> {
+                tvContent.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 tvContent.text =
                     context.getText(jp.co.drarovia.bakong.core_ui.R.string.failure_xyz_unity)
             }
