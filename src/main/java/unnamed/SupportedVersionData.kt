@@ -20,8 +20,8 @@ class SupportedVersionData {
         if (other !is SupportedVersionData) return false
 
 
-        if (this.mobileApi != other.mobileApi) return false
-        if (this.desktopApi != other.desktopApi) return false
+        if (!Arrays.equals(this.mobileApi, other.mobileApi)) return false
+        if (!Arrays.equals(this.desktopApi, other.desktopApi)) return false
 
         return true
     }
