@@ -51,15 +51,13 @@ class SystemFileSystem : FileSystem {
     }
 
     override fun deleteRecursively(fileOrDirectory: File) {
-        val files = fileOrDirectory.listFiles() ?: throw IOException("not a readable directory: $fileOrDirectory")
-        for (file in files) {
-            if (file.isDirectory) {
+        if (fileOrDirectory.isDirectory) {
+            val files = fileOrDirectory.listFiles() ?: throw IOException("not a readable directory: $fileOrDirectory")
+            for (file in files) {
                 deleteRecursively(file)
             }
-            if (!file.delete()) {
-                throw IOException("failed to delete $file")
-            }
         }
+        delete(fileOrDirectory)
     }
 
     override fun toString(): String = "FileSystem.SYSTEM"
