@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class TakeWhileCollector(predicate: (suspend (Any?) -> Boolean)?, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
-    private val predicate: (suspend (Any?) -> Boolean)? = null
+    private val predicate: (suspend (Any?) -> Boolean)? = predicate
 
     /**
      * Values pass downstream while the predicate holds.
