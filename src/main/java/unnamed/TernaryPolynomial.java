@@ -94,7 +94,7 @@ public class TernaryPolynomial extends IntegerPolynomial implements org.spongyca
         long aux;
         int coeffPos;
         if (i == auxPackedCoeff.words.length - 1) {
-          if (auxPackedCoeff.count == 5) {
+          if (auxPackedCoeff.count % 5 == 0) {
             aux = 0;
           } else {
             aux = result[i] >> non60Bits;
