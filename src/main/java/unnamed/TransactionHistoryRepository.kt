@@ -83,9 +83,9 @@ class TransactionHistoryRepository @Inject constructor(
     fun daysBetween(timestamp: Long): Int {
         val txDate = timestamp.startOfDay()
         val today = System.currentTimeMillis().startOfDay()
-        // Across a daylight-saving change the span can be an hour short, and the integer division
-        // then truncates it one day low.
-        return (abs(today.timeInMillis - txDate.timeInMillis) / TimeUnit.DAYS.toMillis(1)).toInt()
+        // Across a daylight-saving change the span can be an hour short or long, so half a day is
+        // added before the integer division to round it to the nearest whole day.
+        return ((abs(today.timeInMillis - txDate.timeInMillis) + TimeUnit.HOURS.toMillis(12)) / TimeUnit.DAYS.toMillis(1)).toInt()
     }
 
     /**
