@@ -83,7 +83,7 @@ class TransactionMapper @Inject constructor(
 
                     if (hasText(item.qrCode)) {
                         var isKHPayment = false
-                        // This is null when the QR code is empty or parsing throws. In that case
+                        // This is empty when the QR code is empty or parsing throws. In that case
                         // isKHPayment stays false.
                         val providerName = runCatching {
                             if (item.qrCode.orEmpty().isNotEmpty()) {
@@ -95,7 +95,7 @@ class TransactionMapper @Inject constructor(
                             } else {
                                 null
                             }
-                        }.getOrNull()
+                        }.getOrNull() ?: ""
 
                         // The bank name replaces this id when template "30" or template "29" with
                         // "01" was found.

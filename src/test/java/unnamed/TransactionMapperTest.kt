@@ -33,6 +33,6 @@ class TransactionMapperTest {
     @Test
     fun sentEntryWithUnparsableQrShowsAccountId() {
         val data = TransactionMapper().map(ApiResponse(entry("Send/Pay", "not a qr")))
-        assertEquals("KHQR Payment sent to null, dest@bank", data.title)
+        assertEquals("KHQR Payment sent to , dest@bank", data.title)
     }
 }
