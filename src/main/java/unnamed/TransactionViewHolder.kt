@@ -76,7 +76,7 @@ class TransactionViewHolder(
             resources.getString(R.string.exchange)
         } else model.transactionModel?.transaction?.name ?: ""
 
-        transaction.typeImageResource?.let { binding.icon.setImageResource(it) }
+        transaction.typeImageResource?.let { picasso.cancelRequest(binding.icon); binding.icon.setImageResource(it) }
 
         binding.title.text = "$text $address"
     }
