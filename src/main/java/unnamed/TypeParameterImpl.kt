@@ -35,10 +35,11 @@ internal class TypeParameterImpl : TypeParameter {
      */
     override fun equals(other: Any?): Boolean = other is TypeParameterImpl
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = TypeParameterImpl::class.java.hashCode()
 
     override fun toString(): String = buildString {
-        when (variance!!) {
+        when (variance) {
+            null -> {}
             Variance.IN -> append("in ")
             Variance.OUT -> append("out ")
             Variance.INVARIANT -> {}
