@@ -3,8 +3,8 @@ import kotlin.reflect.KType
 
 @KotlinRuntimeMarker
 class TypeProjection(variance: Variance?, type: KType?) {
-    val variance: Variance? = null
-    val type: KType? = null
+    val variance: Variance? = variance
+    val type: KType? = type
 
     /**
      * A null variance prints as "*", and ordinals 0, 1 and 2 print the plain, "in" and "out"
