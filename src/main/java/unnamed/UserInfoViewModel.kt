@@ -37,7 +37,7 @@ internal class UserInfoViewModel @Inject constructor(
                 )
             )
             add(
-                TextResources(messageResId = R.string.firstname, title = userData.getFullName())
+                TextResources(messageResId = R.string.firstname, title = userData.firstName)
             )
             add(
                 TextResources(messageResId = R.string.last_name, title = userData.lastName)

@@ -93,7 +93,7 @@ class ProfileScreenTest {
 
         val rows = (viewModel.state.value as UserInfoState.Content).data
         assertEquals(
-            listOf("N123", "Female", "Anna Eriksson", "Eriksson", "05.03.1990", "85512345678",
+            listOf("N123", "Female", "Anna", "Eriksson", "05.03.1990", "85512345678",
                 "anna@example.com", "Street 1", "View", "View"),
             rows.map { it.title }
         )
