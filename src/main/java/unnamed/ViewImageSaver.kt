@@ -26,8 +26,8 @@ class ViewImageSaver @Inject constructor(
     override fun describeView(view: View, standee: Boolean): String {
         val bitmap = if (standee) {
             view.measure(
-                ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             val bitmap = Bitmap.createBitmap(
                 view.measuredWidth,
