@@ -17,8 +17,8 @@ public final class XSalsa20Registration
             // Both names are className plus a suffix. The cipher entry is added before the key
             // generator entry.
             StringHelper.addEntries(
-                StringHelper.appendAndPut(p, className, "$Base", configurator, "Cipher.XSALSA20"),
-                className, "$KeyGen", configurator, "KeyGenerator.XSALSA20");
+                StringHelper.appendAndPut(p, className, "$CipherEngine", configurator, "Cipher.XSALSA20"),
+                className, "$KeyGenerator", configurator, "KeyGenerator.XSALSA20");
         }
     }
 
