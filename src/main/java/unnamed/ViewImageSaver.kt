@@ -8,7 +8,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.view.View
-import android.view.ViewGroup
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
