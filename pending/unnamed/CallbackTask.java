@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileViewModel;
 
 /**
@@ -27,7 +29,7 @@ public final class CallbackTask implements TaskAction {
             case 0: {
                 boolean z = enabled;
                 ProfileViewModel profileViewModel = (ProfileViewModel) owner;
-                ys3.e(profileViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
                 // State is rewritten only when disabled. A null current state is written back as
                 // null.
                 if (!z) {
@@ -43,7 +45,7 @@ public final class CallbackTask implements TaskAction {
             } default: {
                 CacheManager cacheManager = (CacheManager) owner;
                 boolean z = enabled;
-                ys3.e(cacheManager, "this$0");
+                Intrinsics.checkNotNullParameter(cacheManager, "this$0");
 
                 // In-memory caches are cleared whatever clearFiles says. Disk work happens only
                 // when it is true.
@@ -52,7 +54,7 @@ public final class CallbackTask implements TaskAction {
 
                 if (z) {
                     Context context = cacheManager.context;
-                    ys3.e(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
 
                     Object result;
                     // A CacheCleaner failure is logged rather than thrown, so both photo files are

@@ -19,7 +19,7 @@ import unnamed.he0;
 import unnamed.ResultFuture;
 import unnamed.ResultWrapper;
 import unnamed.ResultKt2;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the analysis, capture and preview use cases and binds them through the camera provider,
@@ -43,8 +43,8 @@ public final class CameraBindRunnable implements Runnable {
             Future documentCameraProviderFuture = this.cameraProviderFuture;
             Executor executor2 = this.executor;
             g44<Object>[] delegatedProperties = ScanDocumentFragment.$$delegatedProperties;
-            ys3.e(documentScanFragment, "this$0");
-            ys3.e(documentCameraProviderFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(documentScanFragment, "this$0");
+            Intrinsics.checkNotNullParameter(documentCameraProviderFuture, "$cameraProviderFuture");
             // Nothing is built or bound while cameraSession is null.
             if (documentScanFragment.cameraSession != null) {
                 // Blocks until the provider future completes; a checked exception from it leaves

@@ -23,7 +23,7 @@ import kotlin.text.p;
 import unnamed.PhotoFileUtilsKt;
 import unnamed.g44;
 import unnamed.ib5;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the text-recognition result for one camera frame: keeps MRZ-like blocks, checks they lie
@@ -49,9 +49,9 @@ public final class MrzTextResultListener implements ib5 {
         RectF rectF = this.mrzRect;
         ScanDocumentFragment documentScanFragment = this.fragment;
         com.google.mlkit.vision.text.a visionText = (com.google.mlkit.vision.text.a) result;
-        ys3.e(documentAnalyzer, "this$0");
-        ys3.e(rectF, "$mrzRect");
-        ys3.e(documentScanFragment, "this$1");
+        Intrinsics.checkNotNullParameter(documentAnalyzer, "this$0");
+        Intrinsics.checkNotNullParameter(rectF, "$mrzRect");
+        Intrinsics.checkNotNullParameter(documentScanFragment, "this$1");
         ArrayList<com.google.mlkit.vision.text.a.d> mrzBlocks = new ArrayList<>();
         // Keep only text blocks with a line containing the MRZ filler "<<"
         for (com.google.mlkit.vision.text.a.d visionTextContent : Collections.unmodifiableList(visionText.a)) {

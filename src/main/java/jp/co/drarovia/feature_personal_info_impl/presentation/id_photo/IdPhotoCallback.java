@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import unnamed.PhotoSource;
 import unnamed.Alert;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks of IdPhotoFragment: id 0 handles view state updates, any other id handles alerts
 public final class IdPhotoCallback implements ValueSink {
@@ -36,27 +36,27 @@ public final class IdPhotoCallback implements ValueSink {
                 IdPhotoFragment fragment = this.fragment;
                 PhotoSource currentPhotoSource = (PhotoSource) value;
                 KProperty<Object>[] kPropertyArr = IdPhotoFragment.delegatedProperties;
-                ys3.e(fragment, "this$0");
-                ys3.d(currentPhotoSource, "viewState");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(currentPhotoSource, "viewState");
                 com.orhanobut.logger.Logger.d(currentPhotoSource);
                 // Every branch sets all five buttons, so the visible set never depends on the
                 // previous state.
-                if (ys3.a(currentPhotoSource, PhotoSource.Empty.INSTANCE)) {
+                if (Intrinsics.areEqual(currentPhotoSource, PhotoSource.Empty.INSTANCE)) {
                     // Empty state: only skip and scan are offered, and any shown image is cleared.
                     MaterialButton retakePhotoButton = fragment.getBinder().retakePhotoButton;
-                    ys3.d(retakePhotoButton, "binding.retakePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(retakePhotoButton, "binding.retakePhotoButton");
                     ViewUtilsKt.hide(retakePhotoButton);
                     MaterialButton skipButton = fragment.getBinder().skipButton;
-                    ys3.d(skipButton, "binding.skipButton");
+                    Intrinsics.checkNotNullExpressionValue(skipButton, "binding.skipButton");
                     ViewUtilsKt.show(skipButton);
                     MaterialButton scanIdButton = fragment.getBinder().scanIdButton;
-                    ys3.d(scanIdButton, "binding.scanIdButton");
+                    Intrinsics.checkNotNullExpressionValue(scanIdButton, "binding.scanIdButton");
                     ViewUtilsKt.show(scanIdButton);
                     MaterialButton removePhotoButton = fragment.getBinder().removePhotoButton;
-                    ys3.d(removePhotoButton, "binding.removePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(removePhotoButton, "binding.removePhotoButton");
                     ViewUtilsKt.hide(removePhotoButton);
                     MaterialButton nextButton = fragment.getBinder().nextButton;
-                    ys3.d(nextButton, "binding.nextButton");
+                    Intrinsics.checkNotNullExpressionValue(nextButton, "binding.nextButton");
                     ViewUtilsKt.hide(nextButton);
                     fragment.getBinder().photoView.setImageDrawable(null);
                     return;
@@ -64,22 +64,22 @@ public final class IdPhotoCallback implements ValueSink {
                     // Local photo: the user may remove it or go on; retake, skip and scan are
                     // hidden.
                     MaterialButton retakePhotoButton = fragment.getBinder().retakePhotoButton;
-                    ys3.d(retakePhotoButton, "binding.retakePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(retakePhotoButton, "binding.retakePhotoButton");
                     ViewUtilsKt.hide(retakePhotoButton);
                     MaterialButton skipButton = fragment.getBinder().skipButton;
-                    ys3.d(skipButton, "binding.skipButton");
+                    Intrinsics.checkNotNullExpressionValue(skipButton, "binding.skipButton");
                     ViewUtilsKt.hide(skipButton);
                     MaterialButton scanIdButton = fragment.getBinder().scanIdButton;
-                    ys3.d(scanIdButton, "binding.scanIdButton");
+                    Intrinsics.checkNotNullExpressionValue(scanIdButton, "binding.scanIdButton");
                     ViewUtilsKt.hide(scanIdButton);
                     MaterialButton removePhotoButton = fragment.getBinder().removePhotoButton;
-                    ys3.d(removePhotoButton, "binding.removePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(removePhotoButton, "binding.removePhotoButton");
                     ViewUtilsKt.show(removePhotoButton);
                     MaterialButton nextButton = fragment.getBinder().nextButton;
-                    ys3.d(nextButton, "binding.nextButton");
+                    Intrinsics.checkNotNullExpressionValue(nextButton, "binding.nextButton");
                     ViewUtilsKt.show(nextButton);
                     LifecycleOwner viewLifecycle = fragment.getViewLifecycleOwner();
-                    ys3.d(viewLifecycle, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycle, "viewLifecycleOwner");
                     // Putting the image into photoView is left to ShowLocalPhotoJob, started
                     // against the view lifecycle owner rather than the fragment.
                     kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLocalPhotoJob(fragment, currentPhotoSource, null));
@@ -88,22 +88,22 @@ public final class IdPhotoCallback implements ValueSink {
                     // Remote photo: the user may retake it or go on; remove, skip and scan are
                     // hidden.
                     MaterialButton retakePhotoButton = fragment.getBinder().retakePhotoButton;
-                    ys3.d(retakePhotoButton, "binding.retakePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(retakePhotoButton, "binding.retakePhotoButton");
                     ViewUtilsKt.show(retakePhotoButton);
                     MaterialButton skipButton = fragment.getBinder().skipButton;
-                    ys3.d(skipButton, "binding.skipButton");
+                    Intrinsics.checkNotNullExpressionValue(skipButton, "binding.skipButton");
                     ViewUtilsKt.hide(skipButton);
                     MaterialButton scanIdButton = fragment.getBinder().scanIdButton;
-                    ys3.d(scanIdButton, "binding.scanIdButton");
+                    Intrinsics.checkNotNullExpressionValue(scanIdButton, "binding.scanIdButton");
                     ViewUtilsKt.hide(scanIdButton);
                     MaterialButton removePhotoButton = fragment.getBinder().removePhotoButton;
-                    ys3.d(removePhotoButton, "binding.removePhotoButton");
+                    Intrinsics.checkNotNullExpressionValue(removePhotoButton, "binding.removePhotoButton");
                     ViewUtilsKt.hide(removePhotoButton);
                     MaterialButton nextButton = fragment.getBinder().nextButton;
-                    ys3.d(nextButton, "binding.nextButton");
+                    Intrinsics.checkNotNullExpressionValue(nextButton, "binding.nextButton");
                     ViewUtilsKt.show(nextButton);
                     LifecycleOwner viewLifecycle = fragment.getViewLifecycleOwner();
-                    ys3.d(viewLifecycle, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycle, "viewLifecycleOwner");
                     // Putting the image into photoView is left to ShowRemotePhotoJob, started
                     // against the view lifecycle owner.
                     kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowRemotePhotoJob(fragment, currentPhotoSource, null));
@@ -116,8 +116,8 @@ public final class IdPhotoCallback implements ValueSink {
             default: {
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) value;
-                ys3.e(baseFragment, "this$0");
-                ys3.d(alert, "it");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(alert, "it");
                 baseFragment.navigateTo(alert);
                 return;
             }

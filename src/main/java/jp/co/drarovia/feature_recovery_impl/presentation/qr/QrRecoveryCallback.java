@@ -8,7 +8,7 @@ import unnamed.Alert;
 import unnamed.QrRecoveryState;
 import unnamed.ValueSink;
 import kotlin.reflect.KProperty;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind set at construction decides how accept reads its value: 0 means an alert, any other
@@ -32,16 +32,16 @@ public final class QrRecoveryCallback implements ValueSink {
                 // what its kind expects.
                 Alert alert = (Alert) it;
                 KProperty<Object>[] kPropertyArr = QrRecoveryFragment.bindingPropertyRefs;
-                ys3.e(baseFragment, "this$0");
-                ys3.d(alert, "error");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(alert, "error");
                 baseFragment.navigateTo(alert);
                 return;
             default:
                 QrRecoveryFragment qrRecoveryFragment = fragment;
                 QrRecoveryState qrRecoveryState = (QrRecoveryState) it;
                 KProperty<Object>[] kPropertyArr2 = QrRecoveryFragment.bindingPropertyRefs;
-                ys3.e(qrRecoveryFragment, "this$0");
-                ys3.d(qrRecoveryState, "viewState");
+                Intrinsics.checkNotNullParameter(qrRecoveryFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(qrRecoveryState, "viewState");
                 // Only the Ready state starts rendering; every other state is ignored.
                 if (qrRecoveryState instanceof QrRecoveryState.Ready) {
                     LifecycleOwnerKt.getLifecycleScope(qrRecoveryFragment).launchWhenStarted(new RenderQrCodeCoroutine(qrRecoveryFragment, qrRecoveryState, null));

@@ -16,7 +16,7 @@ import unnamed.SignUpState;
 import unnamed.Sex;
 import kotlin.reflect.KProperty;
 import unnamed.m19;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both buttons of the about-me screen; classId picks the action: 0 goes back, any other
@@ -37,7 +37,7 @@ public final class AboutMeClickListener implements View.OnClickListener {
             case 0:
                 AboutMeFragment aboutMeFragment = this.fragment;
                 KProperty<Object>[] delegatedProperties = AboutMeFragment.delegatedProperties;
-                ys3.e(aboutMeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aboutMeFragment, "this$0");
                 // A fragment that is no longer attached has no activity, so the click then does
                 // nothing.
                 ComponentActivity activity = aboutMeFragment.getActivity();
@@ -49,7 +49,7 @@ public final class AboutMeClickListener implements View.OnClickListener {
             default:
                 AboutMeFragment aboutMeFragment2 = this.fragment;
                 KProperty<Object>[] delegatedProperties2 = AboutMeFragment.delegatedProperties;
-                ys3.e(aboutMeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(aboutMeFragment2, "this$0");
                 AboutMeViewModel aboutMeViewModel = aboutMeFragment2.aboutMeViewModel;
                 if (aboutMeViewModel != null) {
                     // Only an empty string counts as missing; a value made only of spaces passes
@@ -94,7 +94,7 @@ public final class AboutMeClickListener implements View.OnClickListener {
                 } else {
                     // Reached when the view model was never assigned to the fragment; the click
                     // ends in an exception.
-                    ys3.o("aboutMeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("aboutMeViewModel");
                     throw null;
                 }
         }

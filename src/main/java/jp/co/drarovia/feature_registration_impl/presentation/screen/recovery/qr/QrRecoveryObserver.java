@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Alert;
 import unnamed.QrCodeResult;
 import unnamed.f95;
-import unnamed.ys3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two observers; classId picks which value type arrives: 0 expects an Alert, any
@@ -29,16 +29,16 @@ public final class QrRecoveryObserver implements f95 {
                 // receives anything other than an Alert.
                 Alert alert = (Alert) obj;
                 int i = QrRecoveryFragment.defaultRequestCode;
-                ys3.e(qrRecoveryFragment, "this$0");
-                ys3.d(alert, "error");
+                Intrinsics.checkNotNullParameter(qrRecoveryFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(alert, "error");
                 qrRecoveryFragment.navigateTo(alert);
                 return;
             default:
                 QrRecoveryFragment qrRecoveryFragment2 = this.fragment;
                 QrCodeResult qrCodeResult = (QrCodeResult) obj;
                 int i2 = QrRecoveryFragment.defaultRequestCode;
-                ys3.e(qrRecoveryFragment2, "this$0");
-                ys3.d(qrCodeResult, "viewState");
+                Intrinsics.checkNotNullParameter(qrRecoveryFragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(qrCodeResult, "viewState");
                 // Only a generated code is drawn. Every other QrCodeResult is ignored here, so the
                 // screen keeps what it last showed.
                 if (qrCodeResult instanceof QrCodeResult.QrGenerated) {
