@@ -15,7 +15,7 @@ import unnamed.PersonalDataField;
 import unnamed.SignUpState;
 import unnamed.Sex;
 import kotlin.reflect.KProperty;
-import unnamed.m19;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +88,7 @@ public final class AboutMeClickListener implements View.OnClickListener {
                     } else {
                         // The request only runs when all three fields are present and the combined
                         // name length is under 25.
-                        kotlinx.coroutines.BuildersKt.launch(m19.a(aboutMeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnNextButtonClickedContinuation(aboutMeViewModel, firstName, lastName, sex, date, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aboutMeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnNextButtonClickedContinuation(aboutMeViewModel, firstName, lastName, sex, date, null));
                         return;
                     }
                 } else {
