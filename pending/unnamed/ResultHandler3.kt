@@ -3,6 +3,7 @@ package unnamed
 import android.text.InputType
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import com.google.android.material.textfield.TextInputEditText
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseActivity
 import jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaymentBottomSheet
@@ -14,11 +15,11 @@ import jp.co.drarovia.feature_top_up_deposit_impl.presentation.result.ResultPaym
 class ResultHandler3(
     val fragment: ResultPaymentBottomSheet,
     val caseIndex: Int
-) : f95<Any?> {
+) : Observer<Any?> {
     /**
      * A payload of a type other than the one expected for caseIndex fails with ClassCastException.
      */
-    override fun a(t: Any?) {
+    override fun onChanged(t: Any?) {
         when (caseIndex) {
             0 -> {
                 val sheet = fragment

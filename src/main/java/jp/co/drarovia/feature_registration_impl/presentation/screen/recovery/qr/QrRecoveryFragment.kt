@@ -229,7 +229,7 @@ class QrRecoveryFragment : BaseFragment(R.layout.fragment_qr_recovery) {
 
         myBinding.accountIdText.text = sharedRegistrationViewModel.code
         // The QR code made is drawn by the screen's QR observer.
-        qrRecoverViewModel.qrCode.observe(viewLifecycleOwner) { QrRecoveryObserver(this, 1).a(it) }
+        qrRecoverViewModel.qrCode.observe(viewLifecycleOwner) { QrRecoveryObserver(this, 1).onChanged(it) }
 
         qrRecoverViewModel.alert.observe(viewLifecycleOwner) {
             myBinding.inAppNotification.showNotification(

@@ -1,17 +1,17 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.recovery.qr;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import unnamed.Alert;
 import unnamed.QrCodeResult;
-import unnamed.f95;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two observers; classId picks which value type arrives: 0 expects an Alert, any
  * other value a QrCodeResult.
  */
-public final class QrRecoveryObserver implements f95 {
+public final class QrRecoveryObserver implements Observer<Object> {
     public final int classId;
     public final QrRecoveryFragment fragment;
 
@@ -21,7 +21,7 @@ public final class QrRecoveryObserver implements f95 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (classId) {
             case 0:
                 QrRecoveryFragment qrRecoveryFragment = this.fragment;
