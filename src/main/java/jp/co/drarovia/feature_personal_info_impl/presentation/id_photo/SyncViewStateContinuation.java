@@ -2,13 +2,13 @@ package jp.co.drarovia.feature_personal_info_impl.presentation.id_photo;
 
 import unnamed.InterceptedContinuation;
 import unnamed.ExposedType;
-import unnamed.qi1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.NonNull3;
 import unnamed.v65;
 import unnamed.Continuation3;
 
 @ExposedType
-@qi1(c = "jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoViewModel", f = "IdPhotoViewModel.kt", l = 92, m = "syncViewStateWithCurrentState")
+@DebugMetadata(c = "jp.co.drarovia.feature_personal_info_impl.presentation.id_photo.IdPhotoViewModel", f = "IdPhotoViewModel.kt", l = 92, m = "syncViewStateWithCurrentState")
 final class SyncViewStateContinuation extends InterceptedContinuation {
     public Object L$0;
     public Object L$1;

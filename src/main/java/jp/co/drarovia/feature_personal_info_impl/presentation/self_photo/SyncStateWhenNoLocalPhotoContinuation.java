@@ -4,11 +4,11 @@ import unnamed.Continuation3;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
 import unnamed.NonNull3;
-import unnamed.qi1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.v65;
 
 @ExposedType
-@qi1(c = "jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.SelfPhotoViewModel", f = "SelfPhotoViewModel.kt", l = 91, m = "syncStateWhenNoLocalPhoto")
+@DebugMetadata(c = "jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.SelfPhotoViewModel", f = "SelfPhotoViewModel.kt", l = 91, m = "syncStateWhenNoLocalPhoto")
 final class SyncStateWhenNoLocalPhotoContinuation extends InterceptedContinuation {
 
     public Object savedLocal;

@@ -1,7 +1,7 @@
 package jp.co.drarovia.feature_account_impl.profile.presentation.vaccine;
 
 import unnamed.Continuation3;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
 import unnamed.NonNull3;

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.info;
 
 import unnamed.b31;
 import unnamed.gs4;
-import unnamed.qi1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.v55;
 import unnamed.v65;
 import unnamed.z21;
@@ -12,7 +12,7 @@ import unnamed.z21;
  * the four savedState fields.
  */
 @gs4
-@qi1(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel", f = "CreateUserNameViewModel.kt", l = {107, 109}, m = "checkUserNameInternal")
+@DebugMetadata(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.info.CreateUserNameViewModel", f = "CreateUserNameViewModel.kt", l = {107, 109}, m = "checkUserNameInternal")
 final class CheckUserNameContinuation2 extends b31 {
     public int label;
     public Object result;

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loa
 
 import unnamed.b31;
 import unnamed.gs4;
-import unnamed.qi1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.v55;
 import unnamed.v65;
 import unnamed.z21;
@@ -11,7 +11,7 @@ import unnamed.z21;
  * Holds the state of a suspended getPublicKey call on CreateAccountViewModelNew.
  */
 @gs4
-@qi1(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading.CreateAccountViewModelNew", f = "CreateAccountViewModelNew.kt", l = {103}, m = "getPublicKey")
+@DebugMetadata(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loading.CreateAccountViewModelNew", f = "CreateAccountViewModelNew.kt", l = {103}, m = "getPublicKey")
 final class CreateAccountPublicKeyContinuation extends b31 {
     public int label;
     public Object result;
