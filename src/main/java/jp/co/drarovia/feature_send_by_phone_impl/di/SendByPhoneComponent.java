@@ -7,7 +7,7 @@ import jp.co.drarovia.feature_send_by_phone_impl.presentation.ResultPaymentFragm
 import jp.co.drarovia.feature_send_by_phone_impl.presentation.SendByPhoneActivity;
 
 import unnamed.ComponentMarker;
-import unnamed.NonNull3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ProcessorMarker;
 import unnamed.RequestDispatcher;
 import unnamed.RequestHolder;
@@ -21,15 +21,15 @@ import unnamed.SendByPhoneDependencies;
 @ProcessorMarker
 @ComponentMarker
 public abstract class SendByPhoneComponent implements RequestHolder {
-    public abstract void injectConfirmPaymentFragment(@NonNull3 ConfirmPaymentFragment confirmPaymentFragment);
+    public abstract void injectConfirmPaymentFragment(@NotNull ConfirmPaymentFragment confirmPaymentFragment);
 
     public abstract void injectInitializePaymentFragment(InitializePaymentFragment initializePaymentFragment);
 
-    public abstract void injectProfileDetailsFragment(@NonNull3 ProfileDetailsFragment profileDetailsFragment);
+    public abstract void injectProfileDetailsFragment(@NotNull ProfileDetailsFragment profileDetailsFragment);
 
     public abstract void injectResultPaymentFragment(ResultPaymentFragment resultPaymentFragment);
 
-    public abstract void injectSendByPhoneActivity(@NonNull3 SendByPhoneActivity sendByPhoneActivity);
+    public abstract void injectSendByPhoneActivity(@NotNull SendByPhoneActivity sendByPhoneActivity);
 
     public abstract RequestDispatcher getRequestDispatcher();
 

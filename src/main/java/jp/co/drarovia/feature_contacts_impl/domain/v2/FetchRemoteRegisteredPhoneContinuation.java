@@ -4,7 +4,7 @@ import unnamed.Continuation3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
-import unnamed.NonNull3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable;
 
 @ExposedType
@@ -25,7 +25,7 @@ final class FetchRemoteRegisteredPhoneContinuation extends InterceptedContinuati
     
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNull3 Object result) {
+    public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, while the low bits of label keep the
         // step.

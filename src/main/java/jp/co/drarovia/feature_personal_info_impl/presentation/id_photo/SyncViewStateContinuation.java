@@ -3,8 +3,8 @@ package jp.co.drarovia.feature_personal_info_impl.presentation.id_photo;
 import unnamed.InterceptedContinuation;
 import unnamed.ExposedType;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.NonNull3;
-import unnamed.v65;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Continuation3;
 
 @ExposedType
@@ -22,8 +22,8 @@ final class SyncViewStateContinuation extends InterceptedContinuation {
     }
 
     @Override
-    @v65
-    public final Object invokeSuspend(@NonNull3 Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
         // The sign bit of label marks a resumption; refreshPhotoState is re-entered with this
         // object and continues from the step stored in label.

@@ -3,9 +3,9 @@ package jp.co.drarovia.feature_personal_info_impl.presentation.self_photo;
 import unnamed.Continuation3;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
-import unnamed.NonNull3;
+import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.v65;
+import org.jetbrains.annotations.Nullable;
 
 @ExposedType
 @DebugMetadata(c = "jp.co.drarovia.feature_personal_info_impl.presentation.self_photo.SelfPhotoViewModel", f = "SelfPhotoViewModel.kt", l = 91, m = "syncStateWhenNoLocalPhoto")
@@ -27,8 +27,8 @@ final class SyncStateWhenNoLocalPhotoContinuation extends InterceptedContinuatio
     }
 
     @Override
-    @v65
-    public final Object invokeSuspend(@NonNull3 Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
         // Stored before re-entry, so the call below sees the value this resumption was given.
         this.result = obj;
         // Flags the call as a resumption of the suspended function.

@@ -4,7 +4,7 @@ import unnamed.Continuation3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
-import unnamed.NonNull3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable;
 
 // Suspension state of InvalidVaccineInformationViewModel.saveVaccineIdIfNeeded
@@ -28,7 +28,7 @@ extends InterceptedContinuation {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNull3 Object object) {
+    public final Object invokeSuspend(@NotNull Object object) {
         this.result = object;
         // The sign bit marks a resumption, so saveVaccineIdIfNeeded reuses this object; the low
         // bits keep the step.

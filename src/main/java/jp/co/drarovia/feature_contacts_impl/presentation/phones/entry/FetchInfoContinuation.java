@@ -4,7 +4,7 @@ import unnamed.Continuation3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ExposedType;
 import unnamed.InterceptedContinuation;
-import unnamed.NonNull3;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable;
 
 @ExposedType
@@ -22,7 +22,7 @@ final class FetchInfoContinuation extends InterceptedContinuation {
     
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNull3 Object result) {
+    public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
         // The sign bit flags a resumption; the low bits keep the step.
         this.label |= Integer.MIN_VALUE;

@@ -3,8 +3,8 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.info;
 import unnamed.b31;
 import unnamed.gs4;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.v55;
-import unnamed.v65;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.z21;
 
 /**
@@ -28,8 +28,8 @@ final class CheckUserNameContinuation2 extends b31 {
     }
 
     @Override
-    @v65
-    public final Object s(@v55 Object object) {
+    @Nullable
+    public final Object s(@NotNull Object object) {
         // Keeps the delivered result and calls verifyUserName again with this object, passing null
         // as the second argument.
         this.result = object;

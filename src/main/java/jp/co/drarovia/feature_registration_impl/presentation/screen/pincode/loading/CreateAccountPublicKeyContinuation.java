@@ -3,8 +3,8 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loa
 import unnamed.b31;
 import unnamed.gs4;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.v55;
-import unnamed.v65;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.z21;
 
 /**
@@ -23,8 +23,8 @@ final class CreateAccountPublicKeyContinuation extends b31 {
     }
 
     @Override
-    @v65
-    public final Object s(@v55 Object object) {
+    @Nullable
+    public final Object s(@NotNull Object object) {
         // Keeps the delivered result and calls getPublicKey again with this same object so the
         // call resumes.
         this.result = object;

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares that a method may return null.
- */
-public @interface v65 {}
