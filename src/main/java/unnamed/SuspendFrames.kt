@@ -29,11 +29,3 @@ fun <T> asContinuation3(continuation: Continuation<*>): Continuation3<T> =
         override val context get() = continuation.context
         override fun resumeWith(result: Result<T>) = (continuation as Continuation<T>).resumeWith(result)
     }
-
-/** [continuation] as a z21: itself, or one that passes its result on to it. */
-@Suppress("UNCHECKED_CAST")
-fun <T> asZ21(continuation: Continuation<*>): z21<T> =
-    continuation as? z21<T> ?: object : z21<T> {
-        override val context get() = continuation.context
-        override fun resumeWith(result: Result<T>) = (continuation as Continuation<T>).resumeWith(result)
-    }

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
 import unnamed.startInFrame
 import unnamed.resumedValue
-import unnamed.asZ21
+import unnamed.asContinuation3
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import com.orhanobut.logger.Logger
@@ -59,7 +59,7 @@ class AboutMeViewModel @Inject constructor(
                 continuation.label -= Int.MIN_VALUE
                 return resumedValue(continuation.result)
             }
-            return startInFrame(GetPublicKeyContinuation(viewModel, asZ21(continuation))) { viewModel.getPublicKey() }
+            return startInFrame(GetPublicKeyContinuation(viewModel, asContinuation3(continuation))) { viewModel.getPublicKey() }
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.info
 
 import unnamed.startInFrame
 import unnamed.resumedValue
-import unnamed.asZ21
+import unnamed.asContinuation3
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import java.util.regex.Pattern
@@ -100,7 +100,7 @@ class CreateUserNameViewModel @Inject constructor(
                 continuation.label -= Int.MIN_VALUE
                 return resumedValue(continuation.result)
             }
-            return startInFrame(CheckUserNameContinuation2(viewModel, asZ21(continuation))) { viewModel.verifyUserName(userName!!) }
+            return startInFrame(CheckUserNameContinuation2(viewModel, asContinuation3(continuation))) { viewModel.verifyUserName(userName!!) }
         }
     }
 }

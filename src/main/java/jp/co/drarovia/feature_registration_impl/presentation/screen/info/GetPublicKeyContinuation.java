@@ -1,11 +1,11 @@
 package jp.co.drarovia.feature_registration_impl.presentation.screen.info;
 
-import unnamed.b31;
+import unnamed.InterceptedContinuation;
 import unnamed.gs4;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.z21;
+import unnamed.Continuation3;
 
 /**
  * Holds the state of a suspended getPublicKey call on AboutMeViewModel between suspension and
@@ -13,19 +13,19 @@ import unnamed.z21;
  */
 @gs4
 @DebugMetadata(c = "jp.co.drarovia.feature_registration_impl.presentation.screen.info.AboutMeViewModel", f = "AboutMeViewModel.kt", l = {93}, m = "getPublicKey")
-final class GetPublicKeyContinuation extends b31 {
+final class GetPublicKeyContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final AboutMeViewModel viewModel;
 
-    public GetPublicKeyContinuation(AboutMeViewModel viewModel, z21<? super GetPublicKeyContinuation> continuation) {
+    public GetPublicKeyContinuation(AboutMeViewModel viewModel, Continuation3<? super GetPublicKeyContinuation> continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     @Nullable
-    public final Object s(@NotNull Object object) {
+    public final Object invokeSuspend(@NotNull Object object) {
         // Keeps the delivered result and calls getPublicKey again with this same object so it can
         // carry on.
         this.result = object;

@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_registration_impl.presentation.screen.pincode.loa
 
 import unnamed.startInFrame
 import unnamed.resumedValue
-import unnamed.asZ21
+import unnamed.asContinuation3
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -126,7 +126,7 @@ class CreateAccountViewModelNew @Inject constructor(
                 continuation.label -= Int.MIN_VALUE
                 return resumedValue(continuation.result)
             }
-            return startInFrame(CreateAccountPublicKeyContinuation(viewModel, asZ21(continuation))) { viewModel.getPublicKey() }
+            return startInFrame(CreateAccountPublicKeyContinuation(viewModel, asContinuation3(continuation))) { viewModel.getPublicKey() }
         }
 
         /**
