@@ -25,7 +25,6 @@ implements ValueSink {
             case 0: {
                 ConfirmExitFragment fragment = this.fragment;
                 Void value = (Void) object;
-                int flag = ConfirmExitFragment.stableFlag;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 ConfirmExitBinding binding = fragment.binding;
                 // Throws if the fragment's binding is gone, so this case must run while its view
@@ -37,7 +36,6 @@ implements ValueSink {
             case 1: {
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) object;
-                int flag = ConfirmExitFragment.stableFlag;
                 NullChecks.checkParameterNotNull(baseFragment, "this$0");
                 NullChecks.checkValueNotNull(alert, "it");
                 baseFragment.showAlert(alert);
@@ -46,7 +44,6 @@ implements ValueSink {
             default: {
                 ConfirmExitFragment fragment = this.fragment;
                 kotlin.Unit unit = (kotlin.Unit) object;
-                int flag = ConfirmExitFragment.stableFlag;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 NavController controller = NavHostFragment.findNavController(fragment);
                 NullChecks.checkExpressionNotNull(controller, "NavHostFragment.findNavController(this)");

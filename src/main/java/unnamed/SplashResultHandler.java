@@ -20,7 +20,6 @@ public final class SplashResultHandler implements ResultConsumer {
             case 0:
                 Activity splashActivity = this.activity;
                 UserModel userModel = (UserModel) obj;
-                int i = SplashActivity.DEFAULT_STATE;
                 // passwordMissing is true when there is no "password_key" entry. createIntent
                 // receives it to choose the next screen.
                 boolean passwordMissing = ((RouteProvider2) ((FeatureContainer) splashActivity.getApplicationContext()).getFeature(RouteProvider2.class)).getRoute().load("password_key")
@@ -31,7 +30,6 @@ public final class SplashResultHandler implements ResultConsumer {
             default:
                 SplashActivity splashActivity2 = this.activity;
                 Throwable th = (Throwable) obj;
-                int i2 = SplashActivity.DEFAULT_STATE;
                 // On any error the failure is not inspected; the main screen opens instead.
                 splashActivity2.openMainScreen();
                 return;

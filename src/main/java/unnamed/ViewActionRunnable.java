@@ -29,7 +29,6 @@ public  final class ViewActionRunnable implements CompletionAction, io.reactivex
         switch (actionId) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
-                int flags = SplashActivity.DEFAULT_STATE;
                 activity.openMainScreen();
                 return;
             case 1:

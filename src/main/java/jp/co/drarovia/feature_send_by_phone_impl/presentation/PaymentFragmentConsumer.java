@@ -69,7 +69,6 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                 case 0: {
                     ConfirmPaymentFragment this$0 = (ConfirmPaymentFragment) this.target;
                     ProcessStage it = (ProcessStage) obj;
-                    int initialState = ConfirmPaymentFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A null stage maps to -1. That lands in the final branch, which hides both
                     // animations.
@@ -396,7 +395,6 @@ public final class PaymentFragmentConsumer implements ValueSink, androidx.lifecy
                     // target and a List of fields.
                     ResultPaymentFragment this$02 = (ResultPaymentFragment) this.target;
                     List fields = (List) obj;
-                    int defaultValue = ResultPaymentFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(this$02, "this$0");
                     FieldAdapter fieldAdapter = this$02.getAdapter();
                     Intrinsics.checkNotNullExpressionValue(fields, "fields");

@@ -31,7 +31,6 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     ActivityResult result = (ActivityResult) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     // -1 is Activity.RESULT_OK.
                     if (result.getResultCode() == -1) {
@@ -54,7 +53,6 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     ActivityResult result = (ActivityResult) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     if (result.getResultCode() == -1) {
                         // The notification is shown before the refresh is requested.

@@ -52,7 +52,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     ProfileState viewState = (ProfileState) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     // Only Loading, Failed and Loaded are handled. Any other ProfileState
                     // leaves the views as they are.
@@ -167,7 +166,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     SearchState viewState = (SearchState) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                     // Found passes only vaccineDetailInfo; the other two arguments are null.
@@ -211,7 +209,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     Boolean completed = (Boolean) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(completed, "it");
                     // Text and background are both set in each branch, so flipping the flag fully
@@ -237,7 +234,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                 {
                     BaseFragment baseFragment = fragment;
                     Alert alert = (Alert) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(alert, "it");
                     // Alerts are handed to BaseFragment unchanged.
@@ -249,7 +245,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                     ProfileFragmentNew profileFragment = fragment;
                     // Unit events carry no data; they only trigger a refresh.
                     Unit unit = (Unit) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     ProfileViewModelNew viewModel = profileFragment.viewModel;
                     if (viewModel == null) {
@@ -263,7 +258,6 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                 {
                     ProfileFragmentNew profileFragment = fragment;
                     Unit unit = (Unit) o;
-                    int requestCode = ProfileFragmentNew.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     ProfileViewModelNew viewModel = profileFragment.viewModel;
                     if (viewModel == null) {

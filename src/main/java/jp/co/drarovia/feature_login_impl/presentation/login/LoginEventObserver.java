@@ -45,7 +45,6 @@ public final class LoginEventObserver implements ValueSink {
             case 0: {
                 BaseFragment loginFragment = this.fragment;
                 Alert alert = (Alert) obj;
-                int state = LoginFragment.initialState;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(alert, "it");
                 loginFragment.showAlert(alert);
@@ -54,7 +53,6 @@ public final class LoginEventObserver implements ValueSink {
             case 1: {
                 LoginFragment loginFragment = this.fragment;
                 LoginCommand command = (LoginCommand) obj;
-                int state = LoginFragment.initialState;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(command, "command");
                 // Finish and NavigateUp first set the progress animation's repeat count to zero so
@@ -134,7 +132,6 @@ public final class LoginEventObserver implements ValueSink {
             default: {
                 LoginFragment loginFragment = this.fragment;
                 String str = (String) obj;
-                int state = LoginFragment.initialState;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 LoginBinding binding = loginFragment.binding;
                 Intrinsics.checkNotNull(binding);

@@ -34,7 +34,6 @@ public final class SettingsFragmentObserver implements ValueSink {
             case 0: {
                 SettingsFragment fragment = this.fragment;
                 LimitsViewModel.LimitsState limitsState = (LimitsViewModel.LimitsState) obj;
-                int initialState = SettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(limitsState, "limitsViewState");
                 // Any state other than Limits is ignored and leaves the views as they were.
@@ -85,7 +84,6 @@ public final class SettingsFragmentObserver implements ValueSink {
             default: {
                 BaseFragment baseFragment = this.fragment;
                 Alert alert = (Alert) obj;
-                int initialState = SettingsFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(alert, "it");
                 // Every mode other than 0, negative ones included, forwards the Alert unchanged to

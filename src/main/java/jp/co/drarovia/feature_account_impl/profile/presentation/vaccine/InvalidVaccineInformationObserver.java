@@ -40,7 +40,6 @@ public final class InvalidVaccineInformationObserver implements Observer<Object>
                 {
                     BaseFragment baseFragment = fragment;
                     Alert alert = (Alert) o;
-                    int defaultValue = InvalidVaccineInformationFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(alert, "it");
                     baseFragment.showAlert(alert);
@@ -50,7 +49,6 @@ public final class InvalidVaccineInformationObserver implements Observer<Object>
                 {
                     InvalidVaccineInformationFragment vaccineFragment = fragment;
                     VaccineSearchState viewState = (VaccineSearchState) o;
-                    int defaultValue = InvalidVaccineInformationFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(vaccineFragment, "this$0");
                     // The state is logged before its null check; a null state is logged as "null".
                     Logger.d("Personal information view state: " + viewState);
@@ -99,7 +97,6 @@ public final class InvalidVaccineInformationObserver implements Observer<Object>
                 {
                     InvalidVaccineInformationFragment vaccineFragment = fragment;
                     Date date = (Date) o;
-                    int defaultValue = InvalidVaccineInformationFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(vaccineFragment, "this$0");
                     // A null date leaves the field text as it is but still clears vaccinationDate.
                     if (date != null) {

@@ -161,7 +161,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
 			default:
 				CustomQrActivity customQrActivity = (CustomQrActivity) this.target;
 				Uri uri = (Uri) obj;
-				int orientation = CustomQrActivity.defaultOrientation;
 				Intrinsics.checkNotNullParameter(customQrActivity, "this$0");
 				// A null uri leaves the activity open and sets no result.
 				if (uri != null) {

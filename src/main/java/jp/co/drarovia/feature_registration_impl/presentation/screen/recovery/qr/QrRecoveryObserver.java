@@ -28,7 +28,6 @@ public final class QrRecoveryObserver implements Observer<Object> {
                 // The cast fails with ClassCastException if an observer registered with classId 0
                 // receives anything other than an Alert.
                 Alert alert = (Alert) obj;
-                int i = QrRecoveryFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(qrRecoveryFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(alert, "error");
                 qrRecoveryFragment.navigateTo(alert);
@@ -36,7 +35,6 @@ public final class QrRecoveryObserver implements Observer<Object> {
             default:
                 QrRecoveryFragment qrRecoveryFragment2 = this.fragment;
                 QrCodeResult qrCodeResult = (QrCodeResult) obj;
-                int i2 = QrRecoveryFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(qrRecoveryFragment2, "this$0");
                 Intrinsics.checkNotNullExpressionValue(qrCodeResult, "viewState");
                 // Only a generated code is drawn. Every other QrCodeResult is ignored here, so the
