@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -39,14 +41,13 @@ public final class PasscodeObserver implements ValueSink {
                 if (ordinal == 0) {
                     passcodeFragment.getBinding11().passcodeLayout.setErrorEnabled(false);
                     passcodeFragment.getBinding11().confirmLayout.setErrorEnabled(true);
-                    // 0 is View.VISIBLE.
-                    passcodeFragment.getBinding11().errorView.setVisibility(0);
+                    passcodeFragment.getBinding11().errorView.setVisibility(View.VISIBLE);
                     passcodeFragment.getBinding11().errorView.setText(2131952333);
                     return;
                 } else if (ordinal == 1) {
                     passcodeFragment.getBinding11().passcodeLayout.setErrorEnabled(false);
                     passcodeFragment.getBinding11().confirmLayout.setErrorEnabled(true);
-                    passcodeFragment.getBinding11().errorView.setVisibility(0);
+                    passcodeFragment.getBinding11().errorView.setVisibility(View.VISIBLE);
                     passcodeFragment.getBinding11().errorView.setText(2131952334);
                     return;
                 } else if (ordinal == 2) {
@@ -54,8 +55,8 @@ public final class PasscodeObserver implements ValueSink {
                     // leaves the screen as it is.
                     passcodeFragment.getBinding11().passcodeLayout.setErrorEnabled(false);
                     passcodeFragment.getBinding11().confirmLayout.setErrorEnabled(false);
-                    // 8 is View.GONE, so the hidden message takes no space in the layout.
-                    passcodeFragment.getBinding11().errorView.setVisibility(8);
+                    // The hidden message takes no space in the layout.
+                    passcodeFragment.getBinding11().errorView.setVisibility(View.GONE);
                     return;
                 } else {
                     return;
@@ -68,7 +69,7 @@ public final class PasscodeObserver implements ValueSink {
                 NullChecks.checkNotNullParameter(passcodeFragment2, "this$0");
                 // Flags the passcode field, not the confirm field, and shows the message.
                 passcodeFragment2.getBinding11().passcodeLayout.setErrorEnabled(true);
-                passcodeFragment2.getBinding11().errorView.setVisibility(0);
+                passcodeFragment2.getBinding11().errorView.setVisibility(View.VISIBLE);
                 passcodeFragment2.getBinding11().errorView.setText(2131952332);
                 return;
             default:

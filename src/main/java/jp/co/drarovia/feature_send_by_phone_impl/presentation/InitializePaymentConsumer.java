@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_send_by_phone_impl.presentation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -207,16 +208,16 @@ public final class InitializePaymentConsumer implements ValueSink {
                 ScreenTracker.hideKeyboard(this$07, this$07.requireActivity());
                 this$07.getBinding().submitButton.setEnabled(false);
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                this$07.getBinding().progressView.setVisibility(0);
+                this$07.getBinding().progressView.setVisibility(View.VISIBLE);
             } else if (ordinal2 == 1) {
                 this$07.getBinding().submitButton.setEnabled(true);
-                this$07.getBinding().progressView.setVisibility(8);
+                this$07.getBinding().progressView.setVisibility(View.GONE);
             } else if (ordinal2 == 2) {
                 this$07.getBinding().submitButton.setEnabled(true);
-                this$07.getBinding().progressView.setVisibility(8);
+                this$07.getBinding().progressView.setVisibility(View.GONE);
                 this$07.navigateTo(new Alert(null, Integer.valueOf(2131951947), null, Integer.valueOf(2131952279), new DismissOnBackAction(), null, null, null, null, false, null, 2021));
             } else if (ordinal2 == 3) {
-                this$07.getBinding().progressView.setVisibility(8);
+                this$07.getBinding().progressView.setVisibility(View.GONE);
             }
         } else {
             InitializePaymentFragment this$08 = this.fragment;

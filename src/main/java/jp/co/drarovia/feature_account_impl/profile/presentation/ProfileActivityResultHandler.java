@@ -1,5 +1,7 @@
 package jp.co.drarovia.feature_account_impl.profile.presentation;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +34,7 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                     ProfileFragmentNew profileFragment = fragment;
                     ActivityResult result = (ActivityResult) o;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                    // -1 is Activity.RESULT_OK.
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         ProfileViewModelNew viewModel = profileFragment.viewModel;
                         if (viewModel == null) {
                             // An unassigned viewModel is reported as an uninitialized property,
@@ -54,7 +55,7 @@ public final class ProfileActivityResultHandler implements ActivityResultCallbac
                     ProfileFragmentNew profileFragment = fragment;
                     ActivityResult result = (ActivityResult) o;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         // The notification is shown before the refresh is requested.
                         new RequestSentNotificationFragment().show(profileFragment.getParentFragmentManager(), "RequestSentNotificationFragment");
                         ProfileViewModelNew viewModel = profileFragment.viewModel;

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_account_impl.profile.presentation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -63,39 +64,39 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                         // Every read is checked, so this observer throws if it fires while binding
                         // is null.
                         Intrinsics.checkNotNull(binding);
-                        binding.loadingAnimation.setVisibility(0);
+                        binding.loadingAnimation.setVisibility(View.VISIBLE);
                         DetailsBinding binding1 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding1);
-                        binding1.footerLayout.setVisibility(8);
+                        binding1.footerLayout.setVisibility(View.GONE);
                         DetailsBinding binding3 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        binding3.flowHelper.setVisibility(8);
+                        binding3.flowHelper.setVisibility(View.GONE);
                         DetailsBinding binding4 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         binding4.subtitleText.setEnabled(false);
                     } else if (Intrinsics.areEqual(viewState, ProfileState.Error.INSTANCE)) {
                         DetailsBinding binding = profileFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.loadingAnimation.setVisibility(8);
+                        binding.loadingAnimation.setVisibility(View.GONE);
                         DetailsBinding binding1 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding1);
-                        binding1.flowHelper.setVisibility(0);
+                        binding1.flowHelper.setVisibility(View.VISIBLE);
                         DetailsBinding binding3 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        binding3.footerLayout.setVisibility(8);
+                        binding3.footerLayout.setVisibility(View.GONE);
                         DetailsBinding binding4 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         binding4.subtitleText.setEnabled(false);
                     } else if (viewState instanceof ProfileState.Data) {
                         DetailsBinding binding = profileFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.loadingAnimation.setVisibility(8);
+                        binding.loadingAnimation.setVisibility(View.GONE);
                         DetailsBinding binding1 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding1);
-                        binding1.flowHelper.setVisibility(8);
+                        binding1.flowHelper.setVisibility(View.GONE);
                         DetailsBinding binding3 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding3);
-                        binding3.footerLayout.setVisibility(0);
+                        binding3.footerLayout.setVisibility(View.VISIBLE);
                         DetailsBinding binding4 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         binding4.subtitleText.setEnabled(true);
@@ -191,14 +192,14 @@ public final class ProfileViewStateObserver implements Observer<Object> {
                     } else if (Intrinsics.areEqual(viewState, SearchState.Empty.INSTANCE)) {
                         DetailsBinding binding = profileFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.successAnimation.setVisibility(0);
+                        binding.successAnimation.setVisibility(View.VISIBLE);
                         DetailsBinding binding1 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding1);
                         binding1.subtitleText.setEnabled(false);
                     } else if (Intrinsics.areEqual(viewState, SearchState.Idle.INSTANCE)) {
                         DetailsBinding binding = profileFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.successAnimation.setVisibility(8);
+                        binding.successAnimation.setVisibility(View.GONE);
                         DetailsBinding binding1 = profileFragment.binding;
                         Intrinsics.checkNotNull(binding1);
                         binding1.subtitleText.setEnabled(true);

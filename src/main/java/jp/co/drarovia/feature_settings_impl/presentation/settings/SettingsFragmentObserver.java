@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_settings_impl.presentation.settings;
 
+import android.view.View;
 import android.widget.TextView;
 
 import jp.co.drarovia.bakong.core_ui.presentation.view.BaseFragment;
@@ -38,8 +39,7 @@ public final class SettingsFragmentObserver implements ValueSink {
                 Intrinsics.checkNotNullExpressionValue(limitsState, "limitsViewState");
                 // Any state other than Limits is ignored and leaves the views as they were.
                 if (limitsState instanceof LimitsViewModel.LimitsState.Limits) {
-                    // 0 is View.VISIBLE.
-                    fragment.binding.layout1.setVisibility(0);
+                    fragment.binding.layout1.setVisibility(View.VISIBLE);
                     LimitsViewModel.LimitsState.Limits limits = (LimitsViewModel.LimitsState.Limits) limitsState;
                     String khmSpent = Money.format2(limits.khmSpentAmount, true, true, null, 4);
                     fragment.binding.textView3.setText(fragment.getResources().getString(R.string.kyh_khm_limited_spent, khmSpent));

@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_top_up_deposit_impl.presentation.initialize;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -169,7 +170,7 @@ public final class InitializePaymentObserver implements ValueSink<Object> {
                     TopUpSharedViewModel sharedViewModel = initializePaymentFragment3.sharedViewModel;
                     if (sharedViewModel != null) {
                         sharedViewModel.getState().setValue(TransferStep.ERROR);
-                        initializePaymentFragment3.getBinding().errorLayout.setVisibility(0);
+                        initializePaymentFragment3.getBinding().errorLayout.setVisibility(View.VISIBLE);
                         LottieAnimationView lottieAnimationView = initializePaymentFragment3.getBinding().doneAnimationView;
                         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.doneAnimationView");
                         // HidePaymentButtonAction is registered before f() is called on the
