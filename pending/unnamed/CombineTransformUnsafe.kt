@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Suspend lambda over [flows] and [transform]; running its body always fails.
  */
 @Suppress("UNCHECKED_CAST")
 class CombineTransformUnsafe(
-    private val flows: Array<out Flow2<Any>>,
+    private val flows: Array<out Flow<Any>>,
     private val transform: TriFunction<FlowCollector<Any>, Array<Any>, Continuation3<in Unit>, Any>,
     continuation: Continuation3<in CombineTransformUnsafe>?
 ) : SuspendLambdaBase(2, continuation as Continuation3<Any?>?),

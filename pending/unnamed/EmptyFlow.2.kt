@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The collector takes Any?, so this flow fits values of any type, null included.
  */
-class EmptyFlow : Flow2 {
-  override suspend fun collect(collector: ValueCollector<Any?>): Any? = throw NullPointerException()
+class EmptyFlow : Flow {
+  override suspend fun collect(collector: FlowCollector<Any?>): Any? = throw NullPointerException()
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class NoOpProcessor : Flow2 {
+import kotlinx.coroutines.flow.Flow
+
+internal class NoOpProcessor : Flow {
     /**
      * Despite its name, this throws NullPointerException at once and sends nothing.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ThrowingProcessor : Flow2 {
+import kotlinx.coroutines.flow.Flow
+
+internal class ThrowingProcessor : Flow {
     /**
      * Throws NullPointerException on every call without sending to sendChannel.
      */

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.CancellableContinuation
 
 object AndroidMainThread {
     @JvmField
@@ -16,7 +17,7 @@ object AndroidMainThread {
 
     @JvmStatic
     fun postFrame(
-        block: FrameContinuation
+        block: CancellableContinuation<Long>
     ) {
         (choreographer ?: Choreographer.getInstance().also {
             choreographer = it

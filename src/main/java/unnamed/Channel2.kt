@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is non-nullable, unlike most fields of HistoryTransaction.
  */
 data class Channel2(
-    @JsonName("packageId") val packageId: String,
-    @JsonName("url") val url: String,
-    @JsonName("name") val name: String,
-    @JsonName("iconUrl") val iconUrl: String,
+    @SerializedName("packageId") val packageId: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("iconUrl") val iconUrl: String,
 )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  *  Iterates list of view children.
  */
-class ChildrenSequence(private val group: ViewGroup) : IterableSource<View> {
+class ChildrenSequence(private val group: ViewGroup) : Sequence<View> {
     /**
      * Each call returns a new iterator, so the children can be walked more than once.
      */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Iteration is not supported: creating the iterator always fails.
  */
-internal class CombinedIterable<out T1, out T2, V> : IndexedIterable<V> {
+internal class CombinedIterable<out T1, out T2, V> : Sequence<V> {
     override fun iterator(): Iterator<V> {
         return object : Iterator<V>, kotlin.jvm.internal.markers.KMappedMarker {
             /**

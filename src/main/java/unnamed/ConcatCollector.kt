@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class ConcatCollector : Flow2<Flow2<Any?>> {
-    override suspend fun collect(collector: FlowCollector<Flow2<Any?>>) {
+class ConcatCollector : Flow<Flow<Any?>> {
+    override suspend fun collect(collector: FlowCollector<Flow<Any?>>) {
         throw NullPointerException()
     }
 

@@ -1,26 +1,28 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * timestamp is read from transactionDate as a Double; receiverAccountId, assetId, amount and
  * transactionId are required.
  */
 data class ConfirmPayment(
-    @JsonName("receiverAccountId")
+    @SerializedName("receiverAccountId")
     val receiverAccountId: String,
-    @JsonName("receiverFullName")
+    @SerializedName("receiverFullName")
     val receiverFullName: String?,
-    @JsonName("receiverPhoneNumber")
+    @SerializedName("receiverPhoneNumber")
     val receiverPhoneNumber: String?,
-    @JsonName("assetId")
+    @SerializedName("assetId")
     val assetId: String,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: String,
-    @JsonName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: Long,
-    @JsonName("transactionDate")
+    @SerializedName("transactionDate")
     val timestamp: Double,
-    @JsonName("trxHash")
+    @SerializedName("trxHash")
     val transactionHash: String?
 )

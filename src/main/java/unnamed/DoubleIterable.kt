@@ -1,6 +1,6 @@
 package unnamed
 
-class DoubleIterable: IterableSource<Double>
+class DoubleIterable: Sequence<Double>
 {
     override fun iterator(): Iterator<Double> {
         throw NullPointerException()

@@ -2,7 +2,7 @@ package unnamed
 
 class EarlyExitCollector(
     private val holder: PrimitiveHolders.ObjectHolder<Any?>
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Stores the value, then throws at once, so only one item is ever kept.

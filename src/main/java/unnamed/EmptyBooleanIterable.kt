@@ -1,5 +1,5 @@
 package unnamed
 
-class EmptyBooleanIterable : IndexedIterable<Boolean> {
+class EmptyBooleanIterable : Sequence<Boolean> {
     override fun iterator() = ArrayIterators.booleanIterator(null)
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.channels.SendChannel as n1
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * An n1 of events of type E that is also a ScopeHolder.
+ * An n1 of events of type E that is also a CoroutineScope.
  */
 @ApiMarker
-interface EventChannel<E> : ScopeHolder, n1<E> {
+interface EventChannel<E> : CoroutineScope, n1<E> {
     @ExposedType
     class Key2
 }

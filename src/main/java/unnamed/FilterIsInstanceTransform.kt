@@ -1,6 +1,8 @@
 package unnamed
 
-class FilterIsInstanceTransform() : Flow2<Any?> {
+import kotlinx.coroutines.flow.Flow
+
+class FilterIsInstanceTransform() : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Requires class reification, which is unavailable outside an inlined call
         throw UnsupportedOperationException()

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class FilterNotFlow : Flow2<Any?> {
+class FilterNotFlow : Flow<Any?> {
     public override suspend fun collect(collector: FlowCollector<Any?>) {
         throw NullPointerException()
     }

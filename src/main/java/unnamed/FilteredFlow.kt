@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class FilteredFlow :
-    Flow2<Any?> {
+    Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         throw NullPointerException()
     }

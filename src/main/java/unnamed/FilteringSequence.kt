@@ -2,10 +2,10 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-internal class FilteringSequence<T> internal constructor(internal val source: IndexedIterable<T>,
+internal class FilteringSequence<T> internal constructor(internal val source: Sequence<T>,
         private val sendWhen: Boolean,
         var predicate: OneArgFunction<T, Boolean>
-) : IndexedIterable<T> {
+) : Sequence<T> {
 
     /**
      * An item is kept when the predicate result equals sendWhen, so false makes this a filter-not.

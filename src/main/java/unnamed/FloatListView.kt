@@ -3,9 +3,9 @@ package unnamed
 import java.util.RandomAccess
 
 /**
- * Mirrors a given IntListView, but converts the underlying `Int` to `Float` inside `get()`.
+ * Mirrors a given List<Int>, but converts the underlying `Int` to `Float` inside `get()`.
  */
-class FloatListView(private val data: IntListView) : AbstractList<Float>(), RandomAccess {
+class FloatListView(private val data: List<Int>) : AbstractList<Float>(), RandomAccess {
     override fun get(index: Int): Float = data[index].toFloat()
     override val size: Int get() = data.size
     /**

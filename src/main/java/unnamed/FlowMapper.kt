@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class FlowMapper : Flow2<Any> {
+class FlowMapper : Flow<Any> {
 
   /**
    * Applies transform to each value and forwards the result to collector, one value at a time.

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.squareup.picasso.Callback
+
 /**
  * Passes each result straight to delegate, including a null error.
  */
-internal class ForwardingCallback(private val delegate: LoadCallback) : LoadCallback {
+internal class ForwardingCallback(private val delegate: Callback) : Callback {
     override fun onError(error: Exception?) {
         delegate.onError(error)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class GrantRecoveryAccountRequest(
-    @field:JsonName("transaction")
+    @field:SerializedName("transaction")
     private val transaction: ByteArray
 ) {
     /**

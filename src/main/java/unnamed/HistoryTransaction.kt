@@ -1,24 +1,25 @@
 package unnamed
 
 import java.math.BigDecimal
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a BigDecimal, so decimal values stay exact; transactionCreatedTime is a Double. Only
  * amount, assetId, transactionType and status are non-null.
  */
 data class HistoryTransaction(
-    @JsonName("destinationAccountId") val destinationAccountId: String?,
-    @JsonName("amount") val amount: BigDecimal,
-    @JsonName("transactionCreatedTime") val transactionCreatedTime: Double,
-    @JsonName("transactionHash") val transactionHash: String?,
-    @JsonName("assetId") val assetId: String,
-    @JsonName("transactionType") val transactionType: String,
-    @JsonName("destinationBankName") val destinationBankName: String?,
-    @JsonName("qrCode") val qrCode: String?,
-    @JsonName("status") val status: String,
-    @JsonName("sourceBankName") val sourceBankName: String?,
-    @JsonName("transactionContent") val transactionContent: TransactionContent?,
-    @JsonName("sourceAccountId") val sourceAccountId: String?,
-    @JsonName("sourceName") val sourceName: String?,
-    @JsonName("destinationName") val destinationName: String?
+    @SerializedName("destinationAccountId") val destinationAccountId: String?,
+    @SerializedName("amount") val amount: BigDecimal,
+    @SerializedName("transactionCreatedTime") val transactionCreatedTime: Double,
+    @SerializedName("transactionHash") val transactionHash: String?,
+    @SerializedName("assetId") val assetId: String,
+    @SerializedName("transactionType") val transactionType: String,
+    @SerializedName("destinationBankName") val destinationBankName: String?,
+    @SerializedName("qrCode") val qrCode: String?,
+    @SerializedName("status") val status: String,
+    @SerializedName("sourceBankName") val sourceBankName: String?,
+    @SerializedName("transactionContent") val transactionContent: TransactionContent?,
+    @SerializedName("sourceAccountId") val sourceAccountId: String?,
+    @SerializedName("sourceName") val sourceName: String?,
+    @SerializedName("destinationName") val destinationName: String?
 )

@@ -1,8 +1,8 @@
 package unnamed
 
-interface IndexedSource<T> : IndexedIterable<T> {
+interface IndexedSource<T> : Sequence<T> {
     /**
-     * Indexing yields an IndexedIterable<T>, not a single T element.
+     * Indexing yields an Sequence<T>, not a single T element.
      */
-    operator fun get(index: Int): IndexedIterable<T>
+    operator fun get(index: Int): Sequence<T>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 public class IndexedValueIterable<out T>(private val iteratorFactory: () -> Iterator<T>) :
-    IndexedIterable<IndexedValue<T>> {
+    Sequence<IndexedValue<T>> {
 
     override fun iterator(): Iterator<IndexedValue<T>> {
         return object : Iterator<IndexedValue<T>> {

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class IntArrayFlow : Flow2<Int> {
+class IntArrayFlow : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
         val array: IntArray =

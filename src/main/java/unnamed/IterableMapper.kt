@@ -1,6 +1,6 @@
 package unnamed
 
-class IterableMapper<T, R> : IterableSource<R> {
+class IterableMapper<T, R> : Sequence<R> {
 
     override fun iterator(): Iterator<R> {
         object : Iterator<R> {

@@ -2,7 +2,7 @@ package unnamed
 
 internal class IterableWrapper(
 	private val iteratorSource: Iterator<Any>,
-) : IndexedIterable<Any> {
+) : Sequence<Any> {
 
 	/**
 	 * The same iterator is returned on every call, so traversal works once.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Each iterator() call delegates, so repeat iteration depends on the wrapped iterable.
  */
-class IterableWrapper2(@JvmField val iterable: Iterable<Any>) : IterableSource<Any>
+class IterableWrapper2(@JvmField val iterable: Iterable<Any>) : Sequence<Any>
 {
     override fun iterator(): Iterator<Any> = iterable.iterator()
 }

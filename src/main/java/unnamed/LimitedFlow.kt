@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class LimitedFlow : Flow2<Any?> {
+class LimitedFlow : Flow<Any?> {
     /**
      * The body always throws NullPointerException, which the FlowAbortException handler never
      * catches.

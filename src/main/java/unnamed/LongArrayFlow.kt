@@ -1,7 +1,9 @@
 package unnamed
 
-class LongArrayFlow : ValueFlow<Long> {
-    override suspend fun collect(collector: ValueCollector<Long>) {
+import kotlinx.coroutines.flow.Flow
+
+class LongArrayFlow : Flow<Long> {
+    override suspend fun collect(collector: FlowCollector<Long>) {
         val values: LongArray = null!!
         for (v in values) {
             collector.emit(v)

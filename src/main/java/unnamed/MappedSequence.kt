@@ -1,9 +1,9 @@
 package unnamed
 
 class MappedSequence<T, R>(
-    private val sequence: IndexedIterable<T>,
+    private val sequence: Sequence<T>,
     private val transformer: OneArgFunction<T, R>
-) : IndexedIterable<R> {
+) : Sequence<R> {
 
     override operator fun iterator(): Iterator<R> = MappedIterator()
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ObjectListIterable : IndexedIterable<List<Any?>> {
+internal class ObjectListIterable : Sequence<List<Any?>> {
     override fun iterator(): Iterator<List<Any?>> {
         // Always throws NullPointerException, so any iteration of this instance fails.
         throw NullPointerException()

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Runs action on each value before emitting it, so downstream receives a value only after action
  * finishes.
  */
-public inline fun <T> Flow2<T>.onEach(crossinline action: suspend (T) -> Unit): Flow2<T> = kotlinx.coroutines.flow.flow {
+public inline fun <T> Flow<T>.onEach(crossinline action: suspend (T) -> Unit): Flow<T> = kotlinx.coroutines.flow.flow {
     collect { value ->
         action(value)
         return@collect emit(value)

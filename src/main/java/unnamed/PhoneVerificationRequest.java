@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public class PhoneVerificationRequest {
     /**
-     * JsonName fixes the wire keys, so renaming a field leaves the JSON unchanged.
+     * SerializedName fixes the wire keys, so renaming a field leaves the JSON unchanged.
      */
     @SerializedName("verificationCode")
     private String verificationCode;

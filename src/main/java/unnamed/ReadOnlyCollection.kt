@@ -1,6 +1,6 @@
 package unnamed
 
-class ReadOnlyCollection<T, R, E> : IterableSource<E> {
+class ReadOnlyCollection<T, R, E> : Sequence<E> {
     /**
      * Every call throws NullPointerException while building the iterator, so iteration never
      * starts.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ReadOnlyIterable<T> : IteratorProvider<T> {
+internal class ReadOnlyIterable<T> : Iterable<T> {
     override fun iterator(): Iterator<T> {
         object : Iterator<T> {
             init {

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReadOnlyIterable2<T> : IterableSource<T> {
+class ReadOnlyIterable2<T> : Sequence<T> {
 
     override operator fun iterator(): Iterator<T> {
         ReadOnlyIterator(this)

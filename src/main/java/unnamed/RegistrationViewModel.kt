@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 
 class RegistrationViewModel @Inject constructor(
     internal val registrationInteractor: TokenStorage2,
@@ -9,7 +10,7 @@ class RegistrationViewModel @Inject constructor(
     internal val dispatchers: DispatcherProvider,
 ) : BaseViewModel() {
 
-    internal val mutableResult = MutableLiveData2<SealedState>()
+    internal val mutableResult = MutableLiveData<SealedState>()
     /**
      * Exposed as LiveData so only this view model can post new states.
      */

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import jp.drarovia.feature_transaction_details.presentation.wallet.ConfirmUnverifiedTransfer
 import jp.drarovia.feature_transaction_details.presentation.wallet.InitializeTransactionDetails
 import jp.drarovia.feature_transaction_details.presentation.wallet.RepeatButtonClick
+import kotlinx.coroutines.Job
 
 class SendByPhoneViewModel @Inject constructor(
     val fetchReceiverInfoInteractor: ReceiverInfoRepository3,
@@ -43,11 +44,11 @@ class SendByPhoneViewModel @Inject constructor(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var receiverJob: ReceiverJob
+    lateinit var receiverJob: Job
 
     var receiverInfo: ReceiverInfo? = null
 
-    var paymentData: PaymentDetails? = null
+    var paymentData: Job? = null
 
     sealed interface ViewEffect {
         data class ShowUnverifiedReceiverWarning(

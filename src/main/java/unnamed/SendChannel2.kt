@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelResult
+
 /**
  * Sending side of a channel.
  */
@@ -7,7 +9,7 @@ interface SendChannel2<in E : Any?> {
     /**
      * Sends [element] without suspending.
      */
-    fun trySendElement(element: E): SendElementResult
+    fun trySendElement(element: E): ChannelResult<Unit>
     /**
      * Sends [element], suspending the caller while needed.
      */

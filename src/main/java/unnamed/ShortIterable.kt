@@ -1,6 +1,6 @@
 package unnamed
 
-class ShortIterable : IndexedIterable<Short> {
+class ShortIterable : Sequence<Short> {
     /**
      * Each call asks ArrayIterators for a new iterator, passing null.
      */

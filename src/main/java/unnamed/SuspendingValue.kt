@@ -1,7 +1,8 @@
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-internal class SuspendingValue(val value: Any?) : Flow2<Any?> {
+internal class SuspendingValue(val value: Any?) : Flow<Any?> {
     /**
      * Emits the stored value once, null included, then returns.
      */

@@ -1,7 +1,9 @@
 package unnamed
 
-internal class TakeWhileFlow : Flow2<Any?> {
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+import kotlinx.coroutines.flow.Flow
+
+internal class TakeWhileFlow : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val takeWhileCollector = TakeWhileCollector(null, collector)
         try {
             throw NullPointerException()

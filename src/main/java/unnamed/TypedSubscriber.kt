@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members of its own beyond those of Flow2.
+ * Declares no members of its own beyond those of Flow.
  */
-interface TypedSubscriber<T> : Flow2<T>
+interface TypedSubscriber<T> : Flow<T>

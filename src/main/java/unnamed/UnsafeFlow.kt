@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class UnsafeFlow : Flow2<Any?> {
+class UnsafeFlow : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val values: Array<Any?>? = null
         for (value in values!!) {

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The JSON key names are fixed by JsonKey, so renaming a property keeps the wire format.
  */
 data class VerifyCodeRequest(
-    @JsonName("publicKey")
+    @SerializedName("publicKey")
     val publicKey: String,
-    @JsonName("requestId")
+    @SerializedName("requestId")
     val requestId: Long,
-    @JsonName("verificationCode")
+    @SerializedName("verificationCode")
     val verificationCode: String
 )

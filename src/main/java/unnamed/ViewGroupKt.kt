@@ -6,4 +6,4 @@ import android.view.ViewGroup
 /**
  * Returns the child views of this group.
  */
-fun ViewGroup.children(): IterableSource<View> = ChildrenSequence(this)
+fun ViewGroup.children(): Sequence<View> = ChildrenSequence(this)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.NamedItem as DeviceInfoInteractor
 import unnamed.DispatcherProvider
 import unnamed.DataRepository as TelvitiaInteractor
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import unnamed.PreloginNavigation
 import unnamed.SignupApi as RegistrationApi
 import unnamed.AccountService as RegistrationRepository
@@ -37,7 +37,7 @@ class CreateUserNameViewModel @Inject constructor(
 
     internal val userNameRegExp = "[a-z_0-9]{1,32}".toPattern(Pattern.CASE_INSENSITIVE)
 
-    internal val _state = MutableLiveData2<UserNameState>()
+    internal val _state = MutableLiveData<UserNameState>()
     val state: LiveData<UserNameState> = _state
 
     /**

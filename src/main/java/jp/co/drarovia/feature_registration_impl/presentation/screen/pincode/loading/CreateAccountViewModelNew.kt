@@ -21,7 +21,7 @@ import unnamed.DispatcherProvider
 import unnamed.ErrorChecks
 import unnamed.HostAlertAction
 import unnamed.LoginInteractor
-import unnamed.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import unnamed.OnboardingScreen
 import unnamed.PreloginNavigation
 import unnamed.RegistrationType
@@ -40,7 +40,7 @@ class CreateAccountViewModelNew @Inject constructor(
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
-    private val mutableState = MutableLiveData2<CreateAccountState>()
+    private val mutableState = MutableLiveData<CreateAccountState>()
     val state: LiveData<CreateAccountState> = mutableState
 
     fun login(pinCode: String?) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A lazily iterated sequence under the name its callers use. */
-typealias IterableSource<T> = Sequence<T>
