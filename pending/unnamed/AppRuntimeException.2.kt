@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Carries no message and no cause.
- */
-class AppRuntimeException : RuntimeException()

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Implements ViewBinding without declaring any members.
- */
-public final class EmptyBinding implements ViewBinding {
-}

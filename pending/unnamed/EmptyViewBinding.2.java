@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Binding type with no fields or methods of its own.
- */
-public final class EmptyViewBinding implements ViewBinding {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods; T only tags the types that implement it.
- */
-public interface GenericMarker<T> {
-
-}
