@@ -19,7 +19,7 @@ final class FetchRemoteRegisteredPhoneContinuation extends InterceptedContinuati
     public final BakongContactsInteractorImpl this$0;
     
     public FetchRemoteRegisteredPhoneContinuation(BakongContactsInteractorImpl interactor, Continuation3<? super FetchRemoteRegisteredPhoneContinuation> continuation) {
-        super((Continuation3) continuation);
+        super(continuation);
         this.this$0 = interactor;
     }
     

@@ -17,7 +17,7 @@ final class SyncViewStateContinuation extends InterceptedContinuation {
     public final IdPhotoViewModel viewModel_field;
 
     public SyncViewStateContinuation(IdPhotoViewModel viewModel, Continuation3<? super SyncViewStateContinuation> continuation) {
-        super((Continuation3) continuation);
+        super(continuation);
         this.viewModel_field = viewModel;
     }
 

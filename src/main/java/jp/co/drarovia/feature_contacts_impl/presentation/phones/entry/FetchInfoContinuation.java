@@ -16,7 +16,7 @@ final class FetchInfoContinuation extends InterceptedContinuation {
     public final PhoneFetchViewModel this$0;
     
     public FetchInfoContinuation(PhoneFetchViewModel viewModel, Continuation3<? super FetchInfoContinuation> continuation) {
-        super((Continuation3) continuation);
+        super(continuation);
         this.this$0 = viewModel;
     }
     
