@@ -2,7 +2,7 @@ package unnamed
 
 interface IndexedSource<T> : Sequence<T> {
     /**
-     * Indexing yields an Sequence<T>, not a single T element.
+     * Indexing yields a Sequence<T>, not a single T element.
      */
     operator fun get(index: Int): Sequence<T>
 }
