@@ -20,8 +20,6 @@ internal class ConfirmExitFragment: BaseFragment(R.layout.fragment_confirm_exit_
 
     companion object {
         const val defaultFlag = 0
-        /** The flag as the screen's observer (ConfirmExitConsumer) names it. */
-        const val stableFlag = defaultFlag
     }
 
     @Inject
