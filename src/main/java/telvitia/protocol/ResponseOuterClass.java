@@ -623,7 +623,7 @@ public final class ResponseOuterClass {
 
       @Override
       public Builder clone() {
-        return clone();
+        return super.clone();
       }
 
 
@@ -951,7 +951,7 @@ public final class ResponseOuterClass {
 
       @Override
       public Builder clone() {
-        return clone();
+        return super.clone();
       }
 
 
@@ -1294,7 +1294,7 @@ public final class ResponseOuterClass {
 
       @Override
       public Builder clone() {
-        return clone();
+        return super.clone();
       }
 
 

@@ -453,7 +453,7 @@ public final class TransactionOuterClass {
 
             @Override
             public Builder clone() {
-                return clone();
+                return super.clone();
             }
 
 

@@ -96,6 +96,12 @@ public class TransactionMessagesTest {
     }
 
     @Test
+    public void payloadBuilderClonesToACopy() {
+        Payload.Builder transaction = signedTransfer(Batch.BatchType.ORDERED).toBuilder();
+        assertEquals(transaction.build(), transaction.clone().build());
+    }
+
+    @Test
     public void truncatedInputFailsWithThePartMessage() {
         byte[] bytes = signedTransfer(Batch.BatchType.ORDERED).toByteArray();
         try {
@@ -122,5 +128,18 @@ public class TransactionMessagesTest {
         assertEquals(sent, read);
         assertEquals(ResponseOuterClass.TxStatus.MST_PENDING, new TxStatusVerifier().findValueByNumber(8));
         assertEquals(Batch.BatchType.ORDERED, new BatchTypeMap().findValueByNumber(1));
+    }
+
+    @Test
+    public void responseBuildersCloneToCopies() {
+        ResponseOuterClass.ToriiResponse.Builder response = new ResponseOuterClass.ToriiResponse.Builder();
+        response.txHash_ = "ffee";
+        assertEquals("ffee", response.clone().build().getTxHash());
+        ResponseOuterClass.TxHash.Builder hash = new ResponseOuterClass.TxHash.Builder();
+        hash.hash_ = "aa01";
+        assertEquals("aa01", hash.clone().build().getHash());
+        ResponseOuterClass.TxList.Builder list = new ResponseOuterClass.TxList.Builder();
+        list.transactions_ = Arrays.asList(signedTransfer(Batch.BatchType.ORDERED));
+        assertEquals(list.build(), list.clone().build());
     }
 }
