@@ -10,9 +10,6 @@ public class EmptySequenceEncoder3
     {
         ElementList v = new ElementList();
 
-        // The list holds one null element rather than none.
-        v.elements.addElement(null);
-
         return new org.spongycastle.asn1.DERSequence(v);
     }
 }

@@ -54,6 +54,12 @@ public class Asn1StructuresTest {
     }
 
     @Test
+    public void emptySequenceEncodersWriteAnEmptySequence() throws Exception {
+        assertEquals(0, ASN1Sequence.getInstance(new EmptySequenceEncoder3().getEncoded("DER")).size());
+        assertEquals(0, ASN1Sequence.getInstance(new EmptySequenceEncoder().getEncoded("DER")).size());
+    }
+
+    @Test
     public void algorithmPairReadsItsElementsInTheOrderItWritesThem() throws Exception {
         ASN1ObjectIdentifier parameters = new ASN1ObjectIdentifier("1.2.643.2.2.31.1");
         AlgorithmPair pair = new AlgorithmPair(new byte[] {1, 2, 3, 4, 5, 6, 7, 8}, parameters);
