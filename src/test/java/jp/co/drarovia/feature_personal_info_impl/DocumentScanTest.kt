@@ -58,6 +58,18 @@ class DocumentScanTest {
     }
 
     @Test
+    fun idCardDigitsInTheOptionalDataAreNotReadIntoTheNumber() {
+        val document = parser.parseDocument(
+            listOf(
+                "I<UTOD2314589073<<<<<<<<<<<<<<",
+                "7408122M1204159UTO<<<<<<<<<<<6",
+                "ERIKSSON<<ANNA<MARIA<<<<<<<<<<"
+            )
+        )!!
+        assertEquals("D23145890", document.documentId)
+    }
+
+    @Test
     fun aWrongCheckDigitRejectsTheDocument() {
         assertNull(
             parser.parseDocument(

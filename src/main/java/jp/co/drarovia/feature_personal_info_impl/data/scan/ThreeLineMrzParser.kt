@@ -59,13 +59,13 @@ class ThreeLineMrzParser : DocumentScanner {
     fun parseFirstLine(line: String): FirstLineData? {
         val countryCode = line.substring(2, 5)
         /**
-         * The check digit is the last digit anywhere in the line, and the number runs from index 5
-         * up to it. For example, "I<UTOD231458907<<<" gives "D23145890" with check '7'.
+         * The number runs from index 5 to its check digit at index 14; the optional data follows.
+         * For example, "I<UTOD231458907<<<" gives "D23145890" with check '7'.
          */
-        val checksumIndex = line.indexOfLast { it.isDigit() }
+        val checksumIndex = 14
         val idNumberRaw = line.substring(5, checksumIndex)
         val idNumber = CheckDigit.normalize(idNumberRaw)
-        val checksum = line.last { it.isDigit() }
+        val checksum = line[checksumIndex]
         if (!CheckDigit.isValid(idNumber, checksum)) return null
         return FirstLineData(
             countryCode = countryCode,
