@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.OrientationEventListener;
 
 /**
@@ -36,7 +37,7 @@ public abstract class QuadrantOrientationListener extends OrientationEventListen
 
 	public abstract void onQuadrantChanged(int quadrant);
 
-	protected QuadrantOrientationListener() {
-		super(null);
+	protected QuadrantOrientationListener(Context context) {
+		super(context);
 	}
 }

@@ -45,6 +45,17 @@ class QrJobsTest {
     private val receiver = ReceiverInfo(fullName = "Sok Dara", id = "dara@bank", currencyCode = "USD")
 
     @Test
+    fun orientationListenerReportsTheQuadrantItTurnsTo() {
+        val quadrants = mutableListOf<Int>()
+        val listener = object : QuadrantOrientationListener(RuntimeEnvironment.getApplication()) {
+            override fun onQuadrantChanged(quadrant: Int) { quadrants += quadrant }
+        }
+        listener.onOrientationChanged(300)
+        listener.onOrientationChanged(100)
+        assertEquals(listOf(1, 3), quadrants)
+    }
+
+    @Test
     fun qrLinkToTheBackendIsKeptForTheMainScreen() {
         open("https://pay.bank.kh/qr?qr=000201010212")
         assertEquals("000201010212", store.token)
