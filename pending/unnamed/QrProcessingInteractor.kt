@@ -59,7 +59,7 @@ class QrProcessingInteractor @Inject constructor(
                     GetCommissionRequest(
                         dataRefNumber = this.mQrProcessingRepository.getDataRefNumber(),
                         commissionCurrencyCode = QrCurrency.USD,
-                        recipientFullName = user.firstName!! + user.lastName!!,
+                        recipientFullName = listOfNotNull(user.firstName, user.lastName).joinToString(" "),
                         recipientNationalId = user.nationId!!,
                         recipientBank = QrBankId.QR_BANK_IN,
                         recipientAccount = this.mQrProcessingRepository.getPhoneNumber(),
