@@ -28,6 +28,7 @@ public final class PhoneEntryConsumer implements ValueSink {
           Alert alert = (Alert) obj;
           PhoneEntryFragment.Companion companion = PhoneEntryFragment.Companion;
           NullChecks.checkParameter(fragment, "this$0");
+          fragment.navigateTo(alert);
           return;
         }
       default:
