@@ -8,9 +8,10 @@ import java.util.Hashtable;
  */
 public class Xml11DatatypeRegistry extends DatatypeRegistry {
 
+    static final Hashtable hiddenTypes11 = new Hashtable<>();
+
     static {
         {
-            Hashtable hiddenTypes11 = new Hashtable<>();
 
             hiddenTypes11.put("XML11ID", new Xml11IdDatatype());
 
