@@ -157,6 +157,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun theUpgradeDialogKeepsItsMessageWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong)
+        controller.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun dialog(fm: androidx.fragment.app.FragmentManager): UpgradeDialogFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? UpgradeDialogFragment ?: dialog(it.childFragmentManager) }
+        val host = controller.get().supportFragmentManager.findFragmentByTag("bottomNavigation#0")!!
+        (host.childFragmentManager.primaryNavigationFragment as MainFragment).binding.mainScreenReceiveTextView.performClick()
+        waitUntil { dialog(controller.get().supportFragmentManager)?.binding != null }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Complete your personal details to receive payments with your QR code.",
+            dialog(controller.get().supportFragmentManager)!!.binding!!.message.text.toString())
+    }
+
+    @Test
     fun receiveGoesOnToTheUsersOwnQrCodeForAFullyVerifiedUser() {
         val body = """{"documentId":"N123","nationality":"KH","dateOfBirth":"1990-03-05 00:00:00"}"""
         OkHttpClient().newCall(Request.Builder().url(BackendServer.start() + "paymentservice/api/v1/user/update-mobile")

@@ -15,7 +15,15 @@ import unnamed.BaseBottomSheetDialogFragment
 import unnamed.UpgradeDialogBinding
 import unnamed.setDebouncedClickListener
 
-class UpgradeDialogFragment(@StringRes val messageRes: Int) : BaseBottomSheetDialogFragment() {
+class UpgradeDialogFragment() : BaseBottomSheetDialogFragment() {
+
+    /** Kept in the arguments, so the fragment the system recreates (with no arguments) has it again. */
+    constructor(@StringRes messageRes: Int) : this() {
+        arguments = Bundle().apply { putInt("messageRes", messageRes) }
+    }
+
+    @get:StringRes
+    val messageRes: Int get() = requireArguments().getInt("messageRes")
 
     var binding: UpgradeDialogBinding? = null
     /**
