@@ -68,6 +68,7 @@ class PhoneRegistrationScreenTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
     private val publicKey = "ed25519-" + java.util.UUID.randomUUID()
+    private var validPhone = true
 
     /** What the app's features give the registration holder; anything the phone step never uses throws. */
     private fun answer(key: Class<*>, name: String): Any? = when {
@@ -92,7 +93,7 @@ class PhoneRegistrationScreenTest {
             override fun getLabel() = "KH"
         }
         key == FeatureComponent::class.java && name == "smsCodeSender" -> stub<SmsCodeSender> { method ->
-            if (method == "isValidPhone") true else null
+            if (method == "isValidPhone") validPhone else null
         }
         key == FeatureComponent::class.java && name == "pinCodeStorage" -> stub<PinCodeStorage> { method ->
             when (method) {
@@ -140,5 +141,22 @@ class PhoneRegistrationScreenTest {
         val shared = androidx.lifecycle.ViewModelProvider(controller.get(), screen.viewModelFactory)[ScreenState::class.java]
         assertTrue(shared.verificationCodeParams != null)
         assertEquals("12345678", shared.screenTitle)
+    }
+
+    @Test
+    fun aNumberThatIsNotValidIsToldAndNoCodeIsSent() {
+        validPhone = false
+        val app = RuntimeEnvironment.getApplication() as App
+        app.registration = RegistrationFeatureHolder(features).createComponent()
+        val screen = PhoneRegistrationFragmentNew()
+        Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.Theme_Bakong) }.setup()
+            .get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        screen.binding.phoneNumberEditText.setText("55555555")
+        screen.verifyPhone()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, BackendServer.ledger().sentCodes["85555555555"])
+        assertEquals("This phone number is not valid.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }

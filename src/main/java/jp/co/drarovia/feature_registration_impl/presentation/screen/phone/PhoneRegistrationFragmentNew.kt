@@ -112,7 +112,7 @@ class PhoneRegistrationFragmentNew : BaseFragment(R.layout.fragment_phone_regist
             )
         } else {
             // No request is sent for an invalid number.
-            viewModel.state.value = PhoneVerificationState.Loading
+            showErrorToast(R.string.registration_phone_invalid)
         }
     }
 
