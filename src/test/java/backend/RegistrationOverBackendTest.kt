@@ -29,6 +29,8 @@ import retrofit2.create
 import unnamed.AccountService
 import unnamed.BakongConfig
 import unnamed.CertDataConverter
+import unnamed.CreationStatus
+import unnamed.RegistrationResult
 import unnamed.LengthProvider
 import unnamed.LoginInteractor
 import unnamed.LoginResponseMapper
@@ -171,6 +173,27 @@ class RegistrationOverBackendTest {
         BackendServer.ledger().registerUser("+855 12 000 403", "Sophea", "Chan", publicKey)
         viewModel.login("2468")
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OnboardingScreen.AUTHORIZED_USER_SCREEN, navigation.selectionObservable.value)
+    }
+
+    @Test
+    fun anAccountStillBeingCreatedIsAskedForAgainAndThenLogsIn() {
+        val navigation = PreloginNavigation()
+        val statuses = ArrayDeque(listOf(CreationStatus.IN_PROGRESS, CreationStatus.CREATED))
+        val creating = object : AccountService by registration {
+            override fun register(pinCode: String?, publicKey: String?) = Single.just(RegistrationResult(statuses.removeFirst()))
+        }
+        val login = object : LoginInteractor by unused() {
+            override fun login() = LoginResponseMapper(retrofit.create(), ResponseMapper()).getReceiverInfo(publicKey, device.getTitle())
+        }
+        // On the main looper, whose clock the test moves: the retry waits 5 s.
+        val main = object : DispatcherProvider {
+            override fun mainDispatcher() = Dispatchers.Main
+            override fun ioDispatcher() = Dispatchers.Main
+        }
+        BackendServer.ledger().registerUser("+855 12 000 404", "Sophea", "Chan", publicKey)
+        CreateAccountViewModelNew(ledgerKeys, interactor, login, creating, navigation, main).login("2468")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertEquals(OnboardingScreen.AUTHORIZED_USER_SCREEN, navigation.selectionObservable.value)
     }
 

@@ -11,7 +11,7 @@ internal suspend fun CreateAccountViewModelNew.registerNewUser(pinCode: String) 
         val call = RegisterCall(this, pinCode, publicKey)
         // Up to 3 attempts, 5 seconds apart (TimeUnit.SECONDS.toMillis(5) = 5000 ms); a null
         // result leaves call2 null.
-        val call2 = retry(3, TimeUnit.SECONDS.toMillis(5), call::get)?.status
+        val call2 = retry(3, TimeUnit.SECONDS.toMillis(5)) { call.get().status }
         when {
             // Only IN_PROGRESS aborts; any other status, null included, goes on to login.
             CreationStatus.IN_PROGRESS == call2 -> {
