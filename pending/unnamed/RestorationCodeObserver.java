@@ -105,7 +105,7 @@ public final class RestorationCodeObserver implements ValueObserver {
                     ViewUtilsKt.show(idNumberErrorView);
                     RestorationCodeBinding binding6 = inputRestorationCodeFragment.binding;
                     NullChecks.checkNotNull(binding6);
-                    binding6.idNumberError.setText(R.string.restore_error_code_label);
+                    binding6.idNumberError.setText(R.string.restore_error_id_number_label);
                     RestorationCodeBinding binding7 = inputRestorationCodeFragment.binding;
                     NullChecks.checkNotNull(binding7);
                     binding7.secondInputField.setEnabled(true);
