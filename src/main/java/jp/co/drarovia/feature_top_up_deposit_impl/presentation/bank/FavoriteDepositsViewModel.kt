@@ -40,7 +40,7 @@ class FavoriteDepositsViewModel @Inject constructor(
 
     var selectedDeposit: FavoriteDeposit? = null
 
-    private var selectedBank: Job? = null
+    private var selectedBank: AccountData? = null
 
     private val mutableState: MutableLiveData<FavoriteDepositsState> = MutableLiveData()
     val state: LiveData<FavoriteDepositsState> = mutableState
@@ -96,7 +96,7 @@ class FavoriteDepositsViewModel @Inject constructor(
             Logger.i("getUserInfoByAccountNumber($accountNumber, $bankCode) -> $getUserInfoByAccountNumberResult")
 
             when (getUserInfoByAccountNumberResult) {
-                is UserInfoResult.Success -> loadBankForFavoriteDepositAndStartPaymentProcess(getUserInfoByAccountNumberResult.accountData)
+                is UserInfoResult.Success -> loadBankForFavoriteDepositAndStartPaymentProcess(getUserInfoByAccountNumberResult.accountData.also { selectedBank = it })
 
                 UserInfoResult.Back -> {
                     mutableEvents.value = PaymentScreenEvent.Back
@@ -124,8 +124,8 @@ class FavoriteDepositsViewModel @Inject constructor(
     }
 
     fun onAcceptTransferToUnverifiedAccount() {
-        viewModelScope.launch {
-            selectedBank!!
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
+            selectedBank?.let { loadBankForFavoriteDepositAndStartPaymentProcess(it) }
         }
     }
 

@@ -120,6 +120,20 @@ class FavoriteDepositsViewModelTest {
     }
 
     @Test
+    fun acceptingTheTransferToAnUnverifiedAccountOpensThePaymentOfThePickedFavourite() {
+        val found = AccountData("000123", "Dara", "USD", "WING", "ACCOUNT", false)
+        account = UserInfoResult.Success(found)
+        viewModel.onFavoriteDepositClicked(rent)
+        shadowOf(Looper.getMainLooper()).idle()
+        holder.accountData = null
+
+        viewModel.onAcceptTransferToUnverifiedAccount()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(found, holder.accountData)
+    }
+
+    @Test
     fun aPickedFavouriteWhoseBankIsNotListedTellsWhyAndOpensNothing() {
         account = UserInfoResult.Success(AccountData("000456", "Sok", "USD", "NONE", "ACCOUNT", true))
         viewModel.onFavoriteDepositClicked(FavoriteDeposit("2", "Gift", "Sok", "000456", "NONE"))
