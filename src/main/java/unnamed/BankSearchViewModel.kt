@@ -39,7 +39,7 @@ class BankSearchViewModel @Inject constructor(
                     mutableState.value = BankListState.Loading
                 }
                 .doOnError { 
-                    mutableState.value = BankListState.Loading 
+                    mutableState.value = BankListState.Error(it)
                 }
                 .map { banks -> banks.sortedBy { it.name } }
                 .subscribe(
@@ -47,7 +47,7 @@ class BankSearchViewModel @Inject constructor(
                         filterBanks(banks)
                     },
                     { error ->
-                        mutableState.value = BankListState.Loading
+                        mutableState.value = BankListState.Error(error)
                     }
                 )
         )

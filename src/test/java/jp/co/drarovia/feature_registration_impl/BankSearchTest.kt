@@ -2,7 +2,9 @@ package jp.co.drarovia.feature_registration_impl
 
 import android.os.Looper
 import backend.BackendServer
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
 import jp.co.drarovia.bakong.application.BakongApplication
 import jp.co.drarovia.bakong.di.app.AppComponent
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.Bank3
+import unnamed.BankInteractor
 import unnamed.BankListState
 import unnamed.BankSearchViewModel
 import unnamed.BankSelectionHolder
@@ -62,5 +66,22 @@ class BankSearchTest {
         viewModel.searchQuery = "xyz"
         viewModel.filterBanks(viewModel.allBanks)
         assertEquals(BankListState.Idle, viewModel.state.value)
+    }
+
+    @Test
+    fun aFailedLoadEndsInError() {
+        val failure = IOException("offline")
+        val banks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BankInteractor::class.java)) { _, _, _ ->
+            Single.error<List<Bank3>>(failure)
+        } as BankInteractor
+        val registration = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStorage2::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as TokenStorage2
+        val viewModel = BankSearchViewModel(registration, banks, BankSelectionHolder(), schedulers,
+            ValueMapperProvider.getInstance().get() as ItemMapper2)
+
+        viewModel.loadBanks()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BankListState.Error(failure), viewModel.state.value)
     }
 }
