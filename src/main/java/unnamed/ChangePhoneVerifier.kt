@@ -44,9 +44,9 @@ class ChangePhoneVerifier @Inject constructor(
     override fun submitVerificationCode(verificationCode: String): Disposable<Boolean> {
         val payment = changePhoneRepository
             .checkPayment(verificationCode, nonce, publicKey)
-        // The lambda ignores the checkPayment result and always yields true.
-        return io.reactivex.internal.operators.single.SingleMap(payment) { _ ->
-            true
+        // The lambda passes on the server's answer: false for a code it did not verify.
+        return io.reactivex.internal.operators.single.SingleMap(payment) { verified ->
+            verified
         }
     }
 
