@@ -46,8 +46,8 @@ class DepositBankRepository @Inject constructor(
             }
         }
 
-        // Returns the internal list itself, which later calls clear and refill.
-        return cachedBanks
+        // Returns a copy, which later calls' clear and refill leave as it is.
+        return cachedBanks.toList()
     }
 
     private fun loadBanksFromDao(): List<DepositBank> {

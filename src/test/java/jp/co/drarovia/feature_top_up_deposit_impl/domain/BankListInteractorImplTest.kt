@@ -69,4 +69,18 @@ class BankListInteractorImplTest {
         backend.offline = true
         assertTrue(interactor.getSettings() is BanksLoadResult.Failure)
     }
+
+    @Test
+    fun aListHandedOutStaysAsItWasWhenTheBanksAreFetchedAgain() {
+        val repository = DepositBankRepository(backend.api(), database.depositBankDao(), params, clock)
+        backend.replies["GET /paymentservice/api/v1/payment/bankList"] = """{"data":[
+            {"bin":"ABA Bank","accountId":"a1","logoUuid":null,"participantCode":"ABAA"}]}"""
+        val kept = repository.getItems()
+
+        now += 3_600_001L
+        backend.replies["GET /paymentservice/api/v1/payment/bankList"] = """{"data":[]}"""
+        repository.getItems()
+
+        assertEquals(listOf(DepositBank("a1", "ABA Bank", "ABAA", null)), kept)
+    }
 }
