@@ -15,7 +15,6 @@ import unnamed.AccountRepository
 import unnamed.BankRepository
 import unnamed.BaseViewModel
 import unnamed.BanksLoadResult
-import kotlinx.coroutines.Job
 import unnamed.DispatcherProvider
 import unnamed.Alert
 import unnamed.FavoriteDeposit
@@ -125,7 +124,7 @@ class FavoriteDepositsViewModel @Inject constructor(
 
     fun onAcceptTransferToUnverifiedAccount() {
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
-            selectedBank?.let { loadBankForFavoriteDepositAndStartPaymentProcess(it) }
+            loadBankForFavoriteDepositAndStartPaymentProcess(selectedBank!!)
         }
     }
 
