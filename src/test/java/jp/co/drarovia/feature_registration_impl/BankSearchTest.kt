@@ -43,16 +43,20 @@ class BankSearchTest {
         AppComponent.appComponent = null
     }
 
+    private fun viewModelOver(banks: BankInteractor): BankSearchViewModel {
+        val registration = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStorage2::class.java)) { _, _, _ ->
+            throw UnsupportedOperationException()
+        } as TokenStorage2
+        return BankSearchViewModel(registration, banks, BankSelectionHolder(), schedulers,
+            ValueMapperProvider.getInstance().get() as ItemMapper2)
+    }
+
     @Test
     fun searchNarrowsTheLoadedBanks() {
         val application = RuntimeEnvironment.getApplication() as BakongApplication
         System.setProperty("bakong.baseUrl", BackendServer.start())
         val banks = application.getFeature<ProviderHolder2>(ProviderHolder2::class.java).getBankInteractor()
-        val registration = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStorage2::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as TokenStorage2
-        val viewModel = BankSearchViewModel(registration, banks, BankSelectionHolder(), schedulers,
-            ValueMapperProvider.getInstance().get() as ItemMapper2)
+        val viewModel = viewModelOver(banks)
 
         viewModel.loadBanks()
         shadowOf(Looper.getMainLooper()).idle()
@@ -74,11 +78,7 @@ class BankSearchTest {
         val banks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BankInteractor::class.java)) { _, _, _ ->
             Single.error<List<Bank3>>(failure)
         } as BankInteractor
-        val registration = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStorage2::class.java)) { _, _, _ ->
-            throw UnsupportedOperationException()
-        } as TokenStorage2
-        val viewModel = BankSearchViewModel(registration, banks, BankSelectionHolder(), schedulers,
-            ValueMapperProvider.getInstance().get() as ItemMapper2)
+        val viewModel = viewModelOver(banks)
 
         viewModel.loadBanks()
         shadowOf(Looper.getMainLooper()).idle()
