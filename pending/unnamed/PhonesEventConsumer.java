@@ -56,7 +56,10 @@ public final class PhonesEventConsumer implements ValueSink {
                     if (phone == null) {
                         phone = "";
                     }
-                    companion.newInstance(phone, null);
+                    phoneListFragment3.getParentFragmentManager().beginTransaction()
+                            .replace(R.id.contactsFragmentPlaceholder, companion.newInstance(phone, null))
+                            .addToBackStack(null)
+                            .commit();
                     return;
                 }
                 // The launch is skipped silently when there is no context, no RequestHolder

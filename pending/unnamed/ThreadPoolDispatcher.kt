@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.scheduling.CORE_POOL_SIZE
@@ -21,6 +22,9 @@ open class ThreadPoolDispatcher constructor(
      * is current.
      */
     var scheduler: TaskScheduler = TaskScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName)
+
+    override val executor: Executor
+        get() = scheduler
 
     /**
      * Closes the underlying scheduler.

@@ -8,4 +8,9 @@ import com.google.protobuf.Internal;
 final class CodeValueMap implements Internal.EnumLiteMap<CommonOuterClass.StatusInfo.Code> {
     public CodeValueMap() {
     }
+
+    @Override
+    public CommonOuterClass.StatusInfo.Code findValueByNumber(int number) {
+        return CommonOuterClass.StatusInfo.Code.forNumber(number);
+    }
 }

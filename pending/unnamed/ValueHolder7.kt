@@ -1,6 +1,6 @@
 package unnamed
 
-interface ValueHolder {
+interface ValueHolder7 {
     /**
      * getValue may return null, yet setValue accepts only non-null strings.
      */
