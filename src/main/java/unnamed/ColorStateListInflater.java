@@ -9,7 +9,7 @@ import android.util.StateSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import com.daimajia.androidanimations.library.R;
+import androidx.core.R;
 
 import java.io.IOException;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.daimajia.androidanimations.library.R
+import jp.drarovia.feature_transaction_details.R
 import com.google.android.material.textview.MaterialTextView
 import unnamed.detectCurrencyFromSymbol
 import unnamed.ItemTransactionDetailBinding

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.daimajia.androidanimations.library.R
+import jp.drarovia.bakong.feature_currency_exchange.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import jp.co.drarovia.core_money.Currency

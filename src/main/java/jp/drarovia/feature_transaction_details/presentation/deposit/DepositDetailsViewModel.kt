@@ -1,7 +1,7 @@
 package jp.drarovia.feature_transaction_details.presentation.deposit
 
 import androidx.lifecycle.viewModelScope
-import com.daimajia.androidanimations.library.R
+import jp.drarovia.feature_transaction_details.R
 import jp.co.drarovia.feature_user_info_api.domain.model.AccountData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.daimajia.androidanimations.library.R
+import jp.drarovia.feature_transaction_details.R
 import unnamed.DocumentedAnnotation2
 import unnamed.ViewFinder
 
