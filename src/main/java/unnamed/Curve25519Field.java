@@ -2,7 +2,9 @@ package unnamed;
 import org.spongycastle.math.raw.Nat256;
 
 public class Curve25519Field {
-    public static final int[] ZERO = {};
+    // The SM2 field prime p = 2^256 - 2^224 - 2^96 + 2^64 - 1, the bound that add and reduce32 compare with.
+    public static final int[] ZERO = {0xFFFFFFFF, 0xFFFFFFFF, 0x00000000, 0xFFFFFFFF,
+        0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFE};
     public static final int[] PExt = {};
 
     public static void add(int[] x, int[] y, int[] z) {

@@ -13,6 +13,7 @@ import org.spongycastle.asn1.x9.X9ECParameters;
 import org.spongycastle.math.ec.ECCurve;
 import org.spongycastle.math.ec.ECFieldElement;
 import org.spongycastle.math.ec.ECPoint;
+import org.spongycastle.math.ec.custom.gm.SM2P256V1Field;
 
 /** The curve, point and field copies against spongycastle's generic arithmetic on the same curves. */
 public class BinaryCurveArithmeticTest {
@@ -45,6 +46,15 @@ public class BinaryCurveArithmeticTest {
     @Test
     public void secp224k1PointsFollowThePrimeFieldGroupLaw() {
         assertSameGroupLaw(new Secp256k1Curve(), "secp224k1");
+    }
+
+    @Test
+    public void sm2FieldAddAtThePrimeMatchesSpongycastle() {
+        int[] pMinusOne = {0xFFFFFFFE, -1, 0, -1, -1, -1, -1, 0xFFFFFFFE}, two = {2, 0, 0, 0, 0, 0, 0, 0};
+        int[] z = new int[8], expected = new int[8];
+        Curve25519Field.add(pMinusOne, two, z);
+        SM2P256V1Field.add(pMinusOne, two, expected);
+        assertArrayEquals(expected, z);
     }
 
     @Test
