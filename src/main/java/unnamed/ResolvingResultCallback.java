@@ -34,8 +34,7 @@ public abstract class ResolvingResultCallback<R extends StatusResult2> extends R
         onUnresolvedResult(new Status(8, null));
         return;
       }
-      // A resolvable status always ends in a NullPointerException here.
-      throw null;
+      // Starting the resolution needs an activity, which this class does not hold: the status is passed on.
     }
     onUnresolvedResult(status);
   }

@@ -3,15 +3,20 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.gms.common.api.Status;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,24 @@ public class GmsParcelsAndStubsTest {
         assertNull(results[0]);
         assertFalse(stub.transact(9, callWith(descriptor, failure), null, 0));
         assertNull(results[0]);
+    }
+
+    @Test
+    public void resolvableFailureStillReachesTheSubclass() {
+        final Status[] seen = new Status[1];
+        Status status = new Status(6, "resolve", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new Intent(), PendingIntent.FLAG_IMMUTABLE));
+        new ResolvingResultCallback<StatusResult2>() {
+            @Override
+            public void onSuccess(StatusResult2 result) {
+            }
+
+            @Override
+            public void onUnresolvedResult(Status unresolved) {
+                seen[0] = unresolved;
+            }
+        }.onFailure(status);
+        assertSame(status, seen[0]);
     }
 
     private static Parcel callWith(String descriptor, Bundle bundle) {
