@@ -5,8 +5,7 @@ import android.view.View
 class ViewAttachStateListener : View.OnAttachStateChangeListener {
 
     override fun onViewDetachedFromWindow(view: View) {
-        // Every detach throws, while attach does nothing.
-        throw NullPointerException()
+        // Neither detach nor attach does anything.
     }
 
     override fun onViewAttachedToWindow(view: View) {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ViewAttachStateListener
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,4 +116,12 @@ class CoreViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertEquals(View.GONE, notification.visibility)
     }
+
+    @Test
+    fun attachListenerTakesADetachQuietly() {
+        val view = View(context)
+        ViewAttachStateListener().onViewDetachedFromWindow(view)
+        assertNull(view.parent)
+    }
+
 }
