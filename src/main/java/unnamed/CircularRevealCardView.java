@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.circularreveal.CircularRevealWidget;
@@ -84,7 +86,7 @@ public class CircularRevealCardView extends MaterialCardView implements Circular
     return super.isOpaque();
   }
 
-  protected CircularRevealCardView() {
-    super(null, null);
+  protected CircularRevealCardView(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }

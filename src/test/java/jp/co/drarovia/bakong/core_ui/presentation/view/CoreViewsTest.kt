@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CircularRevealCardView
 import unnamed.ViewAttachStateListener
 import java.time.Duration
 
@@ -124,4 +125,9 @@ class CoreViewsTest {
         assertNull(view.parent)
     }
 
+    @Test
+    fun revealCardSubclassIsBuiltOnItsContext() {
+        val card = object : CircularRevealCardView(context, null) {}
+        assertEquals(context, card.context)
+    }
 }
