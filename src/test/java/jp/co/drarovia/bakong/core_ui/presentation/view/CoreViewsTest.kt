@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CircularRevealCardView
+import unnamed.ViewAttachStateListener
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +116,18 @@ class CoreViewsTest {
         assertEquals(View.VISIBLE, notification.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertEquals(View.GONE, notification.visibility)
+    }
+
+    @Test
+    fun attachListenerTakesADetachQuietly() {
+        val view = View(context)
+        ViewAttachStateListener().onViewDetachedFromWindow(view)
+        assertNull(view.parent)
+    }
+
+    @Test
+    fun revealCardSubclassIsBuiltOnItsContext() {
+        val card = object : CircularRevealCardView(context, null) {}
+        assertEquals(context, card.context)
     }
 }
