@@ -63,8 +63,9 @@ class DepositBankRepository @Inject constructor(
 
     private fun fetchBanks(): List<DepositBank> {
         val response = topUpDepositApi.getBankList().execute()
-        // A missing body or data gives an empty list, which still replaces the cache and resets
-        // the timer.
+        // An error status throws, which leaves the cache and the timer as they are; a successful
+        // answer without data gives an empty list, which still replaces the cache.
+        if (!response.isSuccessful) throw HttpException(response)
         return response.body()?.data?.map { bank ->
             DepositBank(
                 id = bank.id,

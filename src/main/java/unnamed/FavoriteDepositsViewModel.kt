@@ -18,10 +18,21 @@ class FavoriteDepositsViewModel(
         // Both lookups run together and items are built only after both finish; each item receives
         // the whole bank list.
         val disposable = Single.zip(
-            Single.fromCallable { (favoriteDepositInteractor.getSettings() as FavoriteDepositsResult.Success).favoriteDeposits },
-            Single.fromCallable { (bankListInteractor.getSettings() as BanksLoadResult.Success).banks },
+            Single.fromCallable {
+                when (val result = favoriteDepositInteractor.getSettings()) {
+                    is FavoriteDepositsResult.Success -> result.favoriteDeposits
+                    is FavoriteDepositsResult.Failure -> throw result.exception
+                }
+            },
+            Single.fromCallable {
+                when (val result = bankListInteractor.getSettings()) {
+                    is BanksLoadResult.Success -> result.banks
+                    is BanksLoadResult.Failure -> throw result.error
+                }
+            },
         ) { favoriteDeposits, banks -> combineDepositsWithBanks(favoriteDeposits, banks) }
-            .onErrorReturn { emptyList() }
+            // A failed lookup empties the list and is shown as an alert with its cause.
+            .onErrorReturn { handleError(it); emptyList() }
             .subscribeOn(rxSchedulers.clear())
             .observeOn(rxSchedulers.sync())
             .subscribe { items -> mutableDeposits.value = items }

@@ -101,7 +101,7 @@ public final class PhoneChangeObserver implements ValueSink {
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("sharedChangePhoneViewModel");
                     throw null;
-                } else if (Intrinsics.areEqual(phoneVerificationState, PhoneVerificationState.Loading.INSTANCE)) {
+                } else if (phoneVerificationState instanceof PhoneVerificationState.Error) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(true);
                     TextView textView4 = phoneChangeFragment2.getBinding3().errorTextView;
                     Intrinsics.checkNotNullExpressionValue(textView4, "binding.errorTextView");
@@ -110,7 +110,7 @@ public final class PhoneChangeObserver implements ValueSink {
                     phoneChangeFragment2.getBinding3().phoneEditText.setEnabled(true);
                     phoneChangeFragment2.getBinding3().continueButton.setEnabled(true);
                     return;
-                } else if (phoneVerificationState instanceof PhoneVerificationState.Error) {
+                } else if (Intrinsics.areEqual(phoneVerificationState, PhoneVerificationState.Loading.INSTANCE)) {
                     phoneChangeFragment2.getBinding3().phoneInputLayout.setErrorEnabled(false);
                     TextView textView5 = phoneChangeFragment2.getBinding3().errorTextView;
                     Intrinsics.checkNotNullExpressionValue(textView5, "binding.errorTextView");

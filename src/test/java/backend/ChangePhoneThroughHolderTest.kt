@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
@@ -15,6 +17,7 @@ import jp.co.drarovia.bakong.di.app.AppComponent
 import jp.co.drarovia.feature_change_phone_impl.R
 import jp.co.drarovia.feature_account_impl.profile.presentation.ProfileFragmentNew
 import jp.co.drarovia.feature_change_phone_impl.presentation.ChangePhoneActivity
+import jp.co.drarovia.feature_change_phone_impl.presentation.phone.PhoneChangeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ComponentRegistry
 import unnamed.CoreComponent
 import unnamed.FeatureBase
+import unnamed.PhoneVerificationState
 import unnamed.ProviderHolder2
 import unnamed.ResultProvider2
 import unnamed.RouteProvider2
@@ -98,6 +102,16 @@ class ChangePhoneThroughHolderTest {
         val activity = Robolectric.buildActivity(ChangePhoneActivity::class.java, started).setup().get()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         assertEquals(R.id.phoneChangeFragment, navController.currentDestination!!.id)
+
+        // A number of another account is refused, and the screen says so under the field.
+        activity.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("77100001")
+        activity.findViewById<View>(R.id.verifyPhoneButton)!!.performClick()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments[0] as PhoneChangeFragment
+        waitUntil { screen.viewModel.getPhoneNumberState().value is PhoneVerificationState.Error }
+        val error = activity.findViewById<TextView>(R.id.errorTextView)!!
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(activity.getString(R.string.phone_change_error), error.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
         activity.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("19610520")
         activity.findViewById<View>(R.id.verifyPhoneButton)!!.performClick()

@@ -1,9 +1,11 @@
 package backend
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.time.Duration
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -234,5 +236,16 @@ class OnboardingScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(OnboardingScreen.SAVE_QR, navigation().selectionObservable.value)
         assertEquals("Mekong#2024", ViewModelProvider(activity)[ScreenState::class.java].extra)
+    }
+
+    @Test
+    fun confirmingTheCancelDialogLeavesThePasscodeScreen() {
+        val screen = show(PasscodeFragmentNew())
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.childFragmentManager.findFragmentByTag("CancelRegistrationDialog") as DialogFragment
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }

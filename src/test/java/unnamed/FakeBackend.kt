@@ -19,6 +19,8 @@ class FakeBackend {
     val replies = HashMap<String, String>()
     val calls = ArrayList<String>()
     var offline = false
+    /** The status of each "METHOD /path" that is answered with another than 200. */
+    val statuses = HashMap<String, Int>()
 
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl("https://payments.test/")
@@ -43,7 +45,7 @@ class FakeBackend {
         val key = request.method + " " + request.url.encodedPath
         val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
         calls += if (body.isEmpty()) key else "$key $body"
-        return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        return Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(statuses[key] ?: 200).message("OK")
             .body((replies[key] ?: "{}").toResponseBody("application/json".toMediaType()))
             .build()
     }

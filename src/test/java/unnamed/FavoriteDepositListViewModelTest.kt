@@ -8,6 +8,7 @@ import jp.co.drarovia.feature_top_up_deposit_impl.data.db.DepositBankDatabase
 import jp.co.drarovia.feature_top_up_deposit_impl.domain.BankListInteractorImpl
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The favourites list of the top-up: both lookups combined, and an empty list when one fails. */
+/** The favourites list of the top-up: both lookups combined, and an empty list and the failure's alert when one fails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteDepositListViewModelTest {
@@ -63,5 +64,6 @@ class FavoriteDepositListViewModelTest {
         viewModel.loadFavoriteDeposits()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<FavoriteDepositItem>(), viewModel.deposits.value)
+        assertTrue(viewModel.alert.value!!.exception is java.io.IOException)
     }
 }

@@ -70,6 +70,25 @@ class DocumentScanTest {
     }
 
     @Test
+    fun aHolderBornMoreThanEightyYearsAgoHasABirthDateInThePast() {
+        val passport = parser.parseDocument(
+            listOf(
+                "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<",
+                "L898902C36UTO4001016F1204159ZE184226B<<<<<10"
+            )
+        )!!
+        assertEquals(day("1940-01-01"), passport.dateOfBirth)
+        val idCard = parser.parseDocument(
+            listOf(
+                "I<UTOD231458907<<<<<<<<<<<<<<<",
+                "4001016M1204159UTO<<<<<<<<<<<6",
+                "ERIKSSON<<ANNA<MARIA<<<<<<<<<<"
+            )
+        )!!
+        assertEquals(day("1940-01-01"), idCard.dateOfBirth)
+    }
+
+    @Test
     fun aWrongCheckDigitRejectsTheDocument() {
         assertNull(
             parser.parseDocument(

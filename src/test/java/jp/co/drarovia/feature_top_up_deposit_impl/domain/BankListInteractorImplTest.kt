@@ -68,6 +68,13 @@ class BankListInteractorImplTest {
         now += 1
         backend.offline = true
         assertTrue(interactor.getSettings() is BanksLoadResult.Failure)
+
+        // An error status is a failure too, and the banks are fetched again at the next call.
+        backend.offline = false
+        backend.statuses["GET /paymentservice/api/v1/payment/bankList"] = 500
+        assertTrue(interactor.getSettings() is BanksLoadResult.Failure)
+        backend.statuses.clear()
+        assertEquals(2, banks().size)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_personal_info_impl.data.scan
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.CheckDigit
@@ -76,9 +77,9 @@ class ThreeLineMrzParser : DocumentScanner {
     fun parseSecondLine(line: String): SecondLineData? {
         val birthDateRaw = line.substring(0, 6)
         val birthDateFiltered = CheckDigit.normalize(birthDateRaw)
-        // SimpleDateFormat places "yy" within 80 years before and 20 years after now, so "991231"
-        // reads as 1999.
-        val birthDate = SimpleDateFormat("yyMMdd", Locale.ENGLISH).parse(birthDateFiltered)
+        // "yy" is placed within the 100 years before now, as a holder is born in the past, so
+        // "991231" reads as 1999.
+        val birthDate = SimpleDateFormat("yyMMdd", Locale.ENGLISH).apply { set2DigitYearStart(Calendar.getInstance().apply { add(Calendar.YEAR, -100) }.time) }.parse(birthDateFiltered)
         val birthDateChecksum = line[6]
         if (birthDate == null || !CheckDigit.isValid(birthDateFiltered, birthDateChecksum)) return null
 

@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_personal_info_impl.data.scan
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.CheckDigit
@@ -79,7 +80,7 @@ class TwoLineMrzParser : DocumentScanner {
         // check 27.
         val birthDateRaw = line.substring(13, 19)
         val birthDateFiltered = CheckDigit.normalize(birthDateRaw)
-        val birthDate = SimpleDateFormat("yyMMdd", Locale.ENGLISH).parse(birthDateFiltered)
+        val birthDate = SimpleDateFormat("yyMMdd", Locale.ENGLISH).apply { set2DigitYearStart(Calendar.getInstance().apply { add(Calendar.YEAR, -100) }.time) }.parse(birthDateFiltered)
         val birthDateChecksum = line[19]
         if (birthDate == null || !CheckDigit.isValid(birthDateFiltered, birthDateChecksum)) return null
         val sex = line[20]

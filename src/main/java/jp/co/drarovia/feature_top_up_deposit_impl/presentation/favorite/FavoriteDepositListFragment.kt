@@ -81,5 +81,6 @@ class FavoriteDepositListFragment : BaseFragment(R.layout.fragment_favorite_depo
             adapter.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false
         }
+        viewModel.alert.observe(viewLifecycleOwner) { showAlert(it) }
     }
 }

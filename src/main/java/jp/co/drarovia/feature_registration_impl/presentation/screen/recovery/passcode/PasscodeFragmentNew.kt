@@ -150,8 +150,11 @@ class PasscodeFragmentNew : BaseFragment(R.layout.fragment_password), FragmentCh
             dialogFragment.tag == "CancelRegistrationDialog" &&
             flag == -1
         ) {
-            // Any other button, or the PasscodeErrorDialog, is ignored here.
+            // Any other button, or the PasscodeErrorDialog, is ignored here. The callback is
+            // turned off first, so the back press leaves the screen instead of opening the dialog.
             dialogFragment.dismiss()
+            backPressedCallback.isEnabled = false
+            activity?.onBackPressed()
         }
     }
 }
