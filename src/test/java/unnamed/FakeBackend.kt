@@ -9,6 +9,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -26,6 +27,7 @@ class FakeBackend {
         .baseUrl("https://payments.test/")
         .client(OkHttpClient.Builder().addInterceptor(Interceptor { answer(it) }).build())
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)

@@ -22,6 +22,9 @@ import android.view.View
 import java.util.Date
 import jp.co.drarovia.feature_account_api.user.domain.model.UserModel
 import jp.co.drarovia.feature_account_impl.profile.presentation.MyInformationFragment
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.AlertAction
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.AlertDialogFragment
+import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.AlertResult
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.InvalidVaccineInformationFragment
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineDetailInfo
 import jp.co.drarovia.feature_account_impl.profile.presentation.vaccine.VaccineInfo
@@ -46,6 +49,7 @@ import unnamed.ProviderHolder2
 import unnamed.ResultProvider2
 import unnamed.RouteProvider2
 import unnamed.SecureStore
+import unnamed.unused
 
 /**
  * The account feature's screens as the app builds them: its component injects each one, and they
@@ -168,6 +172,20 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.profileFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aVaccineAlertOpenWhenTheScreenIsRebuiltClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup()
+        AlertDialogFragment.changeViewControl("New vaccine card", "Send a request for a new vaccine card?", false,
+            listOf(AlertAction("Generate", AlertResult.CHANGE)), controller.get().supportFragmentManager, unused())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Fragment>(), controller.get().supportFragmentManager.fragments)
     }
 
     private fun show(fragment: Fragment) {

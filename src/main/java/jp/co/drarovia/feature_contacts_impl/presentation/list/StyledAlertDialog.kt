@@ -18,6 +18,17 @@ internal class StyledAlertDialog(
     private val onConfirmClick: () -> Unit
 ) : DialogFragment() {
 
+    /** The system's, to rebuild the dialog (a rotation, a restored process): its actions are gone, so it closes. */
+    constructor() : this("", "", "", "", {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(title)

@@ -2,6 +2,8 @@ package jp.co.drarovia.feature_contacts_impl.presentation.list
 
 import android.app.Application
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.room.Room
 import backend.runMainLooperUntil
 import jp.co.drarovia.feature_contacts_impl.data.local.db.ContactsDatabase
@@ -12,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +26,9 @@ import unnamed.AccountStatus
 import unnamed.Alert
 import unnamed.Contact
 import unnamed.ContactItem
+import unnamed.ReceiverInfoStore
 import unnamed.ReceiverSearch
+import unnamed.ReceiverSearchImpl
 import unnamed.UserAuthRepository
 import unnamed.UserRepositoryImpl
 import unnamed.ContactReceiverSearch
@@ -52,13 +57,14 @@ class ContactListViewModelTest {
         override fun mainDispatcher() = Dispatchers.Unconfined
         override fun ioDispatcher() = Dispatchers.Unconfined
     }
-    private val interactor = BakongContactsInteractorImpl(
-        object : SmsCodeSender {
-            override fun sendCode(phone: String, signature: String?) =
-                phone.toLongOrNull()?.let { InternationalPhone(855, it, phone) }
+    private val phones = object : SmsCodeSender {
+        override fun sendCode(phone: String, signature: String?) =
+            phone.toLongOrNull()?.let { InternationalPhone(855, it, phone) }
 
-            override fun isValidPhone(phone: String) = true
-        },
+        override fun isValidPhone(phone: String) = true
+    }
+    private val interactor = BakongContactsInteractorImpl(
+        phones,
         object : PaymentHistorySource {
             override suspend fun getPaymentMethods() = listOf(contact("Ana", "099999999"), contact("Sok", "012345678"))
         },
@@ -93,6 +99,31 @@ class ContactListViewModelTest {
         viewModel.searchQuery = "ana"
         runBlocking { viewModel.contactQuery() }
         assertEquals(ContactSearchState.NothingFound("ana", true), viewModel.contacts.value)
+    }
+
+    @Test
+    fun aReceiverFoundByAccountIdComesWithoutTheServicesNameAndOneFoundByNumberWithIt() {
+        val answer = """{"data":{"receiverAccountId":"sok@abaa","receiverFullName":"Sok Chan","kycStatus":"FULL_KYC"}}"""
+        backend.replies["POST /paymentservice/api/v2/payment/initializePaymentAccountId"] = answer
+        backend.replies["POST /paymentservice/api/v1/payment/initializePaymentPhone"] = answer
+        val search = ReceiverSearchImpl(ReceiverInfoStore(backend.api(), unused()), phones)
+
+        assertEquals("", search.searchContacts("sok@abaa").blockingGet().fullName)
+        assertEquals("Sok Chan", search.searchContacts("012345678").blockingGet().fullName)
+    }
+
+    @Test
+    fun aSeveralNumbersQuestionOpenWhenTheScreenIsRebuiltClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(jp.co.drarovia.bakong.R.style.Theme_Bakong) }.setup()
+        StyledAlertDialog("Several phone numbers", "Choose the one to send money to.", "Choose", "Cancel", {}, {})
+            .show(controller.get().supportFragmentManager, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Fragment>(), controller.get().supportFragmentManager.fragments)
     }
 
     @Test

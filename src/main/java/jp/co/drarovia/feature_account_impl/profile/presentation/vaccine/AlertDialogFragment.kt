@@ -23,6 +23,15 @@ class AlertDialogFragment : DialogFragment() {
     private var event: Event? = null
     private var listener: FragmentChangeListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (a rotation, a restored process), it has no event or listener: it closes.
+        if (event == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val event = requireNotNull(event) { "The dialog is shown by changeViewControl" }
         isCancelable = event.cancelable
